@@ -1,0 +1,43 @@
+package com.baidu.music.onlinedata;
+
+import android.content.Context;
+
+import com.baidu.music.manager.Job;
+import com.baidu.music.model.TopLists;
+
+/**
+ * Pool job that fetches the top-list catalog as TopLists.
+ */
+class TopListManager$5 extends Job
+{
+  /**
+   * Set in run and handed to the listener in onPostRun.
+   */
+  TopLists mTopLists;
+  final TopListManager manager;
+  private final Context context;
+  private final TopListManager$TopListListener listener;
+
+  TopListManager$5(TopListManager manager, Context context, TopListManager$TopListListener listener)
+  {
+    this.manager = manager;
+    this.context = context;
+    this.listener = listener;
+  }
+
+  /**
+   * The listener is optional; with none, the result is dropped.
+   */
+  protected void onPostRun()
+  {
+    if (this.listener != null)
+      this.listener.onGetTopList(this.mTopLists);
+  }
+
+  protected void run()
+  {
+    // Blocking request on a pool thread.
+    TopLists topLists = this.manager.getTopListSync(this.context);
+    this.mTopLists = topLists;
+  }
+}

@@ -1,0 +1,22 @@
+package com.baidu.music.onlinedata;
+
+import com.baidu.music.player.StreamPlayer$OnCompletionListener;
+
+/**
+ * Moves to the next track when the player finishes one.
+ */
+class TopicManager$2
+  implements StreamPlayer$OnCompletionListener
+{
+  final TopicManager manager;
+
+  TopicManager$2(TopicManager manager)
+  {
+    this.manager = manager;
+  }
+
+  public void onCompletion()
+  {
+    this.manager.playNext();
+  }
+}

@@ -1,0 +1,22 @@
+package com.baidu.music.player;
+
+import com.baidu.music.manager.Job;
+
+/**
+ * Background job that downloads the ad off the calling thread.
+ */
+class OnlinePlayerClosure8 extends Job
+{
+    final OnlinePlayer outer;
+
+    OnlinePlayerClosure8(OnlinePlayer player)
+    {
+        super();
+        outer = player;
+    }
+
+    protected void run()
+    {
+        outer.preDownloadAd();
+    }
+}

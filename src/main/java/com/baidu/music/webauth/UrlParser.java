@@ -1,0 +1,45 @@
+package com.baidu.music.webauth;
+
+import android.os.Bundle;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.net.URLDecoder;
+
+public class UrlParser {
+	private static boolean enabled = true;
+	public static boolean isBlank(String str) {
+		return (str == null || str.trim().equals(""));
+	}
+	public static Bundle parseQuery(String str) {
+		Bundle ret = new Bundle();
+		if(str != null) {
+			String[] items = str.split("&");
+			for (String item : items) {
+				String[] sit = item.split("=");
+				if (sit != null && sit.length == 2) {
+					String ik = sit[0];
+					String iv = sit[1];
+					if (!isBlank(ik) && !isBlank(iv)) {
+						ret.putString(URLDecoder.decode(ik), URLDecoder.decode(iv));
+					}
+				}
+			}
+		}
+		return ret;
+	}
+	public static Bundle parseUrl(String str) {
+		// 形如 bdconnect://success 的 URL 无法直接构造 URL 对象（MalformedURLException），
+		// 所以先把 scheme 改成 http 再解析
+		str = str.replace("bdconnect", "http");
+		Bundle ret;
+		try {
+			URL u = new URL(str);
+			ret = parseQuery(u.getQuery());
+			ret.putAll(parseQuery(u.getRef()));
+		} catch (MalformedURLException e) {
+			ret = new Bundle();
+		}
+		return ret;
+	}
+}

@@ -1,0 +1,11 @@
+package com.baidu.util.audiocore;
+
+/**
+ * Progress counters kept during ad playback.
+ */
+public class AdvertiseMentInfoReport {
+	int singal;
+	int curIndex;
+	long timerRelativeSumMs;
+	long timerAbsoluteSumMs;
+}

@@ -1,0 +1,9 @@
+package com.baidu.util.audiocore;
+
+/**
+ * Passed null when a seek fails.
+ */
+public abstract interface AudioPlayer$OnSeekCompleteListener
+{
+  public abstract void onSeekComplete(AudioPlayer player);
+}

@@ -1,0 +1,110 @@
+package com.branoro.msmartsdk.common.content;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+
+import com.branoro.msmartsdk.common.externalLibs.greenDao.AbstractDao;
+import com.branoro.msmartsdk.common.externalLibs.greenDao.internal.DaoConfig;
+
+/**
+ * DAO for table USER_FRIEND.
+ */
+public class UserFriendDao extends AbstractDao<UserFriend, Long> {
+
+    public static final String TABLENAME = "USER_FRIEND";
+
+    public UserFriendDao(DaoConfig config) {
+        super(config);
+    }
+    
+    public UserFriendDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        // USER_ID alone is the primary key, so the table holds at most one row per user id; a
+        // second friend for the same user replaces or conflicts with the first rather than adding
+        // a row.
+        db.execSQL("CREATE TABLE " + constraint + "\"USER_FRIEND\" (" + //
+                "\"USER_ID\" INTEGER PRIMARY KEY NOT NULL ," + // 0: user_id
+                "\"FRIEND_ID\" INTEGER NOT NULL ," + // 1: friend_id
+                "\"FRIEND_NOTE_NAME\" TEXT);"); // 2: friend_note_name
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(SQLiteDatabase db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"USER_FRIEND\"";
+        db.execSQL(sql);
+    }
+
+    @Override
+    protected void bindValues(SQLiteStatement stmt, UserFriend entity) {
+        // Bindings persist between executions of a reused statement; clearing them makes column 3
+        // bind as NULL when the note name is null instead of keeping the previous entity's value.
+        stmt.clearBindings();
+        stmt.bindLong(1, entity.getUser_id());
+        stmt.bindLong(2, entity.getFriend_id());
+ 
+        String friend_note_name = entity.getFriend_note_name();
+        if (friend_note_name != null) {
+            stmt.bindString(3, friend_note_name);
+        }
+    }
+
+    @Override
+    public Long readKey(Cursor cursor, int offset) {
+        // The key is column 0, USER_ID, matching the primary key declared in createTable.
+        return cursor.getLong(offset + 0);
+    }    
+
+    /** @inheritdoc */
+    @Override
+    public UserFriend readEntity(Cursor cursor, int offset) {
+        // Column order here must match createTable and the Properties ordinals: 0 user_id, 1
+        // friend_id, 2 friend_note_name.
+        UserFriend entity = new UserFriend( //
+            cursor.getLong(offset + 0), // user_id
+            cursor.getLong(offset + 1), // friend_id
+            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2) // friend_note_name
+        );
+        return entity;
+    }
+     
+    /** @inheritdoc */
+    @Override
+    public void readEntity(Cursor cursor, UserFriend entity, int offset) {
+        entity.setUser_id(cursor.getLong(offset + 0));
+        entity.setFriend_id(cursor.getLong(offset + 1));
+        entity.setFriend_note_name(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+     }
+    
+    /** @inheritdoc */
+    @Override
+    protected Long updateKeyAfterInsert(UserFriend entity, long rowId) {
+        // USER_ID is an INTEGER PRIMARY KEY, so SQLite's rowid is that column and the returned
+        // rowId is the entity's user id.
+        entity.setUser_id(rowId);
+        return rowId;
+    }
+    
+    /** @inheritdoc */
+    @Override
+    public Long getKey(UserFriend entity) {
+        // A null entity yields a null key rather than an exception.
+        if(entity != null) {
+            return entity.getUser_id();
+        } else {
+            return null;
+        }
+    }
+
+    /** @inheritdoc */
+    @Override    
+    protected boolean isEntityUpdateable() {
+        return true;
+    }
+    
+}

@@ -1,0 +1,54 @@
+package com.branoro.msmartsdk.common.net.http.models;
+
+import com.branoro.msmartsdk.common.datas.DataDevice;
+import com.branoro.msmartsdk.common.utils.Util;
+
+/**
+ * One appliance entry within a home of the home list response.
+ */
+public class ApplianceHomeListGetResult$Container {
+
+    private String id;
+    private String name;
+    private String des;
+    private String sn;
+    private String type;
+    private String modelNumber;
+    private String onlineStatus;
+    private String activeStatus;
+    final ApplianceHomeListGetResult outer;
+
+    public ApplianceHomeListGetResult$Container(ApplianceHomeListGetResult ApplianceHomeListGetResult) {
+        this.outer = ApplianceHomeListGetResult;
+    }
+
+    /**
+     * Converts the entry to a DataDevice; the family id is left for the caller to set.
+     */
+    public DataDevice getDevice(){
+        String sn = Util.decodeAES128(this.sn);
+        byte type = Util.hexStringToByte(this.type);
+        String ssid = Util.getSSIDFromSN(sn, type);
+        // An empty model number maps to 0; null throws.
+        short subtype = Util.intToShort(Integer.valueOf(this.modelNumber.equals("")?"0":this.modelNumber));
+        // Status flags are true only for the exact string "1"; null throws.
+        boolean online = this.onlineStatus.equals("1");
+        boolean active = this.activeStatus.equals("1");
+        DataDevice device = new DataDevice();
+        device.setDeviceId(id);
+        device.setSN(sn);
+        device.setWanOnlineStatus(online);
+        device.setType(type);
+        device.setSubType(subtype);
+        device.setName(name);
+        device.setDescription(des);
+        device.setActivateStatus(active);
+        device.setSSID(ssid);
+        return device;
+    }
+
+    @Override
+    public String toString() {
+        return getDevice().toString();
+    }
+}

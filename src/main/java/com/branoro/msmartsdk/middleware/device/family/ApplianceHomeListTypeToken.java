@@ -1,0 +1,21 @@
+package com.branoro.msmartsdk.middleware.device.family;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.ApplianceHomeListGetResult;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+
+/**
+ * Carries the generic response type so the JSON parser can build a BaseResult of
+ * ApplianceHomeListGetResult.
+ */
+final class ApplianceHomeListTypeToken
+    extends TypeToken<BaseResult<ApplianceHomeListGetResult>>
+{
+    final MSmartFamilyDeviceManagerImplClosure6 task;
+
+    ApplianceHomeListTypeToken(MSmartFamilyDeviceManagerImplClosure6 task)
+    {
+        super();
+        this.task = task;
+    }
+}

@@ -1,0 +1,20 @@
+package com.branoro.msmartsdk.middleware.device.family;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.Appliance2GBind;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+
+/**
+ * Carries the generic response type so the JSON parser can build a BaseResult of Appliance2GBind.
+ */
+final class Bind2GDeviceTypeToken
+    extends TypeToken<BaseResult<Appliance2GBind>>
+{
+    final MSmartFamilyDeviceManagerImplClosure4 task;
+
+    Bind2GDeviceTypeToken(MSmartFamilyDeviceManagerImplClosure4 task)
+    {
+        super();
+        this.task = task;
+    }
+}

@@ -1,0 +1,42 @@
+package com.branoro.msmartsdk.middleware.device.family;
+
+import com.branoro.msmartsdk.common.exception.MSmartError;
+import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.utils.LogUtils;
+
+import java.lang.reflect.Type;
+
+/**
+ * Handles the server delete; on success it marks the device inactive and clears its local records.
+ */
+final class DeleteApplianceResponseHandler
+    extends BaseJsonHttpResponseHandler<Void>
+{
+    final MSmartFamilyDeviceManagerImplClosure9 task;
+
+    DeleteApplianceResponseHandler(MSmartFamilyDeviceManagerImplClosure9 task, Type type)
+    {
+        super(type);
+        this.task = task;
+    }
+
+    @Override
+    public final void onSuccess(String s, BaseResult<Void> result)
+    {
+        // Clears activation first so the calls below act on a device marked not activated.
+        task.device.setActivateStatus(false);
+        MSmartFamilyDeviceManagerImpl.access$11900(MSmartFamilyDeviceManagerImpl.getCurrentFamilyId(), task.device.getSN());
+        MSmartFamilyDeviceManagerImpl.access$9900(task.device);
+        MSmartFamilyDeviceManagerImpl.access$10700(task.device, false);
+    }
+
+    @Override
+    public final void onFailure(MSmartError error)
+    {
+        LogUtils.e("FamilyDeviceManagerImpl",
+                "request delete device failed \uff1acode = " + error.getErrorCode() + "  msg = " + error.getErrorMsg());
+        // Leaves the local records untouched; the task reports this error.
+        task.error = error;
+    }
+}

@@ -1,0 +1,19 @@
+package com.branoro.msmartsdk.middleware.device.family;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+
+/**
+ * Carries the raw BaseResult type for a delete response that has no payload.
+ */
+final class DeleteApplianceTypeToken
+    extends TypeToken<BaseResult>
+{
+    final MSmartFamilyDeviceManagerImplClosure9 task;
+
+    DeleteApplianceTypeToken(MSmartFamilyDeviceManagerImplClosure9 task)
+    {
+        super();
+        this.task = task;
+    }
+}

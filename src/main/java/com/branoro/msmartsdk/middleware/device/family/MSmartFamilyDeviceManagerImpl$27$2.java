@@ -1,0 +1,38 @@
+package com.branoro.msmartsdk.middleware.device.family;
+
+import com.branoro.msmartsdk.common.exception.MSmartError;
+import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.utils.LogUtils;
+
+import java.lang.reflect.Type;
+
+/**
+ * Handles the delete response for Closure27 and records any failure on the task.
+ */
+final class MSmartFamilyDeviceManagerImpl$27$2
+  extends BaseJsonHttpResponseHandler<Void>
+{
+  final MSmartFamilyDeviceManagerImplClosure27 task;
+  
+  MSmartFamilyDeviceManagerImpl$27$2(MSmartFamilyDeviceManagerImplClosure27 paramTask, Type paramType)
+  {
+    super(paramType);
+    this.task = paramTask;
+  }
+  
+  @Override
+  public final void onFailure(MSmartError paramMSmartError)
+  {
+    LogUtils.e("FamilyDeviceManagerImpl", "request delete device failed ：code = " + paramMSmartError.getErrorCode() + "  msg = " + paramMSmartError.getErrorMsg());
+    // doInBackground returns this stored error after post.
+    this.task.lastError = paramMSmartError;
+  }
+  
+  @Override
+  public final void onSuccess(String paramString, BaseResult<Void> paramBaseResult)
+  {
+    // On success, the matched device is passed to the manager with false; nothing is logged.
+    MSmartFamilyDeviceManagerImpl.access$10700(this.task.device, false);
+  }
+}

@@ -1,0 +1,36 @@
+package com.branoro.msmartsdk.middleware.device.family;
+
+import com.branoro.msmartsdk.common.exception.MSmartError;
+import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.utils.LogUtils;
+
+import java.lang.reflect.Type;
+
+/**
+ * Handles the modify request inside the background task. Success only logs.
+ */
+final class MSmartFamilyDeviceManagerImplClosure10x2
+        extends BaseJsonHttpResponseHandler<Void> {
+    final MSmartFamilyDeviceManagerImplClosure10 owner;
+
+    MSmartFamilyDeviceManagerImplClosure10x2(MSmartFamilyDeviceManagerImplClosure10 msmartfamilydevicemanagerimplClosure10, Type type) {
+        super(type);
+        owner = msmartfamilydevicemanagerimplClosure10;
+        return;
+    }
+
+    @Override
+    public void onSuccess(String s, BaseResult<Void> baseresult) {
+        LogUtils.d("FamilyDeviceManagerImpl", "request modify device success!");
+        return;
+    }
+
+    @Override
+    public void onFailure(MSmartError mSmartError) {
+        LogUtils.e("FamilyDeviceManagerImpl", (new StringBuilder("request modify device failed \uFF1Acode = ")).append(mSmartError.getErrorCode()).append("| msg = ").append(mSmartError.getErrorMsg()).toString());
+        // Setting error here stops the caller from saving the new name and description locally.
+        owner.error = mSmartError;
+        return;
+    }
+}

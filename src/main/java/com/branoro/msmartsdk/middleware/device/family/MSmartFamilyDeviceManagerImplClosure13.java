@@ -1,0 +1,94 @@
+package com.branoro.msmartsdk.middleware.device.family;
+
+import android.os.AsyncTask;
+
+import com.branoro.msmartsdk.common.datas.DataDevice;
+import com.branoro.msmartsdk.common.datas.DataFamily;
+import com.branoro.msmartsdk.common.exception.MSmartError;
+import com.branoro.msmartsdk.common.net.http.SyncClient;
+import com.branoro.msmartsdk.common.utils.LogUtils;
+import com.branoro.msmartsdk.common.utils.Urls;
+import com.branoro.msmartsdk.common.utils.Util;
+import com.branoro.msmartsdk.openapi.MSmartListener;
+
+import java.util.List;
+
+/**
+ * Activates a family device found by SN. It binds the device to the user's default family, then
+ * fetches its info.
+ */
+final class MSmartFamilyDeviceManagerImplClosure13 extends AsyncTask {
+    final MSmartFamilyDeviceManagerImpl manager;
+    DataDevice device;
+    final String deviceId;
+    final MSmartListener listener;
+    MSmartError error;
+    String applianceId;
+
+    MSmartFamilyDeviceManagerImplClosure13(MSmartFamilyDeviceManagerImpl familydevicemanagerimpl, String s, MSmartListener mSmartListener) {
+        this.manager = familydevicemanagerimpl;
+        this.deviceId = s;
+        this.listener = mSmartListener;
+        device = null;
+        error = null;
+        applianceId = null;
+
+    }
+
+    @Override
+    protected final Object doInBackground(Object aobj[]) {
+        // SN matching ignores case here, unlike the scan callback.
+        for (DataDevice dataDevice : MSmartFamilyDeviceManagerImpl.getCurrentFamilyDevices()) {
+            if (dataDevice.getSN().equalsIgnoreCase(deviceId)) {
+                device = dataDevice;
+                break;
+            }
+        }
+
+        if (device == null) {
+            // Code 4063 is returned when no family device has this SN.
+            return new MSmartError(4063);
+        }
+
+        Long defaultFamilyId;
+        List<DataFamily> familyList;
+
+        familyList = MSmartFamilyDeviceManagerImpl.access$14200().queryAllFamilies(manager.getUserId());
+        if (familyList != null && familyList.size() > 0) {
+            defaultFamilyId = DataFamily.INVALID_FAMILY_ID;
+            for (DataFamily family : familyList) {
+                if (family.isDefaultFamily()) {
+                    defaultFamilyId = family.getFamilyId();
+                    break;
+                }
+            }
+
+            // without a default family the first one is used
+            if (defaultFamilyId.equals(DataFamily.INVALID_FAMILY_ID)) {
+                defaultFamilyId = familyList.get(0).getFamilyId();
+            }
+        } else {
+            // Code 4053 is returned when the user has no families, whether the list is null or
+            // empty.
+            return new MSmartError(4053);
+        }
+        // The bind must run first because it sets applianceId for the next request. If it fails,
+        // applianceId stays null.
+        SyncClient.post(Urls.command_appliance_home_bind, manager.deviceRequest.activateDeviceWithoutSN(String.valueOf(defaultFamilyId), device), new MSmartFamilyDeviceManagerImplClosure13x2(this, (new MSmartFamilyDeviceManagerImplClosure13x1(this)).getType()));
+        // The current error is passed along with this request.
+        SyncClient.post(Urls.command_appliance_info_bind_get, manager.deviceRequest.appliancesInfoGet(applianceId), new MSmartFamilyDeviceManagerImplClosure13x4(this, (new MSmartFamilyDeviceManagerImplClosure13x3(this)).getType()), error);
+        return error;
+    }
+
+    @Override
+    protected final void onPostExecute(Object obj) {
+        MSmartError msmartError = (MSmartError) obj;
+        super.onPostExecute(msmartError);
+        if (msmartError != null) {
+            LogUtils.e("FamilyDeviceManagerImpl", (new StringBuilder("activated device by SN failed : ")).append(msmartError.toString()).toString());
+            Util.callOnFailure(listener, msmartError);
+        } else {
+            listener.onComplete();
+        }
+    }
+}

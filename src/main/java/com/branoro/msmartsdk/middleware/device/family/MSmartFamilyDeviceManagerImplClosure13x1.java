@@ -1,0 +1,18 @@
+package com.branoro.msmartsdk.middleware.device.family;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.ApplianceFamilyBindResult;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+
+/**
+ * Captures the generic type so the bind response parses into ApplianceFamilyBindResult.
+ */
+final class MSmartFamilyDeviceManagerImplClosure13x1
+        extends TypeToken<BaseResult<ApplianceFamilyBindResult>> {
+    final MSmartFamilyDeviceManagerImplClosure13 owner;
+
+    MSmartFamilyDeviceManagerImplClosure13x1(MSmartFamilyDeviceManagerImplClosure13 msmartfamilydevicemanagerimplClosure13) {
+        owner = msmartfamilydevicemanagerimplClosure13;
+        return;
+    }
+}

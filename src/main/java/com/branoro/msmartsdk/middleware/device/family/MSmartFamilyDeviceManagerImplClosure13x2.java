@@ -1,0 +1,38 @@
+package com.branoro.msmartsdk.middleware.device.family;
+
+import com.branoro.msmartsdk.common.exception.MSmartError;
+import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
+import com.branoro.msmartsdk.common.net.http.models.ApplianceFamilyBindResult;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.utils.LogUtils;
+
+import java.lang.reflect.Type;
+
+/**
+ * Handles the home bind request. On success it records the returned appliance id, which the
+ * following info request depends on.
+ */
+final class MSmartFamilyDeviceManagerImplClosure13x2
+        extends BaseJsonHttpResponseHandler<ApplianceFamilyBindResult> {
+    final MSmartFamilyDeviceManagerImplClosure13 owner;
+
+    MSmartFamilyDeviceManagerImplClosure13x2(MSmartFamilyDeviceManagerImplClosure13 msmartfamilydevicemanagerimplClosure13, Type type) {
+        super(type);
+        owner = msmartfamilydevicemanagerimplClosure13;
+        return;
+    }
+
+    @Override
+    public void onSuccess(String s, BaseResult<ApplianceFamilyBindResult> baseresult) {
+        owner.applianceId = baseresult.getResult().getId();
+        return;
+    }
+
+    @Override
+    public void onFailure(MSmartError mSmartError) {
+        LogUtils.e("FamilyDeviceManagerImpl", (new StringBuilder("activate failed :Code  =")).append(mSmartError.getErrorCode()).append("   msg = ").append(mSmartError.getErrorMsg()).toString());
+        // An error stored here becomes the task result, and the listener reports a failure.
+        owner.error = mSmartError;
+        return;
+    }
+}

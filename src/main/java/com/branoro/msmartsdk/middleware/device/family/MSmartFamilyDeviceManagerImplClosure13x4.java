@@ -1,0 +1,47 @@
+package com.branoro.msmartsdk.middleware.device.family;
+
+import com.branoro.msmartsdk.common.exception.MSmartError;
+import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
+import com.branoro.msmartsdk.common.net.http.models.ApplianceInfoGetResult;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.utils.LogUtils;
+
+import java.lang.reflect.Type;
+
+/**
+ * After binding, marks the device as activated both in storage and in memory, then records its WAN
+ * online state from the server.
+ */
+final class MSmartFamilyDeviceManagerImplClosure13x4
+        extends BaseJsonHttpResponseHandler<ApplianceInfoGetResult> {
+    final MSmartFamilyDeviceManagerImplClosure13 owner;
+
+    MSmartFamilyDeviceManagerImplClosure13x4(MSmartFamilyDeviceManagerImplClosure13 msmartfamilydevicemanagerimplClosure13, Type type) {
+        super(type);
+        owner = msmartfamilydevicemanagerimplClosure13;
+        return;
+    }
+
+    @Override
+    public void onSuccess(String s, BaseResult<ApplianceInfoGetResult> baseresult) {
+        MSmartFamilyDeviceManagerImpl.access$13100().updateActivateStatus(owner.device.getSN(), true);
+        owner.device.setActivateStatus(true);
+        if (baseresult.getResult().isOnline()) {
+            MSmartFamilyDeviceManagerImpl.access$13100().updateWanOnlineStatus(owner.device.getSN(), true);
+            MSmartFamilyDeviceManagerImpl.access$12800(owner.device);
+            return;
+        } else {
+            MSmartFamilyDeviceManagerImpl.access$13100().updateWanOnlineStatus(owner.device.getSN(), false);
+            MSmartFamilyDeviceManagerImpl.access$10700(owner.device, true);
+            return;
+        }
+    }
+
+    @Override
+    public void onFailure(MSmartError mSmartError) {
+        // Only logs. It does not set owner.error, so a failed info request still ends as success
+        // when the bind succeeded.
+        LogUtils.e("FamilyDeviceManagerImpl", (new StringBuilder("activate failed :Code  =")).append(mSmartError.getErrorCode()).append("   msg = ").append(mSmartError.getErrorMsg()).toString());
+        return;
+    }
+}

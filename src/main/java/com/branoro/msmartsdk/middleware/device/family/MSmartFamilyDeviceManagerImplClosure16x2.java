@@ -1,0 +1,37 @@
+package com.branoro.msmartsdk.middleware.device.family;
+
+import com.branoro.msmartsdk.common.exception.MSmartError;
+import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.utils.LogUtils;
+
+import java.lang.reflect.Type;
+
+/**
+ * Handles the delete device request. A failure is stored in the owner's deleteError so the owner
+ * can report it.
+ */
+final class MSmartFamilyDeviceManagerImplClosure16x2
+        extends BaseJsonHttpResponseHandler<Void> {
+    final MSmartFamilyDeviceManagerImplClosure16 owner;
+
+    MSmartFamilyDeviceManagerImplClosure16x2(MSmartFamilyDeviceManagerImplClosure16 msmartfamilydevicemanagerimplClosure16, Type type) {
+        super(type);
+        owner = msmartfamilydevicemanagerimplClosure16;
+        return;
+    }
+
+    @Override
+    public void onSuccess(String s, BaseResult<Void> baseresult) {
+        // After a successful delete on the server, the matched device is passed on with false.
+        MSmartFamilyDeviceManagerImpl.access$10700(owner.matchedDevice, false);
+        return;
+    }
+
+    @Override
+    public void onFailure(MSmartError mSmartError) {
+        LogUtils.e("FamilyDeviceManagerImpl", (new StringBuilder("request delete device failed \uFF1Acode = ")).append(mSmartError.getErrorCode()).append("  msg = ").append(mSmartError.getErrorMsg()).toString());
+        owner.deleteError = mSmartError;
+        return;
+    }
+}

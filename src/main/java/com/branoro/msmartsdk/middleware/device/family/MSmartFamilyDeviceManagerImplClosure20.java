@@ -1,0 +1,89 @@
+package com.branoro.msmartsdk.middleware.device.family;
+
+import android.os.AsyncTask;
+import android.text.TextUtils;
+
+import com.branoro.msmartsdk.common.datas.DataDevice;
+import com.branoro.msmartsdk.common.exception.MSmartError;
+import com.branoro.msmartsdk.common.net.http.SyncClient;
+import com.branoro.msmartsdk.common.utils.LogUtils;
+import com.branoro.msmartsdk.common.utils.Urls;
+import com.branoro.msmartsdk.openapi.MSmartMapListener;
+import com.branoro.msmartsdk.openapi.MSmartStatusNotifyListener;
+
+/**
+ * Background task that finds the stored device whose SSID matches, removes it locally and, if it
+ * is activated, on the server, and then starts configuration on the main thread.
+ */
+final class MSmartFamilyDeviceManagerImplClosure20
+  extends AsyncTask<Void, Void, MSmartError>
+{
+  final MSmartFamilyDeviceManagerImpl manager;
+  final String ssid;
+  final String password;
+  final String token;
+  final String extra;
+  final MSmartStatusNotifyListener statusListener;
+  final MSmartMapListener mapListener;
+  DataDevice device = null;
+  MSmartError lastError = null;
+  
+  MSmartFamilyDeviceManagerImplClosure20(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl, String paramString1, String paramString2, String paramString3, String paramString4, MSmartStatusNotifyListener paramMSmartStatusNotifyListener, MSmartMapListener paramMSmartMapListener)
+  {
+    this.manager = paramMSmartFamilyDeviceManagerImpl;
+    this.ssid = paramString1;
+    this.password = paramString2;
+    this.token = paramString3;
+    this.extra = paramString4;
+    this.statusListener = paramMSmartStatusNotifyListener;
+    this.mapListener = paramMSmartMapListener;
+  }
+  
+  @Override
+  protected final MSmartError doInBackground(Void... paramVarArgs)
+  {
+    // SSIDs are compared ignoring case, and the first match wins, so duplicate SSIDs resolve to
+    // the earliest device in the list.
+    for (DataDevice localDevice : MSmartFamilyDeviceManagerImpl.access$9100(this.manager))
+    {
+      if (localDevice.getSSID().equalsIgnoreCase(this.ssid))
+      {
+        this.device = localDevice;
+        break;
+      }
+    }
+    // With no match, nothing is removed and error 4063 is returned.
+    if (this.device == null) {
+      return new MSmartError(4063);
+    }
+    // A known device with this SSID is removed before it is configured again
+    String str = MSmartFamilyDeviceManagerImpl.getCurrentFamilyId();
+    MSmartFamilyDeviceManagerImpl.access$11900(str, this.device.getSN());
+    MSmartFamilyDeviceManagerImpl.access$9900(this.device);
+    // A device that was never activated has no server record, so the delete request is skipped and
+    // null is returned.
+    if (!this.device.isActivated()) {
+      return null;
+    }
+    // The server delete needs a device id, so an empty id stops here with error 1002.
+    if (TextUtils.isEmpty(this.device.getDecDeviceId()))
+    {
+      LogUtils.e("FamilyDeviceManagerImpl", "deviceId is null");
+      return new MSmartError(1002);
+    }
+    str = Urls.command_appliance_delete;
+    SyncClient.post(str, this.manager.deviceRequest.deleteAppliance(this.device.getDecDeviceId()), new MSmartFamilyDeviceManagerImplClosure20x2(this, new MSmartFamilyDeviceManagerImplClosure20x1(this).getType()));
+    // lastError is read as soon as post returns, so this relies on the handler having run by then;
+    // it stays null on success.
+    return this.lastError;
+  }
+  
+  @Override
+  protected final void onPostExecute(MSmartError paramMSmartError)
+  {
+    super.onPostExecute(paramMSmartError);
+    // Runs on the main thread after the background step; the empty string fills the fifth argument
+    // of startConfigure.
+    this.manager.addJDDeviceManager.startConfigure(this.ssid, this.password, this.token, this.extra, "", new MSmartFamilyDeviceManagerImplClosure20x3(this));
+  }
+}

@@ -1,0 +1,18 @@
+package com.branoro.msmartsdk.middleware.device.family;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+
+/**
+ * Type token for parsing the delete response of MSmartFamilyDeviceManagerImpl$20.
+ */
+final class MSmartFamilyDeviceManagerImplClosure20x1
+  extends TypeToken<BaseResult>
+{
+  final MSmartFamilyDeviceManagerImpl$20 task;
+  
+  MSmartFamilyDeviceManagerImplClosure20x1(MSmartFamilyDeviceManagerImpl$20 task)
+  {
+    this.task = task;
+  }
+}

@@ -1,0 +1,39 @@
+package com.branoro.msmartsdk.middleware.device.family;
+
+import com.branoro.msmartsdk.common.exception.MSmartError;
+import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.utils.LogUtils;
+
+import java.lang.reflect.Type;
+
+/**
+ * Delete-response handler for MSmartFamilyDeviceManagerImpl$20; a failure is stored on that task.
+ */
+final class MSmartFamilyDeviceManagerImplClosure20x2
+  extends BaseJsonHttpResponseHandler<Void>
+{
+  final MSmartFamilyDeviceManagerImpl$20 task;
+  
+  MSmartFamilyDeviceManagerImplClosure20x2(MSmartFamilyDeviceManagerImpl$20 task, Type type)
+  {
+    super(type);
+    this.task = task;
+  }
+  
+  @Override
+  public final void onSuccess(String response, BaseResult<Void> result)
+  {
+    MSmartFamilyDeviceManagerImpl manager = this.task.manager;
+    // On success the task's device is passed with false, and deleteError stays null.
+    MSmartFamilyDeviceManagerImpl.access$10700(this.task.device, false);
+  }
+  
+  @Override
+  public final void onFailure(MSmartError error)
+  {
+    LogUtils.e("FamilyDeviceManagerImpl", "request delete device failed ：code = " + error.getErrorCode() + "  msg = " + error.getErrorMsg());
+    // The stored error is how the failure reaches the owning task.
+    this.task.deleteError = error;
+  }
+}

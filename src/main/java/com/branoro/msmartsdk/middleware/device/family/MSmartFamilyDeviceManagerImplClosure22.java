@@ -1,0 +1,46 @@
+package com.branoro.msmartsdk.middleware.device.family;
+
+import android.os.Bundle;
+
+import com.branoro.msmartsdk.common.datas.DataDevice;
+import com.branoro.msmartsdk.common.exception.MSmartError;
+import com.branoro.msmartsdk.common.net.RequestCallback;
+import com.branoro.msmartsdk.common.utils.LogUtils;
+import com.branoro.msmartsdk.common.utils.Util;
+import com.branoro.msmartsdk.openapi.MSmartMapListener;
+
+/**
+ * Forwards the result of a subtype query, converting the returned device into a map for the
+ * caller.
+ */
+final class MSmartFamilyDeviceManagerImplClosure22
+  implements RequestCallback
+{
+  final MSmartFamilyDeviceManagerImpl manager;
+  final MSmartMapListener mapListener;
+  
+  MSmartFamilyDeviceManagerImplClosure22(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl, MSmartMapListener paramMSmartMapListener)
+  {
+    this.manager = paramMSmartFamilyDeviceManagerImpl;
+    this.mapListener = paramMSmartMapListener;
+  }
+  
+  @Override
+  public final void onComplete(Object paramObject)
+  {
+    // The result must be a Bundle carrying the device under the key "device", or the casts fail.
+    Bundle localBundle = (Bundle)paramObject;
+    LogUtils.d("FamilyDeviceManagerImpl", "get device subType success");
+    DataDevice localDevice = (DataDevice)localBundle.get("device");
+    // False is passed as the second argument of the map conversion.
+    this.mapListener.onComplete(Util.convertGetSubTypeResultToMap(localDevice, false));
+  }
+  
+  @Override
+  public final void onError(MSmartError paramMSmartError)
+  {
+    // On failure, only the error code and message reach the listener.
+    LogUtils.e("FamilyDeviceManagerImpl", "get device subType failed :" + paramMSmartError.toString());
+    this.mapListener.onError(paramMSmartError.getErrorCode(), paramMSmartError.getErrorMsg());
+  }
+}

@@ -1,0 +1,20 @@
+package com.branoro.msmartsdk.middleware.device.family;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.ApplianceInfoGetResult;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+
+/**
+ * Subclassed so the generic type BaseResult<ApplianceInfoGetResult> survives erasure and can be
+ * handed to the JSON response handler.
+ */
+final class MSmartFamilyDeviceManagerImplClosure24
+  extends TypeToken<BaseResult<ApplianceInfoGetResult>>
+{
+  final MSmartFamilyDeviceManagerImpl manager;
+  
+  MSmartFamilyDeviceManagerImplClosure24(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl)
+  {
+    this.manager = paramMSmartFamilyDeviceManagerImpl;
+  }
+}

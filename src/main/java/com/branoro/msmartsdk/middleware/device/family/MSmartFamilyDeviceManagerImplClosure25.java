@@ -1,0 +1,45 @@
+package com.branoro.msmartsdk.middleware.device.family;
+
+import com.branoro.msmartsdk.common.exception.MSmartError;
+import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
+import com.branoro.msmartsdk.common.net.http.models.ApplianceInfoGetResult;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.utils.LogUtils;
+import com.branoro.msmartsdk.common.utils.Util;
+import com.branoro.msmartsdk.openapi.MSmartMapListener;
+
+import java.lang.reflect.Type;
+
+/**
+ * Parses a device info response and hands the caller either a map of the bind info or the error.
+ */
+final class MSmartFamilyDeviceManagerImplClosure25
+  extends BaseJsonHttpResponseHandler<ApplianceInfoGetResult>
+{
+  final MSmartFamilyDeviceManagerImpl manager;
+  final MSmartMapListener mapListener;
+  
+  MSmartFamilyDeviceManagerImplClosure25(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl, Type paramType, MSmartMapListener paramMSmartMapListener)
+  {
+    // This type is used to parse the JSON body, so it must match the expected result shape.
+    super(paramType);
+    this.manager = paramMSmartFamilyDeviceManagerImpl;
+    this.mapListener = paramMSmartMapListener;
+  }
+  
+  @Override
+  public final void onFailure(MSmartError paramMSmartError)
+  {
+    // Both code and message are logged before they are forwarded.
+    LogUtils.e("FamilyDeviceManagerImpl", "get device info failed : errorCode = " + paramMSmartError.getErrorCode() + ", errorMsg = " + paramMSmartError.getErrorMsg());
+    this.mapListener.onError(paramMSmartError.getErrorCode(), paramMSmartError.getErrorMsg());
+  }
+  
+  @Override
+  public final void onSuccess(String paramString, BaseResult<ApplianceInfoGetResult> paramBaseResult)
+  {
+    // Only the result payload is converted; the rest of the BaseResult is dropped.
+    ApplianceInfoGetResult localResult = paramBaseResult.getResult();
+    this.mapListener.onComplete(Util.convertDeviceBindInfoToMap(localResult, false));
+  }
+}

@@ -1,0 +1,79 @@
+package com.branoro.msmartsdk.middleware.device.family;
+
+import android.os.AsyncTask;
+import android.text.TextUtils;
+
+import com.branoro.msmartsdk.common.datas.DataDevice;
+import com.branoro.msmartsdk.common.exception.MSmartError;
+import com.branoro.msmartsdk.common.net.http.SyncClient;
+import com.branoro.msmartsdk.common.utils.LogUtils;
+import com.branoro.msmartsdk.common.utils.Urls;
+import com.branoro.msmartsdk.openapi.MSmartMapListener;
+
+/**
+ * Remove-then-configure task for the addMSCDeviceManager path, which takes no extra argument.
+ */
+final class MSmartFamilyDeviceManagerImplClosure27
+  extends AsyncTask<Void, Void, MSmartError>
+{
+  final MSmartFamilyDeviceManagerImpl manager;
+  final String ssid;
+  final String password;
+  final String token;
+  final MSmartMapListener mapListener;
+  DataDevice device = null;
+  MSmartError lastError = null;
+  
+  MSmartFamilyDeviceManagerImplClosure27(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl, String paramString1, String paramString2, String paramString3, MSmartMapListener paramMSmartMapListener)
+  {
+    this.manager = paramMSmartFamilyDeviceManagerImpl;
+    this.ssid = paramString1;
+    this.password = paramString2;
+    this.token = paramString3;
+    this.mapListener = paramMSmartMapListener;
+  }
+  
+  @Override
+  protected final MSmartError doInBackground(Void... paramVarArgs)
+  {
+    // The first device whose SSID matches, ignoring case, is used.
+    for (DataDevice localDevice : MSmartFamilyDeviceManagerImpl.access$9100(this.manager))
+    {
+      if (localDevice.getSSID().equalsIgnoreCase(this.ssid))
+      {
+        this.device = localDevice;
+        break;
+      }
+    }
+    // With no match, error 4063 is returned.
+    if (this.device == null) {
+      return new MSmartError(4063);
+    }
+    // A known device with this SSID is removed before it is configured again
+    String str = MSmartFamilyDeviceManagerImpl.getCurrentFamilyId();
+    MSmartFamilyDeviceManagerImpl.access$11900(str, this.device.getSN());
+    MSmartFamilyDeviceManagerImpl.access$9900(this.device);
+    // An unactivated device is only removed locally.
+    if (!this.device.isActivated()) {
+      return null;
+    }
+    // An empty device id blocks the server delete and gives error 1002.
+    if (TextUtils.isEmpty(this.device.getDecDeviceId()))
+    {
+      LogUtils.e("FamilyDeviceManagerImpl", "deviceId is null");
+      return new MSmartError(1002);
+    }
+    str = Urls.command_appliance_delete;
+    SyncClient.post(str, this.manager.deviceRequest.deleteAppliance(this.device.getDecDeviceId()), new MSmartFamilyDeviceManagerImpl$27$2(this, new MSmartFamilyDeviceManagerImpl$27$1(this).getType()));
+    // This holds whatever failure the delete handler recorded, or null.
+    return this.lastError;
+  }
+  
+  @Override
+  protected final void onPostExecute(MSmartError paramMSmartError)
+  {
+    super.onPostExecute(paramMSmartError);
+    // Configuration always begins on the main thread once the background step ends.
+    this.manager.addMSCDeviceManager.startConfigure(this.ssid, this.password, this.token, "", new MSmartFamilyDeviceManagerImpl$27$3(this));
+  }
+}

@@ -1,0 +1,24 @@
+package com.branoro.msmartsdk.middleware.device.family;
+
+import com.branoro.msmartsdk.openapi.MSmartListener;
+
+/**
+ * Listener that deliberately ignores both completion and error, for calls whose outcome is not
+ * needed.
+ */
+final class MSmartFamilyDeviceManagerImplClosure28
+  implements MSmartListener
+{
+  final MSmartFamilyDeviceManagerImpl manager;
+  
+  MSmartFamilyDeviceManagerImplClosure28(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl)
+  {
+    this.manager = paramMSmartFamilyDeviceManagerImpl;
+  }
+  
+  @Override
+  public final void onComplete() {}
+  
+  @Override
+  public final void onError(int paramInt, String paramString) {}
+}

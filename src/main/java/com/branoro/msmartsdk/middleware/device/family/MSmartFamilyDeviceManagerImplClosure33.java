@@ -1,0 +1,100 @@
+package com.branoro.msmartsdk.middleware.device.family;
+
+import android.os.AsyncTask;
+import android.text.TextUtils;
+
+import com.branoro.msmartsdk.common.datas.DataDevice;
+import com.branoro.msmartsdk.common.exception.MSmartError;
+import com.branoro.msmartsdk.common.net.http.SyncClient;
+import com.branoro.msmartsdk.common.utils.LogUtils;
+import com.branoro.msmartsdk.common.utils.Urls;
+import com.branoro.msmartsdk.openapi.MSmartMapListener;
+import com.branoro.msmartsdk.openapi.MSmartStatusNotifyListener;
+
+/**
+ * Background task that clears an existing record for the device with this SSID, deleting it on the
+ * server if activated, then starts configuration.
+ */
+final class MSmartFamilyDeviceManagerImplClosure33 extends AsyncTask {
+	MSmartFamilyDeviceManagerImplClosure33(MSmartFamilyDeviceManagerImpl manager,
+			String ssid, String password, String securityKey,
+			MSmartStatusNotifyListener statusListener, MSmartMapListener mapListener) {
+		this.deviceManager = manager;
+		this.ssid = ssid;
+		this.password = password;
+		this.securityKey = securityKey;
+		this.statusListener = statusListener;
+		this.mapListener = mapListener;
+		this.error = null;
+		this.device = null;
+	}
+
+	@Override
+	protected final Object doInBackground(Object[] params) {
+		// First case-insensitive SSID match wins.
+		for (DataDevice d : MSmartFamilyDeviceManagerImpl.access$9100(deviceManager)) {
+			if (d.getSSID().equalsIgnoreCase(this.ssid)) {
+				this.device = d;
+				break;
+			}
+		}
+		if (this.device != null) {
+			// Local cleanup runs before the activated check, so it also happens for devices never
+			// activated.
+			MSmartFamilyDeviceManagerImpl.access$11900(
+					MSmartFamilyDeviceManagerImpl.getCurrentFamilyId(),
+					this.device.getSN());
+			MSmartFamilyDeviceManagerImpl.access$9900(this.device);
+			if (this.device.isActivated()) {
+				String deviceId = this.device.getDecDeviceId();
+				// An activated device without a decimal id cannot be deleted on the server.
+				if (TextUtils.isEmpty(deviceId)) {
+					LogUtils.e(
+							"FamilyDeviceManagerImpl",
+							"deviceId is null");
+					return new MSmartError(1002);
+				}
+				SyncClient.post(
+						Urls.command_appliance_delete,
+						deviceManager.deviceRequest.deleteAppliance(this.device
+								.getDecDeviceId()),
+						new MSmartFamilyDeviceManagerImpl$33$2(this,
+								new MSmartFamilyDeviceManagerImpl$33$1(this)
+										.getType()));
+				// Null here means the delete succeeded.
+				return this.error;
+			}
+		} else {
+			return new MSmartError(4063);
+		}
+		// A found but not activated device skips the server delete.
+		return null;
+	}
+
+	@Override
+	protected final void onPostExecute(Object result) {
+		// The result is not checked: configuration starts even if the search or delete failed, and
+		// errors are only passed to the superclass.
+		super.onPostExecute((MSmartError) result);
+		// Both empty strings are sent as is to startConfigure.
+		deviceManager.addNewDeviceManager.startConfigure(this.ssid,
+				this.password, this.securityKey, "", "",
+				new MSmartFamilyDeviceManagerImpl$33$3(this));
+	}
+
+	final MSmartFamilyDeviceManagerImpl deviceManager;
+
+	final String ssid;
+
+	final String password;
+
+	final String securityKey;
+
+	final MSmartStatusNotifyListener statusListener;
+
+	final MSmartMapListener mapListener;
+
+	MSmartError error;
+
+	DataDevice device;
+}

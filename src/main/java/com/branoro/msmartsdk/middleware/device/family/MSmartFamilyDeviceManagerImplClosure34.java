@@ -1,0 +1,101 @@
+package com.branoro.msmartsdk.middleware.device.family;
+
+import android.os.AsyncTask;
+import android.text.TextUtils;
+
+import com.branoro.msmartsdk.common.datas.DataDevice;
+import com.branoro.msmartsdk.common.exception.MSmartError;
+import com.branoro.msmartsdk.common.net.http.SyncClient;
+import com.branoro.msmartsdk.common.utils.LogUtils;
+import com.branoro.msmartsdk.common.utils.Urls;
+import com.branoro.msmartsdk.openapi.MSmartMapListener;
+import com.branoro.msmartsdk.openapi.MSmartStatusNotifyListener;
+
+/**
+ * Background task that removes the stored device matching ssid, unbinds it on the server if
+ * activated, then always starts configuring the network anew.
+ */
+final class MSmartFamilyDeviceManagerImplClosure34 extends AsyncTask
+{
+    final MSmartFamilyDeviceManagerImpl manager;
+    final String ssid;
+    final String password;
+    final String ip;
+    final String portNum;
+    final MSmartStatusNotifyListener statusListener;
+    final MSmartMapListener requestListener;
+    MSmartError error = null;
+    DataDevice device = null;
+
+    MSmartFamilyDeviceManagerImplClosure34(MSmartFamilyDeviceManagerImpl manager, String ssid, String password, String ip, String portNum, MSmartStatusNotifyListener statusListener, MSmartMapListener requestListener)
+    {
+        super();
+        this.manager = manager;
+        this.ssid = ssid;
+        this.password = password;
+        this.ip = ip;
+        this.portNum = portNum;
+        this.statusListener = statusListener;
+        this.requestListener = requestListener;
+    }
+
+    @Override
+    protected final Object doInBackground(Object[] params)
+    {
+        // First case-insensitive SSID match wins; a later device with the same SSID is never
+        // looked at.
+        for (DataDevice candidate : MSmartFamilyDeviceManagerImpl.access$9100(manager))
+        {
+            if (candidate.getSSID().equalsIgnoreCase(ssid))
+            {
+                device = candidate;
+                break;
+            }
+        }
+
+        MSmartError result;
+        if (device != null)
+        {
+            // The local record is dropped before the server delete, so it is gone even if the
+            // server call then fails.
+            MSmartFamilyDeviceManagerImpl.access$11900(MSmartFamilyDeviceManagerImpl.getCurrentFamilyId(), device.getSN());
+            MSmartFamilyDeviceManagerImpl.access$9900(device);
+            if (device.isActivated())
+            {
+                // An activated device with no decimal ID cannot be deleted on the server, so this
+                // yields error 1002.
+                if (TextUtils.isEmpty(device.getDecDeviceId()))
+                {
+                    LogUtils.e("FamilyDeviceManagerImpl", "deviceId is null");
+                    result = new MSmartError(1002);
+                } else
+                {
+                    // The response handler records a failure in error.
+                    SyncClient.post(Urls.command_appliance_delete, manager.deviceRequest.deleteAppliance(device.getDecDeviceId()),
+                            new MSmartFamilyDeviceManagerImplClosure34x2(this,
+                            new MSmartFamilyDeviceManagerImplClosure34x1(this).getType()));
+                    // SyncClient.post blocks, so error has already been set by the handler when it
+                    // is read here.
+                    result = error;
+                }
+            } else
+            {
+                // Devices that are not activated need no server call and count as success.
+                result = null;
+            }
+        } else
+        {
+            // No stored device has this SSID.
+            result = new MSmartError(4063);
+        }
+        return result;
+    }
+
+    @Override
+    protected final void onPostExecute(Object o)
+    {
+        // The result is ignored; configuration starts whether the delete step succeeded or not.
+        super.onPostExecute((MSmartError) o);
+        manager.addNewDeviceManager.startConfigure(ssid, password, ip, portNum, "", new MSmartFamilyDeviceManagerImplClosure34x3(this));
+    }
+}

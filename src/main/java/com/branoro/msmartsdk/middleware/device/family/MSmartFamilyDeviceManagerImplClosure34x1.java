@@ -1,0 +1,15 @@
+package com.branoro.msmartsdk.middleware.device.family;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+
+/**
+ * Type token for a bare BaseResult, used to parse the delete response.
+ */
+final class MSmartFamilyDeviceManagerImplClosure34x1 extends TypeToken<BaseResult> {
+	final MSmartFamilyDeviceManagerImpl$34 task;
+
+	MSmartFamilyDeviceManagerImplClosure34x1(MSmartFamilyDeviceManagerImpl$34 task) {
+		this.task = task;
+	}
+}

@@ -1,0 +1,49 @@
+package com.branoro.msmartsdk.middleware.device.family;
+
+import android.os.AsyncTask;
+
+import com.branoro.msmartsdk.common.datas.DataDevice;
+import com.branoro.msmartsdk.common.utils.Util;
+import com.branoro.msmartsdk.openapi.MSmartListListener;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Like the configured-device list, but built from the manager's stored devices with the
+ * family-device map format.
+ */
+final class MSmartFamilyDeviceManagerImplClosure7 extends AsyncTask
+{
+    final MSmartFamilyDeviceManagerImpl manager;
+    final MSmartListListener requestListener;
+
+    MSmartFamilyDeviceManagerImplClosure7(MSmartFamilyDeviceManagerImpl manager, MSmartListListener requestListener)
+    {
+        super();
+        this.manager = manager;
+        this.requestListener = requestListener;
+    }
+
+    @Override
+    protected final Object doInBackground(Object[] params)
+    {
+        List list = new ArrayList<>();
+        for (Iterator iterator = MSmartFamilyDeviceManagerImpl.access$9100(manager).iterator(); iterator.hasNext();)
+        {
+            DataDevice datadevice = (DataDevice) iterator.next();
+            list.add(Util.convertDataFamilyDeviceToMap(datadevice, true));
+        }
+        // An empty store gives an empty list, and onComplete is always called.
+        return list;
+    }
+
+    @Override
+    protected final void onPostExecute(Object o)
+    {
+        List list = (List) o;
+        super.onPostExecute(list);
+        requestListener.onComplete(list);
+    }
+}

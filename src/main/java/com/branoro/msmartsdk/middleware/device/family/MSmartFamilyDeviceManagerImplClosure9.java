@@ -1,0 +1,99 @@
+package com.branoro.msmartsdk.middleware.device.family;
+
+import android.os.AsyncTask;
+import android.text.TextUtils;
+
+import com.branoro.msmartsdk.common.datas.DataDevice;
+import com.branoro.msmartsdk.common.exception.MSmartError;
+import com.branoro.msmartsdk.common.net.http.SyncClient;
+import com.branoro.msmartsdk.common.utils.LogUtils;
+import com.branoro.msmartsdk.common.utils.Urls;
+import com.branoro.msmartsdk.common.utils.Util;
+import com.branoro.msmartsdk.openapi.MSmartListener;
+
+/**
+ * Background task that deletes a stored device by decimal ID, calling the server only when it is
+ * activated.
+ */
+final class MSmartFamilyDeviceManagerImplClosure9 extends AsyncTask
+{
+    final MSmartFamilyDeviceManagerImpl manager;
+    final String id;
+    final MSmartListener requestListener;
+    DataDevice device = null;
+    MSmartError error = null;
+
+    MSmartFamilyDeviceManagerImplClosure9(MSmartFamilyDeviceManagerImpl manager, String id, MSmartListener requestListener)
+    {
+        super();
+        this.manager = manager;
+        this.id = id;
+        this.requestListener = requestListener;
+    }
+
+    @Override
+    protected final Object doInBackground(Object[] params)
+    {
+        for (DataDevice datadevice : MSmartFamilyDeviceManagerImpl.access$9100(manager))
+        {
+            // The ID is matched case-insensitively, and the first match wins.
+            if (datadevice.getDecDeviceId().equalsIgnoreCase(id))
+            {
+                device = datadevice;
+                break;
+            }
+        }
+
+        MSmartError result;
+        if (device != null)
+        {
+            if (device.isActivated())
+            {
+                // This check follows the lookup by that same ID, so it mirrors the SSID-based
+                // delete path.
+                if (TextUtils.isEmpty(device.getDecDeviceId()))
+                {
+                    result = new MSmartError(1002);
+                } else
+                {
+                    // The response handler records a failure in error.
+                    SyncClient.post(Urls.command_appliance_delete, manager.deviceRequest.deleteAppliance(device.getDecDeviceId()),
+                            new DeleteApplianceResponseHandler(this,
+                            new DeleteApplianceTypeToken(this).getType()));
+                    // The post is synchronous; error is null unless the handler's onFailure ran.
+                    result = error;
+                }
+            } else
+            {
+                LogUtils.d("FamilyDeviceManagerImpl", "delete device and the device not activated!");
+                // Not activated: the local records are cleared just as on a successful server
+                // delete, with no network call.
+                MSmartFamilyDeviceManagerImpl.access$11900(MSmartFamilyDeviceManagerImpl.getCurrentFamilyId(), device.getSN());
+                MSmartFamilyDeviceManagerImpl.access$9900(device);
+                MSmartFamilyDeviceManagerImpl.access$10700(device, false);
+                result = null;
+            }
+        } else
+        {
+            // No stored device has this ID.
+            result = new MSmartError(4063);
+        }
+        return result;
+    }
+
+    @Override
+    protected final void onPostExecute(Object o)
+    {
+        MSmartError msmarterror = (MSmartError) o;
+        super.onPostExecute(msmarterror);
+        if (msmarterror == null)
+        {
+            LogUtils.d("FamilyDeviceManagerImpl", "delete device success");
+            requestListener.onComplete();
+        } else
+        {
+            LogUtils.e("FamilyDeviceManagerImpl", "delete device failed: " + msmarterror.toString());
+            Util.callOnFailure(requestListener, msmarterror);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.branoro.msmartsdk.middleware.family;
+
+import com.branoro.msmartsdk.common.datas.DataDevice;
+import com.branoro.msmartsdk.common.exception.MSmartError;
+import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
+import com.branoro.msmartsdk.common.net.http.models.ApplianceListGetResult;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.utils.LogUtils;
+
+import java.lang.reflect.Type;
+
+/**
+ * Caches every appliance of the family being switched to, keyed by the task's family id.
+ */
+final class MSmartFamilyManagerImpl$2$4 extends BaseJsonHttpResponseHandler<ApplianceListGetResult>
+{
+    final MSmartFamilyManagerImpl$2 task;
+
+    MSmartFamilyManagerImpl$2$4(final MSmartFamilyManagerImpl$2 task, final Type type) {
+        this.task = task;
+        super(type);
+    }
+
+    @Override
+    public final void onFailure(final MSmartError error) {
+        LogUtils.e("MSmartFamilyManagerImpl", "switch current family failed : " +
+                "getApplianceListByHomeId failed, " + "errorCode =  " + error.getErrorCode() + ", errorMsg =" + error.getErrorMsg());
+        // The stored error makes the next request in the task skip, and makes the task report
+        // failure.
+        this.task.error = error;
+    }
+
+    @Override
+    public final void onSuccess(final String s, final BaseResult<ApplianceListGetResult> baseResult) {
+        for (final DataDevice dataDevice : baseResult.getResult().getList()) {
+            MSmartFamilyManagerImpl.access$9900().insertDevice(Long.parseLong(this.task.familyId), dataDevice.getDeviceEntity(), dataDevice.isActivated());
+        }
+    }
+}

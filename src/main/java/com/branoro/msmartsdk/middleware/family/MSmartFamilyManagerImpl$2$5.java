@@ -1,0 +1,19 @@
+package com.branoro.msmartsdk.middleware.family;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.net.http.models.HomeMemberGetResult;
+
+/**
+ * Captures the generic type of the family-member response so the JSON handler can decode it at run
+ * time.
+ */
+final class MSmartFamilyManagerImpl$2$5 extends TypeToken<BaseResult<HomeMemberGetResult>>
+{
+    final MSmartFamilyManagerImpl$2 task;
+
+    MSmartFamilyManagerImpl$2$5(final MSmartFamilyManagerImpl$2 task) {
+        this.task = task;
+        super();
+    }
+}

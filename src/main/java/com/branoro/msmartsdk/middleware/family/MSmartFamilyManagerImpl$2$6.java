@@ -1,0 +1,52 @@
+package com.branoro.msmartsdk.middleware.family;
+
+import com.branoro.msmartsdk.common.content.FamilyUser;
+import com.branoro.msmartsdk.common.exception.MSmartError;
+import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.net.http.models.HomeMemberGetResult;
+import com.branoro.msmartsdk.common.net.http.models.HomeMemberGetResult$Container;
+
+import java.lang.reflect.Type;
+import java.util.Iterator;
+
+/**
+ * Caches each member of the family as a user row plus a family-user link row.
+ */
+final class MSmartFamilyManagerImpl$2$6 extends BaseJsonHttpResponseHandler<HomeMemberGetResult>
+{
+    final MSmartFamilyManagerImpl$2 task;
+
+    MSmartFamilyManagerImpl$2$6(final MSmartFamilyManagerImpl$2 task, final Type type) {
+        this.task = task;
+        super(type);
+    }
+
+    @Override
+    public final void onFailure(final MSmartError error) {
+        // Failure is only recorded on the task and is not logged here.
+        this.task.error = error;
+    }
+
+    @Override
+    public final void onSuccess(final String s, final BaseResult<HomeMemberGetResult> baseResult) {
+        final Iterator<HomeMemberGetResult$Container> iterator = baseResult.getResult().getList().iterator();
+        while (iterator.hasNext()) {
+            final HomeMemberGetResult$Container container = iterator.next();
+
+            MSmartFamilyManagerImpl.access$11600().insertUser(container.getUser());
+            final FamilyUser familyUser = new FamilyUser();
+            familyUser.setFamily_id(Long.parseLong(this.task.familyId));
+            familyUser.setUser_id(container.getUser().getUser_id());
+            familyUser.setRole_id(container.getRoleId());
+            // Starts as false, so the other members' rows never claim this family as their
+            // default.
+            familyUser.setIs_default_family(false);
+            // only the current user's membership carries the default-family flag
+            if (container.getUser().getUser_id() == this.task.manager.getCurrentUserId().longValue()) {
+                familyUser.setIs_default_family(this.task.defaultFamily);
+            }
+            MSmartFamilyManagerImpl.access$12100().insertFamilyUser(familyUser);
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.branoro.msmartsdk.middleware.family;
+
+import android.os.AsyncTask;
+
+import com.branoro.msmartsdk.common.datas.DataFamily;
+import com.branoro.msmartsdk.common.exception.MSmartError;
+import com.branoro.msmartsdk.common.net.http.SyncClient;
+import com.branoro.msmartsdk.common.utils.Const;
+import com.branoro.msmartsdk.common.utils.SharedPreferencesUtils;
+import com.branoro.msmartsdk.common.utils.Urls;
+import com.branoro.msmartsdk.openapi.MSmartMapListener;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Switches the current family. It checks membership over the network, caches the appliances and
+ * members, stores the new id in preferences, and reports familyId, userId and isParent.
+ */
+final class  MSmartFamilyManagerImpl$2 extends AsyncTask
+{
+    final MSmartMapListener listener;
+    final MSmartFamilyManagerImpl manager;
+    final String familyId;
+
+    Map<String, Object> resultMap;
+    MSmartError error;
+    boolean familyFound;
+    DataFamily family;
+    int roleId;
+    boolean defaultFamily;
+
+    MSmartFamilyManagerImpl$2(final MSmartFamilyManagerImpl manager, final String familyId, final MSmartMapListener listener) {
+        this.resultMap = new HashMap<String, Object>();
+        this.error = null;
+        this.familyFound = false;
+        this.family = new DataFamily();
+        // 1002 is the default role; it becomes 1001 only when the list response says so.
+        this.roleId = 1002;
+        this.defaultFamily = false;
+
+        super();
+        this.manager = manager;
+        this.familyId = familyId;
+        this.listener = listener;
+    }
+
+    @Override
+    protected final Object doInBackground(final Object[] array) {
+        // These requests run in order on the background thread. The ones that follow receive
+        // this.error, so the first failure stops the ones after it.
+        SyncClient.post(Urls.command_get_homegroup_list, manager.familyRequest.getFamilyList(),
+                new MSmartFamilyManagerImpl$2$2(this, new MSmartFamilyManagerImpl$2$1(this).getType()));
+        SyncClient.post(Urls.command_appliance_list_get, manager.deviceRequest.getApplianceListByHomeId(this.familyId),
+                new MSmartFamilyManagerImpl$2$4(this, new MSmartFamilyManagerImpl$2$3(this).getType()), this.error);
+        SyncClient.post(Urls.command_get_homegroup_member, manager.familyRequest.getFamilyMemberList(this.familyId),
+                new MSmartFamilyManagerImpl$2$6(this, new MSmartFamilyManagerImpl$2$5(this).getType()), this.error);
+        // The preference and the refreshes run even when a request failed, so the current family
+        // id is stored before success is known.
+        SharedPreferencesUtils.setParam(this.manager.context, Const.SP_KEY_CURRENT_FAMILY_ID, Long.parseLong(this.familyId));
+        MSmartFamilyManagerImpl.access$13100(this.manager);
+        MSmartFamilyManagerImpl.access$14200(this.manager);
+
+        // This reads the cached link row, so it depends on the member request having inserted the
+        // current user.
+        final boolean isParent = 1001 == MSmartFamilyManagerImpl.access$12100()
+                .queryFamilyUserByFamilyIdAndUserId(Long.parseLong(this.familyId), this.manager.getCurrentUserId().longValue()).getRole_id();
+        this.resultMap.put("familyId", Long.parseLong(this.familyId));
+        this.resultMap.put("userId", this.manager.getCurrentUserId());
+        this.resultMap.put("isParent", isParent);
+        // A null return means success; otherwise it is the first recorded error.
+        return this.error;
+    }
+
+    @Override
+    protected final void onPostExecute(final Object o) {
+        final MSmartError ex = (MSmartError)o;
+        super.onPostExecute((o));
+        if(ex == null){
+            this.listener.onComplete(this.resultMap);
+        }
+        else
+        {
+            this.listener.onError(ex.getErrorCode(), ex.getErrorMsg());
+        }
+    }
+}

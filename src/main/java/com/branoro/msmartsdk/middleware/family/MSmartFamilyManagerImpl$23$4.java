@@ -1,0 +1,38 @@
+package com.branoro.msmartsdk.middleware.family;
+
+import com.branoro.msmartsdk.common.exception.MSmartError;
+import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.utils.LogUtils;
+
+import java.lang.reflect.Type;
+
+/**
+ * Handles the quit request. On success it removes the family locally while keeping the user rows.
+ */
+final class MSmartFamilyManagerImpl$23$4 extends BaseJsonHttpResponseHandler<Void>
+{
+    final MSmartFamilyManagerImpl$23 task;
+
+    MSmartFamilyManagerImpl$23$4(final MSmartFamilyManagerImpl$23 task, final Type type) {
+        this.task = task;
+        super(type);
+    }
+
+    @Override
+    public final void onFailure(final MSmartError ex) {
+        // Failure is only logged, and no error is set on the task.
+        LogUtils.e("MSmartFamilyManagerImpl", "quit family failed : " + "code = " + ex.getErrorCode() + " | msg= "
+                + ex.getErrorMsg());
+    }
+
+    @Override
+    public final void onSuccess(final String s, final BaseResult<Void> baseResult) {
+        final String familyId = this.task.familyId;
+        MSmartFamilyManagerImpl.access$8600().deleteFamilyKeepAssignUserInUserTable(this.task.manager.getCurrentUserId(), Long.parseLong(familyId));
+        // quitting the current family needs the current family to be reset
+        if (this.task.familyId.equalsIgnoreCase(String.valueOf(MSmartFamilyManagerImpl.access$12800(this.task.manager)))) {
+            MSmartFamilyManagerImpl.access$13100(this.task.manager);
+        }
+    }
+}

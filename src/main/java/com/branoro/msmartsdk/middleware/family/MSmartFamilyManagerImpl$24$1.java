@@ -1,0 +1,17 @@
+package com.branoro.msmartsdk.middleware.family;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.net.http.models.HomeListGetResult;
+
+/**
+ * Carries the generic type BaseResult<HomeListGetResult> so the family-list response can be parsed
+ * into it.
+ */
+final class MSmartFamilyManagerImpl$24$1 extends TypeToken<BaseResult<HomeListGetResult>> {
+    final MSmartFamilyManagerImpl$24 task;
+
+    MSmartFamilyManagerImpl$24$1(MSmartFamilyManagerImpl$24 task) {
+        this.task = task;
+    }
+}

@@ -1,0 +1,18 @@
+package com.branoro.msmartsdk.middleware.family;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.net.http.models.HomeGroup;
+import com.branoro.msmartsdk.common.net.http.models.HomeNumberSearch;
+
+/**
+ * Carries the generic type BaseResult<HomeGroup<HomeNumberSearch>> so the family lookup by id can
+ * be parsed into it.
+ */
+final class MSmartFamilyManagerImpl$26$3 extends TypeToken<BaseResult<HomeGroup<HomeNumberSearch>>> {
+    final MSmartFamilyManagerImpl$26 task;
+
+    MSmartFamilyManagerImpl$26$3(MSmartFamilyManagerImpl$26 task) {
+        this.task = task;
+    }
+}

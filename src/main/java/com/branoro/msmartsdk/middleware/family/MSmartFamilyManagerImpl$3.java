@@ -1,0 +1,19 @@
+package com.branoro.msmartsdk.middleware.family;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.net.http.models.HomeListGetResult;
+
+/**
+ * Carries the generic type BaseResult<HomeListGetResult> so the family-list response can be
+ * parsed.
+ */
+final class MSmartFamilyManagerImpl$3 extends TypeToken<BaseResult<HomeListGetResult>>
+{
+    final MSmartFamilyManagerImpl manager;
+
+    MSmartFamilyManagerImpl$3(MSmartFamilyManagerImpl manager) {
+        super();
+        this.manager = manager;
+    }
+}

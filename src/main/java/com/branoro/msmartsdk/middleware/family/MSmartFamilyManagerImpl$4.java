@@ -1,0 +1,76 @@
+package com.branoro.msmartsdk.middleware.family;
+
+import com.branoro.msmartsdk.common.datas.DataFamily;
+import com.branoro.msmartsdk.common.exception.MSmartError;
+import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.net.http.models.HomeListGetResult;
+import com.branoro.msmartsdk.common.net.http.models.HomeListGetResult$Container;
+import com.branoro.msmartsdk.common.utils.LogUtils;
+import com.branoro.msmartsdk.common.utils.Util;
+import com.branoro.msmartsdk.openapi.MSmartMapListener;
+
+import java.lang.reflect.Type;
+
+/**
+ * Looks up one family by id. It prefers the server list and falls back to the local database when
+ * the request fails.
+ */
+final class MSmartFamilyManagerImpl$4 extends BaseJsonHttpResponseHandler<HomeListGetResult>
+{
+    final MSmartFamilyManagerImpl manager;
+    final String familyId;
+    final MSmartMapListener listener;
+
+    MSmartFamilyManagerImpl$4(MSmartFamilyManagerImpl manager, Type type, String familyId, MSmartMapListener listener) {
+        super(type);
+        this.manager = manager;
+        this.familyId = familyId;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onSuccess(String paramString, BaseResult<HomeListGetResult> paramBaseResult) {
+        DataFamily localDataFamily = null;
+        for (HomeListGetResult$Container localContainer : paramBaseResult.getResult().getList()) {
+            // Exact string match on the id. The first match is cached locally and returned.
+            if (localContainer.getId().equals(this.familyId)) {
+                localDataFamily = localContainer.getDataFamily();
+                MSmartFamilyManagerImpl.access$8600().updateFamilyEntity(localContainer.getDataFamily().getFamilyEntity());
+                break;
+            }
+        }
+        // Reached when the id is not in the server list, reported as 3302. The database is not
+        // consulted on this path.
+        if (localDataFamily == null) {
+            LogUtils.e("MSmartFamilyManagerImpl", "get family by family id failed : family not exist!");
+            MSmartError localMSmartError = new MSmartError(3302);
+            this.listener.onError(localMSmartError.getErrorCode(), localMSmartError.getErrorMsg());
+        } else {
+            this.listener.onComplete(Util.convertDataFamilyToMap(localDataFamily));
+        }
+    }
+
+    @Override
+    public final void onFailure(MSmartError paramMSmartError) {
+        LogUtils.e("MSmartFamilyManagerImpl", "get family from server failed : code = " + paramMSmartError.getErrorCode() + " | msg = " + paramMSmartError.getErrorMsg());
+        // Server failure: the search moves to the families stored for the current user.
+        LogUtils.i("MSmartFamilyManagerImpl", "get from database");
+        DataFamily localDataFamily = null;
+        for (DataFamily localCandidate : MSmartFamilyManagerImpl.access$8600().queryAllFamilies(this.manager.getCurrentUserId())) {
+            // Compares against String.valueOf of the stored id, so the input must match its
+            // decimal text exactly, for example "42".
+            if (String.valueOf(localCandidate.getFamilyId()).equals(this.familyId)) {
+                localDataFamily = localCandidate;
+                break;
+            }
+        }
+        if (localDataFamily == null) {
+            LogUtils.e("MSmartFamilyManagerImpl", "get family by family id failed : family not exist!");
+            MSmartError localMSmartError = new MSmartError(3302);
+            this.listener.onError(localMSmartError.getErrorCode(), localMSmartError.getErrorMsg());
+        } else {
+            this.listener.onComplete(Util.convertDataFamilyToMap(localDataFamily));
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.branoro.msmartsdk.middleware.family;
+
+import com.branoro.msmartsdk.common.exception.MSmartError;
+import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.utils.LogUtils;
+
+import java.lang.reflect.Type;
+
+/**
+ * Persists the modified family locally once the server accepts the change.
+ */
+final class MSmartFamilyManagerImpl$5$4 extends BaseJsonHttpResponseHandler<Void>
+{
+    final MSmartFamilyManagerImpl$5 task;
+
+    MSmartFamilyManagerImpl$5$4(MSmartFamilyManagerImpl$5 task, Type type) {
+        super(type);
+        this.task = task;
+    }
+
+    @Override
+    public final void onSuccess(String paramString, BaseResult<Void> paramBaseResult) {
+        // A failed local write becomes error 7011 even though the server already accepted the
+        // change.
+        if (!MSmartFamilyManagerImpl.access$8600().updateFamilyEntity(this.task.family.getFamilyEntity())) {
+            LogUtils.e("MSmartFamilyManagerImpl", "update family name failed : update sql failed");
+            this.task.error = new MSmartError(7011);
+        }
+    }
+
+    @Override
+    public final void onFailure(MSmartError paramMSmartError) {
+        // On server failure the local row is left unchanged.
+        this.task.error = paramMSmartError;
+    }
+}

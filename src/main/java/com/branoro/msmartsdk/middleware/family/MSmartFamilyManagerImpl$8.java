@@ -1,0 +1,17 @@
+package com.branoro.msmartsdk.middleware.family;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.net.http.models.HomeListGetResult;
+
+/**
+ * Type token that tells the JSON handler to parse the body as BaseResult wrapping
+ * HomeListGetResult.
+ */
+final class MSmartFamilyManagerImpl$8 extends TypeToken<BaseResult<HomeListGetResult>> {
+	final MSmartFamilyManagerImpl manager;
+
+	MSmartFamilyManagerImpl$8(final MSmartFamilyManagerImpl manager) {
+		this.manager = manager;
+	}
+}

@@ -1,0 +1,89 @@
+package com.branoro.msmartsdk.middleware.family;
+
+import android.os.AsyncTask;
+import android.text.TextUtils;
+
+import com.branoro.msmartsdk.common.exception.Code;
+import com.branoro.msmartsdk.common.exception.MSmartError;
+import com.branoro.msmartsdk.common.net.http.SyncClient;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.net.http.models.UserInfoGetResult;
+import com.branoro.msmartsdk.common.utils.LogUtils;
+import com.branoro.msmartsdk.common.utils.Urls;
+import com.branoro.msmartsdk.openapi.MSmartListener;
+
+/**
+ * Background task that responds to a join request. It first resolves the account to a user id,
+ * then sends the accept or reject, and then searches the family.
+ */
+final class MSmartFamilyManagerImplClosure12 extends AsyncTask
+{
+
+    MSmartFamilyManagerImplClosure12(MSmartFamilyManagerImpl msmartfamilymanagerimpl, String s, String id, boolean flag, MSmartListener msmartlistener)
+    {
+        super();
+        manager = msmartfamilymanagerimpl;
+        account = s;
+        familyId = id;
+        acceptJoin = flag;
+        listener = msmartlistener;
+        error = null;
+        userId = null;
+        // Starts as an empty result so handlers never read a null userInfo. It is filled only when
+        // the lookup succeeds.
+        userInfo = new BaseResult<>();
+    }
+
+    protected final Object doInBackground(Object params[])
+    {
+        return respondToJoinFamily();
+    }
+
+    protected final void onPostExecute(Object obj)
+    {
+        MSmartError msmarterror = (MSmartError)obj;
+        super.onPostExecute(msmarterror);
+        if(msmarterror == null)
+            listener.onComplete();
+        else
+            listener.onError(msmarterror.getErrorCode(), msmarterror.getErrorMsg());
+    }
+
+    /**
+     * The three requests run in order, each blocking until done. Later requests depend on userId
+     * and userInfo set by the first one.
+     */
+    private MSmartError respondToJoinFamily()
+    {
+        try
+        {
+            SyncClient.post(Urls.command_get_userinfo_by_account, manager.showFirstGuide.searchUserByAccount(account), new MSmartFamilyManagerImplClosure12x2(this, new MSmartFamilyManagerImplClosure12x1(this).getType()));
+            // An empty id means the lookup failed or returned no id. The task stops here with 7001
+            // and sends no join response.
+            if(TextUtils.isEmpty(userId))
+            {
+                LogUtils.e("MSmartFamilyManagerImpl", "join family response failed : params is invalid");
+                return new MSmartError(7001, Code.getCodeMessage(7001));
+            }
+            SyncClient.post(Urls.command_homegroup_member_join_response, manager.dismissLoading.familyMemberJoinResponse(familyId, userId, acceptJoin), new MSmartFamilyManagerImplClosure12x4(this, new MSmartFamilyManagerImplClosure12x3(this).getType()), error);
+            // This search runs even if the join response recorded an error. In that case the
+            // returned error still reflects the earlier failure unless this search overwrites it.
+            SyncClient.post(Urls.command_homegroup_id_search, manager.dismissLoading.searchFamilyByFamilyId(familyId), new MSmartFamilyManagerImplClosure12x6(this, new MSmartFamilyManagerImplClosure12x5(this).getType()), error);
+        }
+        catch(MSmartError msmarterror)
+        {
+            return msmarterror;
+        }
+        return error;
+    }
+
+    final MSmartFamilyManagerImpl manager;
+    final String account;
+    final String familyId;
+    final boolean acceptJoin;
+    final MSmartListener listener;
+    MSmartError error;
+    String userId;
+    BaseResult<UserInfoGetResult> userInfo;
+
+}

@@ -1,0 +1,34 @@
+package com.branoro.msmartsdk.middleware.family;
+
+import com.branoro.msmartsdk.common.exception.MSmartError;
+import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.utils.LogUtils;
+
+import java.lang.reflect.Type;
+
+/**
+ * Handles the join-response reply. A success needs no action, so only a failure is recorded.
+ */
+final class MSmartFamilyManagerImplClosure12x4 extends BaseJsonHttpResponseHandler<Void>
+{
+
+    MSmartFamilyManagerImplClosure12x4(MSmartFamilyManagerImplClosure12 task, Type type)
+    {
+        super(type);
+        this.task = task;
+    }
+
+    public final void onSuccess(String s, BaseResult<Void> baseresult)
+    {
+    }
+
+    public final void onFailure(MSmartError msmarterror)
+    {
+        LogUtils.e("MSmartFamilyManagerImpl", (new StringBuilder("join family response failed: code = ")).append(msmarterror.getErrorCode()).append(" | msg = ").append(msmarterror.getErrorMsg()).toString());
+        // A later failure in the same task overwrites this error.
+        task.error = msmarterror;
+    }
+
+    final MSmartFamilyManagerImplClosure12 task;
+}

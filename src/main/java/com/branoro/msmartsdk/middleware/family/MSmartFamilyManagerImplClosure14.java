@@ -1,0 +1,21 @@
+package com.branoro.msmartsdk.middleware.family;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.net.http.models.HomeGroup;
+import com.branoro.msmartsdk.common.net.http.models.HomeNumberSearch;
+
+/**
+ * Captures the generic type BaseResult<HomeGroup<HomeNumberSearch>> for a family search response.
+ */
+final class MSmartFamilyManagerImplClosure14 extends TypeToken<BaseResult<HomeGroup<HomeNumberSearch>>>
+{
+
+    MSmartFamilyManagerImplClosure14(MSmartFamilyManagerImpl msmartfamilymanagerimpl)
+    {
+        super();
+        manager = msmartfamilymanagerimpl;
+    }
+
+    final MSmartFamilyManagerImpl manager;
+}

@@ -1,0 +1,22 @@
+package com.branoro.msmartsdk.middleware.family;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.net.http.models.HomeGroup;
+import com.branoro.msmartsdk.common.net.http.models.HomeNumberSearch;
+
+/**
+ * Captures the generic type BaseResult<HomeGroup<HomeNumberSearch>> for the family-number search
+ * response.
+ */
+final class MSmartFamilyManagerImplClosure16 extends TypeToken<BaseResult<HomeGroup<HomeNumberSearch>>>
+{
+
+    MSmartFamilyManagerImplClosure16(MSmartFamilyManagerImpl msmartfamilymanagerimpl)
+    {
+        super();
+        manager = msmartfamilymanagerimpl;
+    }
+
+    final MSmartFamilyManagerImpl manager;
+}

@@ -1,0 +1,20 @@
+package com.branoro.msmartsdk.middleware.family;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.net.http.models.HomeNameSearch;
+
+/**
+ * Captures the generic type BaseResult<HomeNameSearch> for parsing a family name search response.
+ */
+final class MSmartFamilyManagerImplClosure18 extends TypeToken<BaseResult<HomeNameSearch>>
+{
+
+    MSmartFamilyManagerImplClosure18(MSmartFamilyManagerImpl msmartfamilymanagerimpl)
+    {
+        super();
+        manager = msmartfamilymanagerimpl;
+    }
+
+    final MSmartFamilyManagerImpl manager;
+}

@@ -1,0 +1,18 @@
+package com.branoro.msmartsdk.middleware.plugin;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.AppToBaseDataTransmitResult;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+
+  final class DeviceAPI$1 extends TypeToken<BaseResult<AppToBaseDataTransmitResult>>
+  {
+
+      final DeviceAPI api;
+
+      DeviceAPI$1(DeviceAPI deviceApi)
+      {
+          this.api = deviceApi;
+          super();
+      }
+
+  }

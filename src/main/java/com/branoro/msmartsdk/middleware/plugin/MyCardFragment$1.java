@@ -1,0 +1,30 @@
+package com.branoro.msmartsdk.middleware.plugin;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+
+final class MyCardFragment$1 extends Handler
+{
+  final MyCardFragment fragment;
+
+  MyCardFragment$1(MyCardFragment fragment)
+  {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void handleMessage(Message msg)
+  {
+    if (this.fragment.commandIds == null) {
+      return;
+    }
+    Bundle bundle = msg.getData();
+    int id = bundle.getInt("id");
+    if (this.fragment.commandIds.contains(String.valueOf(id)))
+    {
+      this.fragment.callData(6, "", id);
+      fragment.removeCommandIds(String.valueOf(id));
+    }
+  }
+}

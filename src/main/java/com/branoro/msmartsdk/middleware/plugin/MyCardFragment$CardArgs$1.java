@@ -1,0 +1,17 @@
+package com.branoro.msmartsdk.middleware.plugin;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.AppToBaseDataTransmitResult;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+
+  final class MyCardFragment$CardArgs$1 extends TypeToken<BaseResult<AppToBaseDataTransmitResult>>
+  {
+
+      final MyCardFragment$CardArgs cardArgs;
+
+      MyCardFragment$CardArgs$1(MyCardFragment$CardArgs args)
+      {
+          this.cardArgs = args;
+          super();
+      }
+  }

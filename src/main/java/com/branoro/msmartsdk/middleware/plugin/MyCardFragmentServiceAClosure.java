@@ -1,0 +1,18 @@
+package com.branoro.msmartsdk.middleware.plugin;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.AppToBaseDataTransmitResult;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+
+/**
+ * Anonymous-style TypeToken subclass that keeps the generic type
+ * BaseResult<AppToBaseDataTransmitResult> for JSON parsing.
+ */
+final class MyCardFragmentServiceAClosure extends TypeToken<BaseResult<AppToBaseDataTransmitResult>> {
+
+    MyCardFragmentServiceAClosure(RequestInfo requestInfo) {
+        owner = requestInfo;
+    }
+
+    final RequestInfo owner;
+}

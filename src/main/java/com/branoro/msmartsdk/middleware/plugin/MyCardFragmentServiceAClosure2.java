@@ -1,0 +1,51 @@
+package com.branoro.msmartsdk.middleware.plugin;
+
+import com.branoro.msmartsdk.common.exception.MSmartError;
+import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
+import com.branoro.msmartsdk.common.net.http.models.AppToBaseDataTransmitResult;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.utils.LogUtils;
+
+import java.lang.reflect.Type;
+
+/**
+ * HTTP handler for a data-transmit post. A successful result is forwarded to the service under
+ * callback type 554.
+ */
+final class MyCardFragmentServiceAClosure2 extends BaseJsonHttpResponseHandler<AppToBaseDataTransmitResult>
+{
+
+    MyCardFragmentServiceAClosure2(RequestInfo requestInfo, Type type)
+    {
+        super(type);
+        outerRequesInfo = requestInfo;
+    }
+
+    @Override
+    public final void onFailure(MSmartError msmarterror)
+    {
+        // Failures are only logged, and the service gets no callback for them.
+        LogUtils.w("TAG", (new StringBuilder()).append("Post request to app server failed! errorCode: ").append(msmarterror.getErrorCode()).append(" error message: ").append(msmarterror.getErrorMsg()).toString());
+    }
+
+    @Override
+    public final void onSuccess(String s, BaseResult baseresult)
+    {
+        // A result that is not marked as succeeded is dropped without any callback.
+        if (!baseresult.isSucceed())
+        {
+            return;
+        } else
+        {
+            AppToBaseDataTransmitResult apptobasedatatransmitresult = (AppToBaseDataTransmitResult)baseresult.getResult();
+            LogUtils.i("MyCardFragmentService", (new StringBuilder()).append("index ").append(outerRequesInfo.index).append(" baseResult ").append(apptobasedatatransmitresult.getReturnData()).toString());
+            String s1 = apptobasedatatransmitresult.getReturnData();
+            // 554 equals INDEX_BRIDGE_SET_DATA_TRANSMIT. The request index is passed in the slot
+            // that transport callbacks use for the message id.
+            outerRequesInfo.service.callData(554, s1, outerRequesInfo.index);
+            return;
+        }
+    }
+
+    final RequestInfo outerRequesInfo;
+}

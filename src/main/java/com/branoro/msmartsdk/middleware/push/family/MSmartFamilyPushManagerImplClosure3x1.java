@@ -1,0 +1,18 @@
+package com.branoro.msmartsdk.middleware.push.family;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.net.http.models.UserInfoGetResult;
+
+/**
+ * A Gson type token for BaseResult<UserInfoGetResult>, used by the family-join closure to parse
+ * the user-info reply.
+ */
+final class MSmartFamilyPushManagerImplClosure3x1 extends TypeToken<BaseResult<UserInfoGetResult>> {
+    final MSmartFamilyPushManagerImplClosure3 parent;
+
+    MSmartFamilyPushManagerImplClosure3x1(MSmartFamilyPushManagerImplClosure3 parent) {
+        super();
+        this.parent = parent;
+    }
+}

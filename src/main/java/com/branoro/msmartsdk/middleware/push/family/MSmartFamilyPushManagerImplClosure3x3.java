@@ -1,0 +1,19 @@
+package com.branoro.msmartsdk.middleware.push.family;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.net.http.models.HomeGroup;
+import com.branoro.msmartsdk.common.net.http.models.HomeNumberSearch;
+
+/**
+ * A Gson type token for BaseResult<HomeGroup<HomeNumberSearch>>, so the parent closure can
+ * deserialize the homegroup search reply.
+ */
+final class MSmartFamilyPushManagerImplClosure3x3 extends TypeToken<BaseResult<HomeGroup<HomeNumberSearch>>> {
+    final MSmartFamilyPushManagerImplClosure3 parent;
+
+    MSmartFamilyPushManagerImplClosure3x3(MSmartFamilyPushManagerImplClosure3 parent) {
+        super();
+        this.parent = parent;
+    }
+}

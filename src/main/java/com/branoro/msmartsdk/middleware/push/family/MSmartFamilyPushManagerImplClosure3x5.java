@@ -1,0 +1,18 @@
+package com.branoro.msmartsdk.middleware.push.family;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.ApplianceListGetResult;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+
+/**
+ * Keeps the full generic type BaseResult<ApplianceListGetResult> at runtime, so the appliance list
+ * response can be parsed by the handler that receives getType().
+ */
+final class MSmartFamilyPushManagerImplClosure3x5 extends TypeToken<BaseResult<ApplianceListGetResult>> {
+    final MSmartFamilyPushManagerImplClosure3 task;
+
+    MSmartFamilyPushManagerImplClosure3x5(MSmartFamilyPushManagerImplClosure3 task) {
+        super();
+        this.task = task;
+    }
+}

@@ -1,0 +1,18 @@
+package com.branoro.msmartsdk.middleware.push.family;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.ApplianceInfoGetResult;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+
+/**
+ * Keeps the full generic type BaseResult<ApplianceInfoGetResult> at runtime so the appliance info
+ * response can be parsed.
+ */
+final class MSmartFamilyPushManagerImplClosure6 extends TypeToken<BaseResult<ApplianceInfoGetResult>> {
+    final MSmartFamilyPushManagerImpl manager;
+
+    MSmartFamilyPushManagerImplClosure6(MSmartFamilyPushManagerImpl manager) {
+        super();
+        this.manager = manager;
+    }
+}

@@ -1,0 +1,17 @@
+package com.branoro.msmartsdk.middleware.server.family;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+
+/**
+ * A raw BaseResult type for calls whose reply is only checked for success or failure.
+ */
+final class MSmartFamilyServerManagerImplClosure31 extends TypeToken<BaseResult> {
+    final MSmartFamilyServerManagerImpl manager;
+
+
+    MSmartFamilyServerManagerImplClosure31(final MSmartFamilyServerManagerImpl manager) {
+        super();
+        this.manager = manager;
+    }
+}

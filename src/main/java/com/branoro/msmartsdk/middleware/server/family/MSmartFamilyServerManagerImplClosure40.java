@@ -1,0 +1,15 @@
+package com.branoro.msmartsdk.middleware.server.family;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+
+/**
+ * Gson type token for a raw BaseResult, used where the response payload is not read.
+ */
+final class MSmartFamilyServerManagerImplClosure40 extends TypeToken<BaseResult> {
+    final MSmartFamilyServerManagerImpl manager;
+
+    MSmartFamilyServerManagerImplClosure40(MSmartFamilyServerManagerImpl mSmartFamilyServerManagerImpl) {
+        this.manager = mSmartFamilyServerManagerImpl;
+    }
+}

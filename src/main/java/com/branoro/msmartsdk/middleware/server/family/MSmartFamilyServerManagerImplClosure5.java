@@ -1,0 +1,17 @@
+package com.branoro.msmartsdk.middleware.server.family;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.net.http.models.GetRegionsResult;
+
+/**
+ * Gson type token that keeps the GetRegionsResult generic argument, so the nested list
+ * deserializes into typed containers.
+ */
+final class MSmartFamilyServerManagerImplClosure5 extends TypeToken<BaseResult<GetRegionsResult>> {
+    final MSmartFamilyServerManagerImpl manager;
+
+    MSmartFamilyServerManagerImplClosure5(MSmartFamilyServerManagerImpl mSmartFamilyServerManagerImpl) {
+        this.manager = mSmartFamilyServerManagerImpl;
+    }
+}

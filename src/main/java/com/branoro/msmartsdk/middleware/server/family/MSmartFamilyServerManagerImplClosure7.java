@@ -1,0 +1,17 @@
+package com.branoro.msmartsdk.middleware.server.family;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.net.http.models.CheckElectronicBookByTypeResult;
+
+/**
+ * Gson type token that keeps the CheckElectronicBookByTypeResult generic argument, so the nested
+ * containers deserialize with their type.
+ */
+final class MSmartFamilyServerManagerImplClosure7 extends TypeToken<BaseResult<CheckElectronicBookByTypeResult>> {
+    final MSmartFamilyServerManagerImpl manager;
+
+    MSmartFamilyServerManagerImplClosure7(MSmartFamilyServerManagerImpl mSmartFamilyServerManagerImpl) {
+        this.manager = mSmartFamilyServerManagerImpl;
+    }
+}

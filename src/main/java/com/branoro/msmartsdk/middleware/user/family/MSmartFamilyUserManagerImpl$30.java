@@ -1,0 +1,54 @@
+package com.branoro.msmartsdk.middleware.user.family;
+
+import android.os.AsyncTask;
+
+import com.branoro.msmartsdk.common.exception.MSmartError;
+import com.branoro.msmartsdk.common.net.http.SyncClient;
+import com.branoro.msmartsdk.common.net.http.models.ThirdLoginAppInfoResult;
+import com.branoro.msmartsdk.common.utils.Urls;
+import com.branoro.msmartsdk.common.utils.Util;
+import com.branoro.msmartsdk.openapi.MSmartMapListener;
+
+import java.util.Map;
+
+final class MSmartFamilyUserManagerImpl$30 extends AsyncTask {
+    MSmartError error = null;
+    ThirdLoginAppInfoResult appInfoResult = null;
+    final Map val$appInfo;
+    final MSmartMapListener val$listener;
+    final MSmartFamilyUserManagerImpl manager;
+    final String val$thirdAccount;
+    final String val$thirdExtra;
+    final String val$thirdToken;
+    final String val$thirdUnionId;
+
+    MSmartFamilyUserManagerImpl$30(MSmartFamilyUserManagerImpl outer, String thirdAccount, String thirdToken, String thirdUnionId, String thirdExtra, Map appInfo, MSmartMapListener listener) {
+        this.manager = outer;
+        this.val$thirdAccount = thirdAccount;
+        this.val$thirdToken = thirdToken;
+        this.val$thirdUnionId = thirdUnionId;
+        this.val$thirdExtra = thirdExtra;
+        this.val$appInfo = appInfo;
+        this.val$listener = listener;
+    }
+
+    @Override
+    protected final Object doInBackground(Object[] params) {
+        SyncClient.post(Urls.command_user_third_login, this.manager.userRequest.thirdLoginWithAppInfo(this.val$thirdAccount, this.val$thirdToken, this.val$thirdUnionId, 4, this.val$thirdExtra, this.val$appInfo), new MSmartFamilyUserManagerImpl$30$2(this, new MSmartFamilyUserManagerImpl$30$1(this).getType()));
+        if (this.error == null) {
+            this.error = this.manager.updateData();
+        }
+        return this.error;
+    }
+
+    @Override
+    protected final void onPostExecute(Object result) {
+        MSmartError resultError = (MSmartError) result;
+        if (resultError == null) {
+            MSmartFamilyUserManagerImpl.access$13800(this.manager);
+            this.val$listener.onComplete(Util.convertThirdLoginAppInfoToMap(this.val$thirdAccount, this.val$thirdToken, this.appInfoResult));
+            return;
+        }
+        this.val$listener.onError(resultError.getErrorCode(), resultError.getErrorMsg());
+    }
+}

@@ -1,0 +1,35 @@
+package com.branoro.msmartsdk.middleware.user.family;
+
+import android.os.AsyncTask;
+
+import com.branoro.msmartsdk.common.exception.MSmartError;
+import com.branoro.msmartsdk.common.net.http.SyncClient;
+import com.branoro.msmartsdk.common.utils.Urls;
+import com.branoro.msmartsdk.openapi.MSmartListener;
+
+final class MSmartFamilyUserManagerImpl$31 extends AsyncTask {
+    MSmartError error = null;
+    final MSmartFamilyUserManagerImpl manager;
+    final MSmartListener val$listener;
+
+    MSmartFamilyUserManagerImpl$31(MSmartFamilyUserManagerImpl outer, MSmartListener listener) {
+        this.manager = outer;
+        this.val$listener = listener;
+    }
+
+    @Override
+    protected final Object doInBackground(Object[] params) {
+        SyncClient.post(Urls.command_user_session_update, this.manager.userRequest.updateUserSession(), new MSmartFamilyUserManagerImpl$31$2(this, new MSmartFamilyUserManagerImpl$31$1(this).getType()));
+        return this.error;
+    }
+
+    @Override
+    protected final void onPostExecute(Object result) {
+        MSmartError resultError = (MSmartError) result;
+        if (resultError == null) {
+            this.val$listener.onComplete();
+        } else {
+            this.val$listener.onError(resultError.getErrorCode(), resultError.getErrorMsg());
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.branoro.msmartsdk.middleware.user.family;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.AppUpdateCheckResult;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+
+final class MSmartFamilyUserManagerImpl$32 extends TypeToken<BaseResult<AppUpdateCheckResult>> {
+    final MSmartFamilyUserManagerImpl manager;
+
+    MSmartFamilyUserManagerImpl$32(MSmartFamilyUserManagerImpl outer) {
+        this.manager = outer;
+    }
+}

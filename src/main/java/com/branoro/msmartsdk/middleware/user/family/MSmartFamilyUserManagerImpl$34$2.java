@@ -1,0 +1,29 @@
+package com.branoro.msmartsdk.middleware.user.family;
+
+import com.branoro.msmartsdk.common.exception.MSmartError;
+import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.net.http.models.LoginIdResult;
+import com.branoro.msmartsdk.common.utils.Const;
+import com.branoro.msmartsdk.common.utils.SharedPreferencesUtils;
+
+import java.lang.reflect.Type;
+
+final class MSmartFamilyUserManagerImpl$34$2 extends BaseJsonHttpResponseHandler<LoginIdResult> {
+    final MSmartFamilyUserManagerImpl$34 owner;
+
+    MSmartFamilyUserManagerImpl$34$2(MSmartFamilyUserManagerImpl$34 task, Type type) {
+        super(type);
+        this.owner = task;
+    }
+
+    @Override
+    public final void onSuccess(String bodyContent, BaseResult<LoginIdResult> baseResult) {
+        SharedPreferencesUtils.setParam(this.owner.manager.context, Const.SP_KEY_LOGIN_ID, baseResult.getResult().getLoginId());
+    }
+
+    @Override
+    public final void onFailure(MSmartError error) {
+        this.owner.error = error;
+    }
+}

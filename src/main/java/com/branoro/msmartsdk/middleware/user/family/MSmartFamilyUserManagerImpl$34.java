@@ -1,0 +1,49 @@
+package com.branoro.msmartsdk.middleware.user.family;
+
+import android.os.AsyncTask;
+
+import com.branoro.msmartsdk.common.exception.MSmartError;
+import com.branoro.msmartsdk.common.net.http.SyncClient;
+import com.branoro.msmartsdk.common.utils.Urls;
+import com.branoro.msmartsdk.openapi.MSmartListener;
+
+/**
+ * Account sign in.
+ */
+final class MSmartFamilyUserManagerImpl$34 extends AsyncTask {
+    MSmartError error = null;
+
+    MSmartFamilyUserManagerImpl$34(MSmartFamilyUserManagerImpl manager, String account, String password, MSmartListener listener) {
+        this.manager = manager;
+        this.account = account;
+        this.password = password;
+        this.listener = listener;
+    }
+
+    @Override
+    protected final Object doInBackground(Object[] params) {
+        SyncClient.post(Urls.command_get_login_id, manager.userRequest.getLoginId(account), new MSmartFamilyUserManagerImpl$34$2(this, (new MSmartFamilyUserManagerImpl$34$1(this)).getType()));
+        SyncClient.post(Urls.command_login, manager.userRequest.getUserLogin(account, password), new MSmartFamilyUserManagerImpl$34$4(this, (new MSmartFamilyUserManagerImpl$34$3(this)).getType()), error);
+        if (error == null) {
+            error = manager.updateData();
+        }
+        return error;
+    }
+
+    @Override
+    protected final void onPostExecute(Object result) {
+        MSmartError failure = (MSmartError) result;
+        if (failure == null) {
+            MSmartFamilyUserManagerImpl.access$13800(manager);
+            listener.onComplete();
+        } else {
+            listener.onError(failure.getErrorCode(), failure.getErrorMsg());
+        }
+    }
+
+    final MSmartFamilyUserManagerImpl manager;
+    final String account;
+    final String password;
+    final MSmartListener listener;
+
+}

@@ -1,0 +1,13 @@
+package com.branoro.msmartsdk.middleware.user.family;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+
+final class MSmartFamilyUserManagerImpl$39 extends TypeToken<BaseResult> {
+
+    MSmartFamilyUserManagerImpl$39(MSmartFamilyUserManagerImpl manager) {
+        this.manager = manager;
+    }
+
+    final MSmartFamilyUserManagerImpl manager;
+}

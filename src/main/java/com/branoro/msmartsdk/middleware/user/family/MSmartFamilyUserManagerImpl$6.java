@@ -1,0 +1,40 @@
+package com.branoro.msmartsdk.middleware.user.family;
+
+import com.branoro.msmartsdk.common.exception.MSmartError;
+import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.openapi.MSmartListener;
+
+import java.lang.reflect.Type;
+
+/**
+ * Response handler whose two outcomes take the same path: notify the owner through its accessor,
+ * then call onComplete on the listener.
+ */
+final class MSmartFamilyUserManagerImpl$6
+  extends BaseJsonHttpResponseHandler<Void>
+{
+  final MSmartFamilyUserManagerImpl owner;
+  final MSmartListener listener;
+  
+  MSmartFamilyUserManagerImpl$6(MSmartFamilyUserManagerImpl paramMSmartFamilyUserManagerImpl, Type paramType, MSmartListener paramMSmartListener)
+  {
+    super(paramType);
+    this.owner = paramMSmartFamilyUserManagerImpl;
+    this.listener = paramMSmartListener;
+  }
+  
+  // Failure is reported to the listener as completion, same as success.
+  public final void onFailure(MSmartError paramMSmartError)
+  {
+    // This owner call runs before the listener is told, in both outcomes.
+    MSmartFamilyUserManagerImpl.access$14700(this.owner);
+    this.listener.onComplete();
+  }
+  
+  public final void onSuccess(String paramString, BaseResult<Void> paramBaseResult)
+  {
+    MSmartFamilyUserManagerImpl.access$14700(this.owner);
+    this.listener.onComplete();
+  }
+}

@@ -1,0 +1,15 @@
+package com.branoro.msmartsdk.middleware.user.family;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.net.http.models.HomeListGetResult;
+
+/**
+ * Captures the generic type BaseResult<HomeListGetResult> so the JSON parser can rebuild it at
+ * runtime.
+ */
+final class MSmartFamilyUserManagerImpl$7
+  extends TypeToken<BaseResult<HomeListGetResult>>
+{
+  MSmartFamilyUserManagerImpl$7(MSmartFamilyUserManagerImpl paramMSmartFamilyUserManagerImpl) {}
+}

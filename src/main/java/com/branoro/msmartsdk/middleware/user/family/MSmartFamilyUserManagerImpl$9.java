@@ -1,0 +1,15 @@
+package com.branoro.msmartsdk.middleware.user.family;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.AddHomeResult;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+
+/**
+ * Captures the generic type BaseResult<AddHomeResult> so the JSON parser can rebuild it at
+ * runtime.
+ */
+final class MSmartFamilyUserManagerImpl$9
+  extends TypeToken<BaseResult<AddHomeResult>>
+{
+  MSmartFamilyUserManagerImpl$9(MSmartFamilyUserManagerImpl paramMSmartFamilyUserManagerImpl) {}
+}

@@ -1,0 +1,15 @@
+package com.branoro.msmartsdk.middleware.user.family;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+
+/**
+ * Captures the raw BaseResult type for responses parsed without a typed result body.
+ */
+final class MSmartFamilyUserManagerImplClosure17 extends TypeToken<BaseResult> {
+
+    final MSmartFamilyUserManagerImpl manager;
+    MSmartFamilyUserManagerImplClosure17(final MSmartFamilyUserManagerImpl manager) {
+        this.manager = manager;
+    }
+}

@@ -1,0 +1,16 @@
+package com.branoro.msmartsdk.middleware.user.family;
+
+import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.net.http.models.ResetMobilePwdVerify;
+
+/**
+ * Captures the generic response type so the verify reply can be parsed into its reset id.
+ */
+final class MSmartFamilyUserManagerImplClosure19VerifyResultType extends TypeToken<BaseResult<ResetMobilePwdVerify>> {
+
+    final MSmartFamilyUserManagerImplClosure19 task;
+    MSmartFamilyUserManagerImplClosure19VerifyResultType(final MSmartFamilyUserManagerImplClosure19 task) {
+        this.task = task;
+    }
+}

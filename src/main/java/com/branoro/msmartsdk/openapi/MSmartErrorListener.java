@@ -1,0 +1,9 @@
+package com.branoro.msmartsdk.openapi;
+
+/**
+ * Common error callback, inherited by every completion listener type.
+ */
+public abstract interface MSmartErrorListener
+{
+  public abstract void onError(int paramInt, String paramString);
+}

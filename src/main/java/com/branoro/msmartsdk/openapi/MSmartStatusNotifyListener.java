@@ -1,0 +1,11 @@
+package com.branoro.msmartsdk.openapi;
+
+import java.util.Map;
+
+/**
+ * Listener for progress or status events, given as an int code plus a map of values.
+ */
+public abstract interface MSmartStatusNotifyListener
+{
+  public abstract void onNotify(int paramInt, Map<String, Object> paramMap);
+}

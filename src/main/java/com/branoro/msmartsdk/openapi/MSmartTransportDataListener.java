@@ -1,0 +1,13 @@
+package com.branoro.msmartsdk.openapi;
+
+import java.util.Map;
+
+/**
+ * Separate success and failure callbacks, each carrying a map.
+ */
+public abstract interface MSmartTransportDataListener
+{
+  public abstract void onFailure(Map<String, Object> paramMap);
+  
+  public abstract void onSuccess(Map<String, Object> paramMap);
+}

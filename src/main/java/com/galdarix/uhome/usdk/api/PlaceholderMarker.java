@@ -1,0 +1,7 @@
+package com.galdarix.uhome.usdk.api;
+
+/**
+ * Has no members.
+ */
+class PlaceholderMarker {
+}

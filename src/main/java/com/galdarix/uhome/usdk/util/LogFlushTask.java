@@ -1,0 +1,9 @@
+package com.galdarix.uhome.usdk.util;
+
+final class LogFlushTask implements Runnable {
+
+    @Override
+    public void run() {
+        Logger.flushToFile(false);
+    }
+}

@@ -1,0 +1,7 @@
+package com.garrafen.jdmusic.core.player;
+
+/**
+ * The Class PlayerStub.
+ */
+public class PlayerStub {
+}

@@ -1,0 +1,38 @@
+package com.garrafen.jdmusic.device.list;
+
+import com.garrafen.jdmusic.helper.LogUtil2;
+
+/**
+ * Maps the battery-status reply onto the view model's loading flag and redraws the list.
+ */
+class RechargingCallback implements RechargingStateCallback {
+    RechargingCallback(DeviceListViewModel fragment){
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRechargingState(int state) {
+        LogUtil2.a("loadCurrentDeviceRechargingState1 > " + state);
+        // Only state 1 turns the recharge indicator on; every other value turns it off.
+        fragment.loading = state == 1;
+        fragment.adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDeviceDisConnected() {
+        LogUtil2.a("loadCurrentDeviceRechargingState1 > onDeviceDisConnected ");
+    }
+
+    @Override
+    public void onTimeOut() {
+        LogUtil2.a("loadCurrentDeviceRechargingState1 > onTimeOut ");
+    }
+
+    @Override
+    public void onFail() {
+        LogUtil2.a("loadCurrentDeviceRechargingState1 > onFail ");
+    }
+
+    final DeviceListViewModel fragment;
+}

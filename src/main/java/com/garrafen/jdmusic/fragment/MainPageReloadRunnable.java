@@ -1,0 +1,17 @@
+package com.garrafen.jdmusic.fragment;
+
+/**
+ * Runs the main page's dismiss() when it is posted.
+ */
+class MainPageReloadRunnable implements Runnable {
+
+    MainPageReloadRunnable(FragmentMainPage fragmentMainPage) {
+        page = fragmentMainPage;
+    }
+
+    public void run() {
+        page.dismiss();
+    }
+
+    final FragmentMainPage page;
+}

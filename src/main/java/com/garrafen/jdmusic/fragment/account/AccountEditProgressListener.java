@@ -1,0 +1,16 @@
+package com.garrafen.jdmusic.fragment.account;
+
+import com.garrafen.jdmusic.popup.ChoiceCallback;
+
+class AccountEditProgressListener implements ChoiceCallback {
+    final AccountEditMainFragment fragment;
+
+    AccountEditProgressListener(AccountEditMainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResult(int which, String label) {
+        fragment.modifySex(which + 1);
+    }
+}

@@ -1,0 +1,43 @@
+package com.garrafen.jdmusic.fragment.base;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.garrafen.jdmusic.helper.LogUtil2;
+
+/**
+ * WebViewClient that reveals the fragment's WebView once a page has finished loading.
+ */
+class FragmentWebViewClient extends WebViewClient{
+
+    final BaseWebViewMusicFragment fragment;
+
+    FragmentWebViewClient(BaseWebViewMusicFragment fragment){
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        // The view change is posted to the activity's UI thread; getActivity() must still be
+        // non-null when the page finishes.
+        fragment.getActivity().runOnUiThread(new ShowWebViewRunnable(this));
+
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        LogUtil2.log("---------0 url = " +url);
+        super.onPageStarted(view, url, favicon);
+    }
+    /**
+     * Passes errors straight to the default handling, so the WebView is not revealed here on
+     * error.
+     */
+    @Override
+    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+        super.onReceivedError(view, errorCode, description, failingUrl);
+    }
+}

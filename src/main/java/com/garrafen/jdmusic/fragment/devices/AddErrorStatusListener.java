@@ -1,0 +1,41 @@
+package com.garrafen.jdmusic.fragment.devices;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
+import android.view.View;
+
+import com.garrafen.jdmusic.App;
+import com.garrafen.jdmusic.R;
+import com.garrafen.jdmusic.core.device.awconfig.ErrorStatusFragment;
+
+/**
+ * Opens the network error status screen, passing its title and tips as arguments.
+ */
+class AddErrorStatusListener implements View.OnClickListener{
+
+    final FindApFragment fragment;
+    final FragmentTransaction transaction;
+
+    AddErrorStatusListener(FindApFragment fragment,FragmentTransaction transaction){
+        this.fragment = fragment;
+        this.transaction = transaction;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        ErrorStatusFragment errorFragment = new ErrorStatusFragment();
+        Bundle b = new Bundle();
+        b.putString("title", App.getInstance().getString(
+                R.string.set_network_error_title));
+        b.putString("tips", App.getInstance().getString(
+                R.string.set_network_error_status_tips));
+        errorFragment.setArguments(b);
+        // Uses the transaction built when the view was created, so it serves a single click.
+        transaction.a(fragment).a(R.id.content, errorFragment,
+                "set_network_error_status").a((String) null);
+        transaction.a();
+    }
+
+
+}

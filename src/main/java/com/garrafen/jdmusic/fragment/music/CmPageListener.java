@@ -1,0 +1,33 @@
+package com.garrafen.jdmusic.fragment.music;
+
+import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.widget.DialogActionListener;
+
+/**
+ * Pull actions on the list. Confirm refreshes from page 1 and cancel loads the next page.
+ */
+class CmPageListener implements DialogActionListener {
+
+	final CmFragmentSongList fragment;
+
+	CmPageListener(CmFragmentSongList cmFragmentSongList){
+		fragment=cmFragmentSongList;
+	}
+
+	@Override
+	public void onConfirm() {
+		// This flags the next result as a refresh, so the handler clears the old list before
+		// adding to it.
+		fragment.loaded = true;
+		fragment.query.getPageInfo().edit().putPageIndex(1).commit();
+		fragment.onFailure();
+	}
+
+	@Override
+	public void onCancel() {
+		int index = fragment.query.getPageInfo().getPageIndex() + 1;
+		fragment.query.getPageInfo().edit().putPageIndex(index).commit();
+		LogUtil2.debug("load====begin====");
+		fragment.onFailure();
+	}
+}

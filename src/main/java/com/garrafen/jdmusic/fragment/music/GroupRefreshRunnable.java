@@ -1,0 +1,19 @@
+package com.garrafen.jdmusic.fragment.music;
+
+/**
+ * Reloads the groups through onFailure.
+ */
+class GroupRefreshRunnable implements Runnable{ 
+
+    final CmFragmentCategoriesGroupView view;
+    GroupRefreshRunnable(CmFragmentCategoriesGroupView view){
+        this.view=view;
+    }
+
+    @Override
+    public void run() {
+        view.onFailure();
+        
+    }
+    
+}

@@ -1,0 +1,18 @@
+package com.garrafen.jdmusic.fragment.music;
+
+/**
+ * Posted to call the fragment's onFailure.
+ */
+class LoadRunnable implements Runnable {
+
+    final MySongListFragment fragment;
+
+    LoadRunnable(MySongListFragment me) {
+        fragment = me;
+    }
+
+    @Override
+    public void run() {
+        fragment.onFailure();
+    }
+}

@@ -1,0 +1,31 @@
+package com.garrafen.jdmusic.helper;
+
+import android.app.Dialog;
+
+import com.garrafen.jdmusic.widget.DialogListener;
+
+/**
+ * Confirm only closes the dialog; show and cancel do nothing.
+ */
+class DismissDialogListener implements DialogListener {
+    DismissDialogListener(ShutdownTask task){
+        super();
+        this.shutdownTask = task;
+    }
+
+    @Override
+    public void onShow(Dialog dialog) {
+    }
+
+    @Override
+    public void onCancel(Dialog dialog) {
+    }
+
+    @Override
+    public void onConfirm(Dialog dialog) {
+        dialog.dismiss();
+    }
+
+    
+    final ShutdownTask shutdownTask;
+}

@@ -1,0 +1,515 @@
+package com.garrafen.jdmusic.net;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage$BuilderParent;
+import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet$Builder;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Message for adding songs to a song list. uid, userToken, songListID and songListType are
+ * required; songs is a repeated field and may be empty.
+ */
+public final class UAC2$ReqAddSong
+  extends GeneratedMessage
+  implements UAC2$ReqAddSongOrBuilder
+{
+  private static final UAC2$ReqAddSong defaultInstance = new UAC2$ReqAddSong(true);
+  public static final int SONGLISTID_FIELD_NUMBER = 3;
+  public static final int SONGLISTTYPE_FIELD_NUMBER = 4;
+  public static final int SONGS_FIELD_NUMBER = 5;
+  public static final int UID_FIELD_NUMBER = 1;
+  public static final int USERTOKEN_FIELD_NUMBER = 2;
+  private static final long serialVersionUID = 0L;
+  /**
+   * Presence bits: 0x1 uid, 0x2 userToken, 0x4 songListID, 0x8 songListType. The has-methods,
+   * getSerializedSize and writeTo all read these bits, so a field whose bit is clear is neither
+   * reported nor written.
+   */
+  int bitField0_;
+  public static Parser<UAC2$ReqAddSong> PARSER = new UAC2$ReqAddSong$1();
+  private byte memoizedIsInitialized;
+  private int memoizedSerializedSize;
+  /**
+   * Holds either a String or a ByteString. The getters swap it to whichever form was last asked
+   * for.
+   */
+  Object songListID_;
+  int songListType_;
+  List<UAC2$Song> songs_;
+  private final UnknownFieldSet unknownFields;
+  long uid_;
+  Object userToken_;
+  
+  static
+  {
+    defaultInstance.initFields();
+  }
+  
+  private UAC2$ReqAddSong(GeneratedMessage$Builder<?> paramBuilder)
+  {
+    super(paramBuilder);
+    this.memoizedIsInitialized = -1;
+    this.memoizedSerializedSize = -1;
+    this.unknownFields = paramBuilder.getUnknownFields();
+  }
+  
+  private UAC2$ReqAddSong(boolean paramBoolean)
+  {
+    this.memoizedIsInitialized = -1;
+    this.memoizedSerializedSize = -1;
+    this.unknownFields = UnknownFieldSet.getDefaultInstance();
+  }
+  
+  /**
+   * Parses from the wire. Each tag is the field number shifted left by 3, plus the wire type. For
+   * example, 42 = (5 << 3) | 2 is field 5 as a length-delimited message.
+   */
+  private UAC2$ReqAddSong(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    throws InvalidProtocolBufferException
+  {
+    this.memoizedIsInitialized = -1;
+    this.memoizedSerializedSize = -1;
+    initFields();
+    int i = 0;
+    // bits of the repeated fields whose lists were already made mutable
+    int j = 0;
+    UnknownFieldSet$Builder localBuilder = UnknownFieldSet.newBuilder();
+    try
+    {
+      while (i == 0)
+      {
+        int k = paramCodedInputStream.readTag();
+        switch (k)
+        {
+        // Tag 0 means end of input.
+        case 0: 
+          i = 1;
+          break;
+        case 8: 
+          this.bitField0_ |= 0x1;
+          this.uid_ = paramCodedInputStream.readInt64();
+          break;
+        case 18: 
+          this.bitField0_ |= 0x2;
+          this.userToken_ = paramCodedInputStream.readBytes();
+          break;
+        case 26: 
+          this.bitField0_ |= 0x4;
+          this.songListID_ = paramCodedInputStream.readBytes();
+          break;
+        case 32: 
+          this.bitField0_ |= 0x8;
+          this.songListType_ = paramCodedInputStream.readInt32();
+          break;
+        // The songs list starts as the shared immutable empty list, so a fresh ArrayList is made
+        // on the first song only.
+        case 42: 
+          if ((j & 0x10) != 16)
+          {
+            this.songs_ = new ArrayList<>();
+            j |= 0x10;
+          }
+          this.songs_.add(paramCodedInputStream.readMessage(UAC2$Song.PARSER, paramExtensionRegistryLite));
+          break;
+        default: 
+          // Unknown fields are kept so they are written back out. A false result means an
+          // end-group tag, which stops the loop.
+          if (!parseUnknownField(paramCodedInputStream, localBuilder, paramExtensionRegistryLite, k)) {
+            i = 1;
+          }
+          break;
+        }
+      }
+    }
+    catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+    {
+      // Ties the partial message to the error, so fields read before the failure stay reachable.
+      throw localInvalidProtocolBufferException.setUnfinishedMessage(this);
+    }
+    catch (IOException localIOException)
+    {
+      throw new InvalidProtocolBufferException(localIOException.getMessage()).setUnfinishedMessage(this);
+    }
+    finally
+    {
+      // Runs on failure too, so even a partial message never exposes a mutable songs list.
+      if ((j & 0x10) == 16) {
+        this.songs_ = Collections.unmodifiableList(this.songs_);
+      }
+      this.unknownFields = localBuilder.build();
+      makeExtensionsImmutable();
+    }
+  }
+  
+  public static UAC2$ReqAddSong getDefaultInstance()
+  {
+    return defaultInstance;
+  }
+  
+  public static final Descriptors$Descriptor getDescriptor()
+  {
+    return UAC2.internal_static_ReqAddSong_descriptor;
+  }
+  
+  /**
+   * Defaults for unset fields. Strings start as "", which the getters return even when the
+   * has-methods report false.
+   */
+  private void initFields()
+  {
+    this.uid_ = 0L;
+    this.userToken_ = "";
+    this.songListID_ = "";
+    this.songListType_ = 0;
+    this.songs_ = Collections.emptyList();
+  }
+  
+  public static UAC2$ReqAddSong$Builder newBuilder()
+  {
+    return UAC2$ReqAddSong$Builder.create();
+  }
+  
+  public static UAC2$ReqAddSong$Builder newBuilder(UAC2$ReqAddSong paramReqAddSong)
+  {
+    return newBuilder().mergeFrom(paramReqAddSong);
+  }
+  
+  public static UAC2$ReqAddSong parseDelimitedFrom(InputStream paramInputStream)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseDelimitedFrom(paramInputStream);
+  }
+  
+  public static UAC2$ReqAddSong parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseDelimitedFrom(paramInputStream, paramExtensionRegistryLite);
+  }
+  
+  public static UAC2$ReqAddSong parseFrom(ByteString paramByteString)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramByteString);
+  }
+  
+  public static UAC2$ReqAddSong parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramByteString, paramExtensionRegistryLite);
+  }
+  
+  public static UAC2$ReqAddSong parseFrom(CodedInputStream paramCodedInputStream)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramCodedInputStream);
+  }
+  
+  public static UAC2$ReqAddSong parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramCodedInputStream, paramExtensionRegistryLite);
+  }
+  
+  public static UAC2$ReqAddSong parseFrom(InputStream paramInputStream)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramInputStream);
+  }
+  
+  public static UAC2$ReqAddSong parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramInputStream, paramExtensionRegistryLite);
+  }
+  
+  public static UAC2$ReqAddSong parseFrom(byte[] paramArrayOfByte)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramArrayOfByte);
+  }
+  
+  public static UAC2$ReqAddSong parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramArrayOfByte, paramExtensionRegistryLite);
+  }
+  
+  public UAC2$ReqAddSong getDefaultInstanceForType()
+  {
+    return defaultInstance;
+  }
+  
+  public Parser<UAC2$ReqAddSong> getParserForType()
+  {
+    return PARSER;
+  }
+  
+  /**
+   * Cached after the first call. This is valid only because the message is immutable once built.
+   */
+  public int getSerializedSize()
+  {
+    int i = this.memoizedSerializedSize;
+    if (i != -1) {
+      return i;
+    }
+    int j = 0;
+    // Bits 0x1 to 0x8 are exactly those written by writeTo, so the size always matches the bytes
+    // written.
+    if ((this.bitField0_ & 0x1) == 1) {
+      j = CodedOutputStream.computeInt64Size(1, this.uid_) + 0;
+    }
+    if ((this.bitField0_ & 0x2) == 2) {
+      j += CodedOutputStream.computeBytesSize(2, getUserTokenBytes());
+    }
+    if ((this.bitField0_ & 0x4) == 4) {
+      j += CodedOutputStream.computeBytesSize(3, getSongListIDBytes());
+    }
+    if ((this.bitField0_ & 0x8) == 8) {
+      j += CodedOutputStream.computeInt32Size(4, this.songListType_);
+    }
+    int k = 0;
+    while (k < this.songs_.size())
+    {
+      j += CodedOutputStream.computeMessageSize(5, this.songs_.get(k));
+      k += 1;
+    }
+    i = j + getUnknownFields().getSerializedSize();
+    this.memoizedSerializedSize = i;
+    return i;
+  }
+  
+  /**
+   * Decodes the bytes lazily. The String is cached only when the bytes are valid UTF-8, so invalid
+   * input is decoded again on every call and the original bytes are kept for reserialization.
+   */
+  public String getSongListID()
+  {
+    Object localObject2 = this.songListID_;
+    if ((localObject2 instanceof String)) {
+      return (String)localObject2;
+    }
+    localObject2 = (ByteString)localObject2;
+    String str = ((ByteString)localObject2).toStringUtf8();
+    if (((ByteString)localObject2).isValidUtf8()) {
+      this.songListID_ = str;
+    }
+    return str;
+  }
+  
+  /**
+   * Converts a String to UTF-8 once and caches the result for later writes.
+   */
+  public ByteString getSongListIDBytes()
+  {
+    Object localObject = this.songListID_;
+    if ((localObject instanceof String))
+    {
+      localObject = ByteString.copyFromUtf8((String)localObject);
+      this.songListID_ = localObject;
+      return (ByteString)localObject;
+    }
+    return (ByteString)localObject;
+  }
+  
+  public int getSongListType()
+  {
+    return this.songListType_;
+  }
+  
+  public UAC2$Song getSongs(int paramInt)
+  {
+    return this.songs_.get(paramInt);
+  }
+  
+  public int getSongsCount()
+  {
+    return this.songs_.size();
+  }
+  
+  public List<UAC2$Song> getSongsList()
+  {
+    return this.songs_;
+  }
+  
+  public UAC2$SongOrBuilder getSongsOrBuilder(int paramInt)
+  {
+    return this.songs_.get(paramInt);
+  }
+  
+  public List<? extends UAC2$SongOrBuilder> getSongsOrBuilderList()
+  {
+    return this.songs_;
+  }
+  
+  public long getUid()
+  {
+    return this.uid_;
+  }
+  
+  public final UnknownFieldSet getUnknownFields()
+  {
+    return this.unknownFields;
+  }
+  
+  public String getUserToken()
+  {
+    Object localObject2 = this.userToken_;
+    if ((localObject2 instanceof String)) {
+      return (String)localObject2;
+    }
+    localObject2 = (ByteString)localObject2;
+    String str = ((ByteString)localObject2).toStringUtf8();
+    if (((ByteString)localObject2).isValidUtf8()) {
+      this.userToken_ = str;
+    }
+    return str;
+  }
+  
+  public ByteString getUserTokenBytes()
+  {
+    Object localObject = this.userToken_;
+    if ((localObject instanceof String))
+    {
+      localObject = ByteString.copyFromUtf8((String)localObject);
+      this.userToken_ = localObject;
+      return (ByteString)localObject;
+    }
+    return (ByteString)localObject;
+  }
+  
+  public boolean hasSongListID()
+  {
+    return (this.bitField0_ & 0x4) == 4;
+  }
+  
+  public boolean hasSongListType()
+  {
+    return (this.bitField0_ & 0x8) == 8;
+  }
+  
+  public boolean hasUid()
+  {
+    return (this.bitField0_ & 0x1) == 1;
+  }
+  
+  public boolean hasUserToken()
+  {
+    return (this.bitField0_ & 0x2) == 2;
+  }
+  
+  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  {
+    return UAC2.internal_static_ReqAddSong_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$ReqAddSong.class, UAC2$ReqAddSong$Builder.class);
+  }
+  
+  /**
+   * Result cached as -1 unknown, 0 false or 1 true. All four scalar fields must be set, and every
+   * nested song must itself be initialized.
+   */
+  public final boolean isInitialized()
+  {
+    byte b = this.memoizedIsInitialized;
+    if (b != -1)
+    {
+      if (b == 1) {
+        return true;
+      }
+      return false;
+    }
+    if (!hasUid())
+    {
+      this.memoizedIsInitialized = 0;
+      return false;
+    }
+    if (!hasUserToken())
+    {
+      this.memoizedIsInitialized = 0;
+      return false;
+    }
+    if (!hasSongListID())
+    {
+      this.memoizedIsInitialized = 0;
+      return false;
+    }
+    if (!hasSongListType())
+    {
+      this.memoizedIsInitialized = 0;
+      return false;
+    }
+    int i = 0;
+    while (i < getSongsCount())
+    {
+      if (!getSongs(i).isInitialized())
+      {
+        this.memoizedIsInitialized = 0;
+        return false;
+      }
+      i += 1;
+    }
+    this.memoizedIsInitialized = 1;
+    return true;
+  }
+  
+  public UAC2$ReqAddSong$Builder newBuilderForType()
+  {
+    return newBuilder();
+  }
+  
+  protected UAC2$ReqAddSong$Builder newBuilderForType(GeneratedMessage$BuilderParent paramBuilderParent)
+  {
+    return new UAC2$ReqAddSong$Builder(paramBuilderParent);
+  }
+  
+  public UAC2$ReqAddSong$Builder toBuilder()
+  {
+    return newBuilder(this);
+  }
+  
+  protected Object writeReplace()
+  {
+    return super.writeReplace();
+  }
+  
+  public void writeTo(CodedOutputStream paramCodedOutputStream)
+    throws IOException
+  {
+    // Computes and caches the size first, which nested length-prefixed messages rely on when they
+    // are written.
+    getSerializedSize();
+    if ((this.bitField0_ & 0x1) == 1) {
+      paramCodedOutputStream.writeInt64(1, this.uid_);
+    }
+    if ((this.bitField0_ & 0x2) == 2) {
+      paramCodedOutputStream.writeBytes(2, getUserTokenBytes());
+    }
+    if ((this.bitField0_ & 0x4) == 4) {
+      paramCodedOutputStream.writeBytes(3, getSongListIDBytes());
+    }
+    if ((this.bitField0_ & 0x8) == 8) {
+      paramCodedOutputStream.writeInt32(4, this.songListType_);
+    }
+    int i = 0;
+    while (i < this.songs_.size())
+    {
+      paramCodedOutputStream.writeMessage(5, this.songs_.get(i));
+      i += 1;
+    }
+    getUnknownFields().writeTo(paramCodedOutputStream);
+  }
+}

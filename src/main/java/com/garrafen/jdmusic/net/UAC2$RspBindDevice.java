@@ -1,0 +1,346 @@
+package com.garrafen.jdmusic.net;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage$BuilderParent;
+import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet$Builder;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Response message for a device bind request: a required result code and a required result
+ * message, with no other fields.
+ */
+public final class UAC2$RspBindDevice extends GeneratedMessage
+  implements UAC2$RspBindDeviceOrBuilder
+{
+  public static final int RESCODE_FIELD_NUMBER = 1;
+  public static final int RESMSG_FIELD_NUMBER = 2;
+  private static final UAC2$RspBindDevice defaultInstance = new UAC2$RspBindDevice(true);
+  private static final long serialVersionUID = 0L;
+  public static Parser<UAC2$RspBindDevice> PARSER = new UAC2$RspBindDevice$1();
+  /**
+   * Presence bits: 1 = rescode, 2 = resmsg. Only fields whose bit is set are written or counted in
+   * the size.
+   */
+  int bitField0_;
+  /**
+   * -1 means not yet computed, 0 means false, 1 means true.
+   */
+  private byte memoizedIsInitialized = -1;
+  private int memoizedSerializedSize = -1;
+  int rescode_;
+  private final UnknownFieldSet unknownFields;
+  /**
+   * Holds either a String or a raw ByteString; the getters below convert between the two on
+   * demand.
+   */
+  Object resmsg_;
+
+  static
+  {
+    defaultInstance.initFields();
+  }
+
+  /**
+   * Parses the wire form. Tag 8 is field 1 as a varint and tag 18 is field 2 as length-delimited
+   * data. Any other tag is kept as an unknown field.
+   */
+  private UAC2$RspBindDevice(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    throws InvalidProtocolBufferException
+  {
+    initFields();
+    UnknownFieldSet$Builder localBuilder = UnknownFieldSet.newBuilder();
+    int i = 0;
+    try
+    {
+      while (i == 0)
+      {
+        int j = paramCodedInputStream.readTag();
+        switch (j)
+        {
+        case 0:
+          // tag 0 marks the end of the input
+          i = 1;
+          break;
+        case 8:
+          // Setting the bit before reading still marks the field present if the read throws; the
+          // partial message is attached to the exception below.
+          this.bitField0_ |= 1;
+          this.rescode_ = paramCodedInputStream.readInt32();
+          break;
+        case 18:
+          this.bitField0_ |= 2;
+          this.resmsg_ = paramCodedInputStream.readBytes();
+          break;
+        default:
+          // A false return means an end-group tag, which ends the loop the same way tag 0 does.
+          if (!parseUnknownField(paramCodedInputStream, localBuilder, paramExtensionRegistryLite, j))
+            i = 1;
+          break;
+        }
+      }
+    }
+    catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+    {
+      throw localInvalidProtocolBufferException.setUnfinishedMessage(this);
+    }
+    catch (IOException localIOException)
+    {
+      throw new InvalidProtocolBufferException(localIOException.getMessage()).setUnfinishedMessage(this);
+    }
+    finally
+    {
+      // Runs even when parsing fails, so the unfinished message attached to the exception still
+      // has a non-null unknown-field set.
+      this.unknownFields = localBuilder.build();
+      makeExtensionsImmutable();
+    }
+  }
+
+  private UAC2$RspBindDevice(GeneratedMessage$Builder<?> paramBuilder)
+  {
+    super(paramBuilder);
+    this.unknownFields = paramBuilder.getUnknownFields();
+  }
+
+  private UAC2$RspBindDevice(boolean paramBoolean)
+  {
+    this.unknownFields = UnknownFieldSet.getDefaultInstance();
+  }
+
+  public static UAC2$RspBindDevice getDefaultInstance()
+  {
+    return defaultInstance;
+  }
+
+  public static final Descriptors$Descriptor getDescriptor()
+  {
+    return UAC2.internal_static_RspBindDevice_descriptor;
+  }
+
+  private void initFields()
+  {
+    this.rescode_ = 0;
+    this.resmsg_ = "";
+  }
+
+  public static UAC2$RspBindDevice$Builder newBuilder()
+  {
+    return UAC2$RspBindDevice$Builder.create();
+  }
+
+  public static UAC2$RspBindDevice$Builder newBuilder(UAC2$RspBindDevice paramRspBindDevice)
+  {
+    return newBuilder().mergeFrom(paramRspBindDevice);
+  }
+
+  public static UAC2$RspBindDevice parseDelimitedFrom(InputStream paramInputStream)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseDelimitedFrom(paramInputStream);
+  }
+
+  public static UAC2$RspBindDevice parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseDelimitedFrom(paramInputStream, paramExtensionRegistryLite);
+  }
+
+  public static UAC2$RspBindDevice parseFrom(ByteString paramByteString)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramByteString);
+  }
+
+  public static UAC2$RspBindDevice parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramByteString, paramExtensionRegistryLite);
+  }
+
+  public static UAC2$RspBindDevice parseFrom(CodedInputStream paramCodedInputStream)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramCodedInputStream);
+  }
+
+  public static UAC2$RspBindDevice parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramCodedInputStream, paramExtensionRegistryLite);
+  }
+
+  public static UAC2$RspBindDevice parseFrom(InputStream paramInputStream)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramInputStream);
+  }
+
+  public static UAC2$RspBindDevice parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramInputStream, paramExtensionRegistryLite);
+  }
+
+  public static UAC2$RspBindDevice parseFrom(byte[] paramArrayOfByte)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramArrayOfByte);
+  }
+
+  public static UAC2$RspBindDevice parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramArrayOfByte, paramExtensionRegistryLite);
+  }
+
+  public UAC2$RspBindDevice getDefaultInstanceForType()
+  {
+    return defaultInstance;
+  }
+
+  public Parser<UAC2$RspBindDevice> getParserForType()
+  {
+    return PARSER;
+  }
+
+  public int getRescode()
+  {
+    return this.rescode_;
+  }
+
+  /**
+   * Decodes lazily and caches the String only when the bytes are valid UTF-8; otherwise the
+   * original bytes are kept.
+   */
+  public String getResmsg()
+  {
+    Object localObject = this.resmsg_;
+    if ((localObject instanceof String))
+      return (String)localObject;
+    ByteString localByteString = (ByteString)localObject;
+    String str = localByteString.toStringUtf8();
+    if (localByteString.isValidUtf8())
+      this.resmsg_ = str;
+    return str;
+  }
+
+  /**
+   * Encodes a stored String once and caches the bytes, so later size and write calls reuse them.
+   */
+  public ByteString getResmsgBytes()
+  {
+    Object localObject = this.resmsg_;
+    if ((localObject instanceof String))
+    {
+      ByteString localByteString = ByteString.copyFromUtf8((String)localObject);
+      this.resmsg_ = localByteString;
+      return localByteString;
+    }
+    return (ByteString)localObject;
+  }
+
+  /**
+   * Cached after the first call; the message cannot change after it is built, so the cached value
+   * stays correct.
+   */
+  public int getSerializedSize()
+  {
+    int i = 0;
+    int j = this.memoizedSerializedSize;
+    if (j != -1)
+      return j;
+    if ((0x1 & this.bitField0_) == 1)
+      i = 0 + CodedOutputStream.computeInt32Size(1, this.rescode_);
+    if ((0x2 & this.bitField0_) == 2)
+      i += CodedOutputStream.computeBytesSize(2, getResmsgBytes());
+    int k = i + getUnknownFields().getSerializedSize();
+    this.memoizedSerializedSize = k;
+    return k;
+  }
+
+  public final UnknownFieldSet getUnknownFields()
+  {
+    return this.unknownFields;
+  }
+
+  public boolean hasRescode()
+  {
+    return (0x1 & this.bitField0_) == 1;
+  }
+
+  public boolean hasResmsg()
+  {
+    return (0x2 & this.bitField0_) == 2;
+  }
+
+  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  {
+    return UAC2.internal_static_RspBindDevice_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$RspBindDevice.class, UAC2$RspBindDevice$Builder.class);
+  }
+
+  /**
+   * Both fields are required; the cached answer is false if either has not been set.
+   */
+  public final boolean isInitialized()
+  {
+    byte b = this.memoizedIsInitialized;
+    if (b != -1)
+      return b == 1;
+    if (!hasRescode())
+    {
+      this.memoizedIsInitialized = 0;
+      return false;
+    }
+    if (!hasResmsg())
+    {
+      this.memoizedIsInitialized = 0;
+      return false;
+    }
+    this.memoizedIsInitialized = 1;
+    return true;
+  }
+
+  public UAC2$RspBindDevice$Builder newBuilderForType()
+  {
+    return newBuilder();
+  }
+
+  public UAC2$RspBindDevice$Builder toBuilder()
+  {
+    return newBuilder(this);
+  }
+
+  protected UAC2$RspBindDevice$Builder newBuilderForType(GeneratedMessage$BuilderParent paramBuilderParent)
+  {
+    return new UAC2$RspBindDevice$Builder(paramBuilderParent);
+  }
+
+  protected Object writeReplace()
+  {
+    return super.writeReplace();
+  }
+
+  public void writeTo(CodedOutputStream paramCodedOutputStream)
+    throws IOException
+  {
+    // Fills the size cache before writing.
+    getSerializedSize();
+    if ((0x1 & this.bitField0_) == 1)
+      paramCodedOutputStream.writeInt32(1, this.rescode_);
+    if ((0x2 & this.bitField0_) == 2)
+      paramCodedOutputStream.writeBytes(2, getResmsgBytes());
+    getUnknownFields().writeTo(paramCodedOutputStream);
+  }
+}

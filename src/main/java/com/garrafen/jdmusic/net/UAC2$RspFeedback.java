@@ -1,0 +1,410 @@
+package com.garrafen.jdmusic.net;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage$BuilderParent;
+import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet$Builder;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectStreamException;
+
+/**
+ * Immutable protobuf message with two fields, rescode (field 1) and resmsg (field 2), both
+ * required for isInitialized to pass.
+ */
+public final class UAC2$RspFeedback
+  extends GeneratedMessage
+  implements UAC2$RspFeedbackOrBuilder
+{
+  public static final int RESCODE_FIELD_NUMBER = 1;
+  public static final int RESMSG_FIELD_NUMBER = 2;
+  public static Parser<UAC2$RspFeedback> PARSER = new UAC2$RspFeedback$1();
+  private static final UAC2$RspFeedback defaultInstance;
+  private static final long serialVersionUID = 0L;
+  /**
+   * Presence bits: 0x1 marks rescode as set, 0x2 marks resmsg as set; only set bits are written
+   * out.
+   */
+  int bitField0_;
+  int rescode_;
+  /**
+   * Cache for isInitialized: -1 not yet computed, 0 false, 1 true.
+   */
+  private byte memoizedIsInitialized = -1;
+  /**
+   * Cache for getSerializedSize; -1 means not yet computed. The message is immutable, so the
+   * cached value stays correct.
+   */
+  private int memoizedSerializedSize = -1;
+  /**
+   * Holds either a String or a ByteString; the getters swap it lazily between the two forms.
+   */
+  Object resmsg_;
+  private final UnknownFieldSet unknownFields;
+  
+  static
+  {
+    // The default instance is built through the boolean constructor, so its bitField0_ stays 0 and
+    // neither field reports as present.
+    UAC2$RspFeedback localRspFeedback = new UAC2$RspFeedback(true);
+    defaultInstance = localRspFeedback;
+    localRspFeedback.initFields();
+  }
+  
+  private UAC2$RspFeedback(GeneratedMessage$Builder<?> paramBuilder)
+  {
+    super(paramBuilder);
+    unknownFields = paramBuilder.getUnknownFields();
+  }
+  
+  private UAC2$RspFeedback(boolean paramBoolean)
+  {
+    unknownFields = UnknownFieldSet.getDefaultInstance();
+  }
+  
+  // Reads tagged fields until end of input; unknown tags are kept in unknownFields
+  private UAC2$RspFeedback(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  {
+    // Any throwable from parsing is rethrown unchanged through rethrowUnchecked, so
+    // InvalidProtocolBufferException reaches the caller without a throws clause.
+    try
+    {
+      // Defaults are set first, so a field missing from the input reads as 0 or "".
+      initFields();
+      UnknownFieldSet$Builder localBuilder = UnknownFieldSet.newBuilder();
+      boolean done = false;
+      while (!done)
+      {
+        try
+        {
+          try
+          {
+            if (false) {
+              throw (InvalidProtocolBufferException)null;
+            }
+            int tag = paramCodedInputStream.readTag();
+            switch (tag)
+            {
+            // Tag 0 means end of input.
+            case 0:
+              done = true;
+              break;
+            // Tag 8 is field 1 with wire type varint: (1 << 3) | 0.
+            case 8:
+              bitField0_ |= 0x1;
+              rescode_ = paramCodedInputStream.readInt32();
+              break;
+            // Tag 18 is field 2 with wire type length-delimited: (2 << 3) | 2. The raw bytes are
+            // kept, and UTF-8 decoding waits until getResmsg.
+            case 18:
+              bitField0_ |= 0x2;
+              resmsg_ = paramCodedInputStream.readBytes();
+              break;
+            // A repeated field number overwrites the earlier value. A false return, such as an
+            // end-group tag, stops parsing.
+            default:
+              if (!parseUnknownField(paramCodedInputStream, localBuilder, paramExtensionRegistryLite, tag)) {
+                done = true;
+              }
+              break;
+            }
+          }
+          catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+          {
+            // The partly filled message is attached so callers can inspect what was read before
+            // the failure.
+            throw localInvalidProtocolBufferException.setUnfinishedMessage(this);
+          }
+          catch (IOException localIOException)
+          {
+            throw new InvalidProtocolBufferException(localIOException.getMessage()).setUnfinishedMessage(this);
+          }
+        }
+        catch (Throwable localThrowable)
+        {
+          // The unknown fields read so far are still stored before rethrowing, so the unfinished
+          // message stays consistent.
+          unknownFields = localBuilder.build();
+          makeExtensionsImmutable();
+          throw localThrowable;
+        }
+      }
+      unknownFields = localBuilder.build();
+      makeExtensionsImmutable();
+    }
+    catch (Throwable localThrowable)
+    {
+      throw rethrowUnchecked(localThrowable);
+    }
+  }
+  
+  public static UAC2$RspFeedback getDefaultInstance()
+  {
+    return defaultInstance;
+  }
+  
+  public static final Descriptors$Descriptor getDescriptor()
+  {
+    return UAC2.internal_static_RspFeedback_descriptor;
+  }
+  
+  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  {
+    return UAC2.internal_static_RspFeedback_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$RspFeedback.class, UAC2$RspFeedback$Builder.class);
+  }
+  
+  private void initFields()
+  {
+    rescode_ = 0;
+    resmsg_ = "";
+  }
+  
+  public static UAC2$RspFeedback$Builder newBuilder()
+  {
+    return UAC2$RspFeedback$Builder.create();
+  }
+  
+  public static UAC2$RspFeedback$Builder newBuilder(UAC2$RspFeedback paramRspFeedback)
+  {
+    return newBuilder().mergeFrom(paramRspFeedback);
+  }
+  
+  public static UAC2$RspFeedback parseDelimitedFrom(InputStream paramInputStream)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseDelimitedFrom(paramInputStream);
+  }
+  
+  public static UAC2$RspFeedback parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseDelimitedFrom(paramInputStream, paramExtensionRegistryLite);
+  }
+  
+  public static UAC2$RspFeedback parseFrom(ByteString paramByteString)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramByteString);
+  }
+  
+  public static UAC2$RspFeedback parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramByteString, paramExtensionRegistryLite);
+  }
+  
+  public static UAC2$RspFeedback parseFrom(CodedInputStream paramCodedInputStream)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramCodedInputStream);
+  }
+  
+  public static UAC2$RspFeedback parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramCodedInputStream, paramExtensionRegistryLite);
+  }
+  
+  public static UAC2$RspFeedback parseFrom(InputStream paramInputStream)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramInputStream);
+  }
+  
+  public static UAC2$RspFeedback parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramInputStream, paramExtensionRegistryLite);
+  }
+  
+  public static UAC2$RspFeedback parseFrom(byte[] paramArrayOfByte)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramArrayOfByte);
+  }
+  
+  public static UAC2$RspFeedback parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramArrayOfByte, paramExtensionRegistryLite);
+  }
+  
+  public UAC2$RspFeedback getDefaultInstanceForType()
+  {
+    return defaultInstance;
+  }
+  
+  public Parser<UAC2$RspFeedback> getParserForType()
+  {
+    return PARSER;
+  }
+  
+  public int getRescode()
+  {
+    return rescode_;
+  }
+  
+  /**
+   * Decodes the bytes as UTF-8. The String is cached only when the bytes are valid UTF-8, so
+   * invalid input is decoded again on each call and the original bytes are kept.
+   */
+  public String getResmsg()
+  {
+    Object localObject = resmsg_;
+    if ((localObject instanceof String)) {
+      return (String)localObject;
+    }
+    localObject = (ByteString)localObject;
+    String str = ((ByteString)localObject).toStringUtf8();
+    if (((ByteString)localObject).isValidUtf8()) {
+      resmsg_ = str;
+    }
+    return str;
+  }
+  
+  /**
+   * Encodes a String value once and caches the ByteString for later calls, such as those from
+   * serialization.
+   */
+  public ByteString getResmsgBytes()
+  {
+    Object localObject = resmsg_;
+    if ((localObject instanceof String))
+    {
+      localObject = ByteString.copyFromUtf8((String)localObject);
+      resmsg_ = localObject;
+      return (ByteString)localObject;
+    }
+    return (ByteString)localObject;
+  }
+  
+  /**
+   * The size covers only fields whose presence bit is set, plus any unknown fields. For example,
+   * rescode 5 and resmsg "ok" give 2 + 4 = 6 bytes.
+   */
+  public int getSerializedSize()
+  {
+    int j = memoizedSerializedSize;
+    if (j != -1) {
+      return j;
+    }
+    j = 0;
+    int k = j;
+    if ((bitField0_ & 0x1) == 1) {
+      k = 0 + CodedOutputStream.computeInt32Size(1, rescode_);
+    }
+    j = k;
+    if ((bitField0_ & 0x2) == 2) {
+      j = k + CodedOutputStream.computeBytesSize(2, getResmsgBytes());
+    }
+    k = j + getUnknownFields().getSerializedSize();
+    memoizedSerializedSize = k;
+    return k;
+  }
+  
+  public final UnknownFieldSet getUnknownFields()
+  {
+    return unknownFields;
+  }
+  
+  public boolean hasRescode()
+  {
+    boolean bool = true;
+    if ((bitField0_ & 0x1) != 1) {
+      bool = false;
+    }
+    return bool;
+  }
+  
+  public boolean hasResmsg()
+  {
+    boolean bool = true;
+    if ((bitField0_ & 0x2) != 2) {
+      bool = false;
+    }
+    return bool;
+  }
+  
+  /**
+   * Both fields are required; a missing one makes the message uninitialized. The result is cached
+   * after the first check.
+   */
+  public final boolean isInitialized()
+  {
+    boolean bool2 = true;
+    byte b = memoizedIsInitialized;
+    if (b != -1)
+    {
+      if (b != 1) {
+        bool2 = false;
+      }
+      return bool2;
+    }
+    if (!hasRescode())
+    {
+      memoizedIsInitialized = 0;
+      return false;
+    }
+    if (!hasResmsg())
+    {
+      memoizedIsInitialized = 0;
+      return false;
+    }
+    memoizedIsInitialized = 1;
+    return true;
+  }
+  
+  public UAC2$RspFeedback$Builder newBuilderForType()
+  {
+    return newBuilder();
+  }
+  
+  public UAC2$RspFeedback$Builder toBuilder()
+  {
+    return newBuilder(this);
+  }
+  
+  protected UAC2$RspFeedback$Builder newBuilderForType(GeneratedMessage$BuilderParent paramBuilderParent)
+  {
+    return new UAC2$RspFeedback$Builder(paramBuilderParent);
+  }
+  
+  protected Object writeReplace()
+    throws ObjectStreamException
+  {
+    return super.writeReplace();
+  }
+  
+  public void writeTo(CodedOutputStream paramCodedOutputStream)
+    throws IOException
+  {
+    // Computes the size first so it is memoized. It also converts resmsg to bytes before writing.
+    getSerializedSize();
+    if ((bitField0_ & 0x1) == 1) {
+      paramCodedOutputStream.writeInt32(1, rescode_);
+    }
+    if ((bitField0_ & 0x2) == 2) {
+      paramCodedOutputStream.writeBytes(2, getResmsgBytes());
+    }
+    // Unknown fields are written last, after the known fields in field-number order.
+    getUnknownFields().writeTo(paramCodedOutputStream);
+  }
+  
+  // Throws any throwable without declaring it
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable paramThrowable)
+    throws T
+  {
+    throw (T)paramThrowable;
+  }
+}

@@ -1,0 +1,431 @@
+package com.garrafen.jdmusic.net;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage$BuilderParent;
+import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet$Builder;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectStreamException;
+
+/**
+ * Immutable protobuf message with rescode (1), resmsg (2) and accType (3). Only rescode and resmsg
+ * are required.
+ */
+public final class UAC2$RspFindPwd
+  extends GeneratedMessage
+  implements UAC2$RspFindPwdOrBuilder
+{
+  public static final int ACCTYPE_FIELD_NUMBER = 3;
+  public static final int RESCODE_FIELD_NUMBER = 1;
+  public static final int RESMSG_FIELD_NUMBER = 2;
+  public static Parser<UAC2$RspFindPwd> PARSER = new UAC2$RspFindPwd$1();
+  private static final UAC2$RspFindPwd defaultInstance;
+  private static final long serialVersionUID = 0L;
+  int accType_;
+  /**
+   * Presence bits: 0x1 rescode, 0x2 resmsg, 0x4 accType.
+   */
+  int bitField0_;
+  int rescode_;
+  /**
+   * Cache for isInitialized: -1 not yet computed, 0 false, 1 true.
+   */
+  private byte memoizedIsInitialized = -1;
+  /**
+   * Cache for getSerializedSize; -1 means not yet computed.
+   */
+  private int memoizedSerializedSize = -1;
+  /**
+   * Holds either a String or a ByteString, swapped lazily by the getters.
+   */
+  Object resmsg_;
+  private final UnknownFieldSet unknownFields;
+  
+  static
+  {
+    // The default instance leaves bitField0_ at 0, so no field reports as present.
+    UAC2$RspFindPwd localRspFindPwd = new UAC2$RspFindPwd(true);
+    defaultInstance = localRspFindPwd;
+    localRspFindPwd.initFields();
+  }
+  
+  private UAC2$RspFindPwd(GeneratedMessage$Builder<?> paramBuilder)
+  {
+    super(paramBuilder);
+    unknownFields = paramBuilder.getUnknownFields();
+  }
+  
+  private UAC2$RspFindPwd(boolean paramBoolean)
+  {
+    unknownFields = UnknownFieldSet.getDefaultInstance();
+  }
+  
+  // Reads tagged fields until end of input; unknown tags are kept in unknownFields
+  private UAC2$RspFindPwd(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  {
+    // Throwables are rethrown unchanged through rethrowUnchecked.
+    try
+    {
+      // Defaults are set first, so missing fields read as 0 or "".
+      initFields();
+      UnknownFieldSet$Builder localBuilder = UnknownFieldSet.newBuilder();
+      boolean done = false;
+      while (!done)
+      {
+        try
+        {
+          try
+          {
+            if (false) {
+              throw (InvalidProtocolBufferException)null;
+            }
+            int tag = paramCodedInputStream.readTag();
+            switch (tag)
+            {
+            // Tag 0 means end of input.
+            case 0:
+              done = true;
+              break;
+            // Tag 8 is field 1 as a varint: (1 << 3) | 0.
+            case 8:
+              bitField0_ |= 0x1;
+              rescode_ = paramCodedInputStream.readInt32();
+              break;
+            // Tag 18 is field 2 as length-delimited: (2 << 3) | 2. UTF-8 decoding waits until
+            // getResmsg.
+            case 18:
+              bitField0_ |= 0x2;
+              resmsg_ = paramCodedInputStream.readBytes();
+              break;
+            // Tag 24 is field 3 as a varint: (3 << 3) | 0.
+            case 24:
+              bitField0_ |= 0x4;
+              accType_ = paramCodedInputStream.readInt32();
+              break;
+            // Later duplicates overwrite earlier ones. A false return from parseUnknownField ends
+            // parsing.
+            default:
+              if (!parseUnknownField(paramCodedInputStream, localBuilder, paramExtensionRegistryLite, tag)) {
+                done = true;
+              }
+              break;
+            }
+          }
+          catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+          {
+            // The partial message is attached to the exception.
+            throw localInvalidProtocolBufferException.setUnfinishedMessage(this);
+          }
+          catch (IOException localIOException)
+          {
+            throw new InvalidProtocolBufferException(localIOException.getMessage()).setUnfinishedMessage(this);
+          }
+        }
+        catch (Throwable localThrowable)
+        {
+          // The unknown fields read so far are stored before rethrowing.
+          unknownFields = localBuilder.build();
+          makeExtensionsImmutable();
+          throw localThrowable;
+        }
+      }
+      unknownFields = localBuilder.build();
+      makeExtensionsImmutable();
+    }
+    catch (Throwable localThrowable)
+    {
+      throw rethrowUnchecked(localThrowable);
+    }
+  }
+  
+  public static UAC2$RspFindPwd getDefaultInstance()
+  {
+    return defaultInstance;
+  }
+  
+  public static final Descriptors$Descriptor getDescriptor()
+  {
+    return UAC2.internal_static_RspFindPwd_descriptor;
+  }
+  
+  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  {
+    return UAC2.internal_static_RspFindPwd_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$RspFindPwd.class, UAC2$RspFindPwd$Builder.class);
+  }
+  
+  private void initFields()
+  {
+    rescode_ = 0;
+    resmsg_ = "";
+    accType_ = 0;
+  }
+  
+  public static UAC2$RspFindPwd$Builder newBuilder()
+  {
+    return UAC2$RspFindPwd$Builder.create();
+  }
+  
+  public static UAC2$RspFindPwd$Builder newBuilder(UAC2$RspFindPwd paramRspFindPwd)
+  {
+    return newBuilder().mergeFrom(paramRspFindPwd);
+  }
+  
+  public static UAC2$RspFindPwd parseDelimitedFrom(InputStream paramInputStream)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseDelimitedFrom(paramInputStream);
+  }
+  
+  public static UAC2$RspFindPwd parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseDelimitedFrom(paramInputStream, paramExtensionRegistryLite);
+  }
+  
+  public static UAC2$RspFindPwd parseFrom(ByteString paramByteString)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramByteString);
+  }
+  
+  public static UAC2$RspFindPwd parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramByteString, paramExtensionRegistryLite);
+  }
+  
+  public static UAC2$RspFindPwd parseFrom(CodedInputStream paramCodedInputStream)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramCodedInputStream);
+  }
+  
+  public static UAC2$RspFindPwd parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramCodedInputStream, paramExtensionRegistryLite);
+  }
+  
+  public static UAC2$RspFindPwd parseFrom(InputStream paramInputStream)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramInputStream);
+  }
+  
+  public static UAC2$RspFindPwd parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramInputStream, paramExtensionRegistryLite);
+  }
+  
+  public static UAC2$RspFindPwd parseFrom(byte[] paramArrayOfByte)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramArrayOfByte);
+  }
+  
+  public static UAC2$RspFindPwd parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramArrayOfByte, paramExtensionRegistryLite);
+  }
+  
+  public int getAccType()
+  {
+    return accType_;
+  }
+  
+  public UAC2$RspFindPwd getDefaultInstanceForType()
+  {
+    return defaultInstance;
+  }
+  
+  public Parser<UAC2$RspFindPwd> getParserForType()
+  {
+    return PARSER;
+  }
+  
+  public int getRescode()
+  {
+    return rescode_;
+  }
+  
+  /**
+   * Decodes as UTF-8 and caches the String only when the bytes are valid UTF-8.
+   */
+  public String getResmsg()
+  {
+    Object localObject = resmsg_;
+    if ((localObject instanceof String)) {
+      return (String)localObject;
+    }
+    localObject = (ByteString)localObject;
+    String str = ((ByteString)localObject).toStringUtf8();
+    if (((ByteString)localObject).isValidUtf8()) {
+      resmsg_ = str;
+    }
+    return str;
+  }
+  
+  /**
+   * Encodes a String value once and caches the resulting ByteString.
+   */
+  public ByteString getResmsgBytes()
+  {
+    Object localObject = resmsg_;
+    if ((localObject instanceof String))
+    {
+      localObject = ByteString.copyFromUtf8((String)localObject);
+      resmsg_ = localObject;
+      return (ByteString)localObject;
+    }
+    return (ByteString)localObject;
+  }
+  
+  /**
+   * Only fields with a set presence bit are counted. For example, accType 2 adds 1 tag byte and 1
+   * value byte, 2 in all.
+   */
+  public int getSerializedSize()
+  {
+    int j = memoizedSerializedSize;
+    if (j != -1) {
+      return j;
+    }
+    j = 0;
+    int k = j;
+    if ((bitField0_ & 0x1) == 1) {
+      k = 0 + CodedOutputStream.computeInt32Size(1, rescode_);
+    }
+    j = k;
+    if ((bitField0_ & 0x2) == 2) {
+      j = k + CodedOutputStream.computeBytesSize(2, getResmsgBytes());
+    }
+    k = j;
+    if ((bitField0_ & 0x4) == 4) {
+      k = j + CodedOutputStream.computeInt32Size(3, accType_);
+    }
+    j = k + getUnknownFields().getSerializedSize();
+    memoizedSerializedSize = j;
+    return j;
+  }
+  
+  public final UnknownFieldSet getUnknownFields()
+  {
+    return unknownFields;
+  }
+  
+  public boolean hasAccType()
+  {
+    boolean bool = true;
+    if ((bitField0_ & 0x4) != 4) {
+      bool = false;
+    }
+    return bool;
+  }
+  
+  public boolean hasRescode()
+  {
+    boolean bool = true;
+    if ((bitField0_ & 0x1) != 1) {
+      bool = false;
+    }
+    return bool;
+  }
+  
+  public boolean hasResmsg()
+  {
+    boolean bool = true;
+    if ((bitField0_ & 0x2) != 2) {
+      bool = false;
+    }
+    return bool;
+  }
+  
+  /**
+   * accType is optional and is not checked here; rescode and resmsg must both be present. The
+   * result is cached.
+   */
+  public final boolean isInitialized()
+  {
+    boolean bool2 = true;
+    byte b = memoizedIsInitialized;
+    if (b != -1)
+    {
+      if (b != 1) {
+        bool2 = false;
+      }
+      return bool2;
+    }
+    if (!hasRescode())
+    {
+      memoizedIsInitialized = 0;
+      return false;
+    }
+    if (!hasResmsg())
+    {
+      memoizedIsInitialized = 0;
+      return false;
+    }
+    memoizedIsInitialized = 1;
+    return true;
+  }
+  
+  public UAC2$RspFindPwd$Builder newBuilderForType()
+  {
+    return newBuilder();
+  }
+  
+  public UAC2$RspFindPwd$Builder toBuilder()
+  {
+    return newBuilder(this);
+  }
+  
+  protected UAC2$RspFindPwd$Builder newBuilderForType(GeneratedMessage$BuilderParent paramBuilderParent)
+  {
+    return new UAC2$RspFindPwd$Builder(paramBuilderParent);
+  }
+  
+  protected Object writeReplace()
+    throws ObjectStreamException
+  {
+    return super.writeReplace();
+  }
+  
+  public void writeTo(CodedOutputStream paramCodedOutputStream)
+    throws IOException
+  {
+    // Computes the size first so it is memoized, and converts resmsg to bytes.
+    getSerializedSize();
+    if ((bitField0_ & 0x1) == 1) {
+      paramCodedOutputStream.writeInt32(1, rescode_);
+    }
+    if ((bitField0_ & 0x2) == 2) {
+      paramCodedOutputStream.writeBytes(2, getResmsgBytes());
+    }
+    if ((bitField0_ & 0x4) == 4) {
+      paramCodedOutputStream.writeInt32(3, accType_);
+    }
+    // Unknown fields are written after fields 1 to 3.
+    getUnknownFields().writeTo(paramCodedOutputStream);
+  }
+  
+  // Throws any throwable without declaring it
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable paramThrowable)
+    throws T
+  {
+    throw (T)paramThrowable;
+  }
+}

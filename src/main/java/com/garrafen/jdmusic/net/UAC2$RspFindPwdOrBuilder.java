@@ -1,0 +1,28 @@
+package com.garrafen.jdmusic.net;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Read access shared by the RspFindPwd message and its builder.
+ */
+public abstract interface UAC2$RspFindPwdOrBuilder
+  extends MessageOrBuilder
+{
+  /**
+   * Returns 0 when unset; check hasAccType to tell unset from a sent 0.
+   */
+  public abstract int getAccType();
+  
+  public abstract int getRescode();
+  
+  public abstract String getResmsg();
+  
+  public abstract ByteString getResmsgBytes();
+  
+  public abstract boolean hasAccType();
+  
+  public abstract boolean hasRescode();
+  
+  public abstract boolean hasResmsg();
+}

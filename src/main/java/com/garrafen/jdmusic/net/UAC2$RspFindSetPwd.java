@@ -1,0 +1,352 @@
+package com.garrafen.jdmusic.net;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage$BuilderParent;
+import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet$Builder;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectStreamException;
+
+/**
+ * Protobuf response message with two fields, both required by isInitialized: rescode (field 1,
+ * int32) and resmsg (field 2, string).
+ */
+public final class UAC2$RspFindSetPwd extends GeneratedMessage implements
+		UAC2$RspFindSetPwdOrBuilder {
+	/**
+	 * Presence bits: 0x1 marks rescode as set, 0x2 marks resmsg. Only parsing or the builder sets
+	 * them, so a field holding its default value can still read as absent.
+	 */
+	int bitField0_;
+	public static final int RESCODE_FIELD_NUMBER = 1;
+	int rescode_;
+
+	@Override
+	public boolean hasRescode() {
+		return (this.bitField0_ & 0x1) == 1;
+	}
+
+	@Override
+	public int getRescode() {
+		return this.rescode_;
+	}
+
+	public static final int RESMSG_FIELD_NUMBER = 2;
+	/**
+	 * Holds either a String or a ByteString. Each getter converts on demand and caches the result,
+	 * so readers must not assume either type.
+	 */
+	Object resmsg_;
+
+	@Override
+	public boolean hasResmsg() {
+		return (this.bitField0_ & 0x2) == 2;
+	}
+
+	@Override
+	public String getResmsg() {
+		Object localObject = this.resmsg_;
+		// Returns at once when an earlier call or initFields already stored the decoded text.
+		if ((localObject instanceof String)) {
+			return (String) localObject;
+		}
+		ByteString localByteString = (ByteString) localObject;
+		String str = localByteString.toStringUtf8();
+		// The decoded String is cached only for valid UTF-8. Invalid bytes stay as the ByteString,
+		// so getResmsgBytes still returns the original bytes unchanged.
+		if (localByteString.isValidUtf8()) {
+			this.resmsg_ = str;
+		}
+		return str;
+	}
+
+	@Override
+	public ByteString getResmsgBytes() {
+		Object localObject = this.resmsg_;
+		if ((localObject instanceof String)) {
+			// Encodes the String once and keeps the bytes, so writeTo and getSerializedSize reuse
+			// them rather than encoding twice.
+			ByteString localByteString = ByteString.copyFromUtf8((String) localObject);
+			this.resmsg_ = localByteString;
+			return localByteString;
+		}
+		return (ByteString) localObject;
+	}
+
+	private void initFields() {
+		this.rescode_ = 0;
+		this.resmsg_ = "";
+	}
+
+	private final UnknownFieldSet unknownFields;
+	private int memoizedSerializedSize = -1;
+
+	private UAC2$RspFindSetPwd(GeneratedMessage$Builder<?> paramBuilder) {
+		super(paramBuilder);
+		this.unknownFields = paramBuilder.getUnknownFields();
+	}
+
+	/**
+	 * Used only to build defaultInstance, which has no unknown fields. The flag is ignored.
+	 */
+	private UAC2$RspFindSetPwd(boolean paramBoolean) {
+		this.unknownFields = UnknownFieldSet.getDefaultInstance();
+	}
+
+	public static UAC2$RspFindSetPwd getDefaultInstance() {
+		return defaultInstance;
+	}
+
+	@Override
+	public UAC2$RspFindSetPwd getDefaultInstanceForType() {
+		return defaultInstance;
+	}
+
+	@Override
+	public final UnknownFieldSet getUnknownFields() {
+		return this.unknownFields;
+	}
+
+	/**
+	 * Parses the wire form field by field. Tags are (field number << 3) | wire type: 8 = field 1
+	 * varint, 18 = field 2 length-delimited. Tag 0 marks end of input.
+	 */
+	private UAC2$RspFindSetPwd(CodedInputStream paramCodedInputStream,
+			ExtensionRegistryLite paramExtensionRegistryLite) {
+		try {
+			// Defaults must be set before reading, so that absent fields read as 0 and "".
+			initFields();
+			UnknownFieldSet$Builder localBuilder = UnknownFieldSet.newBuilder();
+			boolean bool = false;
+			try {
+				while (!bool) {
+					int i = paramCodedInputStream.readTag();
+					switch (i) {
+					default:
+						// Unrecognised tags are kept in unknownFields so they survive
+						// re-serialization. A false return means an end-group tag, which stops the
+						// loop.
+						if (!(parseUnknownField(paramCodedInputStream, localBuilder,
+								paramExtensionRegistryLite, i))) {
+							bool = true;
+						}
+						break;
+					case 0:
+						bool = true;
+						break;
+					case 8:
+						this.bitField0_ |= 1;
+						this.rescode_ = paramCodedInputStream.readInt32();
+						break;
+					case 18:
+						this.bitField0_ |= 2;
+						// Stored as raw bytes, with UTF-8 decoding deferred to getResmsg, so
+						// parsing never fails on malformed text.
+						this.resmsg_ = paramCodedInputStream.readBytes();
+					}
+				}
+			} catch (InvalidProtocolBufferException localInvalidProtocolBufferException) {
+				// Attaches the partly filled message so callers can inspect what was read before
+				// the error.
+				throw localInvalidProtocolBufferException.setUnfinishedMessage(this);
+			} catch (IOException localIOException) {
+				throw new InvalidProtocolBufferException(localIOException.getMessage())
+						.setUnfinishedMessage(this);
+			} finally {
+				// Runs on failure too, so unknownFields is never left unassigned, even on a
+				// message attached as unfinished.
+				this.unknownFields = localBuilder.build();
+				makeExtensionsImmutable();
+			}
+		} catch (Throwable undeclared$) {
+			// Rethrows the InvalidProtocolBufferException as is, without wrapping, while skipping
+			// the constructor's checked-exception declaration.
+			throw rethrow$(undeclared$);
+		}
+	}
+
+	public static final Descriptors$Descriptor getDescriptor() {
+		return UAC2.internal_static_RspFindSetPwd_descriptor;
+	}
+
+	@Override
+	protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+		return UAC2.internal_static_RspFindSetPwd_fieldAccessorTable.ensureFieldAccessorsInitialized(
+				UAC2$RspFindSetPwd.class, UAC2$RspFindSetPwd$Builder.class);
+	}
+
+	/**
+	 * Shared parser used by every static parseFrom and parseDelimitedFrom overload.
+	 */
+	public static Parser<UAC2$RspFindSetPwd> PARSER = new UAC2$RspFindSetPwd$1();
+
+	@Override
+	public Parser<UAC2$RspFindSetPwd> getParserForType() {
+		return PARSER;
+	}
+
+	/**
+	 * Cached result of isInitialized: -1 = not yet computed, 0 = missing required field, 1 =
+	 * complete.
+	 */
+	private byte memoizedIsInitialized = -1;
+
+	@Override
+	public final boolean isInitialized() {
+		byte b = this.memoizedIsInitialized;
+		if (b != -1)
+			return b == 1;
+		// rescode and resmsg are both required. A message lacking either is reported as
+		// uninitialized.
+		if (!(hasRescode())) {
+			this.memoizedIsInitialized = 0;
+			return false;
+		}
+		if (!(hasResmsg())) {
+			this.memoizedIsInitialized = 0;
+			return false;
+		}
+		this.memoizedIsInitialized = 1;
+		return true;
+	}
+
+	@Override
+	public void writeTo(CodedOutputStream paramCodedOutputStream) throws IOException {
+		// Computed first so the size is memoized before writing, which nested-message length
+		// prefixes depend on.
+		getSerializedSize();
+		// Only fields whose presence bit is set are written. Unset fields take no bytes.
+		if ((this.bitField0_ & 0x1) == 1)
+			paramCodedOutputStream.writeInt32(1, this.rescode_);
+		if ((this.bitField0_ & 0x2) == 2)
+			paramCodedOutputStream.writeBytes(2, getResmsgBytes());
+		getUnknownFields().writeTo(paramCodedOutputStream);
+	}
+
+	@Override
+	public int getSerializedSize() {
+		// -1 means not computed. The value is cached because the message is immutable once built.
+		int i = this.memoizedSerializedSize;
+		if (i != -1)
+			return i;
+		i = 0;
+		if ((this.bitField0_ & 0x1) == 1)
+			i += CodedOutputStream.computeInt32Size(1, this.rescode_);
+		if ((this.bitField0_ & 0x2) == 2)
+			i += CodedOutputStream.computeBytesSize(2, getResmsgBytes());
+		i += getUnknownFields().getSerializedSize();
+		this.memoizedSerializedSize = i;
+		return i;
+	}
+
+	@Override
+	protected Object writeReplace() throws ObjectStreamException {
+		return super.writeReplace();
+	}
+
+	private static final UAC2$RspFindSetPwd defaultInstance;
+
+	static {
+		// Built before PARSER or builders ask for it. Its fields are only set by the initFields
+		// call on the next line.
+		defaultInstance = new UAC2$RspFindSetPwd(true);
+		defaultInstance.initFields();
+	}
+
+	private static final long serialVersionUID = 0L;
+
+	public static UAC2$RspFindSetPwd parseFrom(ByteString paramByteString)
+			throws InvalidProtocolBufferException {
+		return PARSER.parseFrom(paramByteString);
+	}
+
+	public static UAC2$RspFindSetPwd parseFrom(ByteString paramByteString,
+			ExtensionRegistryLite paramExtensionRegistryLite)
+			throws InvalidProtocolBufferException {
+		return PARSER.parseFrom(paramByteString, paramExtensionRegistryLite);
+	}
+
+	public static UAC2$RspFindSetPwd parseFrom(byte[] paramArrayOfByte)
+			throws InvalidProtocolBufferException {
+		return PARSER.parseFrom(paramArrayOfByte);
+	}
+
+	public static UAC2$RspFindSetPwd parseFrom(byte[] paramArrayOfByte,
+			ExtensionRegistryLite paramExtensionRegistryLite)
+			throws InvalidProtocolBufferException {
+		return PARSER.parseFrom(paramArrayOfByte, paramExtensionRegistryLite);
+	}
+
+	public static UAC2$RspFindSetPwd parseFrom(InputStream paramInputStream)
+			throws InvalidProtocolBufferException {
+		return PARSER.parseFrom(paramInputStream);
+	}
+
+	public static UAC2$RspFindSetPwd parseFrom(InputStream paramInputStream,
+			ExtensionRegistryLite paramExtensionRegistryLite)
+			throws InvalidProtocolBufferException {
+		return PARSER.parseFrom(paramInputStream, paramExtensionRegistryLite);
+	}
+
+	public static UAC2$RspFindSetPwd parseDelimitedFrom(InputStream paramInputStream)
+			throws InvalidProtocolBufferException {
+		return PARSER.parseDelimitedFrom(paramInputStream);
+	}
+
+	public static UAC2$RspFindSetPwd parseDelimitedFrom(
+			InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+			throws InvalidProtocolBufferException {
+		return PARSER.parseDelimitedFrom(paramInputStream, paramExtensionRegistryLite);
+	}
+
+	public static UAC2$RspFindSetPwd parseFrom(CodedInputStream paramCodedInputStream)
+			throws InvalidProtocolBufferException {
+		return PARSER.parseFrom(paramCodedInputStream);
+	}
+
+	public static UAC2$RspFindSetPwd parseFrom(CodedInputStream paramCodedInputStream,
+			ExtensionRegistryLite paramExtensionRegistryLite)
+			throws InvalidProtocolBufferException {
+		return PARSER.parseFrom(paramCodedInputStream, paramExtensionRegistryLite);
+	}
+
+	public static UAC2$RspFindSetPwd$Builder newBuilder() {
+		return UAC2$RspFindSetPwd$Builder.create();
+	}
+
+	@Override
+	public UAC2$RspFindSetPwd$Builder newBuilderForType() {
+		return newBuilder();
+	}
+
+	public static UAC2$RspFindSetPwd$Builder newBuilder(UAC2$RspFindSetPwd paramRspFindSetPwd) {
+		return newBuilder().mergeFrom(paramRspFindSetPwd);
+	}
+
+	@Override
+	public UAC2$RspFindSetPwd$Builder toBuilder() {
+		return newBuilder(this);
+	}
+
+	@Override
+	protected UAC2$RspFindSetPwd$Builder newBuilderForType(GeneratedMessage$BuilderParent paramBuilderParent) {
+		UAC2$RspFindSetPwd$Builder localBuilder = new UAC2$RspFindSetPwd$Builder(paramBuilderParent);
+		return localBuilder;
+	}
+
+	// Rethrows a checked exception without declaring it.
+	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

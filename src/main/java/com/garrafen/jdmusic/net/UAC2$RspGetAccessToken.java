@@ -1,0 +1,396 @@
+package com.garrafen.jdmusic.net;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage$BuilderParent;
+import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet$Builder;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectStreamException;
+
+/**
+ * Response message with rescode (field 1), resmsg (field 2) and accessToken (field 3). Only
+ * rescode and resmsg are required.
+ */
+public final class UAC2$RspGetAccessToken extends GeneratedMessage implements UAC2$RspGetAccessTokenOrBuilder
+{
+  /**
+   * Presence bits: 0x1 = rescode, 0x2 = resmsg, 0x4 = accessToken.
+   */
+  int bitField0_;
+  public static final int RESCODE_FIELD_NUMBER = 1;
+  int rescode_;
+
+  @Override
+  public boolean hasRescode()
+  {
+    return (this.bitField0_ & 0x1) == 1;
+  }
+
+  @Override
+  public int getRescode()
+  {
+    return this.rescode_;
+  }
+
+  public static final int RESMSG_FIELD_NUMBER = 2;
+  /**
+   * Holds a String or a ByteString, converted lazily and cached by the getters below.
+   */
+  Object resmsg_;
+
+  @Override
+  public boolean hasResmsg()
+  {
+    return (this.bitField0_ & 0x2) == 2;
+  }
+
+  @Override
+  public String getResmsg()
+  {
+    Object localObject = this.resmsg_;
+    if ((localObject instanceof String)) {
+      return (String)localObject;
+    }
+    ByteString localByteString = (ByteString)localObject;
+    String str = localByteString.toStringUtf8();
+    // The decoded text is cached only for valid UTF-8, so malformed bytes are returned unchanged
+    // by getResmsgBytes.
+    if (localByteString.isValidUtf8()) {
+      this.resmsg_ = str;
+    }
+    return str;
+  }
+
+  @Override
+  public ByteString getResmsgBytes()
+  {
+    Object localObject = this.resmsg_;
+    if ((localObject instanceof String)) {
+      // Encodes once and keeps the bytes for reuse by writeTo and getSerializedSize.
+      ByteString localByteString = ByteString.copyFromUtf8((String)localObject);
+      this.resmsg_ = localByteString;
+      return localByteString;
+    }
+    return (ByteString)localObject;
+  }
+
+  public static final int ACCESSTOKEN_FIELD_NUMBER = 3;
+  /**
+   * Same String-or-ByteString storage as resmsg. Its default is "" and it stays absent until set.
+   */
+  Object accessToken_;
+
+  @Override
+  public boolean hasAccessToken()
+  {
+    return (this.bitField0_ & 0x4) == 4;
+  }
+
+  @Override
+  public String getAccessToken()
+  {
+    Object localObject = this.accessToken_;
+    if ((localObject instanceof String)) {
+      return (String)localObject;
+    }
+    ByteString localByteString = (ByteString)localObject;
+    String str = localByteString.toStringUtf8();
+    // Invalid UTF-8 keeps the ByteString, so the raw bytes survive a later round trip.
+    if (localByteString.isValidUtf8()) {
+      this.accessToken_ = str;
+    }
+    return str;
+  }
+
+  @Override
+  public ByteString getAccessTokenBytes()
+  {
+    Object localObject = this.accessToken_;
+    if ((localObject instanceof String)) {
+      // Caches the encoded form, which the serialization paths read more than once.
+      ByteString localByteString = ByteString.copyFromUtf8((String)localObject);
+      this.accessToken_ = localByteString;
+      return localByteString;
+    }
+    return (ByteString)localObject;
+  }
+
+  private void initFields()
+  {
+    this.rescode_ = 0;
+    this.resmsg_ = "";
+    this.accessToken_ = "";
+  }
+
+  private final UnknownFieldSet unknownFields;
+  private int memoizedSerializedSize = -1;
+
+  private UAC2$RspGetAccessToken(GeneratedMessage$Builder<?> paramBuilder)
+  {
+    super(paramBuilder);
+    this.unknownFields = paramBuilder.getUnknownFields();
+  }
+
+  /**
+   * Only used for defaultInstance. The argument just tells this constructor apart from the others.
+   */
+  private UAC2$RspGetAccessToken(boolean paramBoolean)
+  {
+    this.unknownFields = UnknownFieldSet.getDefaultInstance();
+  }
+
+  public static UAC2$RspGetAccessToken getDefaultInstance()
+  {
+    return defaultInstance;
+  }
+
+  @Override
+  public UAC2$RspGetAccessToken getDefaultInstanceForType()
+  {
+    return defaultInstance;
+  }
+
+  @Override
+  public final UnknownFieldSet getUnknownFields()
+  {
+    return this.unknownFields;
+  }
+
+  /**
+   * Tags: 8 = rescode varint, 18 = resmsg bytes, 26 = accessToken bytes (field 3, wire type 2).
+   * Tag 0 ends the message.
+   */
+  private UAC2$RspGetAccessToken(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  {
+    try {
+      // Absent fields must read as 0 or "" after parsing, so defaults are set before the loop.
+      initFields();
+      UnknownFieldSet$Builder localBuilder = UnknownFieldSet.newBuilder();
+      boolean bool = false;
+      try {
+        while (!bool) {
+          int i = paramCodedInputStream.readTag();
+          switch (i) {
+          case 0:
+            bool = true;
+            break;
+          case 8:
+            this.bitField0_ |= 1;
+            this.rescode_ = paramCodedInputStream.readInt32();
+            break;
+          case 18:
+            this.bitField0_ |= 2;
+            this.resmsg_ = paramCodedInputStream.readBytes();
+            break;
+          case 26:
+            this.bitField0_ |= 4;
+            this.accessToken_ = paramCodedInputStream.readBytes();
+            break;
+          default:
+            // Other fields are kept as unknown fields. A false return on an end-group tag stops
+            // parsing.
+            if (!(parseUnknownField(paramCodedInputStream, localBuilder, paramExtensionRegistryLite, i)))
+              bool = true;
+          }
+        }
+      }
+      catch (InvalidProtocolBufferException localInvalidProtocolBufferException) {
+        // The partial message goes along with the error for callers that want the fields already
+        // read.
+        throw localInvalidProtocolBufferException.setUnfinishedMessage(this);
+      } catch (IOException localIOException) {
+        throw new InvalidProtocolBufferException(localIOException.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        // Always runs, so unknownFields is set even when parsing fails.
+        this.unknownFields = localBuilder.build();
+        makeExtensionsImmutable();
+      }
+    } catch (Throwable undeclared$) {
+      // Lets InvalidProtocolBufferException out unwrapped even though the constructor declares no
+      // checked exceptions.
+      throw rethrow$(undeclared$);
+    }
+  }
+
+  public static final Descriptors$Descriptor getDescriptor()
+  {
+    return UAC2.internal_static_RspGetAccessToken_descriptor;
+  }
+
+  @Override
+  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  {
+    return UAC2.internal_static_RspGetAccessToken_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$RspGetAccessToken.class, UAC2$RspGetAccessToken$Builder.class);
+  }
+
+  public static Parser<UAC2$RspGetAccessToken> PARSER = new UAC2$RspGetAccessToken$1();
+
+  @Override
+  public Parser<UAC2$RspGetAccessToken> getParserForType()
+  {
+    return PARSER;
+  }
+
+  /**
+   * -1 = not yet computed, 0 = missing a required field, 1 = complete.
+   */
+  private byte memoizedIsInitialized = -1;
+
+  @Override
+  public final boolean isInitialized() {
+    byte b = this.memoizedIsInitialized;
+    if (b != -1) return b == 1; if (!(hasRescode())) {
+      this.memoizedIsInitialized = 0;
+      return false;
+    }
+    // accessToken is not checked, so a message without it still counts as initialized.
+    if (!(hasResmsg())) {
+      this.memoizedIsInitialized = 0;
+      return false;
+    }
+
+    this.memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @Override
+  public void writeTo(CodedOutputStream paramCodedOutputStream) throws IOException {
+    // Sizes are memoized before any bytes are written.
+    getSerializedSize();
+    if ((this.bitField0_ & 0x1) == 1) paramCodedOutputStream.writeInt32(1, this.rescode_);
+    if ((this.bitField0_ & 0x2) == 2) paramCodedOutputStream.writeBytes(2, getResmsgBytes());
+    // accessToken is written only when set. An empty token that was set explicitly is still
+    // emitted.
+    if ((this.bitField0_ & 0x4) == 4) paramCodedOutputStream.writeBytes(3, getAccessTokenBytes());
+    getUnknownFields().writeTo(paramCodedOutputStream);
+  }
+
+  @Override
+  public int getSerializedSize() {
+    // The cache is valid because the message never changes after construction.
+    int i = this.memoizedSerializedSize;
+    if (i != -1) return i;
+
+    i = 0;
+    // Example: rescode 200 takes 3 bytes (1 tag + 2 varint bytes).
+    if ((this.bitField0_ & 0x1) == 1) i += CodedOutputStream.computeInt32Size(1, this.rescode_);
+    if ((this.bitField0_ & 0x2) == 2) i += CodedOutputStream.computeBytesSize(2, getResmsgBytes());
+    // Example: a 32-byte token takes 1 tag + 1 length + 32 = 34 bytes.
+    if ((this.bitField0_ & 0x4) == 4) i += CodedOutputStream.computeBytesSize(3, getAccessTokenBytes());
+    i += getUnknownFields().getSerializedSize();
+    this.memoizedSerializedSize = i;
+    return i;
+  }
+
+  @Override
+  protected Object writeReplace() throws ObjectStreamException
+  {
+    return super.writeReplace();
+  }
+
+  private static final UAC2$RspGetAccessToken defaultInstance;
+
+  static
+  {
+    // Created before any parse or builder call needs it. initFields then sets the default values.
+    defaultInstance = new UAC2$RspGetAccessToken(true);
+    defaultInstance.initFields();
+  }
+
+  private static final long serialVersionUID = 0L;
+
+  public static UAC2$RspGetAccessToken parseFrom(ByteString paramByteString)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramByteString);
+  }
+
+  public static UAC2$RspGetAccessToken parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramByteString, paramExtensionRegistryLite);
+  }
+
+  public static UAC2$RspGetAccessToken parseFrom(byte[] paramArrayOfByte)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramArrayOfByte);
+  }
+
+  public static UAC2$RspGetAccessToken parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramArrayOfByte, paramExtensionRegistryLite);
+  }
+
+  public static UAC2$RspGetAccessToken parseFrom(InputStream paramInputStream)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramInputStream);
+  }
+
+  public static UAC2$RspGetAccessToken parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramInputStream, paramExtensionRegistryLite);
+  }
+
+  public static UAC2$RspGetAccessToken parseDelimitedFrom(InputStream paramInputStream)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseDelimitedFrom(paramInputStream);
+  }
+
+  public static UAC2$RspGetAccessToken parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseDelimitedFrom(paramInputStream, paramExtensionRegistryLite);
+  }
+
+  public static UAC2$RspGetAccessToken parseFrom(CodedInputStream paramCodedInputStream)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramCodedInputStream);
+  }
+
+  public static UAC2$RspGetAccessToken parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+    throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramCodedInputStream, paramExtensionRegistryLite);
+  }
+
+  public static UAC2$RspGetAccessToken$Builder newBuilder() {
+    return UAC2$RspGetAccessToken$Builder.create();
+  }
+  @Override
+  public UAC2$RspGetAccessToken$Builder newBuilderForType() { return newBuilder(); } 
+  public static UAC2$RspGetAccessToken$Builder newBuilder(UAC2$RspGetAccessToken paramRspGetAccessToken) {
+    return newBuilder().mergeFrom(paramRspGetAccessToken);
+  }
+  @Override
+  public UAC2$RspGetAccessToken$Builder toBuilder() { return newBuilder(this); }
+
+  @Override
+  protected UAC2$RspGetAccessToken$Builder newBuilderForType(GeneratedMessage$BuilderParent paramBuilderParent)
+  {
+    UAC2$RspGetAccessToken$Builder localBuilder = new UAC2$RspGetAccessToken$Builder(paramBuilderParent);
+    return localBuilder;
+  }
+
+  // Rethrows a checked exception without declaring it.
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
+  {
+    throw (T) thrown;
+  }
+}

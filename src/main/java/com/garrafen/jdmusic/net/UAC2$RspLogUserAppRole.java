@@ -1,0 +1,330 @@
+package com.garrafen.jdmusic.net;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage$BuilderParent;
+import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet$Builder;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Immutable reply with rescode (1), resmsg (2) and roleToken (3). Bits 0x1, 0x2 and 0x4 of
+ * bitField0_ mark presence.
+ */
+public final class UAC2$RspLogUserAppRole extends GeneratedMessage implements UAC2$RspLogUserAppRoleOrBuilder
+{
+  public static Parser<UAC2$RspLogUserAppRole> PARSER = new UAC2$RspLogUserAppRole$1();
+  /**
+   * Shared empty instance; the static block applies the defaults, because this constructor does
+   * not.
+   */
+  private static final UAC2$RspLogUserAppRole defaultInstance = new UAC2$RspLogUserAppRole(true);
+  private final UnknownFieldSet unknownFields;
+  int bitField0_;
+  public static final int RESCODE_FIELD_NUMBER = 1;
+  int rescode_;
+  public static final int RESMSG_FIELD_NUMBER = 2;
+  Object resmsg_;
+  public static final int ROLETOKEN_FIELD_NUMBER = 3;
+  Object roleToken_;
+  private byte memoizedIsInitialized = -1;
+  private int memoizedSerializedSize = -1;
+  private static final long serialVersionUID = 0L;
+
+  static {
+    defaultInstance.initFields();
+  }
+
+  private UAC2$RspLogUserAppRole(GeneratedMessage$Builder<?> paramBuilder)
+  {
+    super(paramBuilder);
+    this.unknownFields = paramBuilder.getUnknownFields();
+  }
+  /**
+   * The flag is ignored; it only selects the default-instance constructor.
+   */
+  private UAC2$RspLogUserAppRole(boolean paramBoolean) { this.unknownFields = UnknownFieldSet.getDefaultInstance(); }
+
+  public static UAC2$RspLogUserAppRole getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  public UAC2$RspLogUserAppRole getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
+  public final UnknownFieldSet getUnknownFields() {
+    return this.unknownFields;
+  }
+  /**
+   * Reads until tag 0, or until parseUnknownField returns false on an end-group tag. Unrecognized
+   * fields are kept in unknownFields.
+   */
+  private UAC2$RspLogUserAppRole(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
+    initFields();
+    UnknownFieldSet$Builder localBuilder = UnknownFieldSet.newBuilder();
+    boolean bool = false;
+    while (!bool)
+      try {
+        try {
+          int i = paramCodedInputStream.readTag();
+          switch (i) {
+          case 0:
+            bool = true;
+            break;
+          default:
+            if (parseUnknownField(paramCodedInputStream, localBuilder, paramExtensionRegistryLite, i))
+              continue;
+            bool = true;
+            break;
+          // Tag 8 is (field 1 << 3) | varint wire type 0. If the tag repeats, the last value wins.
+          case 8:
+            this.bitField0_ |= 1;
+            this.rescode_ = paramCodedInputStream.readInt32();
+            break;
+          // Tag 18 is field 2, length-delimited. It is stored as bytes and decoded lazily.
+          case 18:
+            this.bitField0_ |= 2;
+            this.resmsg_ = paramCodedInputStream.readBytes();
+            break;
+          // Tag 26 is field 3, length-delimited. It is the last case, so the missing break has no
+          // effect.
+          case 26:
+            this.bitField0_ |= 4;
+            this.roleToken_ = paramCodedInputStream.readBytes();
+          }
+        }
+        catch (InvalidProtocolBufferException localInvalidProtocolBufferException) {
+          // Attaches the partly parsed message to the exception for callers.
+          throw localInvalidProtocolBufferException.setUnfinishedMessage(this);
+        } catch (IOException localIOException) {
+          throw new InvalidProtocolBufferException(localIOException.getMessage()).setUnfinishedMessage(this);
+        }
+      }
+      catch (Throwable localThrowable)
+      {
+        // Unknown fields are built even on error, so the unfinished message is complete enough to
+        // inspect.
+        this.unknownFields = localBuilder.build();
+        makeExtensionsImmutable();
+        throw localThrowable;
+      }
+    this.unknownFields = localBuilder.build();
+    makeExtensionsImmutable();
+  }
+
+  public static final Descriptors$Descriptor getDescriptor() {
+    return UAC2.internal_static_RspLogUserAppRole_descriptor;
+  }
+
+  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    return UAC2.internal_static_RspLogUserAppRole_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$RspLogUserAppRole.class, UAC2$RspLogUserAppRole$Builder.class);
+  }
+
+  public Parser<UAC2$RspLogUserAppRole> getParserForType()
+  {
+    return PARSER;
+  }
+
+  public boolean hasRescode() {
+    return (this.bitField0_ & 0x1) == 1;
+  }
+  public int getRescode() {
+    return this.rescode_;
+  }
+  public boolean hasResmsg() {
+    return (this.bitField0_ & 0x2) == 2;
+  }
+
+  /**
+   * Caches the decoded String only for valid UTF-8. Otherwise it decodes again on each call and
+   * keeps the exact bytes.
+   */
+  public String getResmsg() {
+    Object localObject = this.resmsg_;
+    if ((localObject instanceof String)) {
+      return (String)localObject;
+    }
+    ByteString localByteString = (ByteString)localObject;
+    String str = localByteString.toStringUtf8();
+    if (localByteString.isValidUtf8()) {
+      this.resmsg_ = str;
+    }
+    return str;
+  }
+
+  /**
+   * Encodes the String once and caches the ByteString for serialization.
+   */
+  public ByteString getResmsgBytes()
+  {
+    Object localObject = this.resmsg_;
+    if ((localObject instanceof String)) {
+      ByteString localByteString = ByteString.copyFromUtf8((String)localObject);
+      this.resmsg_ = localByteString;
+      return localByteString;
+    }
+    return (ByteString)localObject;
+  }
+
+  public boolean hasRoleToken() {
+    return (this.bitField0_ & 0x4) == 4;
+  }
+
+  /**
+   * Same lazy decode and cache rule as getResmsg.
+   */
+  public String getRoleToken() {
+    Object localObject = this.roleToken_;
+    if ((localObject instanceof String)) {
+      return (String)localObject;
+    }
+    ByteString localByteString = (ByteString)localObject;
+    String str = localByteString.toStringUtf8();
+    if (localByteString.isValidUtf8()) {
+      this.roleToken_ = str;
+    }
+    return str;
+  }
+
+  public ByteString getRoleTokenBytes()
+  {
+    Object localObject = this.roleToken_;
+    if ((localObject instanceof String)) {
+      ByteString localByteString = ByteString.copyFromUtf8((String)localObject);
+      this.roleToken_ = localByteString;
+      return localByteString;
+    }
+    return (ByteString)localObject;
+  }
+
+  private void initFields() {
+    this.rescode_ = 0;
+    this.resmsg_ = "";
+    this.roleToken_ = "";
+  }
+  /**
+   * Requires only rescode and resmsg; roleToken is optional. The result is memoized as -1 unknown,
+   * 0 false, 1 true.
+   */
+  public final boolean isInitialized() {
+    int i = this.memoizedIsInitialized;
+    if (i != -1) return i == 1;
+
+    if (!hasRescode()) {
+      this.memoizedIsInitialized = ((byte)0);
+      return false;
+    }
+    if (!hasResmsg()) {
+      this.memoizedIsInitialized = ((byte)0);
+      return false;
+    }
+    this.memoizedIsInitialized = ((byte)1);
+    return true;
+  }
+
+  public void writeTo(CodedOutputStream paramCodedOutputStream) throws IOException {
+    // Fills the size cache before writing.
+    getSerializedSize();
+    if ((this.bitField0_ & 0x1) == 1) {
+      paramCodedOutputStream.writeInt32(1, this.rescode_);
+    }
+    if ((this.bitField0_ & 0x2) == 2) {
+      paramCodedOutputStream.writeBytes(2, getResmsgBytes());
+    }
+    if ((this.bitField0_ & 0x4) == 4) {
+      paramCodedOutputStream.writeBytes(3, getRoleTokenBytes());
+    }
+    // Appends unknown fields so they survive a round trip.
+    getUnknownFields().writeTo(paramCodedOutputStream);
+  }
+
+  /**
+   * Cached because the message is immutable. For example, a resmsg of 5 ASCII bytes costs 7 bytes:
+   * the tag, the length and the 5 bytes.
+   */
+  public int getSerializedSize() {
+    int i = this.memoizedSerializedSize;
+    if (i != -1) return i;
+
+    i = 0;
+    if ((this.bitField0_ & 0x1) == 1) {
+      i += CodedOutputStream.computeInt32Size(1, this.rescode_);
+    }
+    if ((this.bitField0_ & 0x2) == 2) {
+      i += CodedOutputStream.computeBytesSize(2, getResmsgBytes());
+    }
+    if ((this.bitField0_ & 0x4) == 4) {
+      i += CodedOutputStream.computeBytesSize(3, getRoleTokenBytes());
+    }
+    i += getUnknownFields().getSerializedSize();
+    this.memoizedSerializedSize = i;
+    return i;
+  }
+
+  protected Object writeReplace()
+  {
+    return super.writeReplace();
+  }
+
+  public static UAC2$RspLogUserAppRole parseFrom(ByteString paramByteString) throws InvalidProtocolBufferException
+  {
+    return PARSER.parseFrom(paramByteString);
+  }
+  public static UAC2$RspLogUserAppRole parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
+    return PARSER.parseFrom(paramByteString, paramExtensionRegistryLite);
+  }
+  public static UAC2$RspLogUserAppRole parseFrom(byte[] paramArrayOfByte) throws InvalidProtocolBufferException {
+    return PARSER.parseFrom(paramArrayOfByte);
+  }
+  public static UAC2$RspLogUserAppRole parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
+    return PARSER.parseFrom(paramArrayOfByte, paramExtensionRegistryLite);
+  }
+  public static UAC2$RspLogUserAppRole parseFrom(InputStream paramInputStream) throws InvalidProtocolBufferException {
+    return PARSER.parseFrom(paramInputStream);
+  }
+  public static UAC2$RspLogUserAppRole parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
+    return PARSER.parseFrom(paramInputStream, paramExtensionRegistryLite);
+  }
+  public static UAC2$RspLogUserAppRole parseDelimitedFrom(InputStream paramInputStream) throws InvalidProtocolBufferException {
+    return PARSER.parseDelimitedFrom(paramInputStream);
+  }
+  public static UAC2$RspLogUserAppRole parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
+    return PARSER.parseDelimitedFrom(paramInputStream, paramExtensionRegistryLite);
+  }
+  public static UAC2$RspLogUserAppRole parseFrom(CodedInputStream paramCodedInputStream) throws InvalidProtocolBufferException {
+    return PARSER.parseFrom(paramCodedInputStream);
+  }
+  public static UAC2$RspLogUserAppRole parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
+    return PARSER.parseFrom(paramCodedInputStream, paramExtensionRegistryLite);
+  }
+
+  public static UAC2$RspLogUserAppRole$Builder newBuilder() {
+    return UAC2$RspLogUserAppRole$Builder.create();
+  }
+  public UAC2$RspLogUserAppRole$Builder newBuilderForType() {
+    return newBuilder();
+  }
+  public static UAC2$RspLogUserAppRole$Builder newBuilder(UAC2$RspLogUserAppRole paramRspLogUserAppRole) {
+    return newBuilder().mergeFrom(paramRspLogUserAppRole);
+  }
+
+  public UAC2$RspLogUserAppRole$Builder toBuilder() {
+    return newBuilder(this);
+  }
+
+  protected UAC2$RspLogUserAppRole$Builder newBuilderForType(GeneratedMessage$BuilderParent paramBuilderParent)
+  {
+    return new UAC2$RspLogUserAppRole$Builder(paramBuilderParent);
+  }
+}

@@ -1,0 +1,21 @@
+package com.garrafen.jdmusic.popup;
+
+import android.view.View;
+
+/**
+ * Closes the list popup.
+ */
+class ListPopupCloseClickListener implements View.OnClickListener {
+
+	final ListPopup owner;
+
+	ListPopupCloseClickListener(ListPopup owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onClick(View v) {
+		owner.dismiss();
+	}
+
+}

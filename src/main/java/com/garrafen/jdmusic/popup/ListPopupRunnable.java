@@ -1,0 +1,19 @@
+package com.garrafen.jdmusic.popup;
+
+/**
+ * Finishes the close once the exit animation ends.
+ */
+class ListPopupRunnable implements Runnable {
+
+	final ListPopupHolder owner;
+
+	ListPopupRunnable(ListPopupHolder owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		owner.popup.dismissWithoutAnimation();
+	}
+
+}

@@ -1,0 +1,19 @@
+package com.garrafen.jdmusic.popup;
+
+import android.view.View;
+
+/**
+ * The mode icon's click only calls resetPlayer.
+ */
+class PlayModeClickListener implements View.OnClickListener {
+    final SongListPopup2 popup;
+
+    PlayModeClickListener(SongListPopup2 popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public void onClick(View v) {
+        popup.resetPlayer();
+    }
+}

@@ -1,0 +1,54 @@
+package com.garrafen.jdmusic.popup;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.garrafen.jdmusic.net.UAC2;
+
+class SongListAdapter2 extends BaseAdapter {
+
+    final SongListPopup popup;
+
+    SongListAdapter2(SongListPopup songListPopup) {
+
+        popup = songListPopup;
+    }
+
+    @Override
+    public int getCount() {
+
+        return popup.songLists.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+
+        return popup.songLists.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+
+        return i;
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewgroup) {
+
+        TextView itemView;
+        if(view == null) {
+            view = LayoutInflater.from(popup.activity).inflate(0x7f030065, null);
+            itemView = (TextView)view.findViewById(0x7f0b00ec);
+            // The tag holds the name TextView itself rather than a holder object.
+            view.setTag(itemView);
+        } else {
+            itemView = (TextView)view.getTag();
+        }
+        // Rows read songLists live, so setGroup needs only notifyDataSetChanged to refresh them.
+        itemView.setText(((UAC2.SongList)popup.songLists.get(i)).getSongListName());
+        return view;
+    }
+}

@@ -1,0 +1,35 @@
+package com.garrafen.jdmusic.popup;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.garrafen.jdmusic.helper.UiTools;
+
+class SongListOutsideTouchListener implements android.view.View.OnTouchListener {
+
+    final SongListPopup popup;
+
+    SongListOutsideTouchListener(SongListPopup songListPopup) {
+
+        this.popup = songListPopup;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+
+        // Every other touch is consumed, so nothing behind the dim layer receives it.
+        boolean handled = true;
+        int i = popup.panel.getTop();
+        int j = (int)motionEvent.getY();
+        // Only a release (action 1, ACTION_UP) above the panel's top counts as an outside tap.
+        if(motionEvent.getAction() == 1 && popup.isOutsideTouchable() && j < i) {
+            if(UiTools.isRapidClick()) {
+                // During a rapid click the event is left unconsumed and the popup stays open.
+                handled = false;
+            } else {
+                popup.dismiss();
+            }
+        }
+        return handled;
+    }
+}

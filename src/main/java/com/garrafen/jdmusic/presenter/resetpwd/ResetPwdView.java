@@ -1,0 +1,17 @@
+package com.garrafen.jdmusic.presenter.resetpwd;
+
+import android.os.Handler;
+
+import com.garrafen.jdmusic.mvp.PageView;
+
+/**
+ * View side of reset; provideBitmap() returns the result Handler.
+ */
+public interface ResetPwdView extends PageView {
+	Handler provideBitmap();
+    /**
+     * 设置数据正在加载状态
+     */
+    void setLoadingState(int numbUn);
+
+}

@@ -1,0 +1,40 @@
+package com.garrafen.jdmusic.resource;
+
+import com.garrafen.fastjson.JSONArray;
+import com.garrafen.jdmusic.resource.kaola.KLCategorySubListener;
+
+import java.util.List;
+
+/**
+ * Adapts a category-list callback to a ListRequester, carrying the RequestParam of the request so
+ * every outcome is reported against the right request.
+ */
+class ListCallbackForwarder implements KLCategorySubListener {
+	private final RequestParam paramFromV;
+	final ListRequester requesterFromV;
+
+	ListCallbackForwarder(ListRequester listRequester,
+			RequestParam requestParam) {
+		this.requesterFromV = listRequester;
+		this.paramFromV = requestParam;
+	}
+
+	@Override
+	public void onNoNet() {
+		this.requesterFromV.dismissLoading(this.paramFromV);
+	}
+
+	@Override
+	public void onFail(int errorCode, String message) {
+		this.requesterFromV.dismissLoading(errorCode, message, this.paramFromV);
+	}
+
+	@Override
+	public void onSuccess(JSONArray resJson) {
+		// The raw JSON array is parsed by ListRequester before delivery, so the requester only
+		// ever receives a parsed list.
+		List resList = ListRequester.parseArray(
+				this.requesterFromV, resJson);
+		this.requesterFromV.deliver(resList, this.paramFromV);
+	}
+}

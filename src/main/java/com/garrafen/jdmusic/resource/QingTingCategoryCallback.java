@@ -1,0 +1,45 @@
+package com.garrafen.jdmusic.resource;
+
+import com.garrafen.jdmusic.resource.entity.BCategory;
+import com.garrafen.jdmusic.resource.qingting.api.CategoriesCallback;
+import com.garrafen.jdmusic.resource.qingting.entity.MediaCategory;
+
+import java.util.List;
+
+/**
+ * Maps QingTing top categories to BCategory items one level below the request. Every outcome
+ * removes this callback's pending request.
+ */
+class QingTingCategoryCallback implements CategoriesCallback{
+
+	final QingTingResource manager;
+	
+	QingTingCategoryCallback(QingTingResource qingTingResource) {
+		manager = qingTingResource;
+	}
+
+	@Override
+	public void onSuccess(List<MediaCategory> catewgories) {
+		RequestParam request = manager.getRequest(this);
+		List<BCategory> categories = manager.parseQCategoryies(catewgories, request.getLevel() + 1);
+		manager.deliverCategories(categories, request);
+		manager.removeRequest(this);
+	}
+
+	
+	@Override
+	public void onNoNet(int reqLevel, String message) {
+		// No network dismisses loading without the code and message that onFail passes on.
+		RequestParam request = manager.getRequest(this);
+		manager.dismissLoading(request);
+		manager.removeRequest(this);
+	}
+
+	@Override
+	public void onFail(int reqLevel, String message) {
+		RequestParam request = manager.getRequest(this);
+		manager.dismissLoading(reqLevel, message, request);
+		manager.removeRequest(this);
+	}
+
+}

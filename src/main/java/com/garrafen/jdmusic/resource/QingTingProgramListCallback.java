@@ -1,0 +1,44 @@
+package com.garrafen.jdmusic.resource;
+
+import com.garrafen.jdmusic.resource.entity.BCategory;
+import com.garrafen.jdmusic.resource.qingting.api.LiveCategoryCallback;
+import com.garrafen.jdmusic.resource.qingting.entity.LiveCategoryGroup;
+
+import java.util.List;
+
+/**
+ * Maps live category groups to BCategory items one level below the request and delivers them.
+ * Errors dismiss loading and remove this callback's request.
+ */
+class QingTingProgramListCallback implements LiveCategoryCallback{
+
+	final QingTingResource manager;
+	
+	QingTingProgramListCallback(QingTingResource qingTingResource) {
+		manager = qingTingResource;
+	}
+
+	@Override
+	public void onSuccess(List<LiveCategoryGroup> categories) {
+		RequestParam request = manager.getRequest(this);
+		// Children of a level-1 request are tagged level 2.
+		List<BCategory> catewgories = manager.toLiveCategories(categories, request.getLevel()+1);
+		manager.deliverCategories(catewgories, request);
+		manager.removeRequest(manager.liveCategoryListCallback);
+	}
+
+	@Override
+	public void onNoNet(int reqLevel, String message) {
+		RequestParam request = manager.getRequest(this);
+		manager.dismissLoading(request);
+		manager.removeRequest(this);
+	}
+
+	@Override
+	public void onFail(int reqLevel, String message) {
+		RequestParam request = manager.getRequest(this);
+		manager.dismissLoading(reqLevel, message, request);
+		manager.removeRequest(this);
+	}
+
+}

@@ -1,0 +1,63 @@
+package com.garrafen.jdmusic.resource.kaola;
+
+import android.content.Context;
+
+import com.garrafen.fastjson.JSONObject;
+import com.garrafen.jdmusic.resource.PageInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.http.NameValuePair;
+import org.apache.http.message.BasicNameValuePair;
+
+public class KLContentListRequest extends KLBaseRequest {
+	private String categoryId;
+	private KLContentListListener listener;
+	private PageInfo pageInfo;
+
+	public KLContentListRequest(Context application, String categoryId, PageInfo pageInfo,
+			KLContentListListener listener) {
+		super(application);
+		this.categoryId = categoryId;
+		this.pageInfo = pageInfo;
+		this.listener = listener;
+	}
+
+	@Override
+	protected List<NameValuePair> getRequestParams() {
+		List<NameValuePair> result = new ArrayList<NameValuePair>();
+		result.add(new BasicNameValuePair("cid", categoryId));
+		result.add(new BasicNameValuePair("page", pageInfo.getPageIndex() + ""));
+		result.add(new BasicNameValuePair("size", pageInfo.getPageSize() + ""));
+		return result;
+	}
+
+	@Override
+	protected void handleData(JSONObject data) {
+		JSONObject result = data.getJSONObject("result");
+		listener.onSuccess(result.getIntValue("total"), result.getIntValue("prev"),
+				result.getIntValue("next"), result.getJSONArray("list"));
+	}
+
+	@Override
+	protected void onFail(int errCode, String errMsg) {
+		listener.onFail(errCode, errMsg);
+	}
+
+	@Override
+	protected String getApiPath() {
+		return "v1/content/list";
+	}
+
+	@Override
+	protected int getHttpMethod() {
+		return 0;
+	}
+
+	@Override
+	protected void onNoNet() {
+		listener.onNoNet();
+	}
+
+}

@@ -1,0 +1,5 @@
+package com.garrafen.jdmusic.resource.kaola;
+
+public interface KLInitListener extends KLCallback {
+	public void onSuccess(String openId);
+}

@@ -1,0 +1,7 @@
+package com.garrafen.jdmusic.resource.kaola;
+
+import com.garrafen.fastjson.JSONArray;
+
+public interface KLRadioPlaylistListener extends KLCallback {
+	public void onSuccess(int total, int prev, int next, JSONArray list);
+}

@@ -1,0 +1,9 @@
+package com.garrafen.jdmusic.resource.qingting.api;
+
+import java.util.List;
+
+public interface ListCallback<T> {
+	void onSuccess(List<T> data);
+	void onNoNet(int code, String msg);	//没有网络时通知处理
+	void onFail(int code, String msg);	
+}

@@ -1,0 +1,5 @@
+package com.garrafen.jdmusic.resource.remote;
+
+public class ResourceStub {
+
+}

@@ -1,0 +1,13 @@
+package com.garrafen.jdmusic.resource.remote;
+
+import com.garrafen.fastjson.JSONObject;
+
+public interface ResponseListener {
+
+	void onSuccess(JSONObject jsonObjcet);
+
+	void onFail(int code, String msg);
+
+	void onNoNet();
+	
+}

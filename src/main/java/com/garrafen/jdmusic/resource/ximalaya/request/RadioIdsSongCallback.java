@@ -1,0 +1,12 @@
+package com.garrafen.jdmusic.resource.ximalaya.request;
+
+import com.garrafen.jdmusic.resource.entity.EglSong;
+
+import java.util.List;
+
+/**
+ * Success hook for radios looked up by id; RadioIdsCallback never passes null.
+ */
+public  interface RadioIdsSongCallback extends RequestCallback2 {
+    void onSuccess(List<EglSong> eglSongs);
+}

@@ -1,0 +1,17 @@
+package com.garrafen.jdmusic.ui;
+
+/**
+ * Tags the cover view with the hash of its source so a later load can tell which cover it shows.
+ */
+class BlurTagRunnable implements Runnable {
+	final BlurCoverTask task;
+
+	BlurTagRunnable(BlurCoverTask blurCoverTask) {
+		task = blurCoverTask;
+	}
+
+	@Override
+	public void run() {
+		task.activity.coverView.setTag("" + task.activity.coverSource.hashCode());
+	}
+}

@@ -1,0 +1,6 @@
+package com.garrafen.jdmusic.ui;
+
+/**
+ * Empty marker type with no members.
+ */
+public interface MarkerInterface{}

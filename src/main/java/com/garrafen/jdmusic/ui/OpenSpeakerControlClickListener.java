@@ -1,0 +1,26 @@
+package com.garrafen.jdmusic.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.garrafen.jdmusic.ui.device.AwSpeakerControlActivity;
+
+/**
+ * Opens the speaker control screen with a custom enter and exit animation pair.
+ */
+class OpenSpeakerControlClickListener implements View.OnClickListener
+{
+  final VoiceSearchActivity activity;
+
+  OpenSpeakerControlClickListener(VoiceSearchActivity paramVoiceSearchActivity)
+  {
+    this.activity = paramVoiceSearchActivity;
+  }
+
+  public void onClick(View paramView)
+  {
+    Intent localIntent = new Intent(this.activity, AwSpeakerControlActivity.class);
+    this.activity.startActivity(localIntent);
+    this.activity.overridePendingTransition(2130968595, 2130968581);
+  }
+}

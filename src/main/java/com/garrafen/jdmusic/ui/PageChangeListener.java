@@ -1,0 +1,37 @@
+package com.garrafen.jdmusic.ui;
+
+/**
+ * Swaps the two page indicator images so the current page's dot is highlighted.
+ */
+class PageChangeListener implements android.support.v4.view.bm
+{
+  final EglMusicActivity activity;
+
+  PageChangeListener(EglMusicActivity paramEglMusicActivity)
+  {
+    this.activity = paramEglMusicActivity;
+  }
+
+  public void a(int paramInt)
+  {
+    // Page 0 highlights the first dot; every other page highlights the second.
+    if (paramInt == 0)
+    {
+      this.activity.pageIndicatorFirst.setImageResource(2130837852);
+      this.activity.pageIndicatorSecond.setImageResource(2130837851);
+    }
+    else
+    {
+      this.activity.pageIndicatorFirst.setImageResource(2130837851);
+      this.activity.pageIndicatorSecond.setImageResource(2130837852);
+    }
+  }
+
+  public void a(int paramInt1, float paramFloat, int paramInt2)
+  {
+  }
+
+  public void b(int paramInt)
+  {
+  }
+}

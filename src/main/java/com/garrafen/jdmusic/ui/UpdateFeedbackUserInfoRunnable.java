@@ -1,0 +1,18 @@
+package com.garrafen.jdmusic.ui;
+
+class UpdateFeedbackUserInfoRunnable implements Runnable {
+
+	final FeedbackSubmitClickListener owner;
+
+	UpdateFeedbackUserInfoRunnable(FeedbackSubmitClickListener owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		// When the update returns false, provideBitmap is called.
+		if (!owner.owner.feedbackAgent.updateUserInfo())
+			owner.owner.provideBitmap();
+	}
+
+}

@@ -1,0 +1,22 @@
+package com.garrafen.jdmusic.ui.base;
+
+import com.garrafen.jdmusic.helper.UmengHelper;
+
+/**
+ * Like the multiple version, plus page tracking by the simple class name on both resume and pause.
+ */
+public class BaseSingleFragmentActivity extends BaseFragmentActivity {
+    @Override
+    protected void onResume() {
+        super.onResume();
+        UmengHelper.trackPage(getClass().getSimpleName());
+        UmengHelper.onResume(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        UmengHelper.trackPage(getClass().getSimpleName());
+        UmengHelper.onPause(this);
+    }
+}

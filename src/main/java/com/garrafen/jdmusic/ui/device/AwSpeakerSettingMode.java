@@ -1,0 +1,172 @@
+package com.garrafen.jdmusic.ui.device;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.AdapterView;
+import android.widget.AdapterView.OnItemClickListener;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.garrafen.jdmusic.R;
+import com.garrafen.jdmusic.core.device.awconfig.AwDeviceManager;
+import com.garrafen.jdmusic.core.device.awconfig.DeviceModeChangedListener;
+import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
+import com.garrafen.jdmusic.jni.dlna.request.BaseSimpleCallbackRequest;
+import com.garrafen.jdmusic.jni.dlna.request.ReqAwSpeakerSetMode;
+import com.garrafen.jdmusic.jni.dlna.request.ReqModeRequest;
+import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.UiTools;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class AwSpeakerSettingMode extends BaseSpeakerSettingSingleActivity implements OnClickListener,DeviceModeChangedListener {
+
+	/** mode list view */
+	private ListView modeListView;
+	ModeListAdapter modeAdapter;
+
+	String selectedCode; // selected mode code
+	List<Map<String, String>> modes = new ArrayList<Map<String, String>>(); // mode list
+
+	DlnaPlayCtrl musicPlayer;
+
+	// msgs
+	private final int msgModesLoaded = 1003;
+	private final int msgModeSelected = 1004;
+
+	/**
+	 * Messages 1003 and 1004 here are separate from the ids used in AwSpeakerSetting.
+	 */
+	Handler messageHandler = new Handler() {
+
+		@Override
+		public void handleMessage(Message message) {
+			switch (message.what) {
+			case msgModesLoaded: // load modes ..
+				queryModes();
+				break;
+			case msgModeSelected:// select mode from list ..
+				String code = (String) message.obj;
+				ReqAwSpeakerSetMode request = new ReqAwSpeakerSetMode(code, new BaseSimpleCallbackRequest.Callback() {
+					public void onFail(int errorCode, String errorMsg) {
+						// errorCode is looked up as a string resource id, so it must be a valid
+						// resource id.
+						UiTools.showToast(getString(errorCode), 0);
+					}
+					public void onSuccess(Object result) {
+						UiTools.showToast(getString(R.string.aw_speaker_set_mode_net_refresh), 0);
+						// The selection is stored only after the device confirms it, and the mode
+						// list is then queried again.
+						selectedCode = code;
+						messageHandler.sendEmptyMessage(msgModesLoaded);
+					}
+				});
+				DlnaPlayCtrl.getInstance().sendRequest2(request);
+				break;
+			}
+		}
+	};
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.aw_speaker_setting_mode);
+		modeListView = (ListView) findViewById(R.id.lv_available_modes);
+		findViewById(R.id.back_ll).setOnClickListener(this);
+		((TextView) findViewById(R.id.tv_place_name)).setText(R.string.str_settings_mode);
+		// The mode list is element 0 of "key_data", put there by AwSpeakerSetting. The intent must
+		// carry that extra.
+		modes = (List<Map<String, String>>) this.getIntent().getParcelableArrayListExtra("key_data").get(0);
+		selectedCode = this.getIntent().getStringExtra("selected_code");
+		LogUtil2.debug("AwSpeakerSettingMode::mSelectModeCode>>>" + selectedCode);
+		musicPlayer = DlnaPlayCtrl.getInstance();
+		setupList();
+	}
+
+	/**
+	 * query intent to get mode collections
+	 */
+	final void queryModes() {
+		ReqModeRequest req = new ReqModeRequest(new BaseSimpleCallbackRequest.Callback() {
+			public void onFail(int errorCode, String errorMsg) {
+				// EMPTY
+			}
+			public void onSuccess(Object result) {
+				// EMPTY 
+			}
+		});
+		musicPlayer.sendRequest2(req);
+	}
+
+	/**
+	 * setup list
+	 */
+	private void setupList() {
+		modeAdapter = new ModeListAdapter(this);
+		modeListView.setAdapter(modeAdapter);
+		modeListView.setOnItemClickListener(new OnItemClickListener() {
+			public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
+				Message message = messageHandler.obtainMessage(msgModeSelected, modes.get(pos).get("key"));
+				// The mode change is sent 200 ms after the tap.
+				messageHandler.sendMessageDelayed(message, 200);
+			}
+		});
+	}
+
+	@Override
+	public void onClick(View v) {
+		if(UiTools.isRapidClick()){
+			return;
+		}
+		switch (v.getId()) {
+		case R.id.back_ll:
+			onBackPressed();
+			break;
+
+		default:
+			break;
+		}
+	}
+
+	@Override
+	public void onBackPressed() {
+		Intent intent = new Intent();
+		// Back always reports RESULT_OK with the current code, even when nothing changed.
+		intent.putExtra("selected_code", selectedCode);
+		setResult(RESULT_OK, intent);
+		UiTools.finishWithAnimation(this);
+	}
+	  @Override
+	  public void onDestroy(){
+	    	AwDeviceManager.getInstance().removeDeviceModeChangedListener(this);
+	    	super.onDestroy();
+	    }
+	    
+	    @Override
+	    public void onResume(){
+	    	AwDeviceManager.getInstance().addDeviceModeChangedListener(this);
+	    	super.onResume();
+	    }
+	    
+		@Override
+		public void onDeviceModeChanged() {
+			if (!isFinishing()) {
+				// Posted to the handler so the query runs on the main thread, whichever thread
+				// reported the change.
+				messageHandler.post(new Runnable() {
+					
+					@Override
+					public void run() {
+						queryModes();
+						
+					}
+				});
+			}
+		}
+}

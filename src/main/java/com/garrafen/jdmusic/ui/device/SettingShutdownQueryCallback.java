@@ -1,0 +1,39 @@
+package com.garrafen.jdmusic.ui.device;
+
+import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.jni.dlna.request.ReqShutdownMusicTimeQuery$CallBack;
+
+class SettingShutdownQueryCallback implements ReqShutdownMusicTimeQuery$CallBack {
+	final AwSpeakerSetting setting;
+
+	SettingShutdownQueryCallback(AwSpeakerSetting setting) {
+		this.setting = setting;
+	}
+
+	@Override
+	public void onTimeOut() {
+		LogUtil2.logError(setting.tag + "::onTimeOut ");
+	}
+
+	@Override
+	public void onFail() {
+		LogUtil2.logError(setting.tag + "::onFail ");
+	}
+
+	@Override
+	public void onDeviceDisConnected() {
+		LogUtil2.logError(setting.tag + "::onDeviceDisConnected ");
+	}
+
+	@Override
+	public void onSuccess(long shutdownTime, boolean completeStop) {
+		// completeStop is written directly from this thread, while shutdownTime goes through the
+		// handler.
+		setting.completeStop = completeStop;
+		// This logs the previous setting.shutdownTime, not the value just received.
+		LogUtil2.log(setting.tag + "::shutdownTime >>> " + setting.shutdownTime);
+		setting.messageHandler.sendMessage(setting.messageHandler
+				.obtainMessage(1005,
+						shutdownTime));
+	}
+}

@@ -1,0 +1,23 @@
+package com.garrafen.jdmusic.ui.welcome;
+
+import com.garrafen.jdmusic.helper.LogUtil2;
+
+/**
+ * InnerClass for VideoCompletionListener
+ */
+class GuideStartRunnable implements Runnable {
+    final VideoCompletionListener listener;
+
+    GuideStartRunnable(VideoCompletionListener videoCompletionListener) {
+        this.listener = videoCompletionListener;
+    }
+
+    /**
+     * Runs the splash-view update; it reads the guide activity through the listener it was built
+     * with.
+     */
+    public void run() {
+        LogUtil2.info("loadMideaSlashVideo:5");
+        this.listener.guideActivity.updateSplashView(false);
+    }
+}

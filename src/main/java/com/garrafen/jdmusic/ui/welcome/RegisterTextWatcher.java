@@ -1,0 +1,42 @@
+package com.garrafen.jdmusic.ui.welcome;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.garrafen.jdmusic.helper.StringHelper;
+import com.branoro.candybox.R;
+
+/**
+ * Removes a rejected last character from the input and reports it.
+ */
+class RegisterTextWatcher implements TextWatcher {
+    final RegisterActivity activity;
+
+    RegisterTextWatcher(RegisterActivity registerActivity) {
+        this.activity = registerActivity;
+    }
+
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    /**
+     * Checks only the last character, so it catches one typed character at a time; a pasted string
+     * is only trimmed at its end.
+     */
+    public void afterTextChanged(Editable editable) {
+        if (editable.length() > 0) {
+            int lastCharIndex = editable.length() - 1;
+            if (StringHelper.isChineseChar(editable.charAt(lastCharIndex))) {
+                // Deleting changes the Editable, which calls this watcher again and checks the new
+                // last character.
+                editable.delete(lastCharIndex, lastCharIndex + 1);
+                // Reports through the UI handler as a 1002 message, which also calls finish2
+                // there.
+                this.activity.uiHandler.sendMessage(this.activity.uiHandler.obtainMessage(1002, this.activity.getString(R.string.password_format_tips)));
+            }
+        }
+    }
+}

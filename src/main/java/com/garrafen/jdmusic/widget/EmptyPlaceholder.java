@@ -1,0 +1,10 @@
+package com.garrafen.jdmusic.widget;
+
+/**
+ * Has no fields or behaviour.
+ */
+class EmptyPlaceholder {
+
+    EmptyPlaceholder() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.garrafen.push.protocol;
+
+/**
+ * Marker interface.
+ */
+public interface ProtocolMarker {
+
+}

@@ -1,0 +1,8 @@
+package com.selvanix.audio;
+
+/**
+ * Invoked when a seek completes.
+ */
+public interface OnSeekCompleteListener {
+	void onSeekComplete(FFMediaPlayer ffMediaPlayer);
+}

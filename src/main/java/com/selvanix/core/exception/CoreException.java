@@ -1,0 +1,7 @@
+package com.selvanix.core.exception;
+
+/**
+ * Core module exception.
+ */
+public class CoreException extends Exception {
+}

@@ -1,0 +1,37 @@
+package com.selvanix.sdk;
+
+import com.selvanix.music.listener.ResponseListener.EmptyResponseListener;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Worker thread for a Search.artists query; it builds the same parameters as XiamiSDKClosure21,
+ * with the page index before the page size.
+ */
+class XiamiSDKClosure23 extends Thread {
+    final String keywords;
+    final int pageIndex;
+    final int pageSize;
+    final EmptyResponseListener searchArtistStub;
+    final XiamiSDK sdk;
+    
+    XiamiSDKClosure23(XiamiSDK xiamisdk, String keywords, int pageIndex, int pageSize, EmptyResponseListener searchArtistStub) {
+        super();
+        sdk = xiamisdk;
+        this.keywords = keywords;
+        this.pageIndex = pageIndex;
+        this.pageSize = pageSize;
+        this.searchArtistStub = searchArtistStub;
+    }
+    
+    @Override
+    public void run() {
+        Map<String, Object> map = new HashMap<String, Object>();
+        map.put("key", keywords);
+        map.put("page", Integer.valueOf(pageIndex));
+        map.put("limit", Integer.valueOf(pageSize));
+        // Results go to searchArtistStub.
+        sdk.mm.queryMusic("Search.artists", map, searchArtistStub);
+    }
+}

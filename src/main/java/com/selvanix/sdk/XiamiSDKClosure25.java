@@ -1,0 +1,37 @@
+package com.selvanix.sdk;
+
+import com.selvanix.music.listener.ResponseListener.EmptyResponseListener;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Worker thread for a Search.albums query; the constructor takes the page index before the page
+ * size.
+ */
+class XiamiSDKClosure25 extends Thread {
+    final String keywords;
+    final int pageIndex;
+    final int pageSize;
+    final EmptyResponseListener searchAlbumStub;
+    final XiamiSDK sdk;
+    
+    XiamiSDKClosure25(XiamiSDK xiamisdk, String keywords, int pageIndex, int pageSize, EmptyResponseListener searchAlbumStub) {
+        super();
+        sdk = xiamisdk;
+        this.keywords = keywords;
+        this.pageIndex = pageIndex;
+        this.pageSize = pageSize;
+        this.searchAlbumStub = searchAlbumStub;
+    }
+    
+    @Override
+    public void run() {
+        Map<String, Object> map = new HashMap<String, Object>();
+        map.put("key", keywords);
+        map.put("page", Integer.valueOf(pageIndex));
+        map.put("limit", Integer.valueOf(pageSize));
+        // Results go to searchAlbumStub.
+        sdk.mm.queryMusic("Search.albums", map, searchAlbumStub);
+    }
+}

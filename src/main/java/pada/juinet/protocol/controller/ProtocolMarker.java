@@ -1,0 +1,6 @@
+package pada.juinet.protocol.controller;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface ProtocolMarker {}

@@ -1,0 +1,7 @@
+package pada.juinet.report;
+
+/**
+ * Marker interface with no methods; ReportSender only checks it for null.
+ */
+public interface ReportCallback {
+}
