@@ -53,4 +53,8 @@ for kind, name in sorted(defined, key=lambda k: ids.get(k, 0)):
     if (kind, name) in ids:
         out.append('    <public type="%s" name="%s" id="0x%08x" />' % (kind, name, ids[(kind, name)]))
 out.append('</resources>')
-open(os.path.join(res, 'values/public.xml'), 'w', encoding='utf-8').write('\n'.join(out) + '\n')
+target = os.path.join(res, 'values/public.xml')
+tmp = os.path.join(top, '.public.xml.%d' % os.getpid())
+with open(tmp, 'w', encoding='utf-8') as f:
+    f.write('\n'.join(out) + '\n')
+os.replace(tmp, target)

@@ -2,7 +2,7 @@ package com.garrafen.jdmusic.jdsmart;
 
 import android.text.TextUtils;
 
-import com.garrafen.fastjson.JSON;
+import com.alibaba.fastjson.JSON;
 import com.garrafen.jdmusic.jdsmart.datas.JdsmartDevices;
 import com.garrafen.jdmusic.jdsmart.datas.JdsmartScenesAndDevices;
 

@@ -1,6 +1,6 @@
 package com.garrafen.jdmusic.resource;
 
-import com.garrafen.fastjson.JSONObject;
+import com.alibaba.fastjson.JSONObject;
 import com.garrafen.jdmusic.resource.entity.BCategory;
 import com.garrafen.jdmusic.resource.remote.ResponseListener;
 
@@ -20,7 +20,7 @@ class CategoryItemsCallback implements ResponseListener {
 
     @Override
     public void onSuccess(JSONObject result) {
-        com.garrafen.fastjson.JSONArray array = result.getJSONArray("data");
+        com.alibaba.fastjson.JSONArray array = result.getJSONArray("data");
         // ext1 is parsed again so each item keeps the list type it came from. Items sit one level
         // below the request.
         List<BCategory> categories = owner.parseCategories(array, param.getLevel() + 1, Integer.parseInt(param.getExt1().toString()));

@@ -3,8 +3,8 @@ package com.garrafen.jdmusic.resource;
 import android.content.Context;
 
 import com.baidu.utils.TextUtil;
-import com.garrafen.fastjson.JSONArray;
-import com.garrafen.fastjson.JSONObject;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.garrafen.jdmusic.resource.entity.BCategory;
 import com.garrafen.jdmusic.resource.entity.EglSong;
 import com.garrafen.jdmusic.resource.entity.SongInfo;
@@ -187,7 +187,7 @@ public class LiZhiMusicProvider extends BaseResourceProvider {
      * Each radio becomes an item that opens songs (nextType 3) and keeps the list's ext1. The
      * array must not be null.
      */
-    List<BCategory> parseCategories(com.garrafen.fastjson.JSONArray jSCategorys, int nextLevel, int level) {
+    List<BCategory> parseCategories(com.alibaba.fastjson.JSONArray jSCategorys, int nextLevel, int level) {
         List<BCategory> categories = new ArrayList<>();
         for (int index = 0; index < jSCategorys.size(); index++) {
             BCategory category = new BCategory();
@@ -215,7 +215,7 @@ public class LiZhiMusicProvider extends BaseResourceProvider {
     /**
      * Only the first entry is read. A null or empty array gives null.
      */
-    SongInfo parseSongListInfo(com.garrafen.fastjson.JSONArray jSInfos) {
+    SongInfo parseSongListInfo(com.alibaba.fastjson.JSONArray jSInfos) {
         SongInfo info = new SongInfo();
         if (jSInfos == null || jSInfos.size() == 0) {
             info = null;

@@ -3,8 +3,8 @@ package com.garrafen.jdmusic.resource;
 import android.content.Context;
 import android.util.Log;
 
-import com.garrafen.fastjson.JSONArray;
-import com.garrafen.fastjson.JSONObject;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.garrafen.jdmusic.resource.entity.BCategory;
 import com.garrafen.jdmusic.resource.entity.EglSong;
 import com.garrafen.jdmusic.resource.kaola.KLConstant;

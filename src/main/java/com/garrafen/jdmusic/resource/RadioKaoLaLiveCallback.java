@@ -2,7 +2,7 @@ package com.garrafen.jdmusic.resource;
 
 import android.util.Log;
 
-import com.garrafen.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONArray;
 import com.garrafen.jdmusic.resource.entity.EglSong;
 import com.garrafen.jdmusic.resource.kaola.KLRadioPlaylistListener;
 

@@ -1,6 +1,6 @@
 package com.garrafen.jdmusic.resource;
 
-import com.garrafen.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONArray;
 import com.garrafen.jdmusic.resource.entity.EglSong;
 import com.garrafen.jdmusic.resource.kaola.KLAudioListListener;
 

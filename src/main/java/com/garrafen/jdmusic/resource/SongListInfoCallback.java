@@ -1,7 +1,7 @@
 package com.garrafen.jdmusic.resource;
 
-import com.garrafen.fastjson.JSONArray;
-import com.garrafen.fastjson.JSONObject;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.garrafen.jdmusic.resource.entity.SongInfo;
 import com.garrafen.jdmusic.resource.remote.ResponseListener;
 

@@ -1,6 +1,6 @@
 package com.garrafen.jdmusic.resource;
 
-import com.garrafen.fastjson.JSONObject;
+import com.alibaba.fastjson.JSONObject;
 import com.garrafen.jdmusic.resource.entity.EglSong;
 import com.garrafen.jdmusic.resource.remote.ResponseListener;
 
@@ -18,7 +18,7 @@ class SongsCallback implements ResponseListener {
 
     @Override
     public void onSuccess(JSONObject result) {
-        com.garrafen.fastjson.JSONArray array = result.getJSONArray("data");
+        com.alibaba.fastjson.JSONArray array = result.getJSONArray("data");
         // A missing "data" array gives null songs, which is still reported as success.
         java.util.List<EglSong> songs = owner.parseSongs(array, param);
         owner.notifySongsSuccess(songs, param);

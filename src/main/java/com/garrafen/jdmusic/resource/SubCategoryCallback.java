@@ -1,6 +1,6 @@
 package com.garrafen.jdmusic.resource;
 
-import com.garrafen.fastjson.JSONObject;
+import com.alibaba.fastjson.JSONObject;
 import com.garrafen.jdmusic.resource.remote.ResponseListener;
 
 /**
@@ -18,7 +18,7 @@ class SubCategoryCallback implements ResponseListener {
 
     @Override
     public void onSuccess(JSONObject result) {
-        com.garrafen.fastjson.JSONArray groups = result.getJSONArray("data");
+        com.alibaba.fastjson.JSONArray groups = result.getJSONArray("data");
         // Children sit one level deeper than the request.
         param.getListener().onSuccess(owner.parseGroupedCategories(groups, param.getLevel() + 1));
     }

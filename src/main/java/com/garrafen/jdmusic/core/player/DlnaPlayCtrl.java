@@ -9,7 +9,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.garrafen.fastjson.JSON;
+import com.alibaba.fastjson.JSON;
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.FragmentStackManager;
 import com.garrafen.jdmusic.R;
@@ -545,7 +545,7 @@ public class DlnaPlayCtrl implements PlayerControl, OnDMCListener, DataCallback 
     private void handlePlayOrNot(String result) {
         LogUtil2.debug("handlerPlayOrNot : " + result);
         try {
-            com.garrafen.fastjson.JSONObject json = JSON.parseObject(result);
+            com.alibaba.fastjson.JSONObject json = JSON.parseObject(result);
             if (json != null) {
                 boolean prompt = json.getBoolean("prompt");
                 if (prompt && json.containsKey("msg")) {
@@ -1110,7 +1110,7 @@ public class DlnaPlayCtrl implements PlayerControl, OnDMCListener, DataCallback 
             boolean flag = !TextUtils.isEmpty(value);
             if (flag) {
                 try {
-                    com.garrafen.fastjson.JSONObject json = JSON.parseObject(value);
+                    com.alibaba.fastjson.JSONObject json = JSON.parseObject(value);
 
                     String cmd = json.getString("cmd");
                     String cmdValue = json.getString("value");

@@ -3,7 +3,7 @@ package com.garrafen.jdmusic.resource.callback;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.garrafen.fastjson.JSON;
+import com.alibaba.fastjson.JSON;
 import com.garrafen.jdmusic.model.entity.PlayListReceiverInfo;
 import com.garrafen.jdmusic.net.UAC2;
 import com.garrafen.jdmusic.resource.SongSource;
@@ -355,9 +355,9 @@ public class SongConverter {
 			return null;
 		}
 		List<EglSong> eglSongs = new ArrayList<EglSong>();
-		com.garrafen.fastjson.JSONObject jsonObject = JSON.parseObject(jsonStr);
+		com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(jsonStr);
 		// Expects a "list" array; its absence throws instead of returning an empty list.
-		com.garrafen.fastjson.JSONArray jsonArray = jsonObject.getJSONArray("list");
+		com.alibaba.fastjson.JSONArray jsonArray = jsonObject.getJSONArray("list");
 		for (int i = 0; i < jsonArray.size(); i++) {
 			EglSong eglSong = parseMiguJson2EglSong(jsonArray.getJSONObject(i));
 			eglSongs.add(eglSong);
@@ -367,7 +367,7 @@ public class SongConverter {
 	/**
 	 * 解析咪咕音乐的json为eglsong
 	 */
-	public static EglSong parseMiguJson2EglSong(com.garrafen.fastjson.JSONObject jsonObject) {
+	public static EglSong parseMiguJson2EglSong(com.alibaba.fastjson.JSONObject jsonObject) {
 		EglSong eglSong = new EglSong();
 		eglSong.songId = jsonObject.getString("songId");
 		eglSong.Name = jsonObject.getString("songName");

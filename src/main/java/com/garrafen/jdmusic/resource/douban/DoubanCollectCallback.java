@@ -1,7 +1,7 @@
 package com.garrafen.jdmusic.resource.douban;
 
-import com.garrafen.fastjson.JSON;
-import com.garrafen.fastjson.JSONArray;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.garrafen.jdmusic.resource.DataCallback;
 import com.garrafen.jdmusic.resource.SongListType;
 import com.garrafen.jdmusic.resource.entity.BCategory;
@@ -23,7 +23,7 @@ class DoubanCollectCallback implements DoubanCallback {
     @Override
     public void onSuccess(String result) {
 
-        com.garrafen.fastjson.JSONObject json = JSON.parseObject(result);
+        com.alibaba.fastjson.JSONObject json = JSON.parseObject(result);
         JSONArray array = json.getJSONArray("groups");
 
         List<List<BCategory>> data = new ArrayList();
@@ -31,7 +31,7 @@ class DoubanCollectCallback implements DoubanCallback {
 
         for (int i = 0; i < array.size(); i++) {
 
-            com.garrafen.fastjson.JSONObject object = array.getJSONObject(i);
+            com.alibaba.fastjson.JSONObject object = array.getJSONObject(i);
             List<BCategory> bCategories = new ArrayList();
 
             String groupName = object.getString("group_name");
@@ -39,7 +39,7 @@ class DoubanCollectCallback implements DoubanCallback {
             JSONArray channelInfos = object.getJSONArray("chls");
 
             for(int j =0;j < channelInfos.size(); j++){
-                com.garrafen.fastjson.JSONObject objectChannel = channelInfos.getJSONObject(j);
+                com.alibaba.fastjson.JSONObject objectChannel = channelInfos.getJSONObject(j);
 
                 BCategory bCategory = new BCategory();
 

@@ -1,7 +1,7 @@
 package com.garrafen.jdmusic.resource.douban;
 
-import com.garrafen.fastjson.JSON;
-import com.garrafen.fastjson.JSONArray;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.garrafen.jdmusic.resource.DataCallback;
 import com.garrafen.jdmusic.resource.SongListType;
 import com.garrafen.jdmusic.resource.entity.BCategory;
@@ -25,11 +25,11 @@ class DoubanCollectedChannelCallback implements DoubanCallback {
 
         List<BCategory> data = new ArrayList();
 
-        com.garrafen.fastjson.JSONObject json = JSON.parseObject(result);
+        com.alibaba.fastjson.JSONObject json = JSON.parseObject(result);
         JSONArray array = json.getJSONArray("channels");
 
         for (int i = 0; i < array.size(); i++) {
-            com.garrafen.fastjson.JSONObject object = array.getJSONObject(i);
+            com.alibaba.fastjson.JSONObject object = array.getJSONObject(i);
             BCategory category = new BCategory();
             category.setId(object.getString("id"));
             category.setName(object.getString("name"));

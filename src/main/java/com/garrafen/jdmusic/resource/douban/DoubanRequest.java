@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import com.garrafen.fastjson.JSON;
-import com.garrafen.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.garrafen.http.okhttp.OkHttpUtils;
 import com.garrafen.http.okhttp.builder.OkHttpRequestBuilder;
 
 import com.garrafen.jdmusic.util.DeviceInfo;
 import com.garrafen.jdmusic.util.UrlUtils;
-import com.garrafen.okhttp3.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import java.util.HashMap;
 import java.util.Map;

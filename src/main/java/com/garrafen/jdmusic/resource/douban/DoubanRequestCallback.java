@@ -3,7 +3,7 @@ package com.garrafen.jdmusic.resource.douban;
 import android.util.Log;
 
 import com.garrafen.http.okhttp.callback.StringCallback;
-import com.garrafen.okhttp3.Call;
+import okhttp3.Call;
 
 class DoubanRequestCallback extends StringCallback{
 

@@ -2,9 +2,9 @@ package com.garrafen.jdmusic.resource.douban;
 
 import android.util.Log;
 
-import com.garrafen.fastjson.JSON;
-import com.garrafen.fastjson.JSONArray;
-import com.garrafen.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.garrafen.jdmusic.resource.RequestParam;
 import com.garrafen.jdmusic.resource.SongSource;
 import com.garrafen.jdmusic.resource.entity.EglSong;

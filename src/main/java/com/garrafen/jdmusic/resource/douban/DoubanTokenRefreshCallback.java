@@ -2,10 +2,10 @@ package com.garrafen.jdmusic.resource.douban;
 
 import android.util.Log;
 
-import com.garrafen.fastjson.JSON;
-import com.garrafen.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.garrafen.http.okhttp.callback.StringCallback;
-import com.garrafen.okhttp3.Call;
+import okhttp3.Call;
 
 class DoubanTokenRefreshCallback extends StringCallback {
 

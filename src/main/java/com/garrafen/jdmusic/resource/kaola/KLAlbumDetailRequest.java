@@ -2,7 +2,7 @@ package com.garrafen.jdmusic.resource.kaola;
 
 import android.content.Context;
 
-import com.garrafen.fastjson.JSONObject;
+import com.alibaba.fastjson.JSONObject;
 import com.garrafen.jdmusic.resource.entity.SongInfo;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.garrafen.jdmusic.resource.kaola;
 
-import com.garrafen.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONArray;
 
 public interface KLAudioListListener extends KLCallback {
 	public void onSuccess(int total, int prev, int next, JSONArray list);

@@ -1,6 +1,6 @@
 package com.garrafen.jdmusic.resource.kaola;
 
-import com.garrafen.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONArray;
 
 /**
  * 获取指定分类的下一层分类

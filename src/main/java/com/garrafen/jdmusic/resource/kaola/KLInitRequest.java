@@ -3,7 +3,7 @@ package com.garrafen.jdmusic.resource.kaola;
 import android.content.Context;
 import android.util.Log;
 
-import com.garrafen.fastjson.JSONObject;
+import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,8 +3,8 @@ package com.garrafen.jdmusic.resource.kaola;
 import android.content.Context;
 import android.util.Log;
 
-import com.garrafen.fastjson.JSONArray;
-import com.garrafen.fastjson.JSONObject;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.garrafen.jdmusic.resource.PageInfo;
 
 import java.util.ArrayList;

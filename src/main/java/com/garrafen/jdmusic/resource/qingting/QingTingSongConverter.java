@@ -2,8 +2,8 @@ package com.garrafen.jdmusic.resource.qingting;
 
 import android.text.TextUtils;
 
-import com.garrafen.fastjson.JSON;
-import com.garrafen.fastjson.JSONArray;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.garrafen.jdmusic.resource.SongSource;
 import com.garrafen.jdmusic.resource.entity.EglSong;
 import com.garrafen.jdmusic.resource.qingting.entity.ChannelInfo;

@@ -1,6 +1,6 @@
 package com.garrafen.jdmusic.resource.remote;
 
-import com.garrafen.fastjson.JSONObject;
+import com.alibaba.fastjson.JSONObject;
 
 public interface ResponseListener {
 

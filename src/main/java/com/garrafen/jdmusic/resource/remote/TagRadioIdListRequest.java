@@ -3,7 +3,7 @@ package com.garrafen.jdmusic.resource.remote;
 import android.content.Context;
 import android.util.Log;
 
-import com.garrafen.fastjson.JSONObject;
+import com.alibaba.fastjson.JSONObject;
 import com.garrafen.jdmusic.resource.PageInfo;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.garrafen.jdmusic.jni.dlna.request;
 
 import android.text.TextUtils;
 
-import com.garrafen.fastjson.JSON;
+import com.alibaba.fastjson.JSON;
 import com.garrafen.jdmusic.model.entity.AlarmEntity;
 
 public class ReqAlarmSet extends AbsDlnaRequest {

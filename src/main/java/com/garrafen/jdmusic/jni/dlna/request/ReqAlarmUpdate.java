@@ -1,6 +1,6 @@
 package com.garrafen.jdmusic.jni.dlna.request;
 
-import com.garrafen.fastjson.JSON;
+import com.alibaba.fastjson.JSON;
 import com.garrafen.jdmusic.model.entity.AlarmEntity;
 
 /**

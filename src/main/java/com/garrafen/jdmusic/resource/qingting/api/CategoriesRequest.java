@@ -3,7 +3,7 @@ package com.garrafen.jdmusic.resource.qingting.api;
 import android.content.Context;
 import android.util.Log;
 
-import com.garrafen.fastjson.JSON;
+import com.alibaba.fastjson.JSON;
 import com.garrafen.jdmusic.resource.qingting.entity.MediaCategory;
 
 import java.io.UnsupportedEncodingException;

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.garrafen.fastjson.JSON;
-import com.garrafen.fastjson.JSONArray;
-import com.garrafen.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.garrafen.jdmusic.resource.qingting.QTParser;
 import com.garrafen.jdmusic.resource.qingting.entity.QingTingSearchType;
 
