@@ -80,6 +80,10 @@ public class ApkDownloadManager {
         soundId = soundPool.load(context,context.getResources().getIdentifier("download_complete", "raw", context.getPackageName()), 2);
     }
 
+    public void onNetworkChanged() {
+        this.taskHandler.sendEmptyMessage(4);
+    }
+
     public void setListener(DownloadListener2 listener) {
         if (listener != null) {
             this.listener = listener;
@@ -228,13 +232,13 @@ public class ApkDownloadManager {
     }
 
     public void installDownload(final DownloadTask download) {
-        if (download == null || download.fileSavePath == null) return;
+        if (download == null || download.localPath == null) return;
 
         Log.i("ApkDownloadManager", "1installDownload  start install pkg name = " + download.packageName);
 
         ReportClient.getInstance(this.context).report(60002, "req", download.signCode, download.packageName, "", "");
 
-        final File apkFile = new File(download.fileSavePath);
+        final File apkFile = new File(download.localPath);
         if (!apkFile.exists()) {
             Log.i("ApkDownloadManager", "2installDownload  resetForDeleted");
 
@@ -267,7 +271,7 @@ public class ApkDownloadManager {
             Log.e("ApkDownloadManager", "info parameter is null !");
             return;
         }
-        if ((info.appDownloadUrl == null) || (info.appDownloadUrl.isEmpty())) {
+        if ((info.appUrl == null) || (info.appUrl.isEmpty())) {
             Log.e("ApkDownloadManager", "appDownloadURL is not existed!");
             updateState(info, DownloadTask.TaskState.DOWNLOAD_PATH_NOEXIST);
             return;
@@ -302,17 +306,17 @@ public class ApkDownloadManager {
             return;
         }
         String downloadURL = di.getDownloadUrl();
-        if ((di.fileSavePath == null) || (di.fileSavePath.isEmpty())) {
-            di.fileSavePath = buildTempFilePath(downloadURL);
+        if ((di.localPath == null) || (di.localPath.isEmpty())) {
+            di.localPath = buildTempFilePath(downloadURL);
         }
-        File file = new File(di.fileSavePath);
+        File file = new File(di.localPath);
         if (file != null && file.exists()) {
             if(di.progress != file.length()){
                 di.progress = file.length();
             }
         }
-        Log.d("ApkDownloadManager", "ApkDownloadManager, dinfo.fileSavePath = " + di.fileSavePath);
-        HttpHandler httpHandler = this.httpDownloader.download(di.getDownloadUrl(), di.fileSavePath, true, false, new DownloadCallback(this, di));
+        Log.d("ApkDownloadManager", "ApkDownloadManager, dinfo.localPath = " + di.localPath);
+        HttpHandler httpHandler = this.httpDownloader.download(di.getDownloadUrl(), di.localPath, true, false, new DownloadCallback(this, di));
 
         di.setHttpHandler(httpHandler);
         updateState(di, DownloadTask.TaskState.WAITING);

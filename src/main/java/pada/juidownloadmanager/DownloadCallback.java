@@ -132,7 +132,7 @@ class DownloadCallback extends RequestCallback<File> {
             this.manager.listener.onDownloadSucceeded(this.task);
         }
         try {
-            if ((this.manager.autoInstall) || (this.task.installMode == 1)) {
+            if ((this.manager.autoInstall) || (this.task.installType == 1)) {
                 this.manager.installDownload(this.task);
             }
         } catch (Exception e) {
@@ -157,7 +157,7 @@ class DownloadCallback extends RequestCallback<File> {
         String fileName;
 
 
-        fileName = FileUtils.getFileName( this.task.appDownloadUrl,".apk");
+        fileName = FileUtils.getFileName( this.task.appUrl,".apk");
         Log.d("ApkDownloadManager", "newFileFullPath  =" + newFile.getAbsolutePath() + ",srcFile=" + srcFile.getAbsolutePath());
 
         if (!TextUtils.isEmpty(fileName)) {

@@ -13,6 +13,6 @@ class SilentInstallTask implements Runnable {
 
     @Override
     public void run() {
-        ApkInstaller.install(this.manager.context, this.task.fileSavePath, this.task);
+        ApkInstaller.install(this.manager.context, this.task.localPath, this.task);
     }
 }

@@ -3,7 +3,6 @@ package com.baidu.cache;
 import android.content.Context;
 
 import com.baidu.cache.db.CacheDatabase;
-import com.baidu.lru.LruCache;
 import com.baidu.music.manager.DatabaseThreadPool;
 import com.baidu.music.manager.Job;
 import com.baidu.music.webauth.Logger;
@@ -28,7 +27,7 @@ public class ResourceManager {
 
 	Context context;
 
-	protected LruCache<String, CacheEntry> memoryCache;
+	protected RecyclingCache<String, CacheEntry> memoryCache;
 
     
     
@@ -40,7 +39,7 @@ public class ResourceManager {
 	private ResourceManager(Context context) {
 		this.context = context;
 		// Recycling an eldest entry goes through evict, which does nothing here.
-		memoryCache = new LruCache<String, CacheEntry>(2, 0) {
+		memoryCache = new RecyclingCache<String, CacheEntry>(2, 0) {
 			@Override
 			public void recycleEldestEntry(CacheEntry cacheEntry) {
 				evict(cacheEntry);

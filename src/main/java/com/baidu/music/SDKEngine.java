@@ -3,8 +3,8 @@ package com.baidu.music;
 import android.app.Activity;
 import android.content.Context;
 
-import com.baidu.resource.ResourceManager;
-import com.baidu.music.storage.StorageSetup;
+import com.baidu.cache.ResourceManager;
+import com.baidu.music.flow.StorageSetup;
 import com.baidu.music.log.MtjStats;
 import com.baidu.music.manager.DataRequestThreadPool;
 import com.baidu.music.manager.DatabaseThreadPool;
@@ -138,7 +138,7 @@ public class SDKEngine extends Activity {
      */
     public void destory() {
         // Resources are released first, then each thread pool is closed.
-        ResourceManager.getInstance(mContext).release();
+        ResourceManager.getInstance(mContext).clear();
         DatabaseThreadPool.close();
         DataRequestThreadPool.close();
         ImageThreadPool.close();
@@ -155,7 +155,7 @@ public class SDKEngine extends Activity {
      */
     private void initOther(final Context context) {
         StorageSetup storageSetup = new StorageSetup(context);
-        storageSetup.init(true);
+        storageSetup.checkFlow(true);
     }
 
     private void openMtj(Context context) {

@@ -3820,4 +3820,50 @@ public final class R {
         public style() {
         }
     }
+
+    /**
+     * Attribute arrays of the app's custom views, in ascending attr id order, with the index of
+     * each attribute in its array (res/values/attrs.xml declares them).
+     */
+    public static final class styleable {
+        public static final int[] CustomArc = {
+            0x7f010003, 0x7f010004, 0x7f010005, 0x7f010006, 0x7f010007
+        };
+        public static final int CustomArc_arcWidth = 0;
+        public static final int CustomArc_rectWidth = 1;
+        public static final int CustomArc_arcColor = 2;
+        public static final int CustomArc_rectColor = 3;
+        public static final int CustomArc_custonRimColor = 4;
+        public static final int[] EglTabBar = {
+            0x7f010008, 0x7f010009, 0x7f01000a, 0x7f01000b, 0x7f01000c, 0x7f01000d, 0x7f01000e
+        };
+        public static final int EglTabBar_tab_padding = 0;
+        public static final int EglTabBar_tab_title_size = 1;
+        public static final int EglTabBar_tab_title_color_nol = 2;
+        public static final int EglTabBar_tab_title_color_select = 3;
+        public static final int EglTabBar_tab_select_pic = 4;
+        public static final int EglTabBar_tab_text_pic_padding = 5;
+        public static final int EglTabBar_tab_use_pic = 6;
+        public static final int[] HeaderBar = {
+            0x7f01000f, 0x7f010010, 0x7f010011, 0x7f010012, 0x7f010013, 0x7f010014, 0x7f010015,
+            0x7f010016, 0x7f010017, 0x7f010018
+        };
+        public static final int HeaderBar_left_text = 0;
+        public static final int HeaderBar_right_text = 1;
+        public static final int HeaderBar_header_title_1 = 2;
+        public static final int HeaderBar_header_background = 3;
+        public static final int HeaderBar_btn_left_background = 4;
+        public static final int HeaderBar_btn_right_background = 5;
+        public static final int HeaderBar_showLeftBtn = 6;
+        public static final int HeaderBar_showRightBtn = 7;
+        public static final int HeaderBar_left_textStyle = 8;
+        public static final int HeaderBar_show_deep_line = 9;
+        public static final int[] LoadingBtn = {
+            0x7f010019, 0x7f01001a, 0x7f01001b, 0x7f01001c
+        };
+        public static final int LoadingBtn_btn_text = 0;
+        public static final int LoadingBtn_isLoading = 1;
+        public static final int LoadingBtn_btn_background = 2;
+        public static final int LoadingBtn_btn_TextAppearance = 3;
+    }
 }

@@ -66,28 +66,89 @@ public class App extends Application {
 	private static int eagleClientId;
 	
 	private static SharedPreferences preferences;
+	/** Delay in ms before a screen starts its first load or request. */
+	public static final int DEFAULT_DELAY = 500, requestDelay = DEFAULT_DELAY, LOAD_DELAY = DEFAULT_DELAY,
+			loadDelay = DEFAULT_DELAY, DELAY_TIME = DEFAULT_DELAY, splashDelay = DEFAULT_DELAY, startDelay = DEFAULT_DELAY,
+			delayTime = DEFAULT_DELAY, delayMillis = DEFAULT_DELAY, LOADING_DELAY = DEFAULT_DELAY, refreshDelay = DEFAULT_DELAY;
+
 	public static App getInstance() {
+		return instance;
+	}
+
+	public static App getContext() {
+		return instance;
+	}
+
+	public static App getAppContext() {
+		return instance;
+	}
+
+	public static App a() {
 		return instance;
 	}
 
 	public void setSessionState(int sessionState) {
 		App.sessionState = sessionState;
 	}
+
+	public void setDebugMode(int debugMode) {
+		setSessionState(debugMode);
+	}
 	
 	public int getSessionState() {
 		return App.sessionState;
+	}
+
+	public int getConfigMode() {
+		return getSessionState();
 	}
 	
 	public static int getCurrentSessionState() {
 		return App.sessionState;
 	}
+
+	public static int getDebugMode() {
+		return getCurrentSessionState();
+	}
+
+	public static int getMode() {
+		return getCurrentSessionState();
+	}
+
+	public static int getDeviceMode() {
+		return appMode;
+	}
+
+	public static int getAppType() {
+		return buildType;
+	}
+
+	public static int getEnterType() {
+		return buildType;
+	}
 	
 	public static int getRequestCode() {
 		return App.requestCode;
 	}
+
+	public static int getConfigType() {
+		return getRequestCode();
+	}
 	
 	public void setRequestCode(int requestCode) {
 		App.requestCode = requestCode;
+	}
+
+	public void setConnectMode(int requestCode) {
+		setRequestCode(requestCode);
+	}
+
+	public void openWifiSetting(int requestCode) {
+		setRequestCode(requestCode);
+	}
+
+	public void notifyEvent(int requestCode) {
+		setRequestCode(requestCode);
 	}
 
 	@Override
@@ -138,7 +199,7 @@ public class App extends Application {
 		StartupHelper.init();
 		CloudMusicDataBaseUtil.getInstance().setContext(getApplicationContext());
 		UmengHelper.init(this);
-		UmengHelper.checkMessages(this);
+		UmengHelper.syncFeedback();
 	}
 
 	/**
@@ -152,6 +213,13 @@ public class App extends Application {
 		BaiduMusicManager.getInstance(this).init(getApplicationContext());
 		TingModel.getInstance(this).initialize();
 		TaskExecutor.getInstance().execute(new StartupTask(this));
+	}
+
+	/**
+	 * Called by the main screen (EglMusicActivity.initPlayer) to start the services.
+	 */
+	public void startPlayService() {
+		initServices();
 	}
 
 	
@@ -178,6 +246,14 @@ public class App extends Application {
 	public static String getUmengChannel() {
 		return umengChannel;
 	}
+
+	public static String getChannel() {
+		return getUmengChannel();
+	}
+
+	public static String getUpdateChannel() {
+		return getUmengChannel();
+	}
 	
 	public static void initResourceManager() {
 		SongListManager.getInstance().initialize();
@@ -203,14 +279,14 @@ public class App extends Application {
     public static void initImageLoader(Context context){
     	// The LIFO queue loads the most recently requested images first.
     	ImageLoaderConfiguration config=new ImageLoaderConfiguration.Builder(context)
-    	.a(3)
-    	.b(1)
-    	.a()
-    	.a(new com.nostra13.universalimageloader.a.a.b.c())
+    	.threadPoolSize(3)
+    	.threadPriority(1)
+    	.denyCacheImageMultipleSizesInMemory()
+    	.diskCacheFileNameGenerator(new com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator())
 		.tasksProcessingOrder(QueueProcessingType.LIFO)
-		.c(1000)
+		.diskCacheFileCount(1000)
 		.defaultDisplayImageOptions(getImageOptions())
-		.b();
+		.build();
     	ImageLoader.getInstance().init(config);
     	
     	Analytics.init();
@@ -220,49 +296,65 @@ public class App extends Application {
      * RGB_565 and power-of-two sampling keep decoded bitmaps small; the same drawable is used for
      * every placeholder slot.
      */
+    public static DisplayImageOptions getDefaultDisplayOptions() {
+    	return getImageOptions();
+    }
+
     public static DisplayImageOptions getImageOptions(){
     	return new DisplayImageOptions.Builder()
-			.a(R.drawable.default_img)
-			.b(R.drawable.default_img)
-			.c(R.drawable.default_img)
-			.a(true)								
-			.b(true)
-			.c(true)										 
+			.showImageOnLoading(R.drawable.default_img)
+			.showImageForEmptyUri(R.drawable.default_img)
+			.showImageOnFail(R.drawable.default_img)
+			.resetViewBeforeLoading(true)								
+			.cacheInMemory(true)
+			.cacheOnDisk(true)										 
 			.imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2) 
 			.bitmapConfig(Bitmap.Config.RGB_565)
-			.d(true)
-			.a();
+			.considerExifParams(true)
+			.build();
     }
 
 	public static DisplayImageOptions getAlbumOptions() {
 		return new DisplayImageOptions.Builder().
-				a(R.drawable.album_default).
-				b(R.drawable.album_default).
-				c(R.drawable.album_default).
-				a(true).
-				b(true).
-				c(true).
+				showImageOnLoading(R.drawable.album_default).
+				showImageForEmptyUri(R.drawable.album_default).
+				showImageOnFail(R.drawable.album_default).
+				resetViewBeforeLoading(true).
+				cacheInMemory(true).
+				cacheOnDisk(true).
 				imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2).
 				bitmapConfig(Bitmap.Config.RGB_565).
-				d(true).
-				a();
+				considerExifParams(true).
+				build();
 	}
 
 	public static DisplayImageOptions getPlaceholderOptions() {
 		return new DisplayImageOptions.Builder().
-				a(R.drawable.default_listen).
-				b(R.drawable.default_listen).
-				c(R.drawable.default_listen).
-				a(true).
-				b(true).
-				c(true).
+				showImageOnLoading(R.drawable.default_listen).
+				showImageForEmptyUri(R.drawable.default_listen).
+				showImageOnFail(R.drawable.default_listen).
+				resetViewBeforeLoading(true).
+				cacheInMemory(true).
+				cacheOnDisk(true).
 				imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2).
 				bitmapConfig(Bitmap.Config.RGB_565).
-				d(true).
-				a();
+				considerExifParams(true).
+				build();
 	}
 	
 	public static SharedPreferences getPreferences() {
+		return preferences;
+	}
+
+	public static SharedPreferences getPrefs() {
+		return preferences;
+	}
+
+	public static SharedPreferences getSharedPrefs() {
+		return preferences;
+	}
+
+	public static SharedPreferences getSettings() {
 		return preferences;
 	}
 	
@@ -289,6 +381,22 @@ public class App extends Application {
 		}
 		final FragmentStackManager fragmentStackManager = FragmentStackManager.getInstance();
 		fragmentStackManager.notifyCFragments();
+	}
+
+	public static void onLogin() {
+		releaseActivities();
+	}
+
+	public static void refreshUser() {
+		releaseActivities();
+	}
+
+	public static void notifyLoginSuccess() {
+		releaseActivities();
+	}
+
+	public static void onPlayStart() {
+		enterPlayViewOnActivities();
 	}
 
 	/**

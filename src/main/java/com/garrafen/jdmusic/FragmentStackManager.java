@@ -110,8 +110,8 @@ public class FragmentStackManager {
         // Adds the selected tab's root to the main container without hiding anything, since
         // nothing has been shown yet.
         Fragment rootFragment = getCurrentFragment();
-        fragmentManager.a().a(R.id.fragment_container_activity_main,
-                rootFragment, null).a();
+        fragmentManager.beginTransaction().add(R.id.fragment_container_activity_main,
+                rootFragment, null).commit();
 
         setRootFragment(rootFragment);
 
@@ -246,7 +246,7 @@ public class FragmentStackManager {
             synchronized (currentStack) {
                 currentStack.remove(f);
                 if (f.getActivity() != null && !f.getActivity().isFinishing()) {
-                    f.getFragmentManager().a().a(f).b();
+                    f.getFragmentManager().beginTransaction().remove(f).commitAllowingStateLoss();
                 }
             }
 
@@ -352,21 +352,21 @@ public class FragmentStackManager {
             return;
         }
 
-        FragmentTransaction transaction = fm.a();
+        FragmentTransaction transaction = fm.beginTransaction();
         if (animations != null) {
-            transaction.a(animations[0],
+            transaction.setCustomAnimations(animations[0],
                     animations[1], animations[2], animations[3]);
         }
 
 
         if (targetFragment.isAdded()) {
             LogUtil2.info(logTag + "::" + "fragment is added");
-            transaction.b(curFragment).c(targetFragment).a();
+            transaction.hide(curFragment).show(targetFragment).commit();
         } else {
             Class<? extends Fragment> clazz = targetFragment.getClass();
             String name = clazz.getSimpleName();
 
-            transaction.b(curFragment).a(containerID, targetFragment, tag).a();
+            transaction.hide(curFragment).add(containerID, targetFragment, tag).commit();
         }
         // Record the new visible fragment before pushing it, as later pops rely on
         // getRootFragment.
@@ -395,16 +395,16 @@ public class FragmentStackManager {
         } else {
 
             FragmentManager fragmentManger = ActivityStackManager.getInstance().getTopActivity().getSupportFragmentManager();
-            FragmentTransaction transaction = fragmentManger.a();
+            FragmentTransaction transaction = fragmentManger.beginTransaction();
             if (animations != null) {
-                transaction.a(animations[0],
+                transaction.setCustomAnimations(animations[0],
                         animations[1], animations[2], animations[3]);
             }
 
             //3.判断是否是从Activity开启的当前fragment
             if (popFragment.getArguments() != null && popFragment.getArguments().containsKey("is_from_activity")) {
                 b.c(logTag + "::" + "popFragmentBackStack is from activity and activity = " + ActivityStackManager.getInstance().getTopActivity().getClass().getSimpleName());
-                transaction.a(popFragment).a();
+                transaction.remove(popFragment).commit();
             } else {
                 // The removal must come before getCurrentFragment so the fragment below becomes
                 // the head; an emptied stack is refilled with the tab root.
@@ -412,10 +412,10 @@ public class FragmentStackManager {
                 Fragment show = getCurrentFragment();//获取当前待显示的fragment
                 if (show == null) {//如果当前待显示为null
                     b.c(logTag + "::" + "popFragmentBackStack  back   frament is null ");
-                    transaction.a(popFragment).a();
+                    transaction.remove(popFragment).commit();
                 } else {//否则 从当前待显示的fragment 切换回来
                     b.c(logTag + "::" + "popFragmentBackStack is back to show  frament = " + show.getClass().getSimpleName() + " || hide fragment is " + popFragment.getClass().getSimpleName());
-                    transaction.c(show).a(popFragment).a();
+                    transaction.show(show).remove(popFragment).commit();
                     setRootFragment(show);
                 }
 
@@ -522,7 +522,7 @@ public class FragmentStackManager {
                     break;
                 }
                 if (fragment.isHidden()) {
-                    fragment.getFragmentManager().a().a(fragment).a();
+                    fragment.getFragmentManager().beginTransaction().remove(fragment).commit();
                     currentStack.remove(fragment);
                     i--;
                 }

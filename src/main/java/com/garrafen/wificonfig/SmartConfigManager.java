@@ -20,7 +20,7 @@ public class SmartConfigManager {
 	// Two random characters appended to the password sent to the device
 	public static String JdkissRand;
 
-	private SmartConfigManager() {
+	protected SmartConfigManager() {
 
 	}
 

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * the audio player's thread.
  * 
  */
-public class AudioPlayerThread implements Decoder.OnAudioBufferingUpdateListener, Decoder.OnAutoDownloadCompleteListener, Decoder.OnNativeCrashedListener, Runnable {
+public class AudioPlayerThread implements OnAudioBufferingUpdateListener, OnAutoDownloadCompleteListener, OnNativeCrashedListener, Runnable {
     public static final int MEDIA_ERROR_UNKNOW = 1;
     public static final int MEDIA_ERROR_NATIVE_INIT_FAILED = 2;
     public static final int MEDIA_ERROR_NATIVE_OPENINPUT_FAILED = 3;

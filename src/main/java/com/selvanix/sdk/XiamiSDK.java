@@ -11,7 +11,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.selvanix.audio.AudioTags;
-import com.selvanix.audio.tagparser.TagParser.TagKey;
+import com.selvanix.audio.tagparser.TagKey;
 import com.selvanix.core.api.ApiResponse;
 import com.selvanix.core.util.DeviceUtils;
 import com.selvanix.core.util.GsonUtils;

@@ -49,6 +49,6 @@ class XiamiSDKClosure11 extends Thread {
         }
         // The type value 2 is sent unchanged with every match query.
         map.put("type", 2);
-        stub.mm.queryMusic("Songs.matchSong", map, dataStub);
+        stub.musicManager.queryMusic("Songs.matchSong", map, dataStub);
     }
 }

@@ -33,6 +33,6 @@ class XiamiSDKClosure13 extends Thread {
         params.put("limit", pageSize);
         params.put("page", pageIndex);
         // Runs on this thread, so the network call stays off the caller's thread.
-        stub.mm.queryMusic("Collects.recommend", params, collectRecommendStub);
+        stub.musicManager.queryMusic("Collects.recommend", params, collectRecommendStub);
     }
 }

@@ -25,6 +25,6 @@ class XiamiSDKClosure15 extends Thread {
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("id", collectId);
         // The reply goes to collectDetailStub, not to this thread.
-        stub.mm.queryMusic("Collects.detail", map, collectDetailStub);
+        stub.musicManager.queryMusic("Collects.detail", map, collectDetailStub);
     }
 }

@@ -32,6 +32,6 @@ class XiamiSDKClosure17 extends Thread {
         map.put("limit", Integer.valueOf(pageSize));
         map.put("page", Integer.valueOf(pageIndex));
         // Results are delivered to searchSongStub.
-        sdk.mm.queryMusic("Search.songs", map, searchSongStub);
+        sdk.musicManager.queryMusic("Search.songs", map, searchSongStub);
     }
 }

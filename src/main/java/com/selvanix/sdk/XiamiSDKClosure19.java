@@ -31,6 +31,6 @@ class XiamiSDKClosure19 extends Thread {
         map.put("limit", Integer.valueOf(pageSize));
         map.put("page", Integer.valueOf(pageIndex));
         // Results are delivered to searchSongStub.
-        sdk.mm.queryMusic("Search.songs", map, searchSongStub);
+        sdk.musicManager.queryMusic("Search.songs", map, searchSongStub);
     }
 }

@@ -30,6 +30,6 @@ class XiamiSDKClosure2 extends Thread {
         // The quality is sent by enum name, so renaming a constant changes the request; a null
         // quality throws here.
         params.put("type", quality.name());
-        sdk.mm.queryMusic("Songs.detailWithEncrypt", params, stub);
+        sdk.musicManager.queryMusic("Songs.detailWithEncrypt", params, stub);
     }
 }

@@ -32,6 +32,6 @@ class XiamiSDKClosure21 extends Thread {
         map.put("page", Integer.valueOf(pageIndex));
         // pageSize is sent as "limit", pageIndex as "page".
         map.put("limit", Integer.valueOf(pageSize));
-        sdk.mm.queryMusic("Search.artists", map, searchArtistStub);
+        sdk.musicManager.queryMusic("Search.artists", map, searchArtistStub);
     }
 }

@@ -32,6 +32,6 @@ class XiamiSDKClosure23 extends Thread {
         map.put("page", Integer.valueOf(pageIndex));
         map.put("limit", Integer.valueOf(pageSize));
         // Results go to searchArtistStub.
-        sdk.mm.queryMusic("Search.artists", map, searchArtistStub);
+        sdk.musicManager.queryMusic("Search.artists", map, searchArtistStub);
     }
 }

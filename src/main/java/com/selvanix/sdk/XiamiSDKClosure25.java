@@ -32,6 +32,6 @@ class XiamiSDKClosure25 extends Thread {
         map.put("page", Integer.valueOf(pageIndex));
         map.put("limit", Integer.valueOf(pageSize));
         // Results go to searchAlbumStub.
-        sdk.mm.queryMusic("Search.albums", map, searchAlbumStub);
+        sdk.musicManager.queryMusic("Search.albums", map, searchAlbumStub);
     }
 }

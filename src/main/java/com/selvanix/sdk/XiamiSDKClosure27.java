@@ -31,6 +31,6 @@ class XiamiSDKClosure27 extends Thread {
         map.put("page", Integer.valueOf(pageIndex));
         map.put("limit", Integer.valueOf(pageSize));
         // Results go to searchAlbumStub.
-        sdk.mm.queryMusic("Search.albums", map, searchAlbumStub);
+        sdk.musicManager.queryMusic("Search.albums", map, searchAlbumStub);
     }
 }

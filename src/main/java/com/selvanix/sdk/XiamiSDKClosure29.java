@@ -32,6 +32,6 @@ class XiamiSDKClosure29 extends Thread {
         map.put("page", Integer.valueOf(pageIndex));
         map.put("limit", Integer.valueOf(pageSize));
         // Results go to searchCollectStub.
-        sdk.mm.queryMusic("Search.collects", map, searchCollectStub);
+        sdk.musicManager.queryMusic("Search.collects", map, searchCollectStub);
     }
 }

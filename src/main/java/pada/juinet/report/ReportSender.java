@@ -1,6 +1,7 @@
 package pada.juinet.report;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -22,11 +23,11 @@ public class ReportSender extends ProtocolController {
         this.reportedInfo = reportedInfo;
         this.context = context;
         // Arguments are passed straight to ProtocolController; their meaning is defined there.
-        this.configure(0, 0, 2);
+        this.setChannel(0, 0, 2);
     }
 
     @Override
-    protected ByteString buildRequestBody() {
+    protected ByteString getParams() {
         // Wraps the one stored entry in a request list of size one.
         ReqReportedBuilder reqReportedBuilder = Reported$ReqReported.newBuilder();
         reqReportedBuilder.addReportedInfo(reportedInfo);
@@ -35,17 +36,17 @@ public class ReportSender extends ProtocolController {
     }
 
     @Override
-    protected int getRequestType() {
+    protected int getMask() {
         return 0;
     }
 
     @Override
-    protected String getRequestName() {
+    protected String getAction() {
         return "ReqReported";
     }
 
     @Override
-    protected String getResponseName() {
+    protected String getResponseAction() {
         return "RspReported";
     }
 
@@ -83,6 +84,21 @@ public class ReportSender extends ProtocolController {
     @Override
     protected Context getContext() {
         return context;
+    }
+
+    @Override
+    protected String getClientVersion() {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0)
+                    .versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    @Override
+    protected int getClientPos() {
+        return 0;
     }
 
 }

@@ -38,7 +38,7 @@ class CachedPostRequest extends ProtobufRequest {
 		owner.statusCode = r1.statusCode;
 		// Runs on a Volley worker thread before delivery, so serverDate is set before onResponse
 		// reads it.
-		owner.serverDate = r1.a();
+		owner.serverDate = (int) (HttpHeaderParser.parseDateAsEpoch(r1.headers.get("Date")) / 1000);
 		Log.v("BasicNetwork","parseNetworkResponse:" + r1.data.length +  "HttpHeaderParser.parseCacheHeaders(response)=" + HttpHeaderParser.parseCacheHeaders(r1));
 		return Response.success(r1.data, HttpHeaderParser.parseCacheHeaders(r1));
 	}

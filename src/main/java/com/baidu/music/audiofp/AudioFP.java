@@ -2,7 +2,7 @@ package com.baidu.music.audiofp;
 
 import android.content.Context;
 
-import com.baidu.music.api.ApiRequester;
+import com.baidu.music.data.ApiRequester;
 import com.baidu.music.network.CredentialsInterceptor;
 import com.baidu.music.network.HttpHelper;
 import com.baidu.music.oauth.OAuthHelper;
@@ -255,7 +255,7 @@ public class AudioFP {
 				httpClient.addRequestInterceptor(new CredentialsInterceptor(),
 						0);
 			}
-			NetworkUtil.applyNetworkParams(context, httpClient.getParams());
+			NetworkUtil.configureParams(context, httpClient.getParams());
 			return httpClient.execute(httpPost);
 		} catch (IOException e) {
 			Logger.error(TAG, "execute IOException : " + e.getMessage());

@@ -13,20 +13,20 @@ import com.baidu.music.network.HttpHelper;
 import com.baidu.utils.MD5Util;
 import com.baidu.utils.TextUtil;
 
-import java.util.HashMap;
+import java.util.Map;
 
 public class ApiRequester<T extends BaseObject> {
-    public T load(Context context, String apiUrl, HashMap<String, String> params, T model) {
+    public T request(Context context, String apiUrl, Map<String, String> params, T model) {
         // The default cache lifetime is 7200000 ms, which is two hours. The default token type is
         // 1.
-        return load(context, apiUrl, params, model, 7200000L);
+        return request(context, apiUrl, params, model, 7200000L);
     }
 
-    public T load(Context context, String apiUrl, HashMap<String, String> params, T model, long expires) {
-        return load(context, apiUrl, params, model, expires, 1);
+    public T request(Context context, String apiUrl, Map<String, String> params, T model, long expires) {
+        return request(context, apiUrl, params, model, expires, 1);
     }
 
-    public T load(Context context, String apiUrl, HashMap<String, String> params, T model, long expires,
+    public T request(Context context, String apiUrl, Map<String, String> params, T model, long expires,
             int token_type) {
         // A null model or an empty URL is returned unchanged, without any request.
         if (null == model || TextUtil.isEmpty(apiUrl)) {
@@ -47,7 +47,7 @@ public class ApiRequester<T extends BaseObject> {
         return model;
     }
 
-    private T loadFromNet(Context context, String apiUrl, int token_type, HashMap<String, String> params, T model,
+    private T loadFromNet(Context context, String apiUrl, int token_type, Map<String, String> params, T model,
                           long expire, String cacheKey) {
         if (null != model) {
             // Without a network the model gets error -900 and is returned without reset, parsing
@@ -78,7 +78,7 @@ public class ApiRequester<T extends BaseObject> {
         return model;
     }
 
-    private String buildCacheKey(String apiUrl, HashMap<String, String> params) {
+    private String buildCacheKey(String apiUrl, Map<String, String> params) {
         String paramUrl = HttpHelper.buildQuery(params);
         return MD5Util.encode(apiUrl + paramUrl);
     }

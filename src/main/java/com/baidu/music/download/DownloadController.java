@@ -9,7 +9,7 @@ import android.net.Uri;
 
 import com.baidu.music.download.db.DBConfig;
 import com.baidu.music.download.db.DBHelper;
-import com.baidu.music.file.FileNameFormatter;
+import com.baidu.music.data.FileNameFormatter;
 import com.baidu.music.webauth.Logger;
 import com.baidu.music.manager.DatabaseThreadPool;
 import com.baidu.music.manager.DownloadManager;
@@ -306,7 +306,7 @@ public class DownloadController {
                 // Nothing starts if prepareDownload returns false, so a duplicate or an entry the
                 // worker already holds is never queued twice.
                 if (prepareDownload(downloadInfo)) {
-                    downloadWorker.startDownload(downloadInfo);
+                    downloadWorker.putEntry(downloadInfo);
                     // 把当前正在下载的任务添加到等待队列中
                     downloadWorker.addToPending(downloadInfo);
 
@@ -384,7 +384,7 @@ public class DownloadController {
         String bitrate = mMusic.bitrate;
         // The readable name is built from artist, album, title and bitrate, and its MD5 digest is
         // used as the stored name.
-        String fileName = FileNameFormatter.format(artist, album, title,
+        String fileName = FileNameFormatter.buildFileName(artist, album, title,
                 bitrate, null);
         String saveName = MD5Util.encode(fileName);
 

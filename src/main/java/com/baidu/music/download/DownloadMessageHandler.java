@@ -74,8 +74,8 @@ class DownloadMessageHandler extends Handler {
                 }
                 manager.startNextPending();
                 downloadInfo = (DownloadEntry) msg.obj;
-                manager.downloadNotifier.updateStatus(downloadInfo.mMusicId, true);
-                manager.downloadNotifier.removeStatus(downloadInfo.mMusicId);
+                manager.downloadNotifier.finishRecord(downloadInfo.mMusicId, true);
+                manager.downloadNotifier.sendDlLog(downloadInfo.mMusicId);
                 break;
             case DownloadMessageHandler.DOWNLOAD_MESSAGE_ERROR:            
                 // Frees the slot, but unlike the finish case, this does not start the next pending
@@ -96,8 +96,8 @@ class DownloadMessageHandler extends Handler {
 				cv.put("postfix", downloadInfo.mPostFix);
 				DownloadController.updateDownloadValues(cv, SONG_ID + " AND " + BITRATE);
                 downloadInfo = (DownloadEntry) msg.obj;
-                manager.downloadNotifier.updateStatus(downloadInfo.mMusicId, false);
-                manager.downloadNotifier.removeStatus(downloadInfo.mMusicId);
+                manager.downloadNotifier.finishRecord(downloadInfo.mMusicId, false);
+                manager.downloadNotifier.sendDlLog(downloadInfo.mMusicId);
                 break;
             default:
                 break;

@@ -1,6 +1,6 @@
 package com.baidu.music.download;
 
-import com.baidu.music.file.DownloadPathProvider;
+import com.baidu.music.data.DownloadPathProvider;
 
 import java.io.File;
 
@@ -32,7 +32,7 @@ public class DownloadPaths
 
     static
     {
-        saveDirectory = DownloadPathProvider.getDefaultSavePath();
+        saveDirectory = DownloadPathProvider.getDownloadDir();
         saveDirFile = new File(saveDirectory);
     }
 }

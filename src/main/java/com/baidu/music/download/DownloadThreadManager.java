@@ -9,10 +9,10 @@ import android.os.Message;
 import com.baidu.music.download.db.DBConfig;
 import com.baidu.music.download.db.DBHelper;
 import com.baidu.music.log.MusicDownloadStatusManager;
-import com.baidu.music.manager.MediaScanner.MediaScannerListener;
+import android.media.MediaScannerConnection.OnScanCompletedListener;
 import com.baidu.music.manager.MinPriorityThreadPool;
 import com.baidu.music.model.DownloadEntry;
-import com.baidu.music.storage.StoragePathManager;
+import com.baidu.music.data.StoragePathManager;
 import com.baidu.music.webauth.Logger;
 import com.baidu.utils.TextUtil;
 
@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Tracks download entries in memory, keeps at most maxSize downloads running on a fixed pool, and
  * queues the rest in pendingQueue until a slot frees up.
  */
-class DownloadThreadManager implements MediaScannerListener {
+class DownloadThreadManager implements OnScanCompletedListener {
 
     private LinkedBlockingQueue<DownloadEntry> pendingQueue = new LinkedBlockingQueue<DownloadEntry>();
     /**
@@ -177,8 +177,8 @@ class DownloadThreadManager implements MediaScannerListener {
         downloadInfo.mHasActiveThread = true;
         threadPool.submit(dt);
 
-        long id = downloadNotifier.insertEntry(downloadInfo);
-        downloadNotifier.commitEntry(id);
+        long id = downloadNotifier.createRecord(downloadInfo);
+        downloadNotifier.beginConnect(id);
     }
 
     /**

@@ -33,7 +33,7 @@ public class ProductFetcher {
 		// An expiry of 0 makes ApiRequester skip the cache entirely, so every check goes to the
 		// network.
 		product = loader
-				.load(context,
+				.request(context,
 						"https://tingapi.musicapp.example/v1/restserver/ting?from=android&version=5.5.2.3&method=baidu.ting.flow.checkProduct&",
 						params, product, 0L);
 		return product;

@@ -8,14 +8,14 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-import com.baidu.android.common.util.DeviceId;
+import com.baidu.device.id.DeviceId2;
 import com.baidu.crypto.util.EncryptUtil;
 import com.baidu.music.AppConfig;
 import com.baidu.music.manager.Job;
 import com.baidu.music.manager.MinPriorityThreadPool;
 import com.baidu.music.network.HttpHelper;
 import com.baidu.music.oauth.OAuthHelper;
-import com.baidu.music.webauth.DeviceHelper;
+import com.baidu.music.webauth.DeviceInfo;
 import com.baidu.music.webauth.Logger;
 import com.baidu.utils.TextUtil;
 
@@ -221,7 +221,7 @@ public class UrlLogger
   }
 
   public String getCuidParam() {
-    deviceId = DeviceId.getDeviceID(context);
+    deviceId = DeviceId2.getDeviceId(context);
     return buildStrParam("cuid", deviceId);
   }
 
@@ -270,13 +270,13 @@ public class UrlLogger
 
   public String getDmParam() {
     if ((this.deviceModel == null) || (this.deviceModel.length() == 0)) {
-      this.deviceModel = DeviceHelper.getDeviceModel();
+      this.deviceModel = DeviceInfo.getModel();
     }
     return buildStrParam("dm", this.deviceModel);
   }
 
   public String getSvParam() {
-    return buildStrParam("sv", DeviceHelper.getSystemVersion());
+    return buildStrParam("sv", DeviceInfo.getOsVersion());
   }
 
   public String getCarrierParam() {
@@ -552,7 +552,7 @@ public class UrlLogger
   public String getUaParam()
   {
     if ((this.deviceModel == null) || (this.deviceModel.length() == 0)) {
-      this.deviceModel = DeviceHelper.getDeviceModel();
+      this.deviceModel = DeviceInfo.getModel();
     }
     return buildStrParam("ua", this.deviceModel);
   }

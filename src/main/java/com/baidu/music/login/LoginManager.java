@@ -9,7 +9,7 @@ import com.baidu.music.manager.Job;
 import com.baidu.music.model.User;
 import com.baidu.music.oauth.OAuthHelper;
 import com.baidu.music.oauth.OAuthToken;
-import com.baidu.music.request.ApiRequester;
+import com.baidu.music.data.ApiRequester;
 import com.baidu.music.webauth.Logger;
 
 import java.util.HashMap;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.baidu.music.model.FirmProductList;
 import com.baidu.music.model.VipProduct;
-import com.baidu.music.request.ApiRequester;
+import com.baidu.music.data.ApiRequester;
 
 /**
  * Stateless singleton for product queries; the context argument is unused.

@@ -18,7 +18,7 @@ import com.baidu.music.network.UrlStreamHelper;
 import com.baidu.music.network.MimeException;
 import com.baidu.music.webauth.BitmapUtil;
 import com.baidu.music.webauth.Logger;
-import com.baidu.music.webauth.WebAuthHelper;
+import com.baidu.music.webauth.OutOfMemoryHelper;
 import com.baidu.utils.FileUtil;
 import com.baidu.utils.MD5Util;
 import com.baidu.utils.TextUtil;
@@ -94,7 +94,7 @@ public class ImageManager {
 		if(instance != null){
 			return instance;
 		}else{
-			WebAuthHelper.init(context);
+			OutOfMemoryHelper.setContext(context);
 			synchronized (ImageManager.class) {
 				if(instance == null){
 					instance = new ImageManager(context);

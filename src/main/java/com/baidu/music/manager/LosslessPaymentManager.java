@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.baidu.music.SDKEngine;
-import com.baidu.music.request.ApiRequester;
+import com.baidu.music.data.ApiRequester;
 import com.baidu.music.oauth.OAuthHelper;
 import com.baidu.music.oauth.OAuthToken;
 import com.baidu.music.pay.client.PaymentServiceChecker;

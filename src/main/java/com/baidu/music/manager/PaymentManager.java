@@ -8,7 +8,7 @@ import com.baidu.music.login.LoginManager;
 import com.baidu.music.model.Product;
 import com.baidu.music.model.ProductList;
 import com.baidu.music.model.VirtualObject;
-import com.baidu.music.net.ApiRequester;
+import com.baidu.music.data.ApiRequester;
 import com.baidu.music.oauth.OAuthHelper;
 import com.baidu.music.oauth.OAuthToken;
 import com.baidu.music.pay.alipay.PaymentLauncher;

@@ -1,6 +1,6 @@
 package com.baidu.music.model;
 
-import com.baidu.music.parser.JsonListParser;
+import com.baidu.music.data.JsonListParser;
 import com.baidu.music.webauth.Logger;
 import com.baidu.utils.CollectionUtil;
 import com.baidu.utils.TextUtil;
@@ -88,7 +88,7 @@ public class Channel extends BaseObject {
 		}
 		if (result.has("songlist")) {
 			JSONArray listArray = result.optJSONArray("songlist");
-			setItems(new JsonListParser<Music>().parseList(listArray, new Music()));
+			setItems(new JsonListParser<Music>().parseArray(listArray, new Music()));
 		}
 	}
 

@@ -1,6 +1,6 @@
 package com.baidu.music.model;
 
-import com.baidu.music.parser.JsonListParser;
+import com.baidu.music.data.JsonListParser;
 import com.baidu.music.webauth.Logger;
 
 import java.util.List;
@@ -83,7 +83,7 @@ public class DefaultSceneList extends BaseObject {
 					JSONArray sceneInfo = result.optJSONArray("scene_info");			
 					// Runs last, so any earlier JSONException leaves mSceneInfo unset while
 					// earlier categories stay filled.
-					mSceneInfo = new JsonListParser<SceneInfo>().parseList(sceneInfo, new SceneInfo());
+					mSceneInfo = new JsonListParser<SceneInfo>().parseArray(sceneInfo, new SceneInfo());
 					
 				}
 			} catch (JSONException e) {

@@ -1,6 +1,6 @@
 package com.baidu.music.model;
 
-import com.baidu.music.parser.JsonListParser;
+import com.baidu.music.data.JsonListParser;
 import com.baidu.utils.CollectionUtil;
 
 import java.util.List;
@@ -83,13 +83,13 @@ public class FirmProductList extends BaseObject {
 					mType = productObj.optString("type");
 					mDesc = productObj.optString("desc");
 					JSONArray jsonArray = productObj.optJSONArray("detail");
-					setItems(new JsonListParser<Product>().parseList(jsonArray, new Product()));
+					setItems(new JsonListParser<Product>().parseArray(jsonArray, new Product()));
 				} else {
 					mName = json.optString("name");
 					mType = json.optString("type");
 					mDesc = json.optString("desc");
 					JSONArray jsonArray = json.optJSONArray("detail");
-					setItems(new JsonListParser<Product>().parseList(jsonArray, new Product()));
+					setItems(new JsonListParser<Product>().parseArray(jsonArray, new Product()));
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();

@@ -63,7 +63,7 @@ public class HttpHelper {
         }
     }
 	
-	private static HttpGet createGet(Context context, String baseUrl, int type, HashMap<String, String> paramHashMap) {
+	private static HttpGet createGet(Context context, String baseUrl, int type, Map<String, String> paramHashMap) {
         String urlWithParams = buildUrl(context, baseUrl, type, paramHashMap);
 
         HttpGet httpget = new HttpGet(urlWithParams);
@@ -72,7 +72,7 @@ public class HttpHelper {
         return httpget;
     }
 	
-	private static String buildUrl(Context context, String baseUrl, int authType, HashMap<String, String> parameters) {
+	private static String buildUrl(Context context, String baseUrl, int authType, Map<String, String> parameters) {
 
         if (parameters == null) {
             parameters = new HashMap<String, String>();
@@ -102,7 +102,7 @@ public class HttpHelper {
         return new StringBuilder(baseUrl).append(buildQuery(parameters)).toString();
     }
 	
-	public static String buildQuery(HashMap<String, String> parameters) {
+	public static String buildQuery(Map<String, String> parameters) {
         if (parameters == null || parameters.isEmpty()) {
             return "";
         }
@@ -278,7 +278,7 @@ public class HttpHelper {
     }
 
     public static String request(Context context, String baseUrl, int needAuth,
-            HashMap<String, String> params, BaseObject bean) {
+            Map<String, String> params, BaseObject bean) {
         String response = "";
 
         HttpGet httpGet = createGet(context, baseUrl, needAuth, params);

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.baidu.music.ad.AdDisplayController;
-import com.baidu.music.request.ApiRequester;
+import com.baidu.music.data.ApiRequester;
 import com.baidu.music.log.AdLogger;
 import com.baidu.music.log.UrlLogger;
 import com.baidu.music.manager.DataRequestThreadPool;
@@ -14,7 +14,8 @@ import com.baidu.music.model.AdData;
 import com.baidu.music.model.AdMaterial;
 import com.baidu.music.model.AdTactics;
 import com.baidu.music.model.BaseObject;
-import com.baidu.music.webauth.DeviceUtil;
+import com.baidu.device.id.DeviceId2;
+import com.baidu.music.webauth.DeviceInfo;
 import com.baidu.music.webauth.Logger;
 import com.baidu.music.webauth.NetworkUtil;
 import com.baidu.utils.AdvertiseMentUtil;
@@ -144,9 +145,9 @@ public class AdvertiseMentManager {
     	Map<String, String> args = new HashMap<String, String>();
 		args.put("platform", "android");
 		args.put("version", "3.2.1");
-		args.put("cuid", DeviceUtil.getCuid(mContext));
-		args.put("ua", DeviceUtil.getUa());
-		args.put("net", NetworkUtil.getNetType(mContext));
+		args.put("cuid", DeviceId2.getDeviceId(mContext));
+		args.put("ua", DeviceInfo.getModel());
+		args.put("net", NetworkUtil.getNetworkType(mContext));
 		if (AdvertiseMentUtil.isSandBoxMode()) {
 			args.put("sand_box", "1");
         }
@@ -193,9 +194,9 @@ public class AdvertiseMentManager {
     	Map<String, String> args = new HashMap<String, String>();
 		args.put("platform", "android");
 		args.put("version", "3.2.1");
-		args.put("cuid", DeviceUtil.getCuid(mContext));
-		args.put("ua", DeviceUtil.getUa());
-		args.put("net", NetworkUtil.getNetType(mContext));
+		args.put("cuid", DeviceId2.getDeviceId(mContext));
+		args.put("ua", DeviceInfo.getModel());
+		args.put("net", NetworkUtil.getNetworkType(mContext));
 		// com_id carries the ad id. notifyAdStatusChanged passes the position here.
 		args.put("com_id", adid);
 		args.put("action", action);
@@ -228,9 +229,9 @@ public class AdvertiseMentManager {
     	Map<String, String> args = new HashMap<String, String>();
 		args.put("platform", "android");
 		args.put("version", "3.2.1");
-		args.put("cuid", DeviceUtil.getCuid(mContext));
-		args.put("ua", DeviceUtil.getUa());
-		args.put("net", NetworkUtil.getNetType(mContext));
+		args.put("cuid", DeviceId2.getDeviceId(mContext));
+		args.put("ua", DeviceInfo.getModel());
+		args.put("net", NetworkUtil.getNetworkType(mContext));
 
 		if (AdvertiseMentUtil.isSandBoxMode()) {
 			args.put("sand_box", "1");

@@ -2,8 +2,8 @@ package com.baidu.music.onlinedata;
 
 import android.content.Context;
 
-import com.baidu.music.request.ApiRequester;
-import com.baidu.music.request.FileNameFormatter;
+import com.baidu.music.data.ApiRequester;
+import com.baidu.music.data.FileNameFormatter;
 import com.baidu.music.manager.DataRequestThreadPool;
 import com.baidu.music.manager.Job;
 import com.baidu.music.model.Album;
@@ -272,7 +272,7 @@ public class AlbumManager extends PlayinglistManager {
 		} else {
 			// The page size is normalised before it is sent, so the server may return a different
 			// count than requested.
-			pageSize = FileNameFormatter.adjustPageSize(pageSize);
+			pageSize = FileNameFormatter.clampPageSize(pageSize);
 			Map<String, String> args = new HashMap<String, String>();
 			args.put("order", "0");
 			args.put("is_recommend", "1");
@@ -316,7 +316,7 @@ public class AlbumManager extends PlayinglistManager {
 		if (limitSize <= 0) {
 			albumList.setErrorCode(-904);
 		} else {
-			int pageSize = FileNameFormatter.adjustPageSize(limitSize);
+			int pageSize = FileNameFormatter.clampPageSize(limitSize);
 			Map<String, String> args = new HashMap<String, String>();
 			args.put("page_size", String.valueOf(pageSize));
 
@@ -335,7 +335,7 @@ public class AlbumManager extends PlayinglistManager {
     		album.setErrorCode(-904);
     	}else{
     		// The adjusted size is stored back, so it stays consistent for later pages.
-    		mPageSize = FileNameFormatter.adjustPageSize(mPageSize);
+    		mPageSize = FileNameFormatter.clampPageSize(mPageSize);
 
     		Map<String, String> args = new HashMap<String, String>();
     		args.put("albumid", String.valueOf(albumId));

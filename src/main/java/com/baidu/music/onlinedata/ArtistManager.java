@@ -9,8 +9,8 @@ import com.baidu.music.model.Artist;
 import com.baidu.music.model.ArtistList;
 import com.baidu.music.model.Music;
 import com.baidu.music.model.MusicList;
-import com.baidu.music.net.HttpConnector;
-import com.baidu.music.net.PageSizeUtil;
+import com.baidu.music.data.ApiRequester;
+import com.baidu.music.data.FileNameFormatter;
 import com.baidu.music.player.StreamPlayer;
 import com.baidu.utils.TextUtil;
 
@@ -304,7 +304,7 @@ public class ArtistManager extends PlayinglistManager {
 
         // The requested size goes through formatPageSize, so the page_size sent may differ from
         // what the caller asked for.
-        int vPageSize = PageSizeUtil.formatPageSize(pageSize);
+        int vPageSize = FileNameFormatter.clampPageSize(pageSize);
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("order", "1");
         params.put("page_no", pageNo + "");
@@ -315,7 +315,7 @@ public class ArtistManager extends PlayinglistManager {
             params.put("lossless",
                     "1");
         }
-        HttpConnector<ArtistList> httpCon = new HttpConnector<ArtistList>();
+        ApiRequester<ArtistList> httpCon = new ApiRequester<ArtistList>();
         hotArtistList = httpCon.request(context,
                 "http://openapi.baidu.com/rest/2.0/music/artist/artistlist?", params,
                 hotArtistList);
@@ -376,7 +376,7 @@ public class ArtistManager extends PlayinglistManager {
 
         // Unlike the other list queries, page number and size are not range-checked here before
         // the request.
-        int vPageSize = PageSizeUtil.formatPageSize(pageSize);
+        int vPageSize = FileNameFormatter.clampPageSize(pageSize);
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("page_no", String.valueOf(pageNo));
         params.put("page_size", String.valueOf(vPageSize));
@@ -387,7 +387,7 @@ public class ArtistManager extends PlayinglistManager {
         if (!TextUtil.isEmpty(abc)) {
             params.put("abc", abc);
         }
-        HttpConnector<ArtistList> httpCon = new HttpConnector<ArtistList>();
+        ApiRequester<ArtistList> httpCon = new ApiRequester<ArtistList>();
         artistListInArea = httpCon.request(context,
                 "http://openapi.baidu.com/rest/2.0/music/artist/artistlist?", params,
                 artistListInArea);
@@ -458,14 +458,14 @@ public class ArtistManager extends PlayinglistManager {
         }
 
         String vArtistId = String.valueOf(artistId);
-        int vPageSize = PageSizeUtil.formatPageSize(pageSize);
+        int vPageSize = FileNameFormatter.clampPageSize(pageSize);
 
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("artistid", vArtistId);
         params.put("page_no", String.valueOf(pageNo));
         params.put("page_size", String.valueOf(vPageSize));
 
-        HttpConnector<AlbumList> httpCon = new HttpConnector<AlbumList>();
+        ApiRequester<AlbumList> httpCon = new ApiRequester<AlbumList>();
         albumList = httpCon.request(context,
                 "http://openapi.baidu.com/rest/2.0/music/artist/albumlist?", params, albumList);
         return albumList;
@@ -584,7 +584,7 @@ public class ArtistManager extends PlayinglistManager {
         }
 
         String vArtistId = String.valueOf(artistId);
-        int vPageSize = PageSizeUtil.formatPageSize(pageSize);
+        int vPageSize = FileNameFormatter.clampPageSize(pageSize);
 
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("artistid", vArtistId);
@@ -594,7 +594,7 @@ public class ArtistManager extends PlayinglistManager {
             params.put("lossless",
                     "1");
         }
-        HttpConnector<MusicList> httpCon = new HttpConnector<MusicList>();
+        ApiRequester<MusicList> httpCon = new ApiRequester<MusicList>();
         songList = httpCon.request(context,
                 "http://openapi.baidu.com/rest/2.0/music/artist/songlist?", params, songList);
         return songList;
@@ -658,7 +658,7 @@ public class ArtistManager extends PlayinglistManager {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("artistid", String.valueOf(artistId));
 
-        HttpConnector<Artist> httpCon = new HttpConnector<Artist>();
+        ApiRequester<Artist> httpCon = new ApiRequester<Artist>();
         result = httpCon.request(context,
                 "http://openapi.baidu.com/rest/2.0/music/artist/info?", params, result);
         return result;

@@ -3,7 +3,7 @@ package com.baidu.music.onlinedata;
 import android.content.Context;
 
 import com.baidu.music.SDKEngine;
-import com.baidu.music.http.ApiRequester;
+import com.baidu.music.data.ApiRequester;
 import com.baidu.music.log.AdLogger;
 import com.baidu.music.manager.DataRequestThreadPool;
 import com.baidu.music.manager.Job;

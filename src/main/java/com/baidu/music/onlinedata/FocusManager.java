@@ -2,7 +2,7 @@ package com.baidu.music.onlinedata;
 
 import android.content.Context;
 
-import com.baidu.music.request.ApiRequester;
+import com.baidu.music.data.ApiRequester;
 import com.baidu.music.manager.DataRequestThreadPool;
 import com.baidu.music.model.FocusList;
 

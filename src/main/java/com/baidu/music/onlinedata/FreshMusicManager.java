@@ -2,8 +2,8 @@ package com.baidu.music.onlinedata;
 
 import android.content.Context;
 
-import com.baidu.music.request.ApiRequester;
-import com.baidu.music.request.FileNameFormatter;
+import com.baidu.music.data.ApiRequester;
+import com.baidu.music.data.FileNameFormatter;
 import com.baidu.music.manager.DataRequestThreadPool;
 import com.baidu.music.model.MusicList;
 
@@ -38,9 +38,9 @@ public class FreshMusicManager {
             musicList.setErrorCode(-904);
             return musicList;
         }
-        // The requested limit is passed through FileNameFormatter.getPageSize before it is sent,
+        // The requested limit is passed through FileNameFormatter.clampPageSize before it is sent,
         // and the value sent as page_size is that result.
-        final int actualLimit = FileNameFormatter.getPageSize(limit);
+        final int actualLimit = FileNameFormatter.clampPageSize(limit);
 
         Map<String, String> params = new HashMap<String, String>();
         params.put("page_size", String.valueOf(actualLimit));

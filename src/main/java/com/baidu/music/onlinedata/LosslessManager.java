@@ -45,7 +45,7 @@ public class LosslessManager {
 	}
 
 	/**
-	 * Cache validity handed to ApiRequester.load: 60 * 1000 = 60000 ms, one minute.
+	 * Cache validity handed to ApiRequester.request: 60 * 1000 = 60000 ms, one minute.
 	 */
 	private static final long VALID_TIME = 60 * 1000;
 
@@ -60,7 +60,7 @@ public class LosslessManager {
 		mapExtra.put("page_size", String.valueOf(pageSize));
 		ApiRequester apiRequester = new ApiRequester();
 		// ret is the object that load fills, and the result is cast back to MusicList.
-		ret = (MusicList) apiRequester.load(context, "https://openapi.baidu.com/rest/2.0/music/lossless/usersonglist?", mapExtra, ret, VALID_TIME, 3);
+		ret = (MusicList) apiRequester.request(context, "https://openapi.baidu.com/rest/2.0/music/lossless/usersonglist?", mapExtra, ret, VALID_TIME, 3);
 		return ret;
 	}
 
@@ -132,7 +132,7 @@ public class LosslessManager {
 		// Preset on the object passed to load; the Music that load returns replaces ret.
 		ret.bitrate = "1000";
 		ApiRequester apiRequester = new ApiRequester();
-		ret = (Music) apiRequester.load(context, "https://openapi.baidu.com/rest/2.0/music/lossless/playinfo?", mapExtra, ret, VALID_TIME, 3);
+		ret = (Music) apiRequester.request(context, "https://openapi.baidu.com/rest/2.0/music/lossless/playinfo?", mapExtra, ret, VALID_TIME, 3);
 		return ret;
 	}
 
@@ -162,7 +162,7 @@ public class LosslessManager {
 		ApiRequester listRequester = new ApiRequester();
 		// Sends no parameter map and no trailing count argument, unlike the user and playinfo
 		// requests.
-		musicList = (MusicList) listRequester.load(context, "http://openapi.baidu.com/rest/2.0/music/hot/highsong?", null, musicList, 1 * 60 * 1000);
+		musicList = (MusicList) listRequester.request(context, "http://openapi.baidu.com/rest/2.0/music/hot/highsong?", null, musicList, 1 * 60 * 1000);
 		return musicList;
 	}
 
@@ -180,7 +180,7 @@ public class LosslessManager {
 			mapExtra.put("page_size", String.valueOf(pageSize));
 			mapExtra.put("ver", "2");
 			ApiRequester listRequester = new ApiRequester();
-			musicList = (MusicList) listRequester.load(context, "http://openapi.baidu.com/rest/2.0/music/hot/highsong?", mapExtra, musicList, 1 * 60 * 1000);
+			musicList = (MusicList) listRequester.request(context, "http://openapi.baidu.com/rest/2.0/music/hot/highsong?", mapExtra, musicList, 1 * 60 * 1000);
 		}
 		return musicList;
 	}

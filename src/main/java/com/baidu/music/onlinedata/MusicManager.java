@@ -2,14 +2,14 @@ package com.baidu.music.onlinedata;
 
 import android.content.Context;
 
-import com.baidu.music.auth.TokenManager;
 import com.baidu.music.manager.DataRequestThreadPool;
 import com.baidu.music.manager.Job;
 import com.baidu.music.model.Music;
 import com.baidu.music.model.MusicFile;
-import com.baidu.music.request.OnlineDataRequester;
-import com.baidu.music.request.UrlConfig;
-import com.baidu.music.util.LogUtil;
+import com.baidu.music.data.ApiRequester;
+import com.baidu.music.data.FileNameFormatter;
+import com.baidu.music.oauth.OAuthHelper;
+import com.baidu.utils.LogUtil;
 import com.baidu.utils.TextUtil;
 
 import java.util.HashMap;
@@ -51,7 +51,7 @@ public class MusicManager {
 					instance = new MusicManager(context);
 				}
 			}
-			LogUtil.log("MusicManager", "getInstance");
+			LogUtil.d("MusicManager", "getInstance");
 		}
 		return instance;
 	}
@@ -76,7 +76,7 @@ public class MusicManager {
 		if (!TextUtil.isEmpty(bitrate) && Integer.parseInt(bitrate) >= 192) {
 			isVBRSong = true;
 		}
-		String url = UrlConfig.getMusicUrl(type, isVBRSong);
+		String url = FileNameFormatter.getApiUrl(type, isVBRSong);
 
 		Music music = new Music();
 
@@ -86,7 +86,7 @@ public class MusicManager {
 			music.setErrorCode(-904);
 			return music;
 		}
-		Map<String, String> data = new HashMap<String, String>();
+		HashMap<String, String> data = new HashMap<String, String>();
 		data.put("songid", String.valueOf(musicId));
 		 if(!TextUtil.isEmpty(bitrate)){
 			data.put("bit", bitrate);
@@ -95,12 +95,12 @@ public class MusicManager {
 			music.bitrate = bitrate;
 		}
 		if (isVBRSong) {
-			OnlineDataRequester<Music> obj = new OnlineDataRequester<Music>();
+			ApiRequester<Music> obj = new ApiRequester<Music>();
 			// VBR songs use the content-type request with an extra argument of 3; other songs use
 			// the plain request.
-			music = obj.requestWithContentType(mContext, url, data, music, 0L, 3);
+			music = obj.request(mContext, url, data, music, 0L, 3);
 		} else {
-			OnlineDataRequester<Music> obj = new OnlineDataRequester<Music>();
+			ApiRequester<Music> obj = new ApiRequester<Music>();
 			music = obj.request(mContext, url, data, music, 0L);
 		}
 		return music;
@@ -207,13 +207,13 @@ public class MusicManager {
 		
 		String url = "http://openapi.baidu.com/rest/2.0/music/song/higherInfo?";
 		
-		Map<String, String> data = new HashMap<String, String>();
+		HashMap<String, String> data = new HashMap<String, String>();
 		data.put("songid", String.valueOf(musicId));
 		// Requires a stored public client credentials token; the access token is sent as app_key.
-		data.put("app_key", TokenManager.getToken(mContext,
+		data.put("app_key", OAuthHelper.getToken(mContext,
 				"public_client_credentials_token").getAccessToken());
 		data.put("type","1");
-		OnlineDataRequester<Music> obj = new OnlineDataRequester<Music>();
+		ApiRequester<Music> obj = new ApiRequester<Music>();
 		music = obj.request(mContext, url, data, music, 0L);
 		return music;
 	}
@@ -234,9 +234,9 @@ public class MusicManager {
 		
 		Music musicNew = new Music();
 		String url = "http://openapi.baidu.com/rest/2.0/music/song/songBitrate?";
-		Map<String, String> data = new HashMap<String, String>();
+		HashMap<String, String> data = new HashMap<String, String>();
 		data.put("songid", music.mId);
-		OnlineDataRequester<Music> obj = new OnlineDataRequester<Music>();
+		ApiRequester<Music> obj = new ApiRequester<Music>();
 		musicNew = obj.request(mContext, url, data, musicNew, 0L);
 		music.setItems(musicNew.getItems());
 		return music;

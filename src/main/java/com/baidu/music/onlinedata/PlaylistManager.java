@@ -2,8 +2,8 @@ package com.baidu.music.onlinedata;
 
 import android.content.Context;
 
-import com.baidu.music.request.DataRequester;
-import com.baidu.music.request.PageSizes;
+import com.baidu.music.data.ApiRequester;
+import com.baidu.music.data.FileNameFormatter;
 import com.baidu.music.manager.DataRequestThreadPool;
 import com.baidu.music.manager.Job;
 import com.baidu.music.model.Music;
@@ -208,7 +208,7 @@ public class PlaylistManager extends PlayinglistManager {
 		if (pageNo < 0 || size <= 0) {
 			playlist.setErrorCode(-904);
 		} else {
-			size = PageSizes.normalize(size);
+			size = FileNameFormatter.clampPageSize(size);
 			HashMap<String, String> parameter = new HashMap<String, String>();
 			// "全部" sends no tag filter; tag must be non-null here.
 			if (!tag.equals("全部"))
@@ -219,7 +219,7 @@ public class PlaylistManager extends PlayinglistManager {
 			// The tag is set on the template object, and the object returned by the request
 			// replaces it.
 			playlist.setTag(tag);
-			playlist = new DataRequester<Playlist>().request(context,
+			playlist = new ApiRequester<Playlist>().request(context,
 					"http://openapi.baidu.com/rest/2.0/music/officialdiy/getGeDanList?",
 					parameter, playlist, CACHE_TIME_ONE_SECOND);
 
@@ -262,13 +262,13 @@ public class PlaylistManager extends PlayinglistManager {
 		if (TextUtil.isEmpty(listId)) {
 			playlistInfo.setErrorCode(-904);
 		} else {
-			size = PageSizes.normalize(size);
+			size = FileNameFormatter.clampPageSize(size);
 			HashMap<String, String> parameter = new HashMap<String, String>();
 			parameter.put("page_no", String.valueOf(pageNo));
 			parameter.put("page_size", String.valueOf(size));
 			parameter.put("listid", listId);
 
-			playlistInfo = new DataRequester<PlaylistMusicList>().request(context,
+			playlistInfo = new ApiRequester<PlaylistMusicList>().request(context,
 					"http://openapi.baidu.com/rest/2.0/music/officialdiy/getGeDanInfo?", parameter, playlistInfo,
 					CACHE_TIME_ONE_SECOND);
 		}
@@ -305,7 +305,7 @@ public class PlaylistManager extends PlayinglistManager {
 			parameter.put("num", catagory);
 		}
 		
-		playlistTag = new DataRequester<PlaylistTag>().request(context,
+		playlistTag = new ApiRequester<PlaylistTag>().request(context,
 				"http://openapi.baidu.com/rest/2.0/music/officialdiy/getGeDanCategory?", parameter, playlistTag,
 				CACHE_TIME_ONE_SECOND);
 		return playlistTag;

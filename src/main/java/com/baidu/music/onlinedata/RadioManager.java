@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.baidu.music.SDKEngine;
-import com.baidu.music.net.ApiRequester;
-import com.baidu.music.net.FileNameFormatter;
+import com.baidu.music.data.ApiRequester;
+import com.baidu.music.data.FileNameFormatter;
 import com.baidu.music.manager.DataRequestThreadPool;
 import com.baidu.music.manager.Job;
 import com.baidu.music.model.Channel;
@@ -360,7 +360,7 @@ public class RadioManager extends PlayinglistManager {
 		// Page numbers below zero or page sizes of zero or less are rejected with -904 and no
 		// request is made. Otherwise the size is normalized before it is sent.
 		if (pageNo >= 0 && pageSize > 0) {
-			final int per = FileNameFormatter.normalizePageSize(pageSize);
+			final int per = FileNameFormatter.clampPageSize(pageSize);
 			final Map<String, String> params = new HashMap<String, String>();
 			params.put("channelid", String.valueOf(channelId));
 			params.put("page_no", String.valueOf(pageNo));
@@ -415,7 +415,7 @@ public class RadioManager extends PlayinglistManager {
 		// The same -904 rule applies as for public channels: a page below zero or a size of zero
 		// or less sends nothing.
 		if (page_no >= 0 && page_size > 0) {
-			final int per = FileNameFormatter.normalizePageSize(page_size);
+			final int per = FileNameFormatter.clampPageSize(page_size);
 			final Map<String, String> params = new HashMap<String, String>();
 			params.put("artist_id", String.valueOf(artist_id));
 			params.put("page_no", String.valueOf(page_no));

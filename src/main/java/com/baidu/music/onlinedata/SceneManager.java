@@ -2,8 +2,8 @@ package com.baidu.music.onlinedata;
 
 import android.content.Context;
 
-import com.baidu.music.request.ApiRequester;
-import com.baidu.music.request.FileNameFormatter;
+import com.baidu.music.data.ApiRequester;
+import com.baidu.music.data.FileNameFormatter;
 import com.baidu.music.manager.DataRequestThreadPool;
 import com.baidu.music.manager.Job;
 import com.baidu.music.model.DefaultSceneList;
@@ -12,7 +12,7 @@ import com.baidu.music.model.Scene;
 import com.baidu.music.model.SceneSongList;
 import com.baidu.music.model.SearchSceneResult;
 import com.baidu.music.player.StreamPlayer;
-import com.baidu.music.webauth.WebAuthUtils;
+import com.baidu.device.id.DeviceId2;
 import com.baidu.utils.TextUtil;
 
 import java.util.HashMap;
@@ -183,7 +183,7 @@ public class SceneManager extends PlayinglistManager {
         // The device type is sent as the numeric string from getEnumTypeValue, e.g. vehicle
         // becomes "3".
         param.put("devicetype", getEnumTypeValue(type));
-        param.put("cuid", WebAuthUtils.getCuid(mContext));
+        param.put("cuid", DeviceId2.getDeviceId(mContext));
         DefaultSceneList defaultSceneList = new DefaultSceneList();
         return new ApiRequester<DefaultSceneList>().request(mContext, "http://openapi.baidu.com/rest/2.0/music/scene/getSceneToDevice?", param, defaultSceneList, CACHE_TIME_ONE_SECOND);
     }
@@ -233,7 +233,7 @@ public class SceneManager extends PlayinglistManager {
     final Scene getSceneMusicListSync(String pmScene_id, int pmPageNo, int pmPageSize) {
         Scene scene = new Scene();
         // 对请求的size做调整
-        int size = FileNameFormatter.adjustSize(pmPageSize);
+        int size = FileNameFormatter.clampPageSize(pmPageSize);
         HashMap<String, String> parameters = new HashMap<String, String>();
         parameters.put("tag", "0");
         parameters.put("scene_id", String.valueOf(pmScene_id));

@@ -11,8 +11,8 @@ import com.baidu.music.model.Music;
 import com.baidu.music.model.RecommandSongList;
 import com.baidu.music.model.SearchResult;
 import com.baidu.music.model.SearchSuggestion;
-import com.baidu.music.net.ApiRequester;
-import com.baidu.music.net.FileNameFormatter;
+import com.baidu.music.data.ApiRequester;
+import com.baidu.music.data.FileNameFormatter;
 import com.baidu.music.player.StreamPlayer;
 import com.baidu.utils.TextUtil;
 
@@ -152,7 +152,7 @@ public class SearchManager extends PlayinglistManager {
         mOnlineDataLog.sendSearch(keyword);
 
         // The size sent to the server may differ from the requested pageSize.
-        pageSize = FileNameFormatter.normalizePageSize(pageSize);
+        pageSize = FileNameFormatter.clampPageSize(pageSize);
 
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("query", keyword);

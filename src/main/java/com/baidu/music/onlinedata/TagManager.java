@@ -6,8 +6,8 @@ import com.baidu.music.manager.DataRequestThreadPool;
 import com.baidu.music.manager.Job;
 import com.baidu.music.model.Music;
 import com.baidu.music.model.MusicList;
-import com.baidu.music.model.TagList;
-import com.baidu.music.net.ApiRequester;
+import com.baidu.music.model.PlaylistTag;
+import com.baidu.music.data.ApiRequester;
 import com.baidu.music.player.StreamPlayer;
 import com.baidu.utils.TextUtil;
 
@@ -118,7 +118,7 @@ public class TagManager extends PlayinglistManager {
                 new TagListener() {
 
                     @Override
-                    public void onGetTagList(TagList tagList) {
+                    public void onGetTagList(PlaylistTag tagList) {
                     }
 
                     @Override
@@ -139,7 +139,7 @@ public class TagManager extends PlayinglistManager {
     }
 
     public interface TagListener {
-        void onGetTagList(TagList taglist);
+        void onGetTagList(PlaylistTag taglist);
 
         void onGetTagMusicList(MusicList musiclist);
     }
@@ -157,15 +157,15 @@ public class TagManager extends PlayinglistManager {
                 }
             }
 
-            TagList mTagList;
+            PlaylistTag mTagList;
         });
 
     }
 
-    public TagList getTagListSync(Context context) {
-        TagList tg = new TagList();
+    public PlaylistTag getTagListSync(Context context) {
+        PlaylistTag tg = new PlaylistTag();
 
-        ApiRequester<TagList> requester = new ApiRequester<TagList>();
+        ApiRequester<PlaylistTag> requester = new ApiRequester<PlaylistTag>();
         // The catalog request takes no parameters and uses no cache time.
         return requester.request(context, "http://openapi.baidu.com/rest/2.0/music/tag/catalog?",
                 null, tg);

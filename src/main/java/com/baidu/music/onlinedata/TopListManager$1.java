@@ -8,7 +8,7 @@ import java.util.List;
  * Shared page listener for top lists: it fills the playing list and reports the load.
  */
 class TopListManager$1
-  implements PlayinglistManager$OnGetMusicListListener
+  implements PlayinglistManager.OnGetMusicListListener
 {
   final TopListManager manager;
 

@@ -1,12 +1,12 @@
 package com.baidu.music.onlinedata;
 
-import com.baidu.music.player.StreamPlayer$OnCompletionListener;
+import com.baidu.music.player.StreamPlayer;
 
 /**
  * Keeps top-list playback going by moving to the next track.
  */
 class TopListManager$2
-  implements StreamPlayer$OnCompletionListener
+  implements StreamPlayer.OnCompletionListener
 {
   final TopListManager manager;
 

@@ -20,9 +20,9 @@ class TopListManager$3 extends Job
   private final String topListType;
   private final int pageNo;
   private final int pageSize;
-  private final TopListManager$TopListListener listener;
+  private final TopListManager.TopListListener listener;
 
-  TopListManager$3(TopListManager manager, String topListType, int pageNo, int pageSize, TopListManager$TopListListener listener)
+  TopListManager$3(TopListManager manager, String topListType, int pageNo, int pageSize, TopListManager.TopListListener listener)
   {
     this.manager = manager;
     this.topListType = topListType;

@@ -16,9 +16,9 @@ class TopListManager$5 extends Job
   TopLists mTopLists;
   final TopListManager manager;
   private final Context context;
-  private final TopListManager$TopListListener listener;
+  private final TopListManager.TopListListener listener;
 
-  TopListManager$5(TopListManager manager, Context context, TopListManager$TopListListener listener)
+  TopListManager$5(TopListManager manager, Context context, TopListManager.TopListListener listener)
   {
     this.manager = manager;
     this.context = context;

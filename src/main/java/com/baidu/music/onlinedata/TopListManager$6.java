@@ -11,12 +11,12 @@ import java.util.List;
  * Adapts a MusicList response to the music-list listener for one page request.
  */
 class TopListManager$6
-  implements TopListManager$TopListListener
+  implements TopListManager.TopListListener
 {
   final TopListManager manager;
-  private final PlayinglistManager$OnGetMusicListListener listener;
+  private final PlayinglistManager.OnGetMusicListListener listener;
 
-  TopListManager$6(TopListManager manager, PlayinglistManager$OnGetMusicListListener listener)
+  TopListManager$6(TopListManager manager, PlayinglistManager.OnGetMusicListListener listener)
   {
     this.manager = manager;
     this.listener = listener;

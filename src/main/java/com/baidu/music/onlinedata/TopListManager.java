@@ -3,13 +3,13 @@ package com.baidu.music.onlinedata;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.baidu.music.request.ApiRequester;
-import com.baidu.music.request.FileNameFormatter;
+import com.baidu.music.data.ApiRequester;
+import com.baidu.music.data.FileNameFormatter;
 import com.baidu.music.manager.DataRequestThreadPool;
 import com.baidu.music.model.MusicList;
 import com.baidu.music.model.TopListDescriptionList;
 import com.baidu.music.model.TopLists;
-import com.baidu.music.player.StreamPlayer$OnCompletionListener;
+import com.baidu.music.player.StreamPlayer;
 import com.baidu.utils.TextUtil;
 
 import java.util.HashMap;
@@ -36,7 +36,7 @@ public class TopListManager extends PlayinglistManager {
      */
     MusicList mMusicList;
     /**
-     * Page size sent with every request, passed through FileNameFormatter.formatPageSize first.
+     * Page size sent with every request, passed through FileNameFormatter.clampPageSize first.
      */
     private int mPageSize = 50;
     // 没有加载过当前页面需要设置为"" 必须
@@ -45,12 +45,12 @@ public class TopListManager extends PlayinglistManager {
     /**
      * Puts page 1 into the playing list and appends later pages.
      */
-    private PlayinglistManager$OnGetMusicListListener mGetMusicListListener = new TopListManager$1(this);
+    private PlayinglistManager.OnGetMusicListListener mGetMusicListListener = new TopListManager$1(this);
 
     /**
      * Advances to the next track when the stream player finishes one.
      */
-    StreamPlayer$OnCompletionListener mCompletionListener = new TopListManager$2(this);
+    StreamPlayer.OnCompletionListener mCompletionListener = new TopListManager$2(this);
 
     protected TopListManager(Context ctx) {
         super(ctx);
@@ -77,20 +77,20 @@ public class TopListManager extends PlayinglistManager {
      * Loads the first page of the given top list for playing.
      */
     public void playTopList(String topListType) {
-        loadTopList(topListType, PlayinglistManager$MusicListType.play);
+        loadTopList(topListType, PlayinglistManager.MusicListType.play);
     }
 
     /**
      * Loads the first page of the given top list.
      */
     public void loadTopList(String topListType) {
-        loadTopList(topListType, PlayinglistManager$MusicListType.load);
+        loadTopList(topListType, PlayinglistManager.MusicListType.load);
     }
 
     /**
      * Resets paging to the first page and requests the given top list.
      */
-    private void loadTopList(String topListType, PlayinglistManager$MusicListType type) {
+    private void loadTopList(String topListType, PlayinglistManager.MusicListType type) {
         // The list type must be set before loadData, because getMusicList reads it.
         mTopListType = topListType;
         // Back to page 1, so the listener replaces the playing list instead of appending to it.
@@ -130,7 +130,7 @@ public class TopListManager extends PlayinglistManager {
     /**
      * Runs the request on the data thread pool; l receives the result in onPostRun.
      */
-    private void getTopListMusicAsync(String type, int pageNo, int pageSize, TopListManager$TopListListener  l) {
+    private void getTopListMusicAsync(String type, int pageNo, int pageSize, TopListManager.TopListListener  l) {
         DataRequestThreadPool.submit(new TopListManager$3(this, type, pageNo, pageSize, l));
     }
 
@@ -146,7 +146,7 @@ public class TopListManager extends PlayinglistManager {
         }
         // The size is normalised before it is sent, so the server may see a value other than the
         // one passed in.
-        pageSize = FileNameFormatter.formatPageSize(pageSize);
+        pageSize = FileNameFormatter.clampPageSize(pageSize);
 
         String api = "http://openapi.baidu.com/rest/2.0/music/billboard/billlist?";
         HashMap<String, String> args = new HashMap<String, String>();
@@ -164,7 +164,7 @@ public class TopListManager extends PlayinglistManager {
     /**
      * Loads the catalog as a TopListDescriptionList; the result goes to onGetDescriptionList.
      */
-    protected void getTopListDescAsync(Context context, TopListManager$TopListListener l) {
+    protected void getTopListDescAsync(Context context, TopListManager.TopListListener l) {
         DataRequestThreadPool.submit(new TopListManager$4(this, context, l));
     }
 
@@ -183,7 +183,7 @@ public class TopListManager extends PlayinglistManager {
     /**
      * Loads the catalog as TopLists; the result goes to onGetTopList.
      */
-    public void getTopListAsync(Context context, TopListManager$TopListListener l) {
+    public void getTopListAsync(Context context, TopListManager.TopListListener l) {
         DataRequestThreadPool.submit(new TopListManager$5(this, context, l));
     }
     
@@ -198,7 +198,7 @@ public class TopListManager extends PlayinglistManager {
     /**
      * Requests the current page of the current top list.
      */
-    protected void getMusicList(PlayinglistManager$OnGetMusicListListener l) {
+    protected void getMusicList(PlayinglistManager.OnGetMusicListListener l) {
         // Wraps l so that only responses with code 50000 reach it, and other codes go to
         // notifyError.
         getTopListMusicAsync(mTopListType, mPageNo, mPageSize, new TopListManager$6(this, l));
@@ -219,6 +219,15 @@ public class TopListManager extends PlayinglistManager {
     public static final String EXTRA_TYPE_HITTO_CHINESE_SONGS = "18";
     public static final String EXTRA_TYPE_UP_FAST_CHINESE_SONGS = "16";
     public static final String EXTRA_TYPE_UP_FAST_WESTEN_SONGS = "17";
-    
-    
+
+  public interface TopListListener {
+    void onGetDescriptionList(TopListDescriptionList descriptionList);
+  
+    void onGetTopList(TopLists topLists);
+  
+    /**
+     * Receives a list even when it carries an error code.
+     */
+    void onGetTopListMusic(MusicList musicList);
+  }
 }

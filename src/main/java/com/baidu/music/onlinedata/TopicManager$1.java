@@ -8,7 +8,7 @@ import java.util.List;
  * Shared page listener for topics: it fills the playing list and reports the load.
  */
 class TopicManager$1
-  implements PlayinglistManager$OnGetMusicListListener
+  implements PlayinglistManager.OnGetMusicListListener
 {
   final TopicManager manager;
 

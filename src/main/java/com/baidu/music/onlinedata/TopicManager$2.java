@@ -1,12 +1,12 @@
 package com.baidu.music.onlinedata;
 
-import com.baidu.music.player.StreamPlayer$OnCompletionListener;
+import com.baidu.music.player.StreamPlayer;
 
 /**
  * Moves to the next track when the player finishes one.
  */
 class TopicManager$2
-  implements StreamPlayer$OnCompletionListener
+  implements StreamPlayer.OnCompletionListener
 {
   final TopicManager manager;
 

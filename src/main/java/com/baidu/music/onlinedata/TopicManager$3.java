@@ -18,9 +18,9 @@ class TopicManager$3 extends Job
   private final Context context;
   private final int pageNo;
   private final int pageSize;
-  private final TopicManager$TopicListener listener;
+  private final TopicManager.TopicListener listener;
 
-  TopicManager$3(TopicManager manager, Context context, int pageNo, int pageSize, TopicManager$TopicListener listener)
+  TopicManager$3(TopicManager manager, Context context, int pageNo, int pageSize, TopicManager.TopicListener listener)
   {
     this.manager = manager;
     this.context = context;

@@ -11,9 +11,9 @@ class TopicManager$4 extends Job
   Topic mTopic;
   final TopicManager manager;
   private final String topicName;
-  private final TopicManager$TopicListener listener;
+  private final TopicManager.TopicListener listener;
 
-  TopicManager$4(TopicManager manager, String topicName, TopicManager$TopicListener listener)
+  TopicManager$4(TopicManager manager, String topicName, TopicManager.TopicListener listener)
   {
     this.manager = manager;
     this.topicName = topicName;

@@ -10,12 +10,12 @@ import java.util.List;
  * Adapts a Topic response to the music-list listener.
  */
 class TopicManager$5
-  implements TopicManager$TopicListener
+  implements TopicManager.TopicListener
 {
   final TopicManager manager;
-  private final PlayinglistManager$OnGetMusicListListener listener;
+  private final PlayinglistManager.OnGetMusicListListener listener;
 
-  TopicManager$5(TopicManager manager, PlayinglistManager$OnGetMusicListListener listener)
+  TopicManager$5(TopicManager manager, PlayinglistManager.OnGetMusicListListener listener)
   {
     this.manager = manager;
     this.listener = listener;

@@ -2,12 +2,12 @@ package com.baidu.music.onlinedata;
 
 import android.content.Context;
 
-import com.baidu.music.request.ApiRequester;
-import com.baidu.music.request.FileNameFormatter;
+import com.baidu.music.data.ApiRequester;
+import com.baidu.music.data.FileNameFormatter;
 import com.baidu.music.manager.DataRequestThreadPool;
 import com.baidu.music.model.Topic;
 import com.baidu.music.model.TopicList;
-import com.baidu.music.player.StreamPlayer$OnCompletionListener;
+import com.baidu.music.player.StreamPlayer;
 import com.baidu.utils.TextUtil;
 
 import java.util.HashMap;
@@ -24,8 +24,8 @@ public class TopicManager extends PlayinglistManager
   /**
    * Puts page 1 into the playing list and appends later pages.
    */
-  private PlayinglistManager$OnGetMusicListListener mGetMusicListListener = new TopicManager$1(this);
-  StreamPlayer$OnCompletionListener mCompletionListener = new TopicManager$2(this);
+  private PlayinglistManager.OnGetMusicListListener mGetMusicListListener = new TopicManager$1(this);
+  StreamPlayer.OnCompletionListener mCompletionListener = new TopicManager$2(this);
 
   protected TopicManager(Context context)
   {
@@ -53,7 +53,7 @@ public class TopicManager extends PlayinglistManager
     getMusicList(this.mGetMusicListListener);
   }
 
-  private void loadTopic(String topicName, PlayinglistManager$MusicListType musicListType)
+  private void loadTopic(String topicName, PlayinglistManager.MusicListType musicListType)
   {
     // Set before loadData, since getTopicSync reads the name, page and size.
     this.mTopicName = topicName;
@@ -65,13 +65,13 @@ public class TopicManager extends PlayinglistManager
     setAdListenTypeAndId("5", topicName);
   }
 
-  protected void getMusicList(PlayinglistManager$OnGetMusicListListener listener)
+  protected void getMusicList(PlayinglistManager.OnGetMusicListListener listener)
   {
     // Only responses with code 50000 reach listener; other codes go to notifyError.
     getTopicAsync(this.mTopicName, new TopicManager$5(this, listener));
   }
 
-  public void getTopicListAsync(Context context, int pageNo, int pageSize, TopicManager$TopicListener listener)
+  public void getTopicListAsync(Context context, int pageNo, int pageSize, TopicManager.TopicListener listener)
   {
     DataRequestThreadPool.submit(new TopicManager$3(this, context, pageNo, pageSize, listener));
   }
@@ -88,7 +88,7 @@ public class TopicManager extends PlayinglistManager
       return topicList;
     }
     // The normalised size is sent, not the one passed in.
-    int size = FileNameFormatter.formatPageSize(pageSize);
+    int size = FileNameFormatter.clampPageSize(pageSize);
     String api = "http://openapi.baidu.com/rest/2.0/music/officialdiy/diylist?";
     HashMap map = new HashMap();
     map.put("page_no", String.valueOf(pageNo));
@@ -109,7 +109,7 @@ public class TopicManager extends PlayinglistManager
       return topic;
     }
     // Writes the normalised size back, so later requests send the same value.
-    this.mPageSize = FileNameFormatter.formatPageSize(this.mPageSize);
+    this.mPageSize = FileNameFormatter.clampPageSize(this.mPageSize);
     String api = "http://openapi.baidu.com/rest/2.0/music/officialdiy/songlist?";
     HashMap map = new HashMap();
     map.put("code", topicName);
@@ -118,7 +118,7 @@ public class TopicManager extends PlayinglistManager
     return (Topic)new ApiRequester().request(context, api, map, topic);
   }
 
-  private void getTopicAsync(String topicName, TopicManager$TopicListener listener)
+  private void getTopicAsync(String topicName, TopicManager.TopicListener listener)
   {
     DataRequestThreadPool.submit(new TopicManager$4(this, topicName, listener));
   }
@@ -132,16 +132,22 @@ public class TopicManager extends PlayinglistManager
 
   public void loadTopic(String topicName)
   {
-    loadTopic(topicName, PlayinglistManager$MusicListType.load);
+    loadTopic(topicName, PlayinglistManager.MusicListType.load);
   }
 
   public void playTopic(String topicName)
   {
-    loadTopic(topicName, PlayinglistManager$MusicListType.play);
+    loadTopic(topicName, PlayinglistManager.MusicListType.play);
   }
 
   public void setAdListenTypeAndId(String listenType, String typeId)
   {
     super.setAdListenTypeAndId(listenType, typeId);
+  }
+
+  public interface TopicListener {
+    void onGetTopic(Topic topic);
+  
+    void onGetTopicList(TopicList topicList);
   }
 }

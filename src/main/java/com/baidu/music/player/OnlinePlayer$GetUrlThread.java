@@ -12,10 +12,10 @@ import com.baidu.utils.TextUtil;
  * Thread that fetches the song's play URL and either starts playback or posts an error to the
  * handler.
  */
-class OnlinePlayer$GetUrlThread extends Thread {
+class OnlinePlayerGetUrlThread extends Thread {
     final OnlinePlayer outer;
 
-    public OnlinePlayer$GetUrlThread(OnlinePlayer player, String songId, String bitRate) {
+    public OnlinePlayerGetUrlThread(OnlinePlayer player, String songId, String bitRate) {
         outer = player;
         mSongId = songId;
         mBitrate = bitRate;

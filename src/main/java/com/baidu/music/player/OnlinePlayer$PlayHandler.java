@@ -11,10 +11,10 @@ import com.baidu.music.onlinedata.AdvertiseMentManager;
  * Handler on the given looper that runs player callbacks: 1 polls buffering, 2 reports an error, 3
  * forwards ad status.
  */
-class OnlinePlayer$PlayHandler extends Handler {
+class OnlinePlayerPlayHandler extends Handler {
     final OnlinePlayer outer;
 
-    public OnlinePlayer$PlayHandler(OnlinePlayer player, Looper looper){ super(looper); outer = player; }
+    public OnlinePlayerPlayHandler(OnlinePlayer player, Looper looper){ super(looper); outer = player; }
 
     public void handleMessage(Message message) {
         super.handleMessage(message);

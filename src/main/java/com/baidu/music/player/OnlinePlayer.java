@@ -577,7 +577,7 @@ public class OnlinePlayer {
             } catch (final NumberFormatException e) {
                 Logger.error(TAG, e.getMessage());
             }
-            HttpHost httpHost = NetworkUtil.getProxy(mContext);
+            HttpHost httpHost = NetworkUtil.getProxyHost(mContext);
             if (httpHost != null) {
                 AudioPlayer.setProxy(httpHost.getHostName(), httpHost.getPort(), "PROXY_USER_PLACEHOLDER", "PROXY_PASSWORD_PLACEHOLDER");
             }

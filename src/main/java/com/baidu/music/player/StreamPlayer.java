@@ -10,7 +10,7 @@ import android.os.Handler;
 
 import com.baidu.music.log.StreamPlayLogger;
 import com.baidu.music.model.Music;
-import com.baidu.music.onlinedata.PlayinglistManager$OnPlayListListener;
+import com.baidu.music.onlinedata.PlayinglistManager;
 import com.baidu.music.webauth.Logger;
 import com.baidu.music.webauth.NetworkUtil;
 import com.baidu.utils.TextUtil;
@@ -81,13 +81,13 @@ public class StreamPlayer {
 	private boolean mLogIsPause = false;
 	private long mLogPauseTime = -1;
 
-	StreamPlayer$OnStartPlayListener mStartPlayListener;
-	StreamPlayer$OnPreparedListener mPreparedListener;
-	StreamPlayer$OnCompletionListener mCompletionListener;
-	StreamPlayer$OnBufferingUpdateListener mBufferingUpdateListener;
-	StreamPlayer$OnBlockListener mOnBlockListener;
-	StreamPlayer$OnSeekCompleteListener mSeekCompleteListener;
-	StreamPlayer$OnShowLinkListener mShowLinkListener;
+	StreamPlayer.OnStartPlayListener mStartPlayListener;
+	StreamPlayer.OnPreparedListener mPreparedListener;
+	StreamPlayer.OnCompletionListener mCompletionListener;
+	StreamPlayer.OnBufferingUpdateListener mBufferingUpdateListener;
+	StreamPlayer.OnBlockListener mOnBlockListener;
+	StreamPlayer.OnSeekCompleteListener mSeekCompleteListener;
+	StreamPlayer.OnShowLinkListener mShowLinkListener;
 
 	private int mCurrentPosition = 0;
 
@@ -101,7 +101,7 @@ public class StreamPlayer {
 	public int mCurrentPositon = 0;
 	Music mCurrentMusic;
 
-	PlayinglistManager$OnPlayListListener mPlayListListener;
+	PlayinglistManager.OnPlayListListener mPlayListListener;
 
 	/**
 	 * Lazily creates one shared player; the check is unsynchronized, so two threads calling at
@@ -526,7 +526,7 @@ public class StreamPlayer {
 	 * 
 	 * @param listener
 	 */
-	public void setOnStartPlayListener(StreamPlayer$OnStartPlayListener listener) {
+	public void setOnStartPlayListener(StreamPlayer.OnStartPlayListener listener) {
 		mStartPlayListener = listener;
 	}
 
@@ -535,7 +535,7 @@ public class StreamPlayer {
 	 * 
 	 * @param l
 	 */
-	public void setOnPreparedListener(StreamPlayer$OnPreparedListener l) {
+	public void setOnPreparedListener(StreamPlayer.OnPreparedListener l) {
 		mPreparedListener = l;
 	}
 
@@ -544,7 +544,7 @@ public class StreamPlayer {
 	 * 
 	 * @param l
 	 */
-	public void setOnCompletionListener(StreamPlayer$OnCompletionListener l) {
+	public void setOnCompletionListener(StreamPlayer.OnCompletionListener l) {
 		mCompletionListener = l;
 	}
 
@@ -553,7 +553,7 @@ public class StreamPlayer {
 	 * 
 	 * @param l
 	 */
-	public void setOnBufferingUpdateListener(StreamPlayer$OnBufferingUpdateListener l) {
+	public void setOnBufferingUpdateListener(StreamPlayer.OnBufferingUpdateListener l) {
 		mBufferingUpdateListener = l;
 	}
 
@@ -562,7 +562,7 @@ public class StreamPlayer {
 	 * 
 	 * @param l
 	 */
-	public void setOnBlockListener(StreamPlayer$OnBlockListener l) {
+	public void setOnBlockListener(StreamPlayer.OnBlockListener l) {
 		mOnBlockListener = l;
 	}
 
@@ -571,15 +571,15 @@ public class StreamPlayer {
 	 * 
 	 * @param l
 	 */
-	public void setOnSeekCompleteListener(StreamPlayer$OnSeekCompleteListener l) {
+	public void setOnSeekCompleteListener(StreamPlayer.OnSeekCompleteListener l) {
 		mSeekCompleteListener = l;
 	}
 
-	public void setOnShowLinkListener(StreamPlayer$OnShowLinkListener l) {
+	public void setOnShowLinkListener(StreamPlayer.OnShowLinkListener l) {
 		mShowLinkListener = l;
 	}
 
-	public void setPlaylistListener(PlayinglistManager$OnPlayListListener l) {
+	public void setPlaylistListener(PlayinglistManager.OnPlayListListener l) {
 		mPlayListListener = l;
 	}
 
@@ -862,7 +862,7 @@ public class StreamPlayer {
 	/**
 	 * 播放完成
 	 */
-	private StreamPlayer$OnCompletionListener mMediaCompletionListner = new StreamPlayer$OnCompletionListener() {
+	private StreamPlayer.OnCompletionListener mMediaCompletionListner = new StreamPlayer.OnCompletionListener() {
 
 		@Override
 		public void onCompletion() {
@@ -887,7 +887,7 @@ public class StreamPlayer {
 	/**
 	 * 准备完成监听
 	 */
-	private StreamPlayer$OnPreparedListener mMediaPreparedListener = new StreamPlayer$OnPreparedListener() {
+	private StreamPlayer.OnPreparedListener mMediaPreparedListener = new StreamPlayer.OnPreparedListener() {
 
 		@Override
 		public void onPrepared() {
@@ -904,7 +904,7 @@ public class StreamPlayer {
 	/**
 	 * 播放错误
 	 */
-	private StreamPlayer$OnErrorListener mMediaErrorListener = new StreamPlayer$OnErrorListener() {
+	private StreamPlayer.OnErrorListener mMediaErrorListener = new StreamPlayer.OnErrorListener() {
 
 		@Override
 		public boolean onError(int what) {
@@ -917,7 +917,7 @@ public class StreamPlayer {
 		}
 	};
 
-	private StreamPlayer$OnSeekCompleteListener mMediaSeekCompleteListener = new StreamPlayer$OnSeekCompleteListener() {
+	private StreamPlayer.OnSeekCompleteListener mMediaSeekCompleteListener = new StreamPlayer.OnSeekCompleteListener() {
 
 		@Override
 		public void onSeekComplete() {
@@ -927,7 +927,7 @@ public class StreamPlayer {
 		}
 	};
 
-	private StreamPlayer$OnBufferingUpdateListener mMediaBufferUpdateListener = new StreamPlayer$OnBufferingUpdateListener() {
+	private StreamPlayer.OnBufferingUpdateListener mMediaBufferUpdateListener = new StreamPlayer.OnBufferingUpdateListener() {
 
 		@Override
 		public void onBufferingUpdate(int bufPercentage) {
@@ -945,7 +945,7 @@ public class StreamPlayer {
 
 	};
 
-	private StreamPlayer$OnStartPlayListener mMediaStartPlayListener = new StreamPlayer$OnStartPlayListener() {
+	private StreamPlayer.OnStartPlayListener mMediaStartPlayListener = new StreamPlayer.OnStartPlayListener() {
 
 		@Override
 		public void onStartPlay(Music info) {
@@ -955,7 +955,7 @@ public class StreamPlayer {
 		}
 	};
 
-	private StreamPlayer$OnShowLinkListener mMediaShowLinkListener = new StreamPlayer$OnShowLinkListener() {
+	private StreamPlayer.OnShowLinkListener mMediaShowLinkListener = new StreamPlayer.OnShowLinkListener() {
 
 		@Override
 		public void onIsShowLink(boolean isShowLink, String pid) {
@@ -972,7 +972,7 @@ public class StreamPlayer {
 		}
 	};
 
-	private StreamPlayer$OnPlayStateChangedListener mMediaPlayStateChangedListener = new StreamPlayer$OnPlayStateChangedListener() {
+	private StreamPlayer.OnPlayStateChangedListener mMediaPlayStateChangedListener = new StreamPlayer.OnPlayStateChangedListener() {
 
 		@Override
 		public void onPlayStateChanged() {
@@ -982,7 +982,7 @@ public class StreamPlayer {
 		}
 	};
 
-	private StreamPlayer$OnBlockListener mMediaOnBlockListener = new StreamPlayer$OnBlockListener() {
+	private StreamPlayer.OnBlockListener mMediaOnBlockListener = new StreamPlayer.OnBlockListener() {
 
 		@Override
 		public void onBlocked() {
@@ -994,7 +994,7 @@ public class StreamPlayer {
 		}
 	};
 
-	private StreamPlayer$OnPlayInfoChangedListener mMediaPlayInfoChangedListener = new StreamPlayer$OnPlayInfoChangedListener() {
+	private StreamPlayer.OnPlayInfoChangedListener mMediaPlayInfoChangedListener = new StreamPlayer.OnPlayInfoChangedListener() {
 
 		@Override
 		public void onPlayInfoChanged(Music info) {
@@ -1033,4 +1033,48 @@ public class StreamPlayer {
 		return isPlaying;
 	}
 
+
+	public interface OnBlockListener {
+		void onBlocked();
+	}
+
+	public interface OnBufferingUpdateListener {
+		void onBufferingUpdate(int bufferingProgress);
+
+		void onBufferingEnd();
+	}
+
+	public interface OnCompletionListener {
+		void onCompletion();
+	}
+
+	public interface OnErrorListener {
+		boolean onError(int errorType);
+	}
+
+	public interface OnPreparedListener {
+		void onPrepared();
+	}
+
+	public interface OnSeekCompleteListener {
+		void onSeekComplete();
+	}
+
+	public interface OnStartPlayListener {
+		void onStartPlay(Music info);
+	}
+
+	public interface OnShowLinkListener {
+		void onIsShowLink(boolean isShowLink, String pid);
+
+		void onGetShowLink(String url, String type);
+	}
+
+	public interface OnPlayStateChangedListener {
+		void onPlayStateChanged();
+	}
+
+	public interface OnPlayInfoChangedListener {
+		void onPlayInfoChanged(Music info);
+	}
 }

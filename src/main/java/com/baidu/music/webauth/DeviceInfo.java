@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
-import com.baidu.android.common.util.DeviceId;
+import com.baidu.device.id.DeviceId2;
 
 public class DeviceInfo {
 
@@ -74,7 +74,7 @@ public class DeviceInfo {
 	public static String getDeviceIdSafely(Context context) {
 		String deviceId = "";
 		try {
-			deviceId = DeviceId.getDeviceID(context);
+			deviceId = DeviceId2.getDeviceId(context);
 		} catch (Exception e) {
 		}
 		return deviceId;

@@ -17,6 +17,12 @@ public class Logger {
 			}
 		}
 	}
+	public static void log(String tag, String msg) {
+		debug(tag, msg);
+	}
+	public static void d(String tag, String msg) {
+		debug(tag, msg);
+	}
 	public static void debug(String msg) {
 		debug("LogUtil", msg);
 	}

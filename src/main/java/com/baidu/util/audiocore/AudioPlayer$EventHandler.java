@@ -9,12 +9,12 @@ import android.os.Message;
  * Dispatches native player events on the given looper. player supplies the state, and mAudioPlayer
  * is what is passed to listeners.
  */
-class AudioPlayer$EventHandler extends Handler {
+class AudioPlayerEventHandler extends Handler {
 	private AudioPlayer mAudioPlayer;
 
 	final AudioPlayer player;
 
-	public AudioPlayer$EventHandler(AudioPlayer audioPlayer,AudioPlayer mp, Looper looper) {
+	public AudioPlayerEventHandler(AudioPlayer audioPlayer,AudioPlayer mp, Looper looper) {
 		super(looper);
 		player = audioPlayer;
 		mAudioPlayer = mp;
@@ -175,7 +175,7 @@ class AudioPlayer$EventHandler extends Handler {
 		case 320:
 			AudioPlayer.logHelper.infoShow("MEDIA_NETWORK_ERROR msg = " + msg.arg1);
 			if (null != player.mOnNetWorkErrorListener) {
-				player.mOnNetWorkErrorListener.onNetWorkError(mAudioPlayer, msg.arg1);
+				player.mOnNetWorkErrorListener.onNetWorkError(mAudioPlayer, msg.arg1, msg.arg2);
 			}
 
 			break;

@@ -1779,7 +1779,7 @@ public class AudioPlayer {
 	// -------------------------------------------------
 	// reports advertisement play status changes (AD_* values)
 	public interface OnAdvertiseMentPlayStatusListener {
-		boolean onAdvertiseMentPlayStatus(AudioPlayer mp, int what, int adid,
+		void onAdvertiseMentPlayStatus(AudioPlayer mp, int what, int adid,
 				int timeMs);
 	}
 

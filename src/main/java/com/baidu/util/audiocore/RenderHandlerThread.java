@@ -27,7 +27,7 @@ class RenderHandlerThread extends HandlerThread implements Handler.Callback {
 			int i = player.getRenderBuffer(player.mBufferSize < mData.length ? player.mBufferSize : mData.length, mData);
 			if (i > 0) {
 				if (player.mOnGetRendderBufferListener != null) {
-					player.mOnGetRendderBufferListener.onGetRenderBuffer(i, mData, player);
+					player.mOnGetRendderBufferListener.onGetRenderBuffer(i, mData);
 				}
 				// Chunks over 10240 bytes still go to the listener but are neither written to the
 				// track nor counted.

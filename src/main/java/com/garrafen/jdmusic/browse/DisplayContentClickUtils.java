@@ -126,7 +126,7 @@ public class DisplayContentClickUtils {
                         // The playlist holds exactly this one song, with the list id, type id and
                         // ext1 string taken from the clicked item; a null ext1 becomes empty.
                         PlaySongsManager.getInstance()
-                                .setPlayList(
+                                .setSongList(
                                         songList,
                                         newSong.Name,
                                         newSong.songId,

@@ -17,8 +17,8 @@ import com.garrafen.jdmusic.net.Ting$DisplayContent;
 import com.garrafen.jdmusic.net.Ting$SchemeContent;
 import com.garrafen.jdmusic.widget.AdvGallery;
 import com.garrafen.jdmusic.widget.DisplayContentGridView;
-import com.garrafen.jdmusic.widget.ImageGridView;
-import com.garrafen.jdmusic.widget.ImageStreamView;
+import com.garrafen.jdmusic.widget.ScaledImageColumnView;
+import com.garrafen.jdmusic.widget.ImageStreamColumnView;
 import com.garrafen.jdmusic.widget.NetWorkErroView;
 import com.garrafen.jdmusic.widget.SchemeView;
 
@@ -140,31 +140,31 @@ public class FragmentRecomand extends BaseMusicFragment implements View.OnClickL
 			 switch (dt) {
 			case img2:
 				Log.i("test enum", "init img2 view");
-				dcgv = new ImageGridView(getActivity(), scheme.getDisplayContentListList(), scheme.getTitle(), 2);
+				dcgv = new ScaledImageColumnView(getActivity(), scheme.getDisplayContentListList(), scheme.getTitle(), 2);
 				break;
 			case img3:
 				Log.i("test enum", "init img3 view");
-				dcgv = new ImageGridView(getActivity(), scheme.getDisplayContentListList(), scheme.getTitle(), 3);	
+				dcgv = new ScaledImageColumnView(getActivity(), scheme.getDisplayContentListList(), scheme.getTitle(), 3);	
 				break;
 			case img6:
 				Log.i("test enum", "init img3 view");
-				dcgv = new ImageGridView(getActivity(), scheme.getDisplayContentListList(), scheme.getTitle(), 6);
+				dcgv = new ScaledImageColumnView(getActivity(), scheme.getDisplayContentListList(), scheme.getTitle(), 6);
 				break;
 			case img5:
 				Log.i("test enum", "init img3 view");
-				dcgv = new ImageGridView(getActivity(), scheme.getDisplayContentListList(), scheme.getTitle(), 5);	
+				dcgv = new ScaledImageColumnView(getActivity(), scheme.getDisplayContentListList(), scheme.getTitle(), 5);	
 				break;
 			case img4:
 				Log.i("test enum", "init img3 view");
-				dcgv = new ImageGridView(getActivity(), scheme.getDisplayContentListList(), scheme.getTitle(), 4);
+				dcgv = new ScaledImageColumnView(getActivity(), scheme.getDisplayContentListList(), scheme.getTitle(), 4);
 				break;
 			case imgstream:
 				Log.i("test enum", "init imgstream");
-				dcgv = new ImageStreamView(getActivity(), scheme.getDisplayContentListList(), scheme.getTitle(), 1);
+				dcgv = new ImageStreamColumnView(getActivity(), scheme.getDisplayContentListList(), scheme.getTitle(), 1);
 				break;
 			default:
 				Log.i("test enum", "init default");
-				dcgv = new ImageStreamView(getActivity(), scheme.getDisplayContentListList(), scheme.getTitle(), 1);
+				dcgv = new ImageStreamColumnView(getActivity(), scheme.getDisplayContentListList(), scheme.getTitle(), 1);
 			}
 			// A "more" title and its click listener are added only when getIsMore is 1.
 			dcgv.setShowMore(scheme.getIsMore() == 1 );

@@ -20,11 +20,11 @@ import com.garrafen.jdmusic.net.SchemePage;
 import com.garrafen.jdmusic.net.Ting;
 import com.garrafen.jdmusic.net.controller.ReqMoreDisplayContentController;
 import com.garrafen.jdmusic.widget.DisplayContentGridView;
-import com.garrafen.jdmusic.widget.MainSchemeGridView;
-import com.garrafen.jdmusic.widget.MainSchemeStreamView;
+import com.garrafen.jdmusic.widget.ScaledImageColumnView;
+import com.garrafen.jdmusic.widget.ImageStreamColumnView;
 import com.garrafen.jdmusic.widget.NetWorkErroView;
 import com.garrafen.jdmusic.widget.SchemeView;
-import com.garrafen.jdmusic.widget.ShopSchemeGridView;
+import com.garrafen.jdmusic.widget.TextColumnView;
 
 /**
  * 更多
@@ -106,11 +106,11 @@ public class FragmentRecomandAndShopingMore extends BaseFragment {
 			switch (type) {
 				case img2:
 					// The main page uses the Main* views and every other page uses
-					// ShopSchemeGridView, which also replaces the stream view on the shop page.
+					// TextColumnView, which also replaces the stream view on the shop page.
 					if(this.schemePage.equals(SchemePage.main)){
-						iGridView = new MainSchemeGridView(getActivity(), moreContent.getDisplayContentListList(), null, 2);
+						iGridView = new ScaledImageColumnView(getActivity(), moreContent.getDisplayContentListList(), null, 2);
 					}else{
-						iGridView = new ShopSchemeGridView(getActivity(), moreContent.getDisplayContentListList(), null, 2);
+						iGridView = new TextColumnView(getActivity(), moreContent.getDisplayContentListList(), null, 2);
 					}
 					break;
 				case img3:
@@ -119,26 +119,26 @@ public class FragmentRecomandAndShopingMore extends BaseFragment {
 				case img6:
 					Log.i("test enum", "init img3 view");
 					if(this.schemePage.equals(SchemePage.main)){
-						iGridView = new MainSchemeGridView(getActivity(), moreContent.getDisplayContentListList(), null, 3);
+						iGridView = new ScaledImageColumnView(getActivity(), moreContent.getDisplayContentListList(), null, 3);
 					}else{
-						iGridView = new ShopSchemeGridView(getActivity(), moreContent.getDisplayContentListList(), null, 3);
+						iGridView = new TextColumnView(getActivity(), moreContent.getDisplayContentListList(), null, 3);
 					}
 					break;
 				case imgstream:
 					Log.i("test enum", "init imgstream");
 					if(this.schemePage.equals(SchemePage.main)){
-						iGridView = new MainSchemeStreamView(getActivity(), moreContent.getDisplayContentListList(), null, 1);
+						iGridView = new ImageStreamColumnView(getActivity(), moreContent.getDisplayContentListList(), null, 1);
 					}else{
-						iGridView = new ShopSchemeGridView(getActivity(), moreContent
+						iGridView = new TextColumnView(getActivity(), moreContent
 								.getDisplayContentListList(), null, 1);
 					}
 					break;
 				default:
 					Log.i("test enum", "init default");
 					if(this.schemePage.equals(SchemePage.main)){
-						iGridView = new MainSchemeStreamView(getActivity(), moreContent.getDisplayContentListList(), null, 2);
+						iGridView = new ImageStreamColumnView(getActivity(), moreContent.getDisplayContentListList(), null, 2);
 					}else{
-						iGridView = new ShopSchemeGridView(getActivity(), moreContent.getDisplayContentListList(), null, 2);
+						iGridView = new TextColumnView(getActivity(), moreContent.getDisplayContentListList(), null, 2);
 					}
 					break;
 			}

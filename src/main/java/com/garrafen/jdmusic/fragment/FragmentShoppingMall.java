@@ -23,7 +23,7 @@ import com.garrafen.jdmusic.widget.AdvGallery;
 import com.garrafen.jdmusic.widget.DisplayContentGridView;
 import com.garrafen.jdmusic.widget.NetWorkErroView;
 import com.garrafen.jdmusic.widget.SchemeView;
-import com.garrafen.jdmusic.widget.ShopSchemeGridView;
+import com.garrafen.jdmusic.widget.TextColumnView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
@@ -122,22 +122,22 @@ public class FragmentShoppingMall extends BaseFragment implements
 			DisplayType type = DisplayType.valueOf(content.getDisplay());
 			switch (type) {
 				case img2:
-					iGridView = new ShopSchemeGridView(getActivity(), content.getDisplayContentListList(), content.getTitle(), 2);
+					iGridView = new TextColumnView(getActivity(), content.getDisplayContentListList(), content.getTitle(), 2);
 					break;
 				case img3:
 				case img4:
 				case img5:
 				case img6:
 					Log.i("test enum", "init img3 view");
-					iGridView = new ShopSchemeGridView(getActivity(), content.getDisplayContentListList(), content.getTitle(), 3);
+					iGridView = new TextColumnView(getActivity(), content.getDisplayContentListList(), content.getTitle(), 3);
 					break;
 				case imgstream:
 					Log.i("test enum", "init imgstream");
-					iGridView = new ShopSchemeGridView(getActivity(), content.getDisplayContentListList(), content.getTitle(), 1);
+					iGridView = new TextColumnView(getActivity(), content.getDisplayContentListList(), content.getTitle(), 1);
 					break;
 				default:
 					Log.i("test enum", "init default");
-					iGridView = new ShopSchemeGridView(getActivity(), content.getDisplayContentListList(), content.getTitle(), 2);
+					iGridView = new TextColumnView(getActivity(), content.getDisplayContentListList(), content.getTitle(), 2);
 					break;
 			}
 			// The title click listener is attached only when isMore is 1, so titles of other

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.garrafen.jdmusic.widget.DialogListener;
 
 /**
- * Confirm only closes the dialog; show and cancel do nothing.
+ * Confirm only closes the dialog; neutral and cancel do nothing.
  */
 class DismissDialogListener implements DialogListener {
     DismissDialogListener(ShutdownTask task){
@@ -14,7 +14,7 @@ class DismissDialogListener implements DialogListener {
     }
 
     @Override
-    public void onShow(Dialog dialog) {
+    public void onNeutral(Dialog dialog) {
     }
 
     @Override

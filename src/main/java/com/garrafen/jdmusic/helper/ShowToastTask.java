@@ -14,9 +14,9 @@ final class ShowToastTask implements Runnable {
         // A null top activity makes this throw.
         Activity activity = ActivityStackManager.getInstance().getTopActivity();
         TipPopup pop = new TipPopup(activity);
-        pop.setMessage(msg, time);
+        pop.showMessage(msg, time);
         // 49 is Gravity.TOP | Gravity.CENTER_HORIZONTAL.
-        pop.show(activity.getWindow().getDecorView(), 49, 0, UiTools.getStatusBarHeight(), activity);
+        pop.showWithAutoDismiss(activity.getWindow().getDecorView(), 49, 0, UiTools.getStatusBarHeight(), activity);
     }
 
     ShowToastTask(String msg, int time){

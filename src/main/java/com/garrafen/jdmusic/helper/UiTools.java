@@ -160,6 +160,23 @@ public class UiTools {
 		return false;
 	}
 
+	/**
+	 * True when this app's process is the one the user currently sees.
+	 */
+	public static boolean isAppInForeground(Context context) {
+		ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+		List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
+		if (processes == null) {
+			return false;
+		}
+		for (ActivityManager.RunningAppProcessInfo process : processes) {
+			if (process.processName.equals(context.getPackageName())) {
+				return process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+			}
+		}
+		return false;
+	}
+
 	public static void hideLoadingView(ViewGroup parent) {
 		if (parent == null)
 			return;
@@ -186,7 +203,7 @@ public class UiTools {
 				.getTopActivity();
 		MessageDialog dialog = new MessageDialog(stack);
 		dialog.setTitleText(title);
-		dialog.setMessageText(message);
+		dialog.setTitle(message);
 		dialog.setConfirmText(okText);
 		dialog.setCancelText(cancelText);
 		return dialog;
@@ -204,8 +221,8 @@ public class UiTools {
 			String title, String message, String okText, boolean cancelable) {
 		MessageDialog dialog = new MessageDialog(ctx, cancelable);
 		dialog.setTitleText(title);
-		dialog.setMessageText(message);
-		dialog.setSingleButtonText(okText);
+		dialog.setTitle(message);
+		dialog.setNeutralText(okText);
 		return dialog;
 	}
 
@@ -263,8 +280,8 @@ public class UiTools {
 			BaseFragmentActivity activity = ActivityStackManager.getInstance()
 					.getTopActivity();
 			TipPopup menuWindow = new TipPopup(activity);
-			menuWindow.setTip(message, duration);
-			menuWindow.showTip(activity.getWindow().getDecorView(), Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0,
+			menuWindow.showMessage(message, duration);
+			menuWindow.showWithAutoDismiss(activity.getWindow().getDecorView(), Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0,
 					getStatusBarHeight(),activity);
 		}
 	}

@@ -3,7 +3,7 @@ package com.garrafen.jdmusic.helper;
 import android.app.Notification;
 import android.content.Context;
 import android.os.Handler;
-import android.support.v4.app.am;
+import android.support.v4.app.NotificationCompat;
 import android.widget.RemoteViews;
 
 import com.garrafen.jdmusic.R;
@@ -45,15 +45,15 @@ final class UmengMessageHandlerImpl extends UmengMessageHandler {
             switch (msg.t) {
                 case 1:
                     LogUtil2.c("UmengWrapper>>>getNotification>>>IS NOT IN APP, HANDLER NOTIFICATION");
-                    am builder = new am(context);
+                    NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
                     RemoteViews myNotificationView = new RemoteViews(context.getPackageName(), R.layout.notification_view);
                     myNotificationView.setTextViewText(R.id.notification_title, msg.g);
                     myNotificationView.setTextViewText(R.id.notification_text, msg.h);
                     myNotificationView.setImageViewBitmap(R.id.notification_large_icon, getLargeIcon(context, msg));
                     myNotificationView.setImageViewResource(R.id.notification_small_icon, getSmallIconId(context, msg));
-                    builder.a(myNotificationView);
-                    builder.a(msg.g).b(msg.h).c(msg.f).a(true);
-                    notification = builder.a();
+                    builder.setContent(myNotificationView);
+                    builder.setContentTitle(msg.g).setContentText(msg.h).setTicker(msg.f).setAutoCancel(true);
+                    notification = builder.getNotification();
                     // contentView is set again after build so the notification keeps the custom
                     // view.
                     notification.contentView = myNotificationView;

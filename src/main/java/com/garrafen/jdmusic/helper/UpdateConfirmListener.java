@@ -15,7 +15,7 @@ class UpdateConfirmListener implements DialogListener {
     }
 
     @Override
-    public void onShow(Dialog dialog) {
+    public void onNeutral(Dialog dialog) {
     }
 
     @Override

@@ -22,15 +22,15 @@ class UpdateDialogListener implements DialogListener {
 	}
 
 	@Override
-	public void onCancelClick(Dialog dialog) {
+	public void onCancel(Dialog dialog) {
 	}
 
 	@Override
-	public void onConfirmClick(Dialog dialog) {
+	public void onConfirm(Dialog dialog) {
 	}
 
 	@Override
-	public void onSingleButtonClick(Dialog dialog) {
+	public void onNeutral(Dialog dialog) {
 		dialog.dismiss();
 		DeviceManager.getInstance().startDlna();
 		// An "ota" source leads to the shutdown/reboot flow. Any other source clears the selected

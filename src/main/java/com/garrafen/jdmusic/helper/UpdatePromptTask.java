@@ -13,7 +13,7 @@ final class UpdatePromptTask implements Runnable {
 			UiTools.updateDialog = UiTools.createDefaultDialog("盒子升级",
 					"您的盒子有新的软件升级，为了盒子的正常使用，请点击“下载”。", "下载");
 			UiTools.updateVersion = version;
-			UiTools.updateDialog.setDialogListener(new UpdateConfirmListener(
+			UiTools.updateDialog.setListener(new UpdateConfirmListener(
 					this));
 			UiTools.updateDialog.show();
 		} else {

@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -50,7 +46,7 @@ public final class UAC2$ReqAddSong
    */
   Object songListID_;
   int songListType_;
-  List<UAC2$Song> songs_;
+  List<UAC2.Song> songs_;
   private final UnknownFieldSet unknownFields;
   long uid_;
   Object userToken_;
@@ -60,7 +56,7 @@ public final class UAC2$ReqAddSong
     defaultInstance.initFields();
   }
   
-  private UAC2$ReqAddSong(GeneratedMessage$Builder<?> paramBuilder)
+  UAC2$ReqAddSong(GeneratedMessage.Builder<?> paramBuilder)
   {
     super(paramBuilder);
     this.memoizedIsInitialized = -1;
@@ -79,7 +75,7 @@ public final class UAC2$ReqAddSong
    * Parses from the wire. Each tag is the field number shifted left by 3, plus the wire type. For
    * example, 42 = (5 << 3) | 2 is field 5 as a length-delimited message.
    */
-  private UAC2$ReqAddSong(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  UAC2$ReqAddSong(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
     this.memoizedIsInitialized = -1;
@@ -88,7 +84,7 @@ public final class UAC2$ReqAddSong
     int i = 0;
     // bits of the repeated fields whose lists were already made mutable
     int j = 0;
-    UnknownFieldSet$Builder localBuilder = UnknownFieldSet.newBuilder();
+    UnknownFieldSet.Builder localBuilder = UnknownFieldSet.newBuilder();
     try
     {
       while (i == 0)
@@ -124,7 +120,7 @@ public final class UAC2$ReqAddSong
             this.songs_ = new ArrayList<>();
             j |= 0x10;
           }
-          this.songs_.add(paramCodedInputStream.readMessage(UAC2$Song.PARSER, paramExtensionRegistryLite));
+          this.songs_.add(paramCodedInputStream.readMessage(UAC2.Song.PARSER, paramExtensionRegistryLite));
           break;
         default: 
           // Unknown fields are kept so they are written back out. A false result means an
@@ -161,7 +157,7 @@ public final class UAC2$ReqAddSong
     return defaultInstance;
   }
   
-  public static final Descriptors$Descriptor getDescriptor()
+  public static final Descriptors.Descriptor getDescriptor()
   {
     return UAC2.internal_static_ReqAddSong_descriptor;
   }
@@ -332,7 +328,7 @@ public final class UAC2$ReqAddSong
     return this.songListType_;
   }
   
-  public UAC2$Song getSongs(int paramInt)
+  public UAC2.Song getSongs(int paramInt)
   {
     return this.songs_.get(paramInt);
   }
@@ -342,7 +338,7 @@ public final class UAC2$ReqAddSong
     return this.songs_.size();
   }
   
-  public List<UAC2$Song> getSongsList()
+  public List<UAC2.Song> getSongsList()
   {
     return this.songs_;
   }
@@ -413,7 +409,7 @@ public final class UAC2$ReqAddSong
     return (this.bitField0_ & 0x2) == 2;
   }
   
-  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return UAC2.internal_static_ReqAddSong_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$ReqAddSong.class, UAC2$ReqAddSong$Builder.class);
   }
@@ -471,7 +467,7 @@ public final class UAC2$ReqAddSong
     return newBuilder();
   }
   
-  protected UAC2$ReqAddSong$Builder newBuilderForType(GeneratedMessage$BuilderParent paramBuilderParent)
+  protected UAC2$ReqAddSong$Builder newBuilderForType(BuilderParent paramBuilderParent)
   {
     return new UAC2$ReqAddSong$Builder(paramBuilderParent);
   }

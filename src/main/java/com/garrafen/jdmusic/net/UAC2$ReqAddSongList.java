@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,7 +25,7 @@ import java.util.List;
 public final class UAC2$ReqAddSongList extends GeneratedMessage
     implements UAC2$ReqAddSongListOrBuilder {
   // Use ReqAddSongList.newBuilder() to construct.
-  private UAC2$ReqAddSongList(GeneratedMessage$Builder<?> builder) {
+  UAC2$ReqAddSongList(GeneratedMessage.Builder<?> builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -52,7 +48,7 @@ public final class UAC2$ReqAddSongList extends GeneratedMessage
   public final UnknownFieldSet getUnknownFields() {
     return this.unknownFields;
   }
-  private UAC2$ReqAddSongList(
+  UAC2$ReqAddSongList(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
@@ -61,7 +57,7 @@ public final class UAC2$ReqAddSongList extends GeneratedMessage
     // Tracks whether songs_ has been replaced by a fresh mutable list during this parse, kept
     // apart from bitField0_ which records presence.
     int mutable_bitField0_ = 0;
-    UnknownFieldSet$Builder unknownFields =
+    UnknownFieldSet.Builder unknownFields =
         UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
@@ -118,10 +114,10 @@ public final class UAC2$ReqAddSongList extends GeneratedMessage
             // The first songs element swaps the shared empty default list for a new ArrayList;
             // later elements append to it. Repeated occurrences accumulate rather than replace.
             if (!((mutable_bitField0_ & 0x00000040) == 0x00000040)) {
-              songs_ = new ArrayList<UAC2$Song>();
+              songs_ = new ArrayList<UAC2.Song>();
               mutable_bitField0_ |= 0x00000040;
             }
-            songs_.add(input.readMessage(UAC2$Song.PARSER, extensionRegistry));
+            songs_.add(input.readMessage(UAC2.Song.PARSER, extensionRegistry));
             break;
           }
         }
@@ -142,13 +138,13 @@ public final class UAC2$ReqAddSongList extends GeneratedMessage
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors$Descriptor
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return UAC2.internal_static_ReqAddSongList_descriptor;
   }
 
   @Override
-  protected GeneratedMessage$FieldAccessorTable
+  protected GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return UAC2.internal_static_ReqAddSongList_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
@@ -364,11 +360,11 @@ public final class UAC2$ReqAddSongList extends GeneratedMessage
 
   // repeated .Song songs = 7;
   public static final int SONGS_FIELD_NUMBER = 7;
-  List<UAC2$Song> songs_;
+  List<UAC2.Song> songs_;
   /**
    * <code>repeated .Song songs = 7;</code>
    */
-  public List<UAC2$Song> getSongsList() {
+  public List<UAC2.Song> getSongsList() {
     // Unmodifiable after parsing; the empty default is the shared Collections.emptyList.
     return songs_;
   }
@@ -388,7 +384,7 @@ public final class UAC2$ReqAddSongList extends GeneratedMessage
   /**
    * <code>repeated .Song songs = 7;</code>
    */
-  public UAC2$Song getSongs(int index) {
+  public UAC2.Song getSongs(int index) {
     return songs_.get(index);
   }
   /**
@@ -604,7 +600,7 @@ public final class UAC2$ReqAddSongList extends GeneratedMessage
 
   @Override
   protected UAC2$ReqAddSongList$Builder newBuilderForType(
-      GeneratedMessage$BuilderParent parent) {
+      BuilderParent parent) {
     UAC2$ReqAddSongList$Builder builder = new UAC2$ReqAddSongList$Builder(parent);
     return builder;
   }

@@ -90,12 +90,12 @@ public abstract interface UAC2$ReqAddSongListOrBuilder
   /**
    * <code>repeated .Song songs = 7;</code>
    */
-  List<UAC2$Song> 
+  List<UAC2.Song> 
       getSongsList();
   /**
    * <code>repeated .Song songs = 7;</code>
    */
-  UAC2$Song getSongs(int index);
+  UAC2.Song getSongs(int index);
   /**
    * <code>repeated .Song songs = 7;</code>
    */

@@ -32,9 +32,9 @@ public abstract interface UAC2$ReqAddSongOrBuilder
   boolean hasSongListType();
   int getSongListType();
 
-  List<UAC2$Song> 
+  List<UAC2.Song> 
       getSongsList();
-  UAC2$Song getSongs(int index);
+  UAC2.Song getSongs(int index);
   int getSongsCount();
   List<? extends UAC2$SongOrBuilder> 
       getSongsOrBuilderList();

@@ -26,7 +26,7 @@ public  final class UAC2$ReqAuthDevice extends
     private static final long serialVersionUID = 0L;
 
     // Use ReqAuthDevice.newBuilder() to construct.
-    private UAC2$ReqAuthDevice(GeneratedMessage.Builder<?> builder) {
+    UAC2$ReqAuthDevice(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -61,7 +61,7 @@ public  final class UAC2$ReqAuthDevice extends
      * Reads fields until tag 0 (end of input) or until an end-group tag stops parseUnknownField; a
      * repeated mac replaces the earlier value.
      */
-    private UAC2$ReqAuthDevice(
+    UAC2$ReqAuthDevice(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {

@@ -26,7 +26,7 @@ public  final class UAC2$ReqBindDevice extends
     private static final long serialVersionUID = 0L;
 
     // Use ReqBindDevice.newBuilder() to construct.
-    private UAC2$ReqBindDevice(GeneratedMessage.Builder<?> builder) {
+    UAC2$ReqBindDevice(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -61,7 +61,7 @@ public  final class UAC2$ReqBindDevice extends
      * Reads fields until tag 0 or until an end-group tag; a repeated field replaces the earlier
      * value.
      */
-    private UAC2$ReqBindDevice(
+    UAC2$ReqBindDevice(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {

@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -73,11 +69,11 @@ public final class UAC2$ReqCheckRelationByID extends GeneratedMessage
    * Reads fields until tag 0, which marks end of input, or until an end-group tag stops
    * parseUnknownField. A field that repeats keeps its last value.
    */
-  private UAC2$ReqCheckRelationByID(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  UAC2$ReqCheckRelationByID(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
     initFields();
-    UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+    UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
     try
     {
       boolean done = false;
@@ -126,7 +122,7 @@ public final class UAC2$ReqCheckRelationByID extends GeneratedMessage
     }
   }
 
-  private UAC2$ReqCheckRelationByID(GeneratedMessage$Builder<?> builder)
+  UAC2$ReqCheckRelationByID(GeneratedMessage.Builder<?> builder)
   {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
@@ -142,7 +138,7 @@ public final class UAC2$ReqCheckRelationByID extends GeneratedMessage
     return defaultInstance;
   }
 
-  public static final Descriptors$Descriptor getDescriptor()
+  public static final Descriptors.Descriptor getDescriptor()
   {
     return UAC2.internal_static_ReqCheckRelationByID_descriptor;
   }
@@ -284,7 +280,7 @@ public final class UAC2$ReqCheckRelationByID extends GeneratedMessage
   }
 
   @Override
-  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return UAC2.internal_static_ReqCheckRelationByID_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$ReqCheckRelationByID.class, UAC2$ReqCheckRelationByID$Builder.class);
   }
@@ -317,7 +313,7 @@ public final class UAC2$ReqCheckRelationByID extends GeneratedMessage
   }
 
   @Override
-  protected UAC2$ReqCheckRelationByID$Builder newBuilderForType(GeneratedMessage$BuilderParent parent)
+  protected UAC2$ReqCheckRelationByID$Builder newBuilderForType(BuilderParent parent)
   {
     return new UAC2$ReqCheckRelationByID$Builder(parent);
   }

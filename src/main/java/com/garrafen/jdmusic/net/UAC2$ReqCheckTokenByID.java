@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -54,14 +50,14 @@ public final class UAC2$ReqCheckTokenByID extends GeneratedMessage
     defaultInstance.initFields();
   }
 
-  private UAC2$ReqCheckTokenByID(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  UAC2$ReqCheckTokenByID(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
     // Reads fields until tag 0 or an end-group tag; if a field appears again, its later value
     // replaces the earlier one.
     boolean done = false;
     initFields();
-    UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+    UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
     try
     {
       while (!done)
@@ -110,7 +106,7 @@ public final class UAC2$ReqCheckTokenByID extends GeneratedMessage
     }
   }
 
-  private UAC2$ReqCheckTokenByID(GeneratedMessage$Builder<?> builder)
+  UAC2$ReqCheckTokenByID(GeneratedMessage.Builder<?> builder)
   {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
@@ -126,7 +122,7 @@ public final class UAC2$ReqCheckTokenByID extends GeneratedMessage
     return defaultInstance;
   }
 
-  public static final Descriptors$Descriptor getDescriptor()
+  public static final Descriptors.Descriptor getDescriptor()
   {
     return UAC2.internal_static_ReqCheckTokenByID_descriptor;
   }
@@ -292,7 +288,7 @@ public final class UAC2$ReqCheckTokenByID extends GeneratedMessage
   }
 
   @Override
-  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return UAC2.internal_static_ReqCheckTokenByID_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$ReqCheckTokenByID.class, UAC2$ReqCheckTokenByID$Builder.class);
   }
@@ -325,7 +321,7 @@ public final class UAC2$ReqCheckTokenByID extends GeneratedMessage
   }
 
   @Override
-  protected UAC2$ReqCheckTokenByID$Builder newBuilderForType(GeneratedMessage$BuilderParent parent)
+  protected UAC2$ReqCheckTokenByID$Builder newBuilderForType(BuilderParent parent)
   {
     return new UAC2$ReqCheckTokenByID$Builder(parent);
   }

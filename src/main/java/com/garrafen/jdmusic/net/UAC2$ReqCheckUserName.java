@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -48,7 +44,7 @@ public final class UAC2$ReqCheckUserName extends GeneratedMessage implements UAC
      */
     Object userName_;
 
-    private UAC2$ReqCheckUserName(GeneratedMessage$Builder<?> builder) {
+    UAC2$ReqCheckUserName(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -81,12 +77,12 @@ public final class UAC2$ReqCheckUserName extends GeneratedMessage implements UAC
      * Parses one message from the stream until tag 0 or an end-group tag; fields it does not
      * recognise are kept in unknownFields so they survive a re-serialise.
      */
-    private UAC2$ReqCheckUserName(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    UAC2$ReqCheckUserName(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         try {
             initFields();
-            UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
             while (!done) {
                 try {
@@ -124,11 +120,11 @@ public final class UAC2$ReqCheckUserName extends GeneratedMessage implements UAC
         }
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return UAC2.internal_static_ReqCheckUserName_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return UAC2.internal_static_ReqCheckUserName_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$ReqCheckUserName.class, UAC2$ReqCheckUserName$Builder.class);
     }
 
@@ -282,7 +278,7 @@ public final class UAC2$ReqCheckUserName extends GeneratedMessage implements UAC
         return newBuilder(this);
     }
 
-    protected UAC2$ReqCheckUserName$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected UAC2$ReqCheckUserName$Builder newBuilderForType(BuilderParent parent) {
         return new UAC2$ReqCheckUserName$Builder(parent);
     }
 

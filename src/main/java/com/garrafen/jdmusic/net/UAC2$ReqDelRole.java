@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -48,7 +44,7 @@ public final class UAC2$ReqDelRole extends GeneratedMessage implements UAC2$ReqD
      */
     Object userToken_;
 
-    private UAC2$ReqDelRole(GeneratedMessage$Builder<?> builder) {
+    UAC2$ReqDelRole(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -77,12 +73,12 @@ public final class UAC2$ReqDelRole extends GeneratedMessage implements UAC2$ReqD
      * Parses one message until tag 0 or an end-group tag; any fields it does not recognise are
      * stored in unknownFields. If a field number appears more than once, the last value wins.
      */
-    private UAC2$ReqDelRole(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    UAC2$ReqDelRole(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         try {
             initFields();
-            UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
             while (!done) {
                 try {
@@ -146,11 +142,11 @@ public final class UAC2$ReqDelRole extends GeneratedMessage implements UAC2$ReqD
         }
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return UAC2.internal_static_ReqDelRole_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return UAC2.internal_static_ReqDelRole_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$ReqDelRole.class, UAC2$ReqDelRole$Builder.class);
     }
 
@@ -431,7 +427,7 @@ public final class UAC2$ReqDelRole extends GeneratedMessage implements UAC2$ReqD
         return newBuilder(this);
     }
 
-    protected UAC2$ReqDelRole$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected UAC2$ReqDelRole$Builder newBuilderForType(BuilderParent parent) {
         return new UAC2$ReqDelRole$Builder(parent);
     }
 

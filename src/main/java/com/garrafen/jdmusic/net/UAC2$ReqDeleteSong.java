@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -47,7 +43,7 @@ public final class UAC2$ReqDeleteSong extends GeneratedMessage implements UAC2$R
      * message cannot change after construction.
      */
     private int memoizedSerializedSize;
-    List<UAC2$SongInfo> songInfos_;
+    List<UAC2.SongInfo> songInfos_;
     /**
      * Holds either a String or a ByteString. Each accessor swaps in the form it produced so
      * repeated calls skip the conversion.
@@ -73,7 +69,7 @@ public final class UAC2$ReqDeleteSong extends GeneratedMessage implements UAC2$R
         defaultInstance.initFields();
     }
 
-    private UAC2$ReqDeleteSong(GeneratedMessage$Builder<?> builder) {
+    UAC2$ReqDeleteSong(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
@@ -105,7 +101,7 @@ public final class UAC2$ReqDeleteSong extends GeneratedMessage implements UAC2$R
      * = field 2 length-delimited, 26 = field 3, 32 = field 4 varint and 42 = field 5 embedded
      * message.
      */
-    private UAC2$ReqDeleteSong(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    UAC2$ReqDeleteSong(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
         // Defaults must be set before reading so absent fields keep their empty values rather than
@@ -114,7 +110,7 @@ public final class UAC2$ReqDeleteSong extends GeneratedMessage implements UAC2$R
         // This is a local bit that tracks whether songInfos_ was replaced by a fresh ArrayList.
         // initFields leaves the shared immutable empty list there, and adding to that would throw.
         int mutable_bitField0_ = 0;
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         try {
             while (!done) {
@@ -148,7 +144,7 @@ public final class UAC2$ReqDeleteSong extends GeneratedMessage implements UAC2$R
                                 this.songInfos_ = new ArrayList();
                                 mutable_bitField0_ |= 16;
                             }
-                            this.songInfos_.add(input.readMessage(UAC2$SongInfo.PARSER, extensionRegistry));
+                            this.songInfos_.add(input.readMessage(UAC2.SongInfo.PARSER, extensionRegistry));
                             break;
                         default:
                             // Unrecognized fields are kept in unknownFields and written back out
@@ -180,12 +176,12 @@ public final class UAC2$ReqDeleteSong extends GeneratedMessage implements UAC2$R
         }
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return UAC2.internal_static_ReqDeleteSong_descriptor;
     }
 
     @Override
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return UAC2.internal_static_ReqDeleteSong_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$ReqDeleteSong.class, UAC2$ReqDeleteSong$Builder.class);
     }
 
@@ -347,7 +343,7 @@ public final class UAC2$ReqDeleteSong extends GeneratedMessage implements UAC2$R
     }
 
     @Override
-    protected UAC2$ReqDeleteSong$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected UAC2$ReqDeleteSong$Builder newBuilderForType(BuilderParent parent) {
         return new UAC2$ReqDeleteSong$Builder(parent);
     }
 
@@ -431,7 +427,7 @@ public final class UAC2$ReqDeleteSong extends GeneratedMessage implements UAC2$R
     }
 
     @Override
-    public List<UAC2$SongInfo> getSongInfosList() {
+    public List<UAC2.SongInfo> getSongInfosList() {
         // This is the unmodifiable list frozen during parsing, or the shared empty list, so
         // callers cannot change it.
         return this.songInfos_;
@@ -448,7 +444,7 @@ public final class UAC2$ReqDeleteSong extends GeneratedMessage implements UAC2$R
     }
 
     @Override
-    public UAC2$SongInfo getSongInfos(int index) {
+    public UAC2.SongInfo getSongInfos(int index) {
         return this.songInfos_.get(index);
     }
 

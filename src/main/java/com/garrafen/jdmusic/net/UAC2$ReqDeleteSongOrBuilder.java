@@ -20,12 +20,12 @@ public interface UAC2$ReqDeleteSongOrBuilder
     ByteString
     getUserTokenBytes();
 
-    List<UAC2$SongInfo>
+    List<UAC2.SongInfo>
     getSongInfosList();
     /**
      * The index must be in the range 0 to getSongInfosCount() - 1.
      */
-    UAC2$SongInfo getSongInfos(int index);
+    UAC2.SongInfo getSongInfos(int index);
     int getSongInfosCount();
     /**
      * Returns elements typed as OrBuilder views, which lets a builder expose nested builders

@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,7 +21,7 @@ import java.io.ObjectStreamException;
 public final class UAC2$ReqFeedback extends GeneratedMessage
         implements UAC2$ReqFeedbackOrBuilder {
     // Use UAC2$ReqFeedback.newBuilder() to construct.
-    private UAC2$ReqFeedback(GeneratedMessage$Builder<?> builder) {
+    UAC2$ReqFeedback(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -49,13 +45,13 @@ public final class UAC2$ReqFeedback extends GeneratedMessage
      * Parsing constructor. It stops at tag 0 or at an end-group tag, and fields it does not handle
      * go to unknownFields so they are kept on output.
      */
-    private UAC2$ReqFeedback(
+    UAC2$ReqFeedback(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Sets defaults first, so an absent field reads as 0 or "" rather than null.
         initFields();
-        UnknownFieldSet$Builder unknownFields =
+        UnknownFieldSet.Builder unknownFields =
                 UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
@@ -106,12 +102,12 @@ public final class UAC2$ReqFeedback extends GeneratedMessage
             makeExtensionsImmutable();
         }
     }
-    public static final Descriptors$Descriptor
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return UAC2.internal_static_ReqFeedback_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable
+    protected GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return UAC2.internal_static_ReqFeedback_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(
@@ -361,7 +357,7 @@ public final class UAC2$ReqFeedback extends GeneratedMessage
 
     @Override
     protected UAC2$ReqFeedback$Builder newBuilderForType(
-            GeneratedMessage$BuilderParent parent) {
+            BuilderParent parent) {
         UAC2$ReqFeedback$Builder builder = new UAC2$ReqFeedback$Builder(parent);
         return builder;
     }

@@ -19,7 +19,7 @@ import java.io.InputStream;
 public final class UAC2$ReqFindPwd extends GeneratedMessage
     implements UAC2$ReqFindPwdOrBuilder {
   // Use UAC2$ReqFindPwd.newBuilder() to construct.
-  private UAC2$ReqFindPwd(GeneratedMessage.Builder<?> builder) {
+  UAC2$ReqFindPwd(GeneratedMessage.Builder<?> builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -45,7 +45,7 @@ public final class UAC2$ReqFindPwd extends GeneratedMessage
    * Parsing constructor; fields start at their empty defaults, so a field absent from the input
    * reads as "" and its has-bit stays clear.
    */
-  private UAC2$ReqFindPwd(
+  UAC2$ReqFindPwd(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {

@@ -19,7 +19,7 @@ import java.io.InputStream;
 public final class UAC2$ReqFindSetPwd extends GeneratedMessage
     implements UAC2$ReqFindSetPwdOrBuilder {
   // Use UAC2$ReqFindSetPwd.newBuilder() to construct.
-  private UAC2$ReqFindSetPwd(GeneratedMessage.Builder<?> builder) {
+  UAC2$ReqFindSetPwd(GeneratedMessage.Builder<?> builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -45,7 +45,7 @@ public final class UAC2$ReqFindSetPwd extends GeneratedMessage
    * Parsing constructor; fields start at their empty defaults, so a field absent from the input
    * reads as "" and its has-bit stays clear.
    */
-  private UAC2$ReqFindSetPwd(
+  UAC2$ReqFindSetPwd(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {

@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -62,11 +58,11 @@ public final class UAC2$ReqGetDeviceInfo extends GeneratedMessage
    * Parsing constructor. The bits are set only for tags that actually appear, so a field that is
    * sent with its default value still reports has as true.
    */
-  private UAC2$ReqGetDeviceInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  UAC2$ReqGetDeviceInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
     initFields();
-    UnknownFieldSet$Builder unknownBuilder = UnknownFieldSet.newBuilder();
+    UnknownFieldSet.Builder unknownBuilder = UnknownFieldSet.newBuilder();
     try
     {
       boolean done = false;
@@ -130,7 +126,7 @@ public final class UAC2$ReqGetDeviceInfo extends GeneratedMessage
     }
   }
 
-  private UAC2$ReqGetDeviceInfo(GeneratedMessage$Builder<?> builder)
+  UAC2$ReqGetDeviceInfo(GeneratedMessage.Builder<?> builder)
   {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
@@ -150,7 +146,7 @@ public final class UAC2$ReqGetDeviceInfo extends GeneratedMessage
     return defaultInstance;
   }
 
-  public static final Descriptors$Descriptor getDescriptor()
+  public static final Descriptors.Descriptor getDescriptor()
   {
     return UAC2.internal_static_ReqGetDeviceInfo_descriptor;
   }
@@ -394,7 +390,7 @@ public final class UAC2$ReqGetDeviceInfo extends GeneratedMessage
     return (0x8 & this.bitField0_) == 8;
   }
 
-  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return UAC2.internal_static_ReqGetDeviceInfo_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$ReqGetDeviceInfo.class, UAC2$ReqGetDeviceInfo$Builder.class);
   }
@@ -427,7 +423,7 @@ public final class UAC2$ReqGetDeviceInfo extends GeneratedMessage
     return newBuilder();
   }
 
-  protected UAC2$ReqGetDeviceInfo$Builder newBuilderForType(GeneratedMessage$BuilderParent parent)
+  protected UAC2$ReqGetDeviceInfo$Builder newBuilderForType(BuilderParent parent)
   {
     return new UAC2$ReqGetDeviceInfo$Builder(parent);
   }

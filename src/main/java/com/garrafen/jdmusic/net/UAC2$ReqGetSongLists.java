@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,8 +22,8 @@ import java.io.ObjectStreamException;
  */
 public final class UAC2$ReqGetSongLists extends
 		GeneratedMessage implements UAC2$ReqGetSongListsOrBuilder {
-	private UAC2$ReqGetSongLists(
-			GeneratedMessage$Builder<?> builder) {
+	UAC2$ReqGetSongLists(
+			GeneratedMessage.Builder<?> builder) {
 		super(builder);
 		this.unknownFields = builder.getUnknownFields();
 	}
@@ -63,12 +59,12 @@ public final class UAC2$ReqGetSongLists extends
 	 * Wire parser: reads tags until end of input (tag 0) or an end-group tag, keeping unrecognised
 	 * fields so they are written back out unchanged.
 	 */
-	private UAC2$ReqGetSongLists(
+	UAC2$ReqGetSongLists(
 			CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		// Defaults must be in place before the loop, since absent fields are never assigned.
 		initFields();
-		UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+		UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 		try {
 			boolean done = false;
 			while (!done) {
@@ -117,12 +113,12 @@ public final class UAC2$ReqGetSongLists extends
 		}
 	}
 
-	public static final Descriptors$Descriptor getDescriptor() {
+	public static final Descriptors.Descriptor getDescriptor() {
 		return UAC2.internal_static_ReqGetSongLists_descriptor;
 	}
 
 	@Override
-	protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+	protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return UAC2.internal_static_ReqGetSongLists_fieldAccessorTable
 				.ensureFieldAccessorsInitialized(
 						UAC2$ReqGetSongLists.class,
@@ -354,7 +350,7 @@ public final class UAC2$ReqGetSongLists extends
 
 	@Override
 	protected UAC2$ReqGetSongLists$Builder newBuilderForType(
-			GeneratedMessage$BuilderParent parent) {
+			BuilderParent parent) {
 		UAC2$ReqGetSongLists$Builder builder = new UAC2$ReqGetSongLists$Builder(parent);
 		return builder;
 	}

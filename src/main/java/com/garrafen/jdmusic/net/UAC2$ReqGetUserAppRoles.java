@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,8 +21,8 @@ import java.io.ObjectStreamException;
  */
 public final class UAC2$ReqGetUserAppRoles extends
 		GeneratedMessage implements UAC2$ReqGetUserAppRolesOrBuilder {
-	private UAC2$ReqGetUserAppRoles(
-			GeneratedMessage$Builder<?> builder) {
+	UAC2$ReqGetUserAppRoles(
+			GeneratedMessage.Builder<?> builder) {
 		super(builder);
 		this.unknownFields = builder.getUnknownFields();
 	}
@@ -61,12 +57,12 @@ public final class UAC2$ReqGetUserAppRoles extends
 	 * Wire parser: loops until tag 0 or an end-group tag, keeping unrecognised fields; a field
 	 * repeated on the wire takes its last value.
 	 */
-	private UAC2$ReqGetUserAppRoles(
+	UAC2$ReqGetUserAppRoles(
 			CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		// Defaults must be set first, because fields missing from the input are never assigned.
 		initFields();
-		UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+		UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 		try {
 			boolean done = false;
 			while (!done) {
@@ -121,12 +117,12 @@ public final class UAC2$ReqGetUserAppRoles extends
 		}
 	}
 
-	public static final Descriptors$Descriptor getDescriptor() {
+	public static final Descriptors.Descriptor getDescriptor() {
 		return UAC2.internal_static_ReqGetUserAppRoles_descriptor;
 	}
 
 	@Override
-	protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+	protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return UAC2.internal_static_ReqGetUserAppRoles_fieldAccessorTable
 				.ensureFieldAccessorsInitialized(
 						UAC2$ReqGetUserAppRoles.class,
@@ -433,7 +429,7 @@ public final class UAC2$ReqGetUserAppRoles extends
 
 	@Override
 	protected UAC2$ReqGetUserAppRoles$Builder newBuilderForType(
-			GeneratedMessage$BuilderParent parent) {
+			BuilderParent parent) {
 		UAC2$ReqGetUserAppRoles$Builder builder = new UAC2$ReqGetUserAppRoles$Builder(parent);
 		return builder;
 	}

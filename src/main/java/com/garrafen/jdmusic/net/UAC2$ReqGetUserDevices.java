@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -56,7 +52,7 @@ public final class UAC2$ReqGetUserDevices extends GeneratedMessage implements UA
       throw (T)thrown;
    }
 
-   private UAC2$ReqGetUserDevices(GeneratedMessage$Builder<?> builder) {
+   UAC2$ReqGetUserDevices(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.memoizedSerializedSize = -1;
       this.unknownFields = builder.getUnknownFields();
@@ -89,12 +85,12 @@ public final class UAC2$ReqGetUserDevices extends GeneratedMessage implements UA
     * reserializing preserves them. Tag 8 is field 1 with varint wire type and tag 18 is field 2
     * with length-delimited wire type. A repeated field overwrites the earlier value.
     */
-   private UAC2$ReqGetUserDevices(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   UAC2$ReqGetUserDevices(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       this.memoizedSerializedSize = -1;
 
       try {
          this.initFields();
-         UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+         UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
          boolean done = false;
 
          while(!done) {
@@ -143,12 +139,12 @@ public final class UAC2$ReqGetUserDevices extends GeneratedMessage implements UA
       }
    }
 
-   public static final Descriptors$Descriptor getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return UAC2.internal_static_ReqGetUserDevices_descriptor;
    }
 
    @Override
-   protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return UAC2.internal_static_ReqGetUserDevices_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$ReqGetUserDevices.class, UAC2$ReqGetUserDevices$Builder.class);
    }
 
@@ -334,7 +330,7 @@ public final class UAC2$ReqGetUserDevices extends GeneratedMessage implements UA
    }
 
    @Override
-   protected UAC2$ReqGetUserDevices$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+   protected UAC2$ReqGetUserDevices$Builder newBuilderForType(BuilderParent parent) {
       return new UAC2$ReqGetUserDevices$Builder(parent);
    }
 

@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -58,14 +54,14 @@ public final class UAC2$ReqRefreshAccessToken
     defaultInstance.initFields();
   }
   
-  private UAC2$ReqRefreshAccessToken(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  UAC2$ReqRefreshAccessToken(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
     // Defaults are set first so that fields absent from the input read as empty or 0 rather than
     // null.
     initFields();
     boolean done = false;
-    UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+    UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
     try
     {
       while (!done)
@@ -125,7 +121,7 @@ public final class UAC2$ReqRefreshAccessToken
     }
   }
   
-  private UAC2$ReqRefreshAccessToken(GeneratedMessage$Builder<?> builder)
+  UAC2$ReqRefreshAccessToken(GeneratedMessage.Builder<?> builder)
   {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
@@ -139,12 +135,12 @@ public final class UAC2$ReqRefreshAccessToken
     this.unknownFields = UnknownFieldSet.getDefaultInstance();
   }
   
-  public static final Descriptors$Descriptor getDescriptor()
+  public static final Descriptors.Descriptor getDescriptor()
   {
     return UAC2.internal_static_ReqRefreshAccessToken_descriptor;
   }
   
-  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return UAC2.internal_static_ReqRefreshAccessToken_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$ReqRefreshAccessToken.class, UAC2$ReqRefreshAccessToken$Builder.class);
   }
@@ -440,7 +436,7 @@ public final class UAC2$ReqRefreshAccessToken
     return newBuilder(this);
   }
   
-  protected UAC2$ReqRefreshAccessToken$Builder newBuilderForType(GeneratedMessage$BuilderParent parent)
+  protected UAC2$ReqRefreshAccessToken$Builder newBuilderForType(BuilderParent parent)
   {
     return new UAC2$ReqRefreshAccessToken$Builder(parent);
   }

@@ -7,7 +7,7 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage.Builder;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessage.BuilderParent;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -50,7 +50,7 @@ public  final class UAC2$ReqRegThirdUser extends
      * Parsing constructor used by PARSER. Required fields are not checked here; parsePartialFrom
      * can return a message with accTag, useracc or authToken unset.
      */
-    private UAC2$ReqRegThirdUser(
+    UAC2$ReqRegThirdUser(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {

@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -41,7 +37,7 @@ public final class UAC2$ReqRegUser extends GeneratedMessage implements UAC2$ReqR
 		return unknownFields;
 	}
 
-	private UAC2$ReqRegUser(GeneratedMessage$Builder<?> builder)
+	UAC2$ReqRegUser(GeneratedMessage.Builder<?> builder)
 	{
 		super(builder);
 		memoizedIsInitialized = -1;
@@ -60,13 +56,13 @@ public final class UAC2$ReqRegUser extends GeneratedMessage implements UAC2$ReqR
 		unknownFields = UnknownFieldSet.getDefaultInstance();
 	}
 
-	private UAC2$ReqRegUser(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite)
+	UAC2$ReqRegUser(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite)
 		throws InvalidProtocolBufferException
 	{
 		memoizedIsInitialized = -1;
 		memoizedSerializedSize = -1;
 		initFields();
-		UnknownFieldSet$Builder builder = UnknownFieldSet.newBuilder();
+		UnknownFieldSet.Builder builder = UnknownFieldSet.newBuilder();
 		boolean flag = false;
 		try
 		{
@@ -149,12 +145,12 @@ public final class UAC2$ReqRegUser extends GeneratedMessage implements UAC2$ReqR
 		}
 	}
 
-	public static final Descriptors$Descriptor getDescriptor()
+	public static final Descriptors.Descriptor getDescriptor()
 	{
 		return UAC2.internal_static_ReqRegUser_descriptor;
 	}
 
-	protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+	protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
 	{
 		return UAC2.internal_static_ReqRegUser_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$ReqRegUser.class, UAC2$ReqRegUser$Builder.class);
 	}
@@ -572,7 +568,7 @@ public final class UAC2$ReqRegUser extends GeneratedMessage implements UAC2$ReqR
 		return newBuilder(this);
 	}
 
-	protected UAC2$ReqRegUser$Builder newBuilderForType(GeneratedMessage$BuilderParent builderparent)
+	protected UAC2$ReqRegUser$Builder newBuilderForType(BuilderParent builderparent)
 	{
 		return new UAC2$ReqRegUser$Builder(builderparent);
 	}
@@ -617,4 +613,8 @@ public final class UAC2$ReqRegUser extends GeneratedMessage implements UAC2$ReqR
 		defaultInstance.initFields();
 	}
 
+
+    public static UAC2$ReqRegUser parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
 }

@@ -23,7 +23,7 @@ public final class UAC2$ReqRegUserAppRole extends
 
     private static final long serialVersionUID = 0L;
 
-    private UAC2$ReqRegUserAppRole(GeneratedMessage.Builder<?> builder) {
+    UAC2$ReqRegUserAppRole(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -58,7 +58,7 @@ public final class UAC2$ReqRegUserAppRole extends
         return unknownFields;
     }
 
-    private UAC2$ReqRegUserAppRole(CodedInputStream input,
+    UAC2$ReqRegUserAppRole(CodedInputStream input,
                                    ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();

@@ -22,7 +22,7 @@ public final class UAC2$ReqSendMailPhone extends
 
     private static final long serialVersionUID = 0L;
 
-    private UAC2$ReqSendMailPhone(GeneratedMessage.Builder<?> builder) {
+    UAC2$ReqSendMailPhone(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -56,7 +56,7 @@ public final class UAC2$ReqSendMailPhone extends
      * Parses the wire format; a missing mailphone leaves it as the empty string with its presence
      * bit clear.
      */
-    private UAC2$ReqSendMailPhone(CodedInputStream input,
+    UAC2$ReqSendMailPhone(CodedInputStream input,
                                   ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();

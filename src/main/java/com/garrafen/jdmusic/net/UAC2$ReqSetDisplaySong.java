@@ -80,7 +80,7 @@ public final class UAC2$ReqSetDisplaySong extends
   int displayedTime_;
 
   // Use UAC2$ReqSetDisplaySong.newBuilder() to construct.
-  private UAC2$ReqSetDisplaySong(GeneratedMessage.Builder<?> builder) {
+  UAC2$ReqSetDisplaySong(GeneratedMessage.Builder<?> builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -93,7 +93,7 @@ public final class UAC2$ReqSetDisplaySong extends
     this.unknownFields = UnknownFieldSet.getDefaultInstance();
   }
 
-  private UAC2$ReqSetDisplaySong(
+  UAC2$ReqSetDisplaySong(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {

@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -67,7 +63,7 @@ public final class UAC2$ReqSetRoleName extends GeneratedMessage
    */
   private int memoizedSerializedSize = -1;
 
-  private UAC2$ReqSetRoleName(GeneratedMessage$Builder<?> builder)
+  UAC2$ReqSetRoleName(GeneratedMessage.Builder<?> builder)
   {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
@@ -93,12 +89,12 @@ public final class UAC2$ReqSetRoleName extends GeneratedMessage
     return this.unknownFields;
   }
 
-  private UAC2$ReqSetRoleName(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  UAC2$ReqSetRoleName(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
     // Defaults are set first, so absent fields read as 0 or "" and not as null.
     initFields();
-    UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+    UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
     boolean done = false;
     try
     {
@@ -157,12 +153,12 @@ public final class UAC2$ReqSetRoleName extends GeneratedMessage
     }
   }
 
-  public static final Descriptors$Descriptor getDescriptor()
+  public static final Descriptors.Descriptor getDescriptor()
   {
     return UAC2.internal_static_ReqSetRoleName_descriptor;
   }
 
-  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return UAC2.internal_static_ReqSetRoleName_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$ReqSetRoleName.class, UAC2$ReqSetRoleName$Builder.class);
   }
@@ -445,7 +441,7 @@ public final class UAC2$ReqSetRoleName extends GeneratedMessage
     return newBuilder(this);
   }
 
-  protected UAC2$ReqSetRoleName$Builder newBuilderForType(GeneratedMessage$BuilderParent parent)
+  protected UAC2$ReqSetRoleName$Builder newBuilderForType(BuilderParent parent)
   {
     return new UAC2$ReqSetRoleName$Builder(parent);
   }

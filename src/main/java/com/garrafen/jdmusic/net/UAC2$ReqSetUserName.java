@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -57,12 +53,12 @@ public final class UAC2$ReqSetUserName extends GeneratedMessage implements UAC2$
     * Parses tags until 0 or until parseUnknownField declines. Tags 8, 18 and 26 are fields 1 to 3,
     * and every other tag goes to unknownFields.
     */
-   private UAC2$ReqSetUserName(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   UAC2$ReqSetUserName(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       try {
          this.memoizedIsInitialized = -1;
          this.memoizedSerializedSize = -1;
          this.initFields();
-         UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+         UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
          boolean done = false;
 
          try {
@@ -113,7 +109,7 @@ public final class UAC2$ReqSetUserName extends GeneratedMessage implements UAC2$
     * The builder supplies the field values and bits. The caches start at -1 so the size and
     * initialisation state are computed afresh.
     */
-   private UAC2$ReqSetUserName(GeneratedMessage$Builder<?> builder) {
+   UAC2$ReqSetUserName(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
@@ -124,7 +120,7 @@ public final class UAC2$ReqSetUserName extends GeneratedMessage implements UAC2$
       return defaultInstance;
    }
 
-   public static final Descriptors$Descriptor getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return UAC2.internal_static_ReqSetUserName_descriptor;
    }
 
@@ -324,7 +320,7 @@ public final class UAC2$ReqSetUserName extends GeneratedMessage implements UAC2$
       return result;
    }
 
-   protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return UAC2.internal_static_ReqSetUserName_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$ReqSetUserName.class, UAC2$ReqSetUserName$Builder.class);
    }
 
@@ -359,7 +355,7 @@ public final class UAC2$ReqSetUserName extends GeneratedMessage implements UAC2$
       return newBuilder();
    }
 
-   protected UAC2$ReqSetUserName$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+   protected UAC2$ReqSetUserName$Builder newBuilderForType(BuilderParent parent) {
       return new UAC2$ReqSetUserName$Builder(parent);
    }
 

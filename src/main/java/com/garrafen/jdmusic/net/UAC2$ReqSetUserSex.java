@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -65,7 +61,7 @@ public final class UAC2$ReqSetUserSex extends GeneratedMessage implements UAC2$R
         defaultInstance.initFields();
     }
 
-    private UAC2$ReqSetUserSex(GeneratedMessage$Builder<?> builder) {
+    UAC2$ReqSetUserSex(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -94,11 +90,11 @@ public final class UAC2$ReqSetUserSex extends GeneratedMessage implements UAC2$R
      * Reads fields until tag 0, which marks the end of the input, or until a group ends. A field
      * that appears more than once keeps its last value.
      */
-    private UAC2$ReqSetUserSex(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    UAC2$ReqSetUserSex(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         initFields();
-        UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
         boolean done = false;
         try {
             while (!done) {
@@ -147,11 +143,11 @@ public final class UAC2$ReqSetUserSex extends GeneratedMessage implements UAC2$R
         }
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return UAC2.internal_static_ReqSetUserSex_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return UAC2.internal_static_ReqSetUserSex_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$ReqSetUserSex.class, UAC2$ReqSetUserSex$Builder.class);
     }
 
@@ -342,7 +338,7 @@ public final class UAC2$ReqSetUserSex extends GeneratedMessage implements UAC2$R
         return newBuilder(this);
     }
 
-    protected UAC2$ReqSetUserSex$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected UAC2$ReqSetUserSex$Builder newBuilderForType(BuilderParent parent) {
         return new UAC2$ReqSetUserSex$Builder(parent);
     }
 }

@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -60,7 +56,7 @@ public final class UAC2$ReqSmsEmail extends GeneratedMessage implements UAC2$Req
         defaultInstance.initFields();
     }
 
-    private UAC2$ReqSmsEmail(GeneratedMessage$Builder<?> builder) {
+    UAC2$ReqSmsEmail(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -89,11 +85,11 @@ public final class UAC2$ReqSmsEmail extends GeneratedMessage implements UAC2$Req
      * Reads fields until tag 0 or until a group ends. Unknown tags are kept in unknownFields, and
      * a repeated field keeps its last value.
      */
-    private UAC2$ReqSmsEmail(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    UAC2$ReqSmsEmail(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         initFields();
-        UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
         boolean done = false;
         try {
             while (!done) {
@@ -142,11 +138,11 @@ public final class UAC2$ReqSmsEmail extends GeneratedMessage implements UAC2$Req
         }
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return UAC2.internal_static_ReqSmsEmail_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return UAC2.internal_static_ReqSmsEmail_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$ReqSmsEmail.class, UAC2$ReqSmsEmail$Builder.class);
     }
 
@@ -389,7 +385,7 @@ public final class UAC2$ReqSmsEmail extends GeneratedMessage implements UAC2$Req
         return newBuilder(this);
     }
 
-    protected UAC2$ReqSmsEmail$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected UAC2$ReqSmsEmail$Builder newBuilderForType(BuilderParent parent) {
         return new UAC2$ReqSmsEmail$Builder(parent);
     }
 }

@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -69,7 +65,7 @@ public final class UAC2$ReqUnBindDevice extends GeneratedMessage
   private static final long serialVersionUID = 0L;
   private final UnknownFieldSet unknownFields;
 
-  private UAC2$ReqUnBindDevice(GeneratedMessage$Builder<?> builder)
+  UAC2$ReqUnBindDevice(GeneratedMessage.Builder<?> builder)
   {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
@@ -91,8 +87,8 @@ public final class UAC2$ReqUnBindDevice extends GeneratedMessage
    * Reads fields until tag 0 (end of input) or an end-group tag. A repeated tag overwrites the
    * earlier value, so the last occurrence wins.
    */
-  private UAC2$ReqUnBindDevice(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException { initFields();
-    UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+  UAC2$ReqUnBindDevice(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException { initFields();
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
@@ -143,11 +139,11 @@ public final class UAC2$ReqUnBindDevice extends GeneratedMessage
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors$Descriptor getDescriptor() {
+  public static final Descriptors.Descriptor getDescriptor() {
     return UAC2.internal_static_ReqUnBindDevice_descriptor;
   }
 
-  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return UAC2.internal_static_ReqUnBindDevice_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$ReqUnBindDevice.class, UAC2$ReqUnBindDevice$Builder.class);
   }
@@ -347,7 +343,7 @@ public final class UAC2$ReqUnBindDevice extends GeneratedMessage
   }
   public UAC2$ReqUnBindDevice$Builder toBuilder() {
     return newBuilder(this); } 
-  protected UAC2$ReqUnBindDevice$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) { return new UAC2$ReqUnBindDevice$Builder(parent); } 
+  protected UAC2$ReqUnBindDevice$Builder newBuilderForType(BuilderParent parent) { return new UAC2$ReqUnBindDevice$Builder(parent); } 
   static {
     defaultInstance.initFields();
   }

@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -63,7 +59,7 @@ public final class UAC2$ReqUpdateDefaultUser extends GeneratedMessage
   private static final long serialVersionUID = 0L;
   private final UnknownFieldSet unknownFields;
 
-  private UAC2$ReqUpdateDefaultUser(GeneratedMessage$Builder<?> builder)
+  UAC2$ReqUpdateDefaultUser(GeneratedMessage.Builder<?> builder)
   {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
@@ -84,8 +80,8 @@ public final class UAC2$ReqUpdateDefaultUser extends GeneratedMessage
   /**
    * Stops at tag 0 or an end-group tag. A repeated field number overwrites the earlier value.
    */
-  private UAC2$ReqUpdateDefaultUser(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException { initFields();
-    UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+  UAC2$ReqUpdateDefaultUser(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException { initFields();
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
@@ -136,11 +132,11 @@ public final class UAC2$ReqUpdateDefaultUser extends GeneratedMessage
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors$Descriptor getDescriptor() {
+  public static final Descriptors.Descriptor getDescriptor() {
     return UAC2.internal_static_ReqUpdateDefaultUser_descriptor;
   }
 
-  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return UAC2.internal_static_ReqUpdateDefaultUser_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$ReqUpdateDefaultUser.class, UAC2$ReqUpdateDefaultUser$Builder.class);
   }
@@ -383,7 +379,7 @@ public final class UAC2$ReqUpdateDefaultUser extends GeneratedMessage
   }
   public UAC2$ReqUpdateDefaultUser$Builder toBuilder() {
     return newBuilder(this); } 
-  protected UAC2$ReqUpdateDefaultUser$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) { return new UAC2$ReqUpdateDefaultUser$Builder(parent); } 
+  protected UAC2$ReqUpdateDefaultUser$Builder newBuilderForType(BuilderParent parent) { return new UAC2$ReqUpdateDefaultUser$Builder(parent); } 
   static {
     defaultInstance.initFields();
   }

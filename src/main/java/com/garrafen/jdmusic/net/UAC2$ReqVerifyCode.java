@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,7 +22,7 @@ public final class UAC2$ReqVerifyCode extends
 		// @@protoc_insertion_point(message_implements:ReqVerifyCode)
 		UAC2$ReqVerifyCodeOrBuilder {
 	// Use ReqVerifyCode.newBuilder() to construct.
-	private UAC2$ReqVerifyCode(GeneratedMessage$Builder<?> builder) {
+	UAC2$ReqVerifyCode(GeneratedMessage.Builder<?> builder) {
 		super(builder);
 		this.unknownFields = builder.getUnknownFields();
 	}
@@ -71,13 +67,13 @@ public final class UAC2$ReqVerifyCode extends
 		return this.unknownFields;
 	}
 
-	private UAC2$ReqVerifyCode(CodedInputStream input,
+	UAC2$ReqVerifyCode(CodedInputStream input,
 			ExtensionRegistryLite extensionRegistry)
 					throws InvalidProtocolBufferException {
 		// Defaults are set before parsing so a field missing from the input reads as an empty
 		// string rather than null.
 		initFields();
-		UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+		UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 		try {
 			boolean done = false;
 			while (!done) {
@@ -128,13 +124,13 @@ public final class UAC2$ReqVerifyCode extends
 		}
 	}
 
-	public static final Descriptors$Descriptor
+	public static final Descriptors.Descriptor
 	getDescriptor() {
 		return UAC2.internal_static_ReqVerifyCode_descriptor;
 	}
 
 	@Override
-	protected GeneratedMessage$FieldAccessorTable
+	protected GeneratedMessage.FieldAccessorTable
 	internalGetFieldAccessorTable() {
 		return UAC2.internal_static_ReqVerifyCode_fieldAccessorTable
 				.ensureFieldAccessorsInitialized(
@@ -398,7 +394,7 @@ public final class UAC2$ReqVerifyCode extends
 
 	@Override
 	protected UAC2$ReqVerifyCode$Builder newBuilderForType(
-			GeneratedMessage$BuilderParent parent) {
+			BuilderParent parent) {
 		UAC2$ReqVerifyCode$Builder builder = new UAC2$ReqVerifyCode$Builder(parent);
 		return builder;
 	}

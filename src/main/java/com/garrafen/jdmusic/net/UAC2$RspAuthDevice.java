@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -62,11 +58,11 @@ public final class UAC2$RspAuthDevice extends GeneratedMessage
    * Parses the wire form field by field. Tags are (field number << 3) | wire type, so rescode is 8
    * (1<<3|0), resmsg is 18 (2<<3|2) and deviceID is 24 (3<<3|0).
    */
-  private UAC2$RspAuthDevice(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  UAC2$RspAuthDevice(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
     initFields();
-    UnknownFieldSet$Builder localBuilder = UnknownFieldSet.newBuilder();
+    UnknownFieldSet.Builder localBuilder = UnknownFieldSet.newBuilder();
     int i = 0;
     try
     {
@@ -121,7 +117,7 @@ public final class UAC2$RspAuthDevice extends GeneratedMessage
     }
   }
 
-  private UAC2$RspAuthDevice(GeneratedMessage$Builder<?> paramBuilder)
+  UAC2$RspAuthDevice(GeneratedMessage.Builder<?> paramBuilder)
   {
     super(paramBuilder);
     this.unknownFields = paramBuilder.getUnknownFields();
@@ -140,7 +136,7 @@ public final class UAC2$RspAuthDevice extends GeneratedMessage
     return defaultInstance;
   }
 
-  public static final Descriptors$Descriptor getDescriptor()
+  public static final Descriptors.Descriptor getDescriptor()
   {
     return UAC2.internal_static_RspAuthDevice_descriptor;
   }
@@ -315,7 +311,7 @@ public final class UAC2$RspAuthDevice extends GeneratedMessage
     return (0x2 & this.bitField0_) == 2;
   }
 
-  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return UAC2.internal_static_RspAuthDevice_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$RspAuthDevice.class, UAC2$RspAuthDevice$Builder.class);
   }
@@ -353,7 +349,7 @@ public final class UAC2$RspAuthDevice extends GeneratedMessage
     return newBuilder(this);
   }
 
-  protected UAC2$RspAuthDevice$Builder newBuilderForType(GeneratedMessage$BuilderParent paramBuilderParent)
+  protected UAC2$RspAuthDevice$Builder newBuilderForType(BuilderParent paramBuilderParent)
   {
     return new UAC2$RspAuthDevice$Builder(paramBuilderParent);
   }

@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -56,11 +52,11 @@ public final class UAC2$RspBindDevice extends GeneratedMessage
    * Parses the wire form. Tag 8 is field 1 as a varint and tag 18 is field 2 as length-delimited
    * data. Any other tag is kept as an unknown field.
    */
-  private UAC2$RspBindDevice(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  UAC2$RspBindDevice(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
     initFields();
-    UnknownFieldSet$Builder localBuilder = UnknownFieldSet.newBuilder();
+    UnknownFieldSet.Builder localBuilder = UnknownFieldSet.newBuilder();
     int i = 0;
     try
     {
@@ -108,7 +104,7 @@ public final class UAC2$RspBindDevice extends GeneratedMessage
     }
   }
 
-  private UAC2$RspBindDevice(GeneratedMessage$Builder<?> paramBuilder)
+  UAC2$RspBindDevice(GeneratedMessage.Builder<?> paramBuilder)
   {
     super(paramBuilder);
     this.unknownFields = paramBuilder.getUnknownFields();
@@ -124,7 +120,7 @@ public final class UAC2$RspBindDevice extends GeneratedMessage
     return defaultInstance;
   }
 
-  public static final Descriptors$Descriptor getDescriptor()
+  public static final Descriptors.Descriptor getDescriptor()
   {
     return UAC2.internal_static_RspBindDevice_descriptor;
   }
@@ -285,7 +281,7 @@ public final class UAC2$RspBindDevice extends GeneratedMessage
     return (0x2 & this.bitField0_) == 2;
   }
 
-  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return UAC2.internal_static_RspBindDevice_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$RspBindDevice.class, UAC2$RspBindDevice$Builder.class);
   }
@@ -322,7 +318,7 @@ public final class UAC2$RspBindDevice extends GeneratedMessage
     return newBuilder(this);
   }
 
-  protected UAC2$RspBindDevice$Builder newBuilderForType(GeneratedMessage$BuilderParent paramBuilderParent)
+  protected UAC2$RspBindDevice$Builder newBuilderForType(BuilderParent paramBuilderParent)
   {
     return new UAC2$RspBindDevice$Builder(paramBuilderParent);
   }

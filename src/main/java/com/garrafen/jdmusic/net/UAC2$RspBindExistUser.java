@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -41,7 +37,7 @@ public final class UAC2$RspBindExistUser extends GeneratedMessage implements
      */
     Object resmsg_;
     public static final int USERINFO_FIELD_NUMBER = 3;
-    UAC2$UserInfo userInfo_;
+    UAC2.UserInfo userInfo_;
     public static final int USERTOKEN_FIELD_NUMBER = 4;
     Object userToken_;
     private final UnknownFieldSet unknownFields;
@@ -56,13 +52,13 @@ public final class UAC2$RspBindExistUser extends GeneratedMessage implements
      * Parses from the wire. Defaults are set first, so fields absent from the input keep their
      * default values and presence bits.
      */
-    private UAC2$RspBindExistUser(
+    UAC2$RspBindExistUser(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry
     )
             throws InvalidProtocolBufferException {
         this.initFields();
-        UnknownFieldSet$Builder unknownFields =
+        UnknownFieldSet.Builder unknownFields =
                 UnknownFieldSet.newBuilder();
 
         try {
@@ -72,7 +68,7 @@ public final class UAC2$RspBindExistUser extends GeneratedMessage implements
                 // Each tag is (field number << 3) | wire type. For example, field 3 as a
                 // length-delimited value gives 3 << 3 | 2 = 26. A tag of 0 marks the end of input.
                 int tag = input.readTag();
-                UAC2$UserInfo$Builder subBuilder;
+                UAC2.UserInfo.Builder subBuilder;
                 switch (tag) {
                     case 0:
                         done = true;
@@ -93,7 +89,7 @@ public final class UAC2$RspBindExistUser extends GeneratedMessage implements
                             subBuilder = this.userInfo_.toBuilder();
                         }
 
-                        this.userInfo_ = input.readMessage(UAC2$UserInfo.PARSER,
+                        this.userInfo_ = input.readMessage(UAC2.UserInfo.PARSER,
                                 extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(this.userInfo_);
@@ -130,7 +126,7 @@ public final class UAC2$RspBindExistUser extends GeneratedMessage implements
 
     }
 
-    private UAC2$RspBindExistUser(GeneratedMessage$Builder<?> builder) {
+    UAC2$RspBindExistUser(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -153,12 +149,12 @@ public final class UAC2$RspBindExistUser extends GeneratedMessage implements
         return this.unknownFields;
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return UAC2.internal_static_RspBindExistUser_descriptor;
     }
 
     @Override
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return UAC2.internal_static_RspBindExistUser_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(UAC2$RspBindExistUser.class,
                         UAC2$RspBindExistUser$Builder.class);
@@ -229,7 +225,7 @@ public final class UAC2$RspBindExistUser extends GeneratedMessage implements
     }
 
     @Override
-    public UAC2$UserInfo getUserInfo() {
+    public UAC2.UserInfo getUserInfo() {
         return this.userInfo_;
     }
 
@@ -274,7 +270,7 @@ public final class UAC2$RspBindExistUser extends GeneratedMessage implements
     private void initFields() {
         this.rescode_ = 0;
         this.resmsg_ = "";
-        this.userInfo_ = UAC2$UserInfo.getDefaultInstance();
+        this.userInfo_ = UAC2.UserInfo.getDefaultInstance();
         this.userToken_ = "";
     }
 
@@ -426,7 +422,7 @@ public final class UAC2$RspBindExistUser extends GeneratedMessage implements
     }
 
     @Override
-    protected UAC2$RspBindExistUser$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected UAC2$RspBindExistUser$Builder newBuilderForType(BuilderParent parent) {
         return new UAC2$RspBindExistUser$Builder(parent);
     }
 

@@ -23,7 +23,7 @@ public interface UAC2$RspBindExistUserOrBuilder extends MessageOrBuilder {
     /**
      * Returns the default UserInfo instance, never null, when the field is not set.
      */
-    UAC2$UserInfo getUserInfo();
+    UAC2.UserInfo getUserInfo();
 
     UAC2$UserInfoOrBuilder getUserInfoOrBuilder();
 

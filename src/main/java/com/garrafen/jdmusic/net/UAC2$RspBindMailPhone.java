@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -40,7 +36,7 @@ public final class UAC2$RspBindMailPhone extends GeneratedMessage implements UAC
      */
     private final UnknownFieldSet unknownFields;
 
-    private UAC2$RspBindMailPhone(GeneratedMessage$Builder<?> builder)
+    UAC2$RspBindMailPhone(GeneratedMessage.Builder<?> builder)
     {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
@@ -68,11 +64,11 @@ public final class UAC2$RspBindMailPhone extends GeneratedMessage implements UAC
      * Parses from the wire. Tag 8 is field 1 as a varint (1 << 3 | 0) and tag 18 is field 2 as
      * length-delimited (2 << 3 | 2). A tag of 0 ends the input.
      */
-    private UAC2$RspBindMailPhone(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    UAC2$RspBindMailPhone(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
 
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -117,12 +113,12 @@ public final class UAC2$RspBindMailPhone extends GeneratedMessage implements UAC
         }
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return UAC2.internal_static_RspBindMailPhone_descriptor;
     }
 
     @Override
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return UAC2.internal_static_RspBindMailPhone_fieldAccessorTable.ensureFieldAccessorsInitialized(
                 UAC2$RspBindMailPhone.class, UAC2$RspBindMailPhone$Builder.class);
     }
@@ -310,7 +306,7 @@ public final class UAC2$RspBindMailPhone extends GeneratedMessage implements UAC
     }
 
     @Override
-    protected UAC2$RspBindMailPhone$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected UAC2$RspBindMailPhone$Builder newBuilderForType(BuilderParent parent) {
         return new UAC2$RspBindMailPhone$Builder(parent);
     }
 

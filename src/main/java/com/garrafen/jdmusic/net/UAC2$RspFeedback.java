@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -61,7 +57,7 @@ public final class UAC2$RspFeedback
     localRspFeedback.initFields();
   }
   
-  private UAC2$RspFeedback(GeneratedMessage$Builder<?> paramBuilder)
+  UAC2$RspFeedback(GeneratedMessage.Builder<?> paramBuilder)
   {
     super(paramBuilder);
     unknownFields = paramBuilder.getUnknownFields();
@@ -73,7 +69,7 @@ public final class UAC2$RspFeedback
   }
   
   // Reads tagged fields until end of input; unknown tags are kept in unknownFields
-  private UAC2$RspFeedback(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  UAC2$RspFeedback(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
   {
     // Any throwable from parsing is rethrown unchanged through rethrowUnchecked, so
     // InvalidProtocolBufferException reaches the caller without a throws clause.
@@ -81,7 +77,7 @@ public final class UAC2$RspFeedback
     {
       // Defaults are set first, so a field missing from the input reads as 0 or "".
       initFields();
-      UnknownFieldSet$Builder localBuilder = UnknownFieldSet.newBuilder();
+      UnknownFieldSet.Builder localBuilder = UnknownFieldSet.newBuilder();
       boolean done = false;
       while (!done)
       {
@@ -153,12 +149,12 @@ public final class UAC2$RspFeedback
     return defaultInstance;
   }
   
-  public static final Descriptors$Descriptor getDescriptor()
+  public static final Descriptors.Descriptor getDescriptor()
   {
     return UAC2.internal_static_RspFeedback_descriptor;
   }
   
-  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return UAC2.internal_static_RspFeedback_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$RspFeedback.class, UAC2$RspFeedback$Builder.class);
   }
@@ -374,7 +370,7 @@ public final class UAC2$RspFeedback
     return newBuilder(this);
   }
   
-  protected UAC2$RspFeedback$Builder newBuilderForType(GeneratedMessage$BuilderParent paramBuilderParent)
+  protected UAC2$RspFeedback$Builder newBuilderForType(BuilderParent paramBuilderParent)
   {
     return new UAC2$RspFeedback$Builder(paramBuilderParent);
   }

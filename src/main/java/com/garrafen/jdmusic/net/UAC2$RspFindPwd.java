@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -60,7 +56,7 @@ public final class UAC2$RspFindPwd
     localRspFindPwd.initFields();
   }
   
-  private UAC2$RspFindPwd(GeneratedMessage$Builder<?> paramBuilder)
+  UAC2$RspFindPwd(GeneratedMessage.Builder<?> paramBuilder)
   {
     super(paramBuilder);
     unknownFields = paramBuilder.getUnknownFields();
@@ -72,14 +68,14 @@ public final class UAC2$RspFindPwd
   }
   
   // Reads tagged fields until end of input; unknown tags are kept in unknownFields
-  private UAC2$RspFindPwd(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  UAC2$RspFindPwd(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
   {
     // Throwables are rethrown unchanged through rethrowUnchecked.
     try
     {
       // Defaults are set first, so missing fields read as 0 or "".
       initFields();
-      UnknownFieldSet$Builder localBuilder = UnknownFieldSet.newBuilder();
+      UnknownFieldSet.Builder localBuilder = UnknownFieldSet.newBuilder();
       boolean done = false;
       while (!done)
       {
@@ -154,12 +150,12 @@ public final class UAC2$RspFindPwd
     return defaultInstance;
   }
   
-  public static final Descriptors$Descriptor getDescriptor()
+  public static final Descriptors.Descriptor getDescriptor()
   {
     return UAC2.internal_static_RspFindPwd_descriptor;
   }
   
-  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return UAC2.internal_static_RspFindPwd_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$RspFindPwd.class, UAC2$RspFindPwd$Builder.class);
   }
@@ -392,7 +388,7 @@ public final class UAC2$RspFindPwd
     return newBuilder(this);
   }
   
-  protected UAC2$RspFindPwd$Builder newBuilderForType(GeneratedMessage$BuilderParent paramBuilderParent)
+  protected UAC2$RspFindPwd$Builder newBuilderForType(BuilderParent paramBuilderParent)
   {
     return new UAC2$RspFindPwd$Builder(paramBuilderParent);
   }

@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -92,7 +88,7 @@ public final class UAC2$RspFindSetPwd extends GeneratedMessage implements
 	private final UnknownFieldSet unknownFields;
 	private int memoizedSerializedSize = -1;
 
-	private UAC2$RspFindSetPwd(GeneratedMessage$Builder<?> paramBuilder) {
+	UAC2$RspFindSetPwd(GeneratedMessage.Builder<?> paramBuilder) {
 		super(paramBuilder);
 		this.unknownFields = paramBuilder.getUnknownFields();
 	}
@@ -122,12 +118,12 @@ public final class UAC2$RspFindSetPwd extends GeneratedMessage implements
 	 * Parses the wire form field by field. Tags are (field number << 3) | wire type: 8 = field 1
 	 * varint, 18 = field 2 length-delimited. Tag 0 marks end of input.
 	 */
-	private UAC2$RspFindSetPwd(CodedInputStream paramCodedInputStream,
+	UAC2$RspFindSetPwd(CodedInputStream paramCodedInputStream,
 			ExtensionRegistryLite paramExtensionRegistryLite) {
 		try {
 			// Defaults must be set before reading, so that absent fields read as 0 and "".
 			initFields();
-			UnknownFieldSet$Builder localBuilder = UnknownFieldSet.newBuilder();
+			UnknownFieldSet.Builder localBuilder = UnknownFieldSet.newBuilder();
 			boolean bool = false;
 			try {
 				while (!bool) {
@@ -176,12 +172,12 @@ public final class UAC2$RspFindSetPwd extends GeneratedMessage implements
 		}
 	}
 
-	public static final Descriptors$Descriptor getDescriptor() {
+	public static final Descriptors.Descriptor getDescriptor() {
 		return UAC2.internal_static_RspFindSetPwd_descriptor;
 	}
 
 	@Override
-	protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+	protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return UAC2.internal_static_RspFindSetPwd_fieldAccessorTable.ensureFieldAccessorsInitialized(
 				UAC2$RspFindSetPwd.class, UAC2$RspFindSetPwd$Builder.class);
 	}
@@ -340,7 +336,7 @@ public final class UAC2$RspFindSetPwd extends GeneratedMessage implements
 	}
 
 	@Override
-	protected UAC2$RspFindSetPwd$Builder newBuilderForType(GeneratedMessage$BuilderParent paramBuilderParent) {
+	protected UAC2$RspFindSetPwd$Builder newBuilderForType(BuilderParent paramBuilderParent) {
 		UAC2$RspFindSetPwd$Builder localBuilder = new UAC2$RspFindSetPwd$Builder(paramBuilderParent);
 		return localBuilder;
 	}

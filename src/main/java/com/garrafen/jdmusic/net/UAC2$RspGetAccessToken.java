@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -136,7 +132,7 @@ public final class UAC2$RspGetAccessToken extends GeneratedMessage implements UA
   private final UnknownFieldSet unknownFields;
   private int memoizedSerializedSize = -1;
 
-  private UAC2$RspGetAccessToken(GeneratedMessage$Builder<?> paramBuilder)
+  UAC2$RspGetAccessToken(GeneratedMessage.Builder<?> paramBuilder)
   {
     super(paramBuilder);
     this.unknownFields = paramBuilder.getUnknownFields();
@@ -171,12 +167,12 @@ public final class UAC2$RspGetAccessToken extends GeneratedMessage implements UA
    * Tags: 8 = rescode varint, 18 = resmsg bytes, 26 = accessToken bytes (field 3, wire type 2).
    * Tag 0 ends the message.
    */
-  private UAC2$RspGetAccessToken(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  UAC2$RspGetAccessToken(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
   {
     try {
       // Absent fields must read as 0 or "" after parsing, so defaults are set before the loop.
       initFields();
-      UnknownFieldSet$Builder localBuilder = UnknownFieldSet.newBuilder();
+      UnknownFieldSet.Builder localBuilder = UnknownFieldSet.newBuilder();
       boolean bool = false;
       try {
         while (!bool) {
@@ -223,13 +219,13 @@ public final class UAC2$RspGetAccessToken extends GeneratedMessage implements UA
     }
   }
 
-  public static final Descriptors$Descriptor getDescriptor()
+  public static final Descriptors.Descriptor getDescriptor()
   {
     return UAC2.internal_static_RspGetAccessToken_descriptor;
   }
 
   @Override
-  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return UAC2.internal_static_RspGetAccessToken_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$RspGetAccessToken.class, UAC2$RspGetAccessToken$Builder.class);
   }
@@ -382,7 +378,7 @@ public final class UAC2$RspGetAccessToken extends GeneratedMessage implements UA
   public UAC2$RspGetAccessToken$Builder toBuilder() { return newBuilder(this); }
 
   @Override
-  protected UAC2$RspGetAccessToken$Builder newBuilderForType(GeneratedMessage$BuilderParent paramBuilderParent)
+  protected UAC2$RspGetAccessToken$Builder newBuilderForType(BuilderParent paramBuilderParent)
   {
     UAC2$RspGetAccessToken$Builder localBuilder = new UAC2$RspGetAccessToken$Builder(paramBuilderParent);
     return localBuilder;

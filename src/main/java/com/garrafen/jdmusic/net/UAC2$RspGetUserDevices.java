@@ -46,7 +46,7 @@ public final class UAC2$RspGetUserDevices extends GeneratedMessage
     }
   };
   int bitField0_;
-  List<UAC2$DeviceInfo> deviceInfos_;
+  List<UAC2.DeviceInfo> deviceInfos_;
   private byte memoizedIsInitialized;
   private int memoizedSerializedSize;
   int rescode_;
@@ -62,7 +62,7 @@ public final class UAC2$RspGetUserDevices extends GeneratedMessage
     defaultInstance.initFields();
   }
 
-  private UAC2$RspGetUserDevices(GeneratedMessage.Builder<?> builder)
+  UAC2$RspGetUserDevices(GeneratedMessage.Builder<?> builder)
   {
     super(builder);
     // -1 means not yet computed, for both the initialization check and the size cache.
@@ -82,7 +82,7 @@ public final class UAC2$RspGetUserDevices extends GeneratedMessage
     this.unknownFields = UnknownFieldSet.getDefaultInstance();
   }
 
-  private UAC2$RspGetUserDevices(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  UAC2$RspGetUserDevices(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException
   {
     this.memoizedIsInitialized = -1;
@@ -121,10 +121,10 @@ public final class UAC2$RspGetUserDevices extends GeneratedMessage
             // default immutable list is never mutated.
             if ((mutableBitField0 & 4) != 4)
             {
-              this.deviceInfos_ = new ArrayList<UAC2$DeviceInfo>();
+              this.deviceInfos_ = new ArrayList<UAC2.DeviceInfo>();
               mutableBitField0 |= 4;
             }
-            this.deviceInfos_.add(input.readMessage(UAC2$DeviceInfo.PARSER, extensionRegistry));
+            this.deviceInfos_.add(input.readMessage(UAC2.DeviceInfo.PARSER, extensionRegistry));
             break;
           // A tag outside fields 1 to 3 is kept in unknownFields and written back out on
           // serialization. Parsing stops when parseUnknownField returns false, as on an end-group
@@ -255,7 +255,7 @@ public final class UAC2$RspGetUserDevices extends GeneratedMessage
     return defaultInstance;
   }
 
-  public List<UAC2$DeviceInfo> getDeviceInfosList()
+  public List<UAC2.DeviceInfo> getDeviceInfosList()
   {
     return this.deviceInfos_;
   }
@@ -327,7 +327,7 @@ public final class UAC2$RspGetUserDevices extends GeneratedMessage
     return size;
   }
 
-  public UAC2$DeviceInfo getDeviceInfos(int index)
+  public UAC2.DeviceInfo getDeviceInfos(int index)
   {
     return this.deviceInfos_.get(index);
   }

@@ -11,11 +11,11 @@ import java.util.List;
  */
 public abstract interface UAC2$RspGetUserDevicesOrBuilder extends MessageOrBuilder
 {
-  public abstract UAC2$DeviceInfo getDeviceInfos(int index);
+  public abstract UAC2.DeviceInfo getDeviceInfos(int index);
 
   public abstract int getDeviceInfosCount();
 
-  public abstract List<UAC2$DeviceInfo> getDeviceInfosList();
+  public abstract List<UAC2.DeviceInfo> getDeviceInfosList();
 
   public abstract UAC2$DeviceInfoOrBuilder getDeviceInfosOrBuilder(int index);
 

@@ -15,7 +15,7 @@ public abstract interface UAC2$RspGetUserInfoOrBuilder extends MessageOrBuilder
 
   public abstract ByteString getResmsgBytes();
 
-  public abstract UAC2$UserInfo getUserInfo();
+  public abstract UAC2.UserInfo getUserInfo();
 
   public abstract UAC2$UserInfoOrBuilder getUserInfoOrBuilder();
 

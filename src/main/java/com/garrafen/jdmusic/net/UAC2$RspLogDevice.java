@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -68,7 +64,7 @@ public final class UAC2$RspLogDevice extends GeneratedMessage
     instance.initFields();
   }
 
-  private UAC2$RspLogDevice(GeneratedMessage$Builder<?> builder)
+  UAC2$RspLogDevice(GeneratedMessage.Builder<?> builder)
   {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
@@ -83,11 +79,11 @@ public final class UAC2$RspLogDevice extends GeneratedMessage
    * Parses fields in any order; a repeated tag overwrites the earlier value, so the last
    * occurrence wins.
    */
-  private UAC2$RspLogDevice(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  UAC2$RspLogDevice(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
     this.initFields();
-    UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+    UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
     try
     {
       boolean done = false;
@@ -151,7 +147,7 @@ public final class UAC2$RspLogDevice extends GeneratedMessage
     return defaultInstance;
   }
 
-  public static final Descriptors$Descriptor getDescriptor()
+  public static final Descriptors.Descriptor getDescriptor()
   {
     return UAC2.internal_static_RspLogDevice_descriptor;
   }
@@ -394,7 +390,7 @@ public final class UAC2$RspLogDevice extends GeneratedMessage
   }
 
   @Override
-  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return UAC2.internal_static_RspLogDevice_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$RspLogDevice.class, UAC2$RspLogDevice$Builder.class);
   }
@@ -443,7 +439,7 @@ public final class UAC2$RspLogDevice extends GeneratedMessage
   }
 
   @Override
-  protected UAC2$RspLogDevice$Builder newBuilderForType(GeneratedMessage$BuilderParent parent)
+  protected UAC2$RspLogDevice$Builder newBuilderForType(BuilderParent parent)
   {
     return new UAC2$RspLogDevice$Builder(parent);
   }

@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -45,7 +41,7 @@ public final class UAC2$RspLogUserAppRole extends GeneratedMessage implements UA
     defaultInstance.initFields();
   }
 
-  private UAC2$RspLogUserAppRole(GeneratedMessage$Builder<?> paramBuilder)
+  UAC2$RspLogUserAppRole(GeneratedMessage.Builder<?> paramBuilder)
   {
     super(paramBuilder);
     this.unknownFields = paramBuilder.getUnknownFields();
@@ -70,9 +66,9 @@ public final class UAC2$RspLogUserAppRole extends GeneratedMessage implements UA
    * Reads until tag 0, or until parseUnknownField returns false on an end-group tag. Unrecognized
    * fields are kept in unknownFields.
    */
-  private UAC2$RspLogUserAppRole(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
+  UAC2$RspLogUserAppRole(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
     initFields();
-    UnknownFieldSet$Builder localBuilder = UnknownFieldSet.newBuilder();
+    UnknownFieldSet.Builder localBuilder = UnknownFieldSet.newBuilder();
     boolean bool = false;
     while (!bool)
       try {
@@ -123,11 +119,11 @@ public final class UAC2$RspLogUserAppRole extends GeneratedMessage implements UA
     makeExtensionsImmutable();
   }
 
-  public static final Descriptors$Descriptor getDescriptor() {
+  public static final Descriptors.Descriptor getDescriptor() {
     return UAC2.internal_static_RspLogUserAppRole_descriptor;
   }
 
-  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     return UAC2.internal_static_RspLogUserAppRole_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$RspLogUserAppRole.class, UAC2$RspLogUserAppRole$Builder.class);
   }
 
@@ -323,7 +319,7 @@ public final class UAC2$RspLogUserAppRole extends GeneratedMessage implements UA
     return newBuilder(this);
   }
 
-  protected UAC2$RspLogUserAppRole$Builder newBuilderForType(GeneratedMessage$BuilderParent paramBuilderParent)
+  protected UAC2$RspLogUserAppRole$Builder newBuilderForType(BuilderParent paramBuilderParent)
   {
     return new UAC2$RspLogUserAppRole$Builder(paramBuilderParent);
   }

@@ -23,7 +23,7 @@ public abstract interface UAC2$RspLogUserOrBuilder extends MessageOrBuilder
   /**
    * Returns the default UserInfo when the field is absent; use hasUserInfo to tell.
    */
-  public abstract UAC2$UserInfo getUserInfo();
+  public abstract UAC2.UserInfo getUserInfo();
 
   public abstract UAC2$UserInfoOrBuilder getUserInfoOrBuilder();
 

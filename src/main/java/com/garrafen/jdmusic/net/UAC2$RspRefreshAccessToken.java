@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -74,7 +70,7 @@ public final class UAC2$RspRefreshAccessToken extends GeneratedMessage implement
         return PARSER;
     }
 
-    private UAC2$RspRefreshAccessToken(GeneratedMessage$Builder<?> builder) {
+    UAC2$RspRefreshAccessToken(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -83,12 +79,12 @@ public final class UAC2$RspRefreshAccessToken extends GeneratedMessage implement
      * Parses fields until tag 0 or an end-group tag; a repeated field overwrites the earlier
      * value, so the last occurrence wins.
      */
-    private UAC2$RspRefreshAccessToken(CodedInputStream pinput, ExtensionRegistryLite pextensionRegistry) {
+    UAC2$RspRefreshAccessToken(CodedInputStream pinput, ExtensionRegistryLite pextensionRegistry) {
         boolean done = false;
         // Defaults are set first so fields absent from the input read as 0 or empty strings while
         // their presence bits stay clear.
         initFields();
-        UnknownFieldSet$Builder unknownFields__ = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFields__ = UnknownFieldSet.newBuilder();
         try {
             while (!done) {
                 int tag = pinput.readTag();
@@ -136,11 +132,11 @@ public final class UAC2$RspRefreshAccessToken extends GeneratedMessage implement
         }
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return UAC2.internal_static_RspRefreshAccessToken_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return UAC2.internal_static_RspRefreshAccessToken_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$RspRefreshAccessToken.class, UAC2$RspRefreshAccessToken$Builder.class);
     }
 
@@ -350,7 +346,7 @@ public final class UAC2$RspRefreshAccessToken extends GeneratedMessage implement
         return newBuilder(this);
     }
 
-    protected UAC2$RspRefreshAccessToken$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected UAC2$RspRefreshAccessToken$Builder newBuilderForType(BuilderParent parent) {
         return new UAC2$RspRefreshAccessToken$Builder(parent);
     }
 

@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -65,7 +61,7 @@ public final class UAC2$RspRegDevice extends GeneratedMessage implements UAC2$Rs
         return PARSER;
     }
 
-    private UAC2$RspRegDevice(GeneratedMessage$Builder<?> builder) {
+    UAC2$RspRegDevice(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -73,11 +69,11 @@ public final class UAC2$RspRegDevice extends GeneratedMessage implements UAC2$Rs
     /**
      * Reads until tag 0 or an end-group tag; a repeated field overwrites the earlier value.
      */
-    private UAC2$RspRegDevice(CodedInputStream pinput, ExtensionRegistryLite pextensionRegistry) {
+    UAC2$RspRegDevice(CodedInputStream pinput, ExtensionRegistryLite pextensionRegistry) {
         boolean done = false;
         // Absent fields keep their defaults, 0 and empty, with presence bits clear.
         initFields();
-        UnknownFieldSet$Builder unknownFields__ = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFields__ = UnknownFieldSet.newBuilder();
         try {
             while (!done) {
                 int tag = pinput.readTag();
@@ -116,11 +112,11 @@ public final class UAC2$RspRegDevice extends GeneratedMessage implements UAC2$Rs
         }
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return UAC2.internal_static_RspRegDevice_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return UAC2.internal_static_RspRegDevice_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$RspRegDevice.class, UAC2$RspRegDevice$Builder.class);
     }
 
@@ -289,7 +285,7 @@ public final class UAC2$RspRegDevice extends GeneratedMessage implements UAC2$Rs
         return newBuilder(this);
     }
 
-    protected UAC2$RspRegDevice$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected UAC2$RspRegDevice$Builder newBuilderForType(BuilderParent parent) {
         return new UAC2$RspRegDevice$Builder(parent);
     }
 

@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,7 +24,7 @@ public final class UAC2$RspRegQuickUser extends GeneratedMessage implements UAC2
   private static final long serialVersionUID = 0L;
   
   
-  private UAC2$RspRegQuickUser(GeneratedMessage$Builder<?> builder)
+  UAC2$RspRegQuickUser(GeneratedMessage.Builder<?> builder)
   {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
@@ -62,12 +58,12 @@ public final class UAC2$RspRegQuickUser extends GeneratedMessage implements UAC2
     return this.unknownFields;
   }
   
-  private UAC2$RspRegQuickUser(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  UAC2$RspRegQuickUser(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
     initFields();
     
-    UnknownFieldSet$Builder unknownBuilder = UnknownFieldSet.newBuilder();
+    UnknownFieldSet.Builder unknownBuilder = UnknownFieldSet.newBuilder();
     boolean done = false;
     try
     {
@@ -135,12 +131,12 @@ public final class UAC2$RspRegQuickUser extends GeneratedMessage implements UAC2
     }
   }
   
-  public static final Descriptors$Descriptor getDescriptor()
+  public static final Descriptors.Descriptor getDescriptor()
   {
     return UAC2.internal_static_RspRegQuickUser_descriptor;
   }
   
-  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return UAC2.internal_static_RspRegQuickUser_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$RspRegQuickUser.class, UAC2$RspRegQuickUser$Builder.class);
   }
@@ -514,7 +510,7 @@ public final class UAC2$RspRegQuickUser extends GeneratedMessage implements UAC2
     return newBuilder(this);
   }
   
-  protected UAC2$RspRegQuickUser$Builder newBuilderForType(GeneratedMessage$BuilderParent parent)
+  protected UAC2$RspRegQuickUser$Builder newBuilderForType(BuilderParent parent)
   {
     return new UAC2$RspRegQuickUser$Builder(parent);
   }

@@ -18,7 +18,7 @@ import com.google.protobuf.UnknownFieldSet;
 public final class UAC2$RspRegThirdUser extends GeneratedMessage
         implements UAC2$RspRegThirdUserOrBuilder {
     // Use RspRegThirdUser.newBuilder() to construct.
-    private UAC2$RspRegThirdUser(GeneratedMessage.Builder<?> builder) {
+    UAC2$RspRegThirdUser(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -43,7 +43,7 @@ public final class UAC2$RspRegThirdUser extends GeneratedMessage
     getUnknownFields() {
         return this.unknownFields;
     }
-    private UAC2$RspRegThirdUser(
+    UAC2$RspRegThirdUser(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -85,13 +85,13 @@ public final class UAC2$RspRegThirdUser extends GeneratedMessage
                         break;
                     }
                     case 26: {
-                        UAC2$UserInfo$Builder subBuilder = null;
+                        UAC2.UserInfo.Builder subBuilder = null;
                         // A repeated field 3 in the same input is merged into the earlier value,
                         // not substituted for it.
                         if (((bitField0_ & 0x00000004) == 0x00000004)) {
                             subBuilder = userInfo_.toBuilder();
                         }
-                        userInfo_ = input.readMessage(UAC2$UserInfo.PARSER, extensionRegistry);
+                        userInfo_ = input.readMessage(UAC2.UserInfo.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(userInfo_);
                             userInfo_ = subBuilder.buildPartial();
@@ -209,11 +209,11 @@ public final class UAC2$RspRegThirdUser extends GeneratedMessage
     
     // optional .UserInfo userInfo = 3;
     public static final int USERINFO_FIELD_NUMBER = 3;
-    UAC2$UserInfo userInfo_;
+    UAC2.UserInfo userInfo_;
     public boolean hasUserInfo() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
     }
-    public UAC2$UserInfo getUserInfo() {
+    public UAC2.UserInfo getUserInfo() {
         return userInfo_;
     }
     public UAC2$UserInfoOrBuilder getUserInfoOrBuilder() {
@@ -267,7 +267,7 @@ public final class UAC2$RspRegThirdUser extends GeneratedMessage
     private void initFields() {
         rescode_ = 0;
         resmsg_ = "";
-        userInfo_ = UAC2$UserInfo.getDefaultInstance();
+        userInfo_ = UAC2.UserInfo.getDefaultInstance();
         userToken_ = "";
         hasSetedPwd_ = 0;
     }

@@ -27,7 +27,7 @@ public interface UAC2$RspRegThirdUserOrBuilder
     /**
      * When the field is absent this returns the default UserInfo, not null.
      */
-    public UAC2$UserInfo getUserInfo();
+    public UAC2.UserInfo getUserInfo();
     public UAC2$UserInfoOrBuilder getUserInfoOrBuilder();
     
     // optional string userToken = 4;

@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,7 +22,7 @@ public final class UAC2$RspRegUser extends
     GeneratedMessage
     implements UAC2$RspRegUserOrBuilder {
   // Use UAC2$RspRegUser.newBuilder() to construct.
-  private UAC2$RspRegUser(GeneratedMessage$Builder<?> builder) {
+  UAC2$RspRegUser(GeneratedMessage.Builder<?> builder) {
     super(builder);
     // The builder's unknown fields are kept so that fields this class does not know survive a
     // parse and re-serialize round trip.
@@ -49,14 +45,14 @@ public final class UAC2$RspRegUser extends
       getUnknownFields() {
     return this.unknownFields;
   }
-  private UAC2$RspRegUser(
+  UAC2$RspRegUser(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     // Defaults are set before reading, so an absent field still reads as zero or an empty string,
     // and its has-bit stays clear.
     initFields();
-    UnknownFieldSet$Builder unknownFields =
+    UnknownFieldSet.Builder unknownFields =
         UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
@@ -122,12 +118,12 @@ public final class UAC2$RspRegUser extends
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors$Descriptor
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return com.garrafen.jdmusic.net.UAC2.internal_static_RspRegUser_descriptor;
   }
   
-  protected GeneratedMessage$FieldAccessorTable
+  protected GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return com.garrafen.jdmusic.net.UAC2.internal_static_RspRegUser_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
@@ -435,7 +431,7 @@ public final class UAC2$RspRegUser extends
   
   @Override
   protected UAC2$RspRegUser$Builder newBuilderForType(
-      GeneratedMessage$BuilderParent parent) {
+      BuilderParent parent) {
     UAC2$RspRegUser$Builder builder = new UAC2$RspRegUser$Builder(parent);
     return builder;
   }

@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,7 +21,7 @@ public final class UAC2$RspRegUserAppRole extends
 GeneratedMessage
 implements UAC2$RspRegUserAppRoleOrBuilder {
 	// Use UAC2$RspRegUserAppRole.newBuilder() to construct.
-	private UAC2$RspRegUserAppRole(GeneratedMessage$Builder<?> builder) {
+	UAC2$RspRegUserAppRole(GeneratedMessage.Builder<?> builder) {
 		super(builder);
 		this.unknownFields = builder.getUnknownFields();
 	}
@@ -46,14 +42,14 @@ implements UAC2$RspRegUserAppRoleOrBuilder {
 	getUnknownFields() {
 		return this.unknownFields;
 	}
-	private UAC2$RspRegUserAppRole(
+	UAC2$RspRegUserAppRole(
 			CodedInputStream input,
 			ExtensionRegistryLite extensionRegistry)
 					throws InvalidProtocolBufferException {
 		// Defaults come first, so a response with no field 3 reads as the UserAppRoleInfo default
 		// instance, never null.
 		initFields();
-		UnknownFieldSet$Builder unknownFields =
+		UnknownFieldSet.Builder unknownFields =
 				UnknownFieldSet.newBuilder();
 		try {
 			boolean done = false;
@@ -120,12 +116,12 @@ implements UAC2$RspRegUserAppRoleOrBuilder {
 			makeExtensionsImmutable();
 		}
 	}
-	public static final Descriptors$Descriptor
+	public static final Descriptors.Descriptor
 	getDescriptor() {
 		return com.garrafen.jdmusic.net.UAC2.internal_static_RspRegUserAppRole_descriptor;
 	}
 
-	protected GeneratedMessage$FieldAccessorTable
+	protected GeneratedMessage.FieldAccessorTable
 	internalGetFieldAccessorTable() {
 		return com.garrafen.jdmusic.net.UAC2.internal_static_RspRegUserAppRole_fieldAccessorTable
 				.ensureFieldAccessorsInitialized(
@@ -352,7 +348,7 @@ implements UAC2$RspRegUserAppRoleOrBuilder {
 
 	@Override
 	protected UAC2$RspRegUserAppRole$Builder newBuilderForType(
-			GeneratedMessage$BuilderParent parent) {
+			BuilderParent parent) {
 		UAC2$RspRegUserAppRole$Builder builder = new UAC2$RspRegUserAppRole$Builder(parent);
 		return builder;
 	}

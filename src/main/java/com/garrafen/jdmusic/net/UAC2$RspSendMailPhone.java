@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -48,7 +44,7 @@ public final class UAC2$RspSendMailPhone extends GeneratedMessage implements UAC
         UAC2$RspSendMailPhone.defaultInstance.initFields();
     }
 
-    private UAC2$RspSendMailPhone(final GeneratedMessage$Builder<?> builder) {
+    private UAC2$RspSendMailPhone(final GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -86,7 +82,7 @@ public final class UAC2$RspSendMailPhone extends GeneratedMessage implements UAC
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.initFields();
-        final UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+        final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         try {
             while (!done) {
@@ -132,12 +128,12 @@ public final class UAC2$RspSendMailPhone extends GeneratedMessage implements UAC
         }
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return UAC2.internal_static_RspSendMailPhone_descriptor;
     }
 
     @Override
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return UAC2.internal_static_RspSendMailPhone_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$RspSendMailPhone.class, UAC2$RspSendMailPhone$Builder.class);
     }
 
@@ -309,8 +305,17 @@ public final class UAC2$RspSendMailPhone extends GeneratedMessage implements UAC
         return newBuilder(this);
     }
 
-    protected UAC2$RspSendMailPhone$Builder newBuilderForType(final GeneratedMessage$BuilderParent parent) {
+    protected UAC2$RspSendMailPhone$Builder newBuilderForType(final BuilderParent parent) {
         final UAC2$RspSendMailPhone$Builder builder = new UAC2$RspSendMailPhone$Builder(parent);
         return builder;
+    }
+
+
+    public static UAC2$RspSendMailPhone parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static UAC2$RspSendMailPhone parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
     }
 }

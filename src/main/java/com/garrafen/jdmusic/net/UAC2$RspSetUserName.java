@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -56,7 +52,7 @@ public final class UAC2$RspSetUserName extends GeneratedMessage implements UAC2$
       defaultInstance.initFields();
    }
 
-   private UAC2$RspSetUserName(GeneratedMessage$Builder<?> builder) {
+   UAC2$RspSetUserName(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
@@ -85,12 +81,12 @@ public final class UAC2$RspSetUserName extends GeneratedMessage implements UAC2$
     * Parses fields until tag 0 (end of input) or an end-group tag; a repeated field number
     * overwrites the earlier value.
     */
-   private UAC2$RspSetUserName(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   UAC2$RspSetUserName(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       try {
          initFields();
-         UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+         UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
          boolean done = false;
          while (!done) {
             try {
@@ -141,11 +137,11 @@ public final class UAC2$RspSetUserName extends GeneratedMessage implements UAC2$
       }
    }
 
-   public static final Descriptors$Descriptor getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return UAC2.internal_static_RspSetUserName_descriptor;
    }
 
-   protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return UAC2.internal_static_RspSetUserName_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$RspSetUserName.class, UAC2$RspSetUserName$Builder.class);
    }
 
@@ -344,7 +340,7 @@ public final class UAC2$RspSetUserName extends GeneratedMessage implements UAC2$
       return newBuilder(this);
    }
 
-   protected UAC2$RspSetUserName$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+   protected UAC2$RspSetUserName$Builder newBuilderForType(BuilderParent parent) {
       return new UAC2$RspSetUserName$Builder(parent);
    }
 

@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +20,7 @@ import java.io.InputStream;
 public final class UAC2$RspSmsEmail extends
         GeneratedMessage implements UAC2$RspSmsEmailOrBuilder {
     // Use RspSmsEmail.newBuilder() to construct.
-    private UAC2$RspSmsEmail(GeneratedMessage$Builder<?> builder) {
+    UAC2$RspSmsEmail(GeneratedMessage.Builder<?> builder) {
         super(builder);
         // The builder's unknown fields carry over so that fields this schema does not define
         // survive a build and are written back out.
@@ -51,14 +47,14 @@ public final class UAC2$RspSmsEmail extends
     getUnknownFields() {
         return this.unknownFields;
     }
-    private UAC2$RspSmsEmail(
+    UAC2$RspSmsEmail(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Defaults are set before reading so that absent fields read as 0 and the empty string
         // rather than null.
         initFields();
-        UnknownFieldSet$Builder unknownFields =
+        UnknownFieldSet.Builder unknownFields =
                 UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
@@ -114,12 +110,12 @@ public final class UAC2$RspSmsEmail extends
             makeExtensionsImmutable();
         }
     }
-    public static final Descriptors$Descriptor
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return UAC2.internal_static_RspSmsEmail_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable
+    protected GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return UAC2.internal_static_RspSmsEmail_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(
@@ -414,7 +410,7 @@ public final class UAC2$RspSmsEmail extends
 
     @Override
     protected UAC2$RspSmsEmail$Builder newBuilderForType(
-            GeneratedMessage$BuilderParent parent) {
+            BuilderParent parent) {
         UAC2$RspSmsEmail$Builder builder = new UAC2$RspSmsEmail$Builder(parent);
         return builder;
     }

@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +20,7 @@ import java.io.InputStream;
 public final class UAC2$RspUnBindDevice extends
         GeneratedMessage implements UAC2$RspUnBindDeviceOrBuilder {
     // Use RspUnBindDevice.newBuilder() to construct.
-    private UAC2$RspUnBindDevice(GeneratedMessage$Builder<?> builder) {
+    UAC2$RspUnBindDevice(GeneratedMessage.Builder<?> builder) {
         super(builder);
         // The builder's unknown fields carry over so that fields this schema does not define
         // survive a build and are written back out.
@@ -51,13 +47,13 @@ public final class UAC2$RspUnBindDevice extends
         return this.unknownFields;
     }
 
-    private UAC2$RspUnBindDevice(CodedInputStream input,
+    UAC2$RspUnBindDevice(CodedInputStream input,
                                  ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         // Defaults are set before reading so that absent fields read as 0 and the empty string
         // rather than null.
         initFields();
-        UnknownFieldSet$Builder unknownFields =
+        UnknownFieldSet.Builder unknownFields =
                 UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
@@ -105,12 +101,12 @@ public final class UAC2$RspUnBindDevice extends
         }
     }
 
-    public static final Descriptors$Descriptor
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return UAC2.internal_static_RspUnBindDevice_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable
+    protected GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return UAC2.internal_static_RspUnBindDevice_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(
@@ -340,7 +336,7 @@ public final class UAC2$RspUnBindDevice extends
 
     @Override
     protected UAC2$RspUnBindDevice$Builder newBuilderForType(
-            GeneratedMessage$BuilderParent parent) {
+            BuilderParent parent) {
         UAC2$RspUnBindDevice$Builder builder = new UAC2$RspUnBindDevice$Builder(parent);
         return builder;
     }

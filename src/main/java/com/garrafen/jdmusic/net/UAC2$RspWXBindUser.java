@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -64,9 +60,9 @@ public final class UAC2$RspWXBindUser extends GeneratedMessage implements UAC2$R
     * Parses from the wire; initFields runs first so absent fields keep their defaults instead of
     * null.
     */
-   private UAC2$RspWXBindUser(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   UAC2$RspWXBindUser(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.initFields();
-      UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+      UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
       boolean done = false;
 
       try {
@@ -121,7 +117,7 @@ public final class UAC2$RspWXBindUser extends GeneratedMessage implements UAC2$R
       }
    }
 
-   private UAC2$RspWXBindUser(GeneratedMessage$Builder<?> builder) {
+   UAC2$RspWXBindUser(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
    }
@@ -137,7 +133,7 @@ public final class UAC2$RspWXBindUser extends GeneratedMessage implements UAC2$R
       return defaultInstance;
    }
 
-   public static final Descriptors$Descriptor getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return UAC2.internal_static_RspWXBindUser_descriptor;
    }
 
@@ -414,7 +410,7 @@ public final class UAC2$RspWXBindUser extends GeneratedMessage implements UAC2$R
       return result;
    }
 
-   protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return UAC2.internal_static_RspWXBindUser_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$RspWXBindUser.class, UAC2$RspWXBindUser$Builder.class);
    }
 
@@ -445,7 +441,7 @@ public final class UAC2$RspWXBindUser extends GeneratedMessage implements UAC2$R
       return newBuilder();
    }
 
-   protected UAC2$RspWXBindUser$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+   protected UAC2$RspWXBindUser$Builder newBuilderForType(BuilderParent parent) {
       return new UAC2$RspWXBindUser$Builder(parent);
    }
 

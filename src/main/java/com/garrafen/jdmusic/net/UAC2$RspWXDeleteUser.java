@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -42,9 +38,9 @@ public final class UAC2$RspWXDeleteUser extends GeneratedMessage implements UAC2
    /**
     * Parses from the wire; initFields runs first so an absent resmsg stays "" rather than null.
     */
-   private UAC2$RspWXDeleteUser(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   UAC2$RspWXDeleteUser(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.initFields();
-      UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+      UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
       boolean done = false;
 
       try {
@@ -84,7 +80,7 @@ public final class UAC2$RspWXDeleteUser extends GeneratedMessage implements UAC2
       }
    }
 
-   private UAC2$RspWXDeleteUser(GeneratedMessage$Builder<?> builder) {
+   UAC2$RspWXDeleteUser(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
    }
@@ -97,7 +93,7 @@ public final class UAC2$RspWXDeleteUser extends GeneratedMessage implements UAC2
       return defaultInstance;
    }
 
-   public static final Descriptors$Descriptor getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return UAC2.internal_static_RspWXDeleteUser_descriptor;
    }
 
@@ -254,7 +250,7 @@ public final class UAC2$RspWXDeleteUser extends GeneratedMessage implements UAC2
       return result;
    }
 
-   protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+   protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return UAC2.internal_static_RspWXDeleteUser_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$RspWXDeleteUser.class, UAC2$RspWXDeleteUser$Builder.class);
    }
 
@@ -285,7 +281,7 @@ public final class UAC2$RspWXDeleteUser extends GeneratedMessage implements UAC2
       return newBuilder();
    }
 
-   protected UAC2$RspWXDeleteUser$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+   protected UAC2$RspWXDeleteUser$Builder newBuilderForType(BuilderParent parent) {
       return new UAC2$RspWXDeleteUser$Builder(parent);
    }
 

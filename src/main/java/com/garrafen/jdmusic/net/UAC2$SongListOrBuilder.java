@@ -31,9 +31,9 @@ import java.util.List;
         /**
          * Repeated field 5; an empty list, never null, when no songs were set or read.
          */
-        List<UAC2$Song> 
+        List<UAC2.Song> 
         getSongsList();
-        UAC2$Song getSongs(int index);
+        UAC2.Song getSongs(int index);
         int getSongsCount();
         List<? extends UAC2$SongOrBuilder>
         getSongsOrBuilderList();

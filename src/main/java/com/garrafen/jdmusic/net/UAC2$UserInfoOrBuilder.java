@@ -70,7 +70,7 @@ public abstract interface UAC2$UserInfoOrBuilder extends
 	/**
 	 * Returns USER_NORMAL when unset.
 	 */
-	UAC2$UserStatus getUserStatus();
+	UAC2.UserStatus getUserStatus();
 
 	// optional string bindWX = 10;
 	boolean hasBindWX();

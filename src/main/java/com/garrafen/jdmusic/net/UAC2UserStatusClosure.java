@@ -7,9 +7,9 @@ import com.google.protobuf.Internal$EnumLiteMap;
  * returns for it.
  */
 final class UAC2UserStatusClosure implements
-		Internal$EnumLiteMap<UAC2$UserStatus> {
+		Internal$EnumLiteMap<UAC2.UserStatus> {
 	@Override
-	public UAC2$UserStatus findValueByNumber(int number) {
-		return UAC2$UserStatus.valueOf(number);
+	public UAC2.UserStatus findValueByNumber(int number) {
+		return UAC2.UserStatus.valueOf(number);
 	}
 }

@@ -54,8 +54,8 @@ public class BaiduMusicProvider extends BaseResourceProvider {
 			this);
 	private TopicManager.TopicListener topicListener = new TopicResultListener(
 			this);
-	private RadioManager.RadioListener radioListener = new RadioListResultListener(this);
-	private SceneListListener sceneListListener = new SceneListResultListener(this);
+	private RadioManager.RadioListener radioListener = new RadioListCallback(this);
+	private SceneListListener sceneListListener = new SceneListCallback(this);
 	/**
 	 * Order matches the four scene items added in buildSceneCategories (action, emotion,
 	 * operation, other); index walks both together, so a fifth item would overflow this array.
@@ -109,7 +109,7 @@ public class BaiduMusicProvider extends BaseResourceProvider {
 				// is sent as a string and also handed to the listener for slicing.
 				final int offset = requestParam.getPageInfo().getPageIndex()
 						* requestParam.getPageInfo().getPageSize();
-				dataManager.getPlayListTags(offset + "", new PlayListTagListener(this, requestParam, offset));
+				dataManager.getPlayListTags(offset + "", new PlaylistCategoryCallback(this, requestParam, offset));
 			}
 		}
 
@@ -206,7 +206,7 @@ public class BaiduMusicProvider extends BaseResourceProvider {
 				dataManager.getPlayLists(requestParam.getPageInfo()
 						.getPageIndex(), requestParam.getPageInfo()
 						.getPageSize(), requestParam.getName(),
-						new PlayListListener(this, requestParam));
+						new PlaylistCallback(this, requestParam));
 			}
 		}
 	}
@@ -216,7 +216,7 @@ public class BaiduMusicProvider extends BaseResourceProvider {
 		this.requestParam = requestParam;
 		DataCallback listener = requestParam.getListener();
 		// Runs on a fresh thread per call, so the listener is invoked off the caller's thread.
-		SongListDetailTask task = new SongListDetailTask(this, requestParam, listener);
+		SongInfoTask task = new SongInfoTask(this, requestParam, listener);
 		new Thread(task).start();
 
 	}
@@ -231,13 +231,13 @@ public class BaiduMusicProvider extends BaseResourceProvider {
 				if (requestParam.getPageInfo().getPageIndex() > 1) {
 					dataManager.loadMoreTopicSongList();
 				} else {
-					dataManager.getTopicSongList(requestParam.getId(), new TopicSongsListener(
+					dataManager.getTopicSongList(requestParam.getId(), new AlbumSongsListener(
 							this, requestParam));
 				}
 			} else if (requestParam.getTransportable() instanceof Playlist) {
 				Log.d("QueryBaiDu", "getSongs Playlist");
 				dataManager.getPlayListSongs(requestParam.getId(),
-						new PlaylistSongsListener(this, requestParam));
+						new AlbumSongsListener(this, requestParam));
 			} else if (requestParam.getTransportable() instanceof EglSong) {
 				Log.d("QueryBaiDu", "getSongs EglSong");
 				EglSong artistMusicSong = (EglSong) requestParam

@@ -1,6 +1,6 @@
 package com.garrafen.jdmusic.resource;
 
-import com.garrafen.jdmusic.resource.qingting.api.CategoryCallback;
+import com.garrafen.jdmusic.resource.qingting.api.ChannelAttrCallback;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Completes a children-reading album list request. Every outcome removes the pending param, so
  * each request is answered at most once.
  */
-class CategoryLevelCallback implements CategoryCallback {
+class CategoryLevelCallback implements ChannelAttrCallback {
 	
 	final QingTingResource owner;
 

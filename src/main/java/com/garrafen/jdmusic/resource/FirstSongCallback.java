@@ -1,17 +1,17 @@
 package com.garrafen.jdmusic.resource;
 
 import com.garrafen.jdmusic.resource.entity.EglSong;
-import com.garrafen.jdmusic.resource.net.callback.SongsCallback;
+import com.garrafen.jdmusic.resource.ximalaya.request.RadioIdsSongCallback;
 
 import java.util.List;
 
 /**
  * Adapts a song-list response to a single-song result for the request's listener.
  */
-class FirstSongCallback implements SongsCallback {
-	final SongResourceProvider provider;
+class FirstSongCallback implements RadioIdsSongCallback {
+	final XimalayaMusicSource provider;
 	private final RequestParam param;
-	FirstSongCallback(SongResourceProvider provider, RequestParam param) {
+	FirstSongCallback(XimalayaMusicSource provider, RequestParam param) {
 		this.provider = provider;
 		this.param = param;
 	}

@@ -1,17 +1,17 @@
 package com.garrafen.jdmusic.resource;
 
 import com.garrafen.jdmusic.resource.entity.EglSong;
-import com.garrafen.jdmusic.resource.net.callback.SongDetailCallback;
+import com.garrafen.jdmusic.resource.ximalaya.request.BatchSongCallback;
 
 import java.util.List;
 
 /**
  * Same adapter as FirstSongCallback, for song-detail responses.
  */
-class FirstSongDetailCallback implements SongDetailCallback {
-	final SongResourceProvider provider;
+class FirstSongDetailCallback implements BatchSongCallback {
+	final XimalayaMusicSource provider;
 	private final RequestParam param;
-	FirstSongDetailCallback(SongResourceProvider provider, RequestParam param) {
+	FirstSongDetailCallback(XimalayaMusicSource provider, RequestParam param) {
 		this.provider = provider;
 		this.param = param;
 	}

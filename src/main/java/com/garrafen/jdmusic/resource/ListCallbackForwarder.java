@@ -21,20 +21,19 @@ class ListCallbackForwarder implements KLCategorySubListener {
 
 	@Override
 	public void onNoNet() {
-		this.requesterFromV.dismissLoading(this.paramFromV);
+		this.requesterFromV.notifySongListNoNet(this.paramFromV);
 	}
 
 	@Override
 	public void onFail(int errorCode, String message) {
-		this.requesterFromV.dismissLoading(errorCode, message, this.paramFromV);
+		this.requesterFromV.notifySongListFail(errorCode, message, this.paramFromV);
 	}
 
 	@Override
 	public void onSuccess(JSONArray resJson) {
 		// The raw JSON array is parsed by ListRequester before delivery, so the requester only
 		// ever receives a parsed list.
-		List resList = ListRequester.parseArray(
-				this.requesterFromV, resJson);
-		this.requesterFromV.deliver(resList, this.paramFromV);
+		List resList = this.requesterFromV.parseCategories(resJson);
+		this.requesterFromV.notifySongListSuccess(resList, this.paramFromV);
 	}
 }

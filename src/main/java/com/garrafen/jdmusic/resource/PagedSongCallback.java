@@ -42,7 +42,7 @@ class PagedSongCallback implements KLContentListListener{
         }
 
         // Children are built one level deeper than the request, so level 0 gives level 1 items.
-        List<BCategory> songs = owner.toCategoryList(objects, request.getLevel() + 1);
+        List<BCategory> songs = owner.parseLevelCategories(objects, request.getLevel() + 1);
         owner.notifyCategorySuccess(songs, request);
     }
 

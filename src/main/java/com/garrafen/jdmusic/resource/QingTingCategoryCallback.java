@@ -20,26 +20,26 @@ class QingTingCategoryCallback implements CategoriesCallback{
 
 	@Override
 	public void onSuccess(List<MediaCategory> catewgories) {
-		RequestParam request = manager.getRequest(this);
+		RequestParam request = manager.getPendingParam(this);
 		List<BCategory> categories = manager.parseQCategoryies(catewgories, request.getLevel() + 1);
-		manager.deliverCategories(categories, request);
-		manager.removeRequest(this);
+		manager.notifySongListSuccess(categories, request);
+		manager.removePendingParam(this);
 	}
 
 	
 	@Override
 	public void onNoNet(int reqLevel, String message) {
 		// No network dismisses loading without the code and message that onFail passes on.
-		RequestParam request = manager.getRequest(this);
-		manager.dismissLoading(request);
-		manager.removeRequest(this);
+		RequestParam request = manager.getPendingParam(this);
+		manager.notifySongListNoNet(request);
+		manager.removePendingParam(this);
 	}
 
 	@Override
 	public void onFail(int reqLevel, String message) {
-		RequestParam request = manager.getRequest(this);
-		manager.dismissLoading(reqLevel, message, request);
-		manager.removeRequest(this);
+		RequestParam request = manager.getPendingParam(this);
+		manager.notifySongListFail(reqLevel, message, request);
+		manager.removePendingParam(this);
 	}
 
 }

@@ -21,16 +21,16 @@ class QingTingChildrenCallback implements CategoryCallback{
 
 	@Override
 	public void onNoNet(int reqLevel, String message) {
-		RequestParam request = manager.getRequest(this);
-		manager.dismissLoading(request);
-		manager.removeRequest(this);
+		RequestParam request = manager.getPendingParam(this);
+		manager.notifySongListNoNet(request);
+		manager.removePendingParam(this);
 	}
 
 	@Override
 	public void onFail(int reqLevel, String message) {
-		RequestParam request = manager.getRequest(this);
-		manager.dismissLoading(reqLevel, message, request);
-		manager.removeRequest(this);
+		RequestParam request = manager.getPendingParam(this);
+		manager.notifySongListFail(reqLevel, message, request);
+		manager.removePendingParam(this);
 	}
 
 	@Override
@@ -38,10 +38,10 @@ class QingTingChildrenCallback implements CategoryCallback{
 		// Only the first group is read, so an empty list throws here.
 		CategoryGroup group = entities.get(0);
 		List li = group.getValues();
-		RequestParam request = manager.getRequest(this);
+		RequestParam request = manager.getPendingParam(this);
 		List<BCategory> categories = manager.toCategories(li, SongListType.QingTingOrdemand.getId(), request.getId(), "儿童读物", request.getLevel() + 1);
-		manager.deliverCategories(categories, request);
-		manager.removeRequest(this);
+		manager.notifySongListSuccess(categories, request);
+		manager.removePendingParam(this);
 	}
 
 }

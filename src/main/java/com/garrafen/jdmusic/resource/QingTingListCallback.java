@@ -18,24 +18,24 @@ class QingTingListCallback implements ListCallback{
 
 	@Override
 	public void onSuccess(List entities) {
-		RequestParam request = manager.getRequest(this);
+		RequestParam request = manager.getPendingParam(this);
 		List<BCategory> categories = manager.toAlbumCategories(entities,request.getLevel()+1);
-		manager.deliverAlbums(categories, request);
-		manager.removeRequest(this);
+		manager.notifyCategorySuccess(categories, request);
+		manager.removePendingParam(this);
 	}
 
 	@Override
 	public void onNoNet(int reqLevel, String message) {
-		RequestParam request = manager.getRequest(this);
-		manager.albumsNoNet(request);
-		manager.removeRequest(this);
+		RequestParam request = manager.getPendingParam(this);
+		manager.notifyCategoryNoNet(request);
+		manager.removePendingParam(this);
 	}
 
 	@Override
 	public void onFail(int reqLevel, String message) {
-		RequestParam request = manager.getRequest(this);
-		manager.albumsFail(reqLevel, message, request);
-		manager.removeRequest(this);
+		RequestParam request = manager.getPendingParam(this);
+		manager.notifyCategoryFail(reqLevel, message, request);
+		manager.removePendingParam(this);
 	}
 
 

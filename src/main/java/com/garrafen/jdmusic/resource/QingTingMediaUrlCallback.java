@@ -23,15 +23,15 @@ class QingTingMediaUrlCallback implements MediaCenterCallback{
 
 	@Override
 	public void onSuccess(MediaCenterSet entity) {
-		RequestParam request = manager.getRequest(this);
+		RequestParam request = manager.getPendingParam(this);
 		EglSong song = (EglSong) request.getTransportable();
 		switch (SongSource.valueOf(request.getType())) {
 		case QingTingOrdemand:
 			MediaInfo info = (MediaInfo) song.transportable;
 			// A missing MediaInfo is reported as no network, not as a failure.
 			if(info==null){
-				manager.songDetailNoNet(request);
-				manager.removeRequest(this);
+				manager.notifySongNoNet(request);
+				manager.removePendingParam(this);
 				return;
 			}
 			Log.i(manager.tag, "QTQueryMediaCenterList ordemand program islive = "+info.getIsLive());
@@ -53,23 +53,23 @@ class QingTingMediaUrlCallback implements MediaCenterCallback{
 		default:
 			break;
 		}
-		manager.deliverSongDetail(song, request);
-		manager.removeRequest(this);
+		manager.notifySongSuccess(song, request);
+		manager.removePendingParam(this);
 		
 	}
 
 	@Override
 	public void onNoNet(int reqLevel, String message) {
-		RequestParam request = manager.getRequest(this);
-		manager.songDetailNoNet(request);
-		manager.removeRequest(this);
+		RequestParam request = manager.getPendingParam(this);
+		manager.notifySongNoNet(request);
+		manager.removePendingParam(this);
 	}
 
 
 	@Override
 	public void onFail(int reqLevel, String message) {
-		RequestParam request = manager.getRequest(this);
-		manager.songDetailFail(reqLevel, message, request);
-		manager.removeRequest(this);
+		RequestParam request = manager.getPendingParam(this);
+		manager.notifySongFail(reqLevel, message, request);
+		manager.removePendingParam(this);
 	}
 }

@@ -20,25 +20,25 @@ class QingTingProgramListCallback implements LiveCategoryCallback{
 
 	@Override
 	public void onSuccess(List<LiveCategoryGroup> categories) {
-		RequestParam request = manager.getRequest(this);
+		RequestParam request = manager.getPendingParam(this);
 		// Children of a level-1 request are tagged level 2.
 		List<BCategory> catewgories = manager.toLiveCategories(categories, request.getLevel()+1);
-		manager.deliverCategories(catewgories, request);
-		manager.removeRequest(manager.liveCategoryListCallback);
+		manager.notifySongListSuccess(catewgories, request);
+		manager.removePendingParam(manager.liveCategoryListCallback);
 	}
 
 	@Override
 	public void onNoNet(int reqLevel, String message) {
-		RequestParam request = manager.getRequest(this);
-		manager.dismissLoading(request);
-		manager.removeRequest(this);
+		RequestParam request = manager.getPendingParam(this);
+		manager.notifySongListNoNet(request);
+		manager.removePendingParam(this);
 	}
 
 	@Override
 	public void onFail(int reqLevel, String message) {
-		RequestParam request = manager.getRequest(this);
-		manager.dismissLoading(reqLevel, message, request);
-		manager.removeRequest(this);
+		RequestParam request = manager.getPendingParam(this);
+		manager.notifySongListFail(reqLevel, message, request);
+		manager.removePendingParam(this);
 	}
 
 }

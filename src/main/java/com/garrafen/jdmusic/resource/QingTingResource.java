@@ -17,7 +17,7 @@ import com.garrafen.jdmusic.resource.qingting.api.MediaCenterCallback;
 import com.garrafen.jdmusic.resource.qingting.api.ProgramCallback;
 import com.garrafen.jdmusic.resource.qingting.api.SearchCallback;
 import com.garrafen.jdmusic.resource.qingting.api.SearchController;
-import com.garrafen.jdmusic.resource.qingting.entity.CategoryAttribute;
+import com.garrafen.jdmusic.resource.qingting.entity.CategoryValue;
 import com.garrafen.jdmusic.resource.qingting.entity.ChannelInfo;
 import com.garrafen.jdmusic.resource.qingting.entity.ChannelOnDemand;
 import com.garrafen.jdmusic.resource.qingting.entity.LiveCategoryGroup;
@@ -42,12 +42,12 @@ import java.util.List;
  */
 public class QingTingResource extends BaseResourceProvider {
 
-	private final String tag = "儿童读物";
-	private final CategoryCallback categoryCallback=new CategoryLevelCallback(this);
+	final String tag = "儿童读物";
+	private final ChannelAttrCallback categoryCallback=new CategoryLevelCallback(this);
 	private static QingTingResource instance;
-	private final ChannelAttrCallback categoryPropertyCallback=new CategoryPropertyCallback(this);
-	private final ProgramCallback ondemandProgramCallback=new OndemandProgramCallback(this);
-	private final LiveChannelCallback liveProgramCallback=new LiveProgramCallback(this);
+	private final CategoryCallback categoryPropertyCallback=new QingTingChildrenCallback(this);
+	private final ProgramCallback ondemandProgramCallback=new QingTingSongDetailCallback(this);
+	private final LiveChannelCallback liveProgramCallback=new QingTingSongCallback(this);
 	QTApi qingTingApi;
 	String simpleName = getClass().getSimpleName();
 	
@@ -93,8 +93,8 @@ public class QingTingResource extends BaseResourceProvider {
 		}
 	}
 
-	private final CategoriesCallback ondemandCategoryListCallback=new OndemandCategoryListCallback(this);
-	final LiveCategoryCallback liveCategoryListCallback=new LiveCategoryListCallback(this);
+	private final CategoriesCallback ondemandCategoryListCallback=new QingTingCategoryCallback(this);
+	final LiveCategoryCallback liveCategoryListCallback=new QingTingProgramListCallback(this);
 	
 	private void getCategoryByType(RequestParam param) {
 		// Only on-demand and live list types issue a request. Any other type leaves the listener
@@ -147,8 +147,8 @@ public class QingTingResource extends BaseResourceProvider {
 		}
 	}
 	
-	private CategoryCallback liveChannelCallback = new LiveChannelListCallback(this);
-	private ListCallback ondemandChannelCallback = new OndemandChannelListCallback(this);
+	private ChannelAttrCallback liveChannelCallback = new QingTingSongsCallback(this);
+	private ListCallback ondemandChannelCallback = new QingTingListCallback(this);
 
 	@Override
 	public void getSongListDetail(RequestParam param) {
@@ -259,10 +259,10 @@ public class QingTingResource extends BaseResourceProvider {
 	 * Categories built here carry the parent id in ext1 and the group name. getSongList relies on
 	 * both to route children-reading lists by property.
 	 */
-	final List<BCategory> toCategories(List<CategoryAttribute> allOndemandCategories, int sourceId, String parentId, String groupName, int nextLevel) {
+	final List<BCategory> toCategories(List<CategoryValue> allOndemandCategories, int sourceId, String parentId, String groupName, int nextLevel) {
 		if (allOndemandCategories != null) {
 			List<BCategory> list=new ArrayList<BCategory>();
-			for (CategoryAttribute mediaCategory : allOndemandCategories) {
+			for (CategoryValue mediaCategory : allOndemandCategories) {
 				BCategory category=new BCategory();
 				category.setId(mediaCategory.getId()+"");
 				category.setName(mediaCategory.getName());
@@ -337,7 +337,7 @@ public class QingTingResource extends BaseResourceProvider {
 		return bCategories;
 	}
 
-	final MediaCenterCallback mediaCenterCallback=new MediaCenterSongCallback(this);
+	final MediaCenterCallback mediaCenterCallback=new QingTingMediaUrlCallback(this);
 
 	public List<BCategory> parseQCategoryies(List<MediaCategory> list,int nextLevel) {
 		List<BCategory> bCategories=new ArrayList<BCategory>();

@@ -17,28 +17,28 @@ class QingTingSongCallback implements LiveChannelCallback{
 
 	@Override
 	public void onSuccess(ProgramInfo entity) {
-		RequestParam request = manager.getRequest(this);
+		RequestParam request = manager.getPendingParam(this);
 		EglSong oldSong = (EglSong) request.getTransportable();
 		// Keeps the image path of the song passed in, because the new song replaces it in the
 		// request.
 		EglSong song = manager.parseEglSong(entity,oldSong.imgPath);
 		request.edit().putTransportable(song).commit();
-		manager.putRequest(manager.mediaCenterCallback, request);
+		manager.putPendingParam(manager.mediaCenterCallback, request);
 		manager.qingTingApi.queryMediaCenterList(manager.mediaCenterCallback);
 		
 	}
 
 	@Override
 	public void onNoNet(int reqLevel, String message) {
-		RequestParam request = manager.getRequest(this);
-		manager.songDetailNoNet(request);
-		manager.removeRequest(this);
+		RequestParam request = manager.getPendingParam(this);
+		manager.notifySongNoNet(request);
+		manager.removePendingParam(this);
 	}
 
 	@Override
 	public void onFail(int reqLevel, String message) {
-		RequestParam request = manager.getRequest(this);
-		manager.songDetailFail(reqLevel, message, request);
-		manager.removeRequest(this);
+		RequestParam request = manager.getPendingParam(this);
+		manager.notifySongFail(reqLevel, message, request);
+		manager.removePendingParam(this);
 	}
 }

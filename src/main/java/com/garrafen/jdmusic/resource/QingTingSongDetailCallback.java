@@ -18,29 +18,29 @@ class QingTingSongDetailCallback implements ProgramCallback {
 
 	@Override
 	public void onSuccess(Program entity) {
-		RequestParam request = manager.getRequest(this);
+		RequestParam request = manager.getPendingParam(this);
 		EglSong oldSong = (EglSong) request.getTransportable();
 		EglSong song = manager.toEglSong(entity,request.getId(),oldSong.imgPath);
 		request.edit().putTransportable(song).commit();
 		// The request is re-registered under mediaCenterCallback so that lookup finds it. Success
 		// here never removes the request.
-		manager.putRequest(manager.mediaCenterCallback, request);
+		manager.putPendingParam(manager.mediaCenterCallback, request);
 		manager.qingTingApi.queryMediaCenterList(manager.mediaCenterCallback);
 		
 	}
 
 	@Override
 	public void onNoNet(int reqLevel, String message) {
-		RequestParam request = manager.getRequest(this);
-		manager.songDetailNoNet(request);
-		manager.removeRequest(this);
+		RequestParam request = manager.getPendingParam(this);
+		manager.notifySongNoNet(request);
+		manager.removePendingParam(this);
 	}
 
 	@Override
 	public void onFail(int reqLevel, String message) {
-		RequestParam request = manager.getRequest(this);
-		manager.songDetailFail(reqLevel, message, request);
-		manager.removeRequest(this);
+		RequestParam request = manager.getPendingParam(this);
+		manager.notifySongFail(reqLevel, message, request);
+		manager.removePendingParam(this);
 	}
 
 

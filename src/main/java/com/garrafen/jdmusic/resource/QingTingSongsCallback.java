@@ -18,29 +18,29 @@ class QingTingSongsCallback implements ChannelAttrCallback{
 
 	@Override
 	public void onSuccess(List songList) {
-		BCategory parent = (BCategory) manager.getRequest(this).getParent();
+		BCategory parent = (BCategory) manager.getPendingParam(this).getParent();
 		// Without a parent category the songs get an empty image path.
 		String imagePath ="";
 		if(parent!=null) imagePath = parent.getImagePath();
 		List<EglSong> songs = manager.parseEglSongs(songList,imagePath);
 		// The request is looked up again here, so it must stay registered until after delivery.
-		manager.deliverSongs(songs, manager.getRequest(this));
-		manager.removeRequest(this);
+		manager.notifySongsSuccess(songs, manager.getPendingParam(this));
+		manager.removePendingParam(this);
 	}
 
 
 	@Override
 	public void onNoNet(int reqLevel, String message) {
-		RequestParam request = manager.getRequest(this);
-		manager.songsNoNet(request);
-		manager.removeRequest(this);
+		RequestParam request = manager.getPendingParam(this);
+		manager.notifySongsNoNet(request);
+		manager.removePendingParam(this);
 	}
 
 	@Override
 	public void onFail(int reqLevel, String message) {
-		RequestParam request = manager.getRequest(this);
-		manager.songsFail(reqLevel, message, request);
-		manager.removeRequest(this);
+		RequestParam request = manager.getPendingParam(this);
+		manager.notifySongsFail(reqLevel, message, request);
+		manager.removePendingParam(this);
 	}
 
 }

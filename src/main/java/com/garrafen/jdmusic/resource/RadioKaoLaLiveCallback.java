@@ -40,7 +40,7 @@ class RadioKaoLaLiveCallback implements KLRadioPlaylistListener{
     public void onSuccess(int totalPageCount, int pageId, int numPerPage,
             JSONArray objects) {
         Log.d("AndroidMediaPlayer", "onSuccess");
-        List<EglSong> songs = owner.toSongList(objects, SongSource.RadioKaoLaLive);
+        List<EglSong> songs = owner.parseSongs(objects, SongSource.RadioKaoLaLive);
         // 请求完考拉直播后，回调给调用者
         owner.notifySongsSuccess(songs, request);
     }

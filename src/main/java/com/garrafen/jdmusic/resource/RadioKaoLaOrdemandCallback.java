@@ -40,7 +40,7 @@ class RadioKaoLaOrdemandCallback implements KLAudioListListener{
             pageInfo.edit().putAvailablePage(false).commit();
         }
 
-        List<EglSong> songs = owner.toSongList(objects, SongSource.RadioKaoLaOrdemand);
+        List<EglSong> songs = owner.parseSongs(objects, SongSource.RadioKaoLaOrdemand);
         // 请求完考拉点播后，回调给调用者
         owner.notifySongsSuccess(songs, request);
     }

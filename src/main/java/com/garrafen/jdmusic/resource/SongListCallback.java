@@ -1,7 +1,7 @@
 package com.garrafen.jdmusic.resource;
 
 import com.garrafen.jdmusic.resource.entity.EglSong;
-import com.garrafen.jdmusic.resource.net.callback.SongListDataCallback;
+import com.garrafen.jdmusic.resource.ximalaya.request.SearchSongCallback;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import java.util.List;
  * Forwards every callback to the request's listener unchanged; a null listener drops all results
  * silently.
  */
-class SongListCallback implements SongListDataCallback {
-	final SongResourceProvider provider;
+class SongListCallback implements SearchSongCallback {
+	final XimalayaMusicSource provider;
 	private final RequestParam param;
-	SongListCallback(SongResourceProvider provider, RequestParam param) {
+	SongListCallback(XimalayaMusicSource provider, RequestParam param) {
 		this.provider = provider;
 		this.param = param;
 	}

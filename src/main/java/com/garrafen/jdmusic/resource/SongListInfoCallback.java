@@ -23,7 +23,7 @@ class SongListInfoCallback implements ResponseListener {
         JSONArray info = result.getJSONArray("data");
         // Missing or empty data gives a null info, which is still reported as success.
         SongInfo songInfo = owner.parseSongListInfo(info);
-        owner.notifySongSuccess(songInfo, param);
+        owner.notifyDetailSuccess(songInfo, param);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class XiamiSdkUtil {
 		super();
 		this.context = context;
 		// 初始化SDK
-		sdk = com.sdk.init.XiamiSdkInitializer.init(context);
+		sdk = new XiamiSDK(context, "YOUR_XIAMI_APP_KEY", "YOUR_XIAMI_APP_SECRET");
 		// 获得MusicPlayer实例
 		musicPlayer = sdk.createMusicPlayer();
 		// The player moves on to the next song by itself when one ends.

@@ -10,7 +10,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.branoro.candybox.R;
+import com.garrafen.jdmusic.R;
 
 public class CustomArc extends View {
     private int progressColor;

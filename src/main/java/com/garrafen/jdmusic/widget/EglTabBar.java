@@ -11,7 +11,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.branoro.candybox.R;
+import com.garrafen.jdmusic.R;
 
 /**
  * Tab bar bound to a ViewPager.
@@ -58,8 +58,8 @@ public class EglTabBar extends HorizontalScrollView {
         // A missing attribute leaves -1, and getColor and getDimensionPixelOffset below then
         // throw, so every attribute except the indicator is required.
         textSizeRes = typedarray.getResourceId(1, -1);
-        selectedColorRes = typedarray.getResourceId(2, -1);
-        unselectedColorRes = typedarray.getResourceId(3, -1);
+        selectedColorRes = typedarray.getResourceId(3, -1);
+        unselectedColorRes = typedarray.getResourceId(2, -1);
         drawablePaddingRes = typedarray.getResourceId(5, -1);
         selectedColor = getResources().getColor(selectedColorRes);
         unselectedColor = getResources().getColor(unselectedColorRes);

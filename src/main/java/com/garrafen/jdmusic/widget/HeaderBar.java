@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.branoro.candybox.R;
+import com.garrafen.jdmusic.R;
 
 /**
  * Title bar with optional left and right buttons. Clicks report tag 1 for left and 2 for right to

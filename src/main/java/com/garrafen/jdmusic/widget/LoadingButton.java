@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.branoro.candybox.R;
+import com.garrafen.jdmusic.R;
 
 /**
  * FrameLayout button with three states: 1 normal, 2 loading, 3 countdown.

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.branoro.candybox.R;
+import com.garrafen.jdmusic.R;
 
 /**
  * Error panel. Type 1 is network error and shows the settings and retry buttons. Type 2 is service

@@ -2,7 +2,6 @@ package com.garrafen.update.app;
 
 import pada.juidownloadmanager.DownloadListener2;
 import pada.juidownloadmanager.DownloadTask;
-import pada.juidownloadmanager.DownloadTask$TaskState;
 
 /**
  * Only success is acted on; failure, stop, start and progress are ignored.
@@ -29,7 +28,7 @@ class DownloadTaskListener implements DownloadListener2 {
     }
 
     @Override
-    public void onDownloadTaskStop(DownloadTask task, DownloadTask$TaskState stopState,
+    public void onDownloadTaskStop(DownloadTask task, DownloadTask.TaskState stopState,
             String msg) {
 
     }

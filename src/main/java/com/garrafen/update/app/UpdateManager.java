@@ -85,19 +85,19 @@ public class UpdateManager {
 	public static DownloadInfo toDownloadInfo(Updater$UpdateInfo updateInfo) {
 		DownloadInfo info = new DownloadInfo();
 		info.packageName = updateInfo.getPackName();
-		info.url = updateInfo.getPackUrl();
-		info.size = updateInfo.getPackSize();
+		info.appUrl = updateInfo.getPackUrl();
+		info.totalSize = updateInfo.getPackSize();
 		// Type is always 0 for update packages.
-		info.type = 0;
-		info.name = updateInfo.getPackName();
-		info.md5 = updateInfo.getPackMD5();
+		info.downloadType = 0;
+		info.appName = updateInfo.getPackName();
+		info.signCode = updateInfo.getPackMD5();
 		// The id comes from the MD5 string's hash, so two infos with the same MD5 map to the same
 		// id; a null MD5 throws here.
 		info.id = updateInfo.getPackMD5().hashCode();
 		info.versionCode = updateInfo.getNewVerCode();
 		info.versionName = updateInfo.getNewVerName();
 		// update type 3 marks a forced update
-		info.forceUpdate = updateInfo.getUpdateType() == 3 ? 1 : 0;
+		info.installType = updateInfo.getUpdateType() == 3 ? 1 : 0;
 		Log.i("AppUpdaterSdk", "DOWNLOADINFO >>> " + info.toString());
 		
 		return info;

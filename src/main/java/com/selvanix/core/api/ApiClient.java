@@ -2,8 +2,8 @@ package com.selvanix.core.api;
 
 import android.content.Context;
 
-import com.google.api.client.b.d;
-import com.google.api.client.b.o;
+import com.google.api.client.http.HttpContent;
+import com.google.api.client.http.HttpResponse;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.selvanix.core.exception.CoreException;
@@ -33,7 +33,7 @@ public class ApiClient {
     public static final String NETWORK_ERROR_DEFAULT = "\u6570\u636e\u52a0\u8f7d\u9519\u8bef";
     public static final String ERR_INVALID_GRANT = "invalid_grant";
 
-    public ApiClient(String str, Context context, String str2, PlayerSettings playerSettings) {
+    public ApiClient(String str, Context context, String str2, SignedPrefs playerSettings) {
         this.gson = GsonUtils.createGson();
         this.requester = new com.selvanix.core.auth.ApiClient(str, context, str2, playerSettings);
     }
@@ -54,7 +54,7 @@ public class ApiClient {
         InputStream inputStream = null;
         // The content stream is closed on every path, including errors
         try {
-            o response = this.requester.request(str, map, "GET", null);
+            HttpResponse response = this.requester.request(str, map, "GET", null);
             ApiResponse apiResponse;
             // A non-200 status and a missing body are handled alike. The short-circuit means the
             // body is never opened on a non-200 status, so inputStream stays null and finally has
@@ -132,11 +132,11 @@ public class ApiClient {
         return inputStream;
     }
 
-    public ApiResponse postResponse(String str, Map<String, Object> map, d dVar) throws CoreException, IOException {
+    public ApiResponse postResponse(String str, Map<String, Object> map, HttpContent dVar) throws CoreException, IOException {
         InputStream inputStream = null;
         // The content stream is closed on every path, including errors
         try {
-            o response = this.requester.request(str, map, "POST", dVar);
+            HttpResponse response = this.requester.request(str, map, "POST", dVar);
             ApiResponse apiResponse;
             if (response.getStatusCode() != 200 || (inputStream = response.getContent()) == null) {
                 apiResponse = null;
@@ -193,7 +193,7 @@ public class ApiClient {
         boolean z = false;
         InputStream inputStream;
         try {
-            o response = this.requester.request(str, map, "POST", null);
+            HttpResponse response = this.requester.request(str, map, "POST", null);
             inputStream = response.getStatusCode() == 200 ? response.getContent() : null;
         } catch (NoSuchAlgorithmException e1) {
             e1.printStackTrace();

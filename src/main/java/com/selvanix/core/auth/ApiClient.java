@@ -16,6 +16,8 @@ import com.google.api.client.http.HttpRequestFactory;
 import com.google.api.client.http.HttpResponse;
 import com.google.api.client.http.HttpTransport;
 import com.google.api.client.http.javanet.NetHttpTransport;
+import com.google.api.client.json.JsonFactory;
+import com.google.api.client.json.gson.GsonFactory;
 import com.selvanix.core.api.SignedPrefs;
 import com.selvanix.core.exception.CoreException;
 import com.selvanix.core.util.AppConstants;
@@ -46,7 +48,7 @@ public class ApiClient {
     private static Context context = null;
     private static String apiKey;
     private static String userId;
-    static final com.google.api.client.c.a.a_2 jsonFactory = new com.google.api.client.c.a.a_2();
+    static final JsonFactory jsonFactory = new GsonFactory();
     private final int connectTimeout = 8000;
     private final int readTimeout = 60000;
     private Credential credential = null;

@@ -3,6 +3,7 @@ package com.selvanix.core.auth;
 import com.google.api.client.auth.oauth2.TokenResponse;
 import com.google.api.client.auth.oauth2.TokenResponseException;
 import com.google.api.client.http.GenericUrl;
+import com.google.api.client.http.HttpExecuteInterceptor;
 import com.google.api.client.http.HttpHeaders;
 import com.google.api.client.http.HttpRequest;
 import com.google.api.client.http.HttpRequestFactory;
@@ -34,7 +35,7 @@ public class TokenRequest extends GenericData {
     @Key("grant_type")
     private String grantType;
     /** Indicates how the client will authenticate when using the token server. */
-    com.google.api.client.b.g clientAuthentication;
+    HttpExecuteInterceptor clientAuthentication;
 
     @Key("refresh_token")
     private String refreshToken;
@@ -94,7 +95,7 @@ public class TokenRequest extends GenericData {
     }
 
 
-    public final com.google.api.client.b.g getClientAuthentication() {
+    public final HttpExecuteInterceptor getClientAuthentication() {
         return this.clientAuthentication;
     }
 
@@ -136,7 +137,7 @@ public class TokenRequest extends GenericData {
         return this;
     }
 
-    public TokenRequest setClientAuthentication(com.google.api.client.b.g clientAuthentication) {
+    public TokenRequest setClientAuthentication(HttpExecuteInterceptor clientAuthentication) {
         this.clientAuthentication = clientAuthentication;
         return this;
     }

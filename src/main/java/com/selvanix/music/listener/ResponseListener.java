@@ -7,4 +7,15 @@ import com.selvanix.core.api.ApiResponse;
  */
 public interface ResponseListener {
 	public void onResponse(int code, ApiResponse resp);
+
+	/**
+	 * Lets callers pass a listener that ignores every response instead of null.
+	 */
+	public static class EmptyResponseListener implements ResponseListener {
+
+		@Override
+		public void onResponse(int code, ApiResponse resp) {
+		}
+
+	}
 }

@@ -5,7 +5,7 @@ import com.selvanix.audio.OnCompletionListener;
 import com.selvanix.audio.OnDownloadCompleteListener;
 import com.selvanix.audio.OnErrorListener;
 import com.selvanix.audio.OnPreparedListener;
-import com.selvanix.audio.InitPlayerException;
+import com.selvanix.audio.exception.InitPlayerException;
 import com.selvanix.player.Player;
 
 import java.io.IOException;

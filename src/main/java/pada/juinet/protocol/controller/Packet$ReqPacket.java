@@ -26,7 +26,7 @@ public final class Packet$ReqPacket extends
         GeneratedMessage
         implements ReqPacketOrBuilder {
     // Use Packet$ReqPacket.newBuilder() to construct.
-    private Packet$ReqPacket(GeneratedMessage.Builder<?> builder) {
+    Packet$ReqPacket(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -46,7 +46,7 @@ public final class Packet$ReqPacket extends
     public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
-    private Packet$ReqPacket(
+    Packet$ReqPacket(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -631,5 +631,102 @@ public final class Packet$ReqPacket extends
     protected ReqPacketBuilder createBuilder(
             BuilderParent parent) {
         return new ReqPacketBuilder(parent);
+    }
+
+    /**
+     * <code>required string udi = 2;</code>
+     */
+    public String getUdi() {
+        Object ref = udi_;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                udi_ = s;
+            }
+            return s;
+        }
+    }
+    /**
+     * <code>repeated string action = 3;</code>
+     */
+    public int getActionCount() {
+        return action_.size();
+    }
+    /**
+     * <code>repeated string action = 3;</code>
+     */
+    public String getAction(int index) {
+        return action_.get(index);
+    }
+    /**
+     * <code>repeated bytes params = 4;</code>
+     */
+    public int getParamsCount() {
+        return params_.size();
+    }
+    /**
+     * <code>repeated bytes params = 4;</code>
+     */
+    public ByteString getParams(int index) {
+        return params_.get(index);
+    }
+    /**
+     * <code>optional string clientVer = 10;</code>
+     */
+    public String getClientVer() {
+        Object ref = clientVer_;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                clientVer_ = s;
+            }
+            return s;
+        }
+    }
+    /**
+     * <code>optional string rsaKeyVer = 11;</code>
+     */
+    public String getRsaKeyVer() {
+        Object ref = rsaKeyVer_;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                rsaKeyVer_ = s;
+            }
+            return s;
+        }
+    }
+    /**
+     * <code>optional string clientName = 12;</code>
+     */
+    public String getClientName() {
+        Object ref = clientName_;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                clientName_ = s;
+            }
+            return s;
+        }
+    }
+
+    public static Packet$ReqPacket parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static Packet$ReqPacket parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
     }
 }

@@ -26,7 +26,7 @@ public final class Packet$RspPacket extends
         GeneratedMessage
         implements RspPacketOrBuilder {
     // Use Packet$RspPacket.newBuilder() to construct.
-    private Packet$RspPacket(GeneratedMessage.Builder<?> builder) {
+    Packet$RspPacket(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -45,7 +45,7 @@ public final class Packet$RspPacket extends
     public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
-    private Packet$RspPacket(
+    Packet$RspPacket(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -404,5 +404,22 @@ public final class Packet$RspPacket extends
 
     protected RspPacketBuilder createBuilder(BuilderParent parent) {
         return new RspPacketBuilder(parent);
+    }
+
+    /**
+     * <code>repeated string action = 4;</code>
+     */
+    public int getActionCount() {
+        return action_.size();
+    }
+    /**
+     * <code>repeated bytes params = 5;</code>
+     */
+    public int getParamsCount() {
+        return params_.size();
+    }
+
+    public static Packet$RspPacket parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
     }
 }

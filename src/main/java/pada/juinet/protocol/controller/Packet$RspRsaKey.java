@@ -25,7 +25,7 @@ public final class Packet$RspRsaKey extends
         return newBuilderWithParent(parent);
     }
 
-    private Packet$RspRsaKey(GeneratedMessage.Builder<?> builder) {
+    Packet$RspRsaKey(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
 
@@ -60,7 +60,7 @@ public final class Packet$RspRsaKey extends
      * Parsing constructor: reads tags until tag 0 or until parseUnknownField reports an end-group
      * tag.
      */
-    private Packet$RspRsaKey(
+    Packet$RspRsaKey(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -319,4 +319,8 @@ public final class Packet$RspRsaKey extends
         defaultInstance.initFields();
     }
 
+
+    public static Packet$RspRsaKey parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
 }

@@ -50,6 +50,10 @@ public abstract class ProtocolController {
 
     protected abstract void onError(int errorCode, String errorMessage);
 
+    protected abstract String getUrl();
+
+    protected abstract int getRetryCount();
+
     /**
      * These values go into every later request built by this instance; all three default to 0.
      */
@@ -65,6 +69,7 @@ public abstract class ProtocolController {
     public void connect() {
         connection = new Connection(getClientVersion(), getContext());
         connection.setListener(responseHandler);
+        connection.setUrl(getUrl(), getRetryCount());
         connection.send(buildRequest());
     }
 
@@ -72,8 +77,8 @@ public abstract class ProtocolController {
         ReqPacketBuilder builder = Packet$ReqPacket.newBuilder();
         builder.setMask(getMask());
         builder.setUdi(getClientId(getContext()));
-        builder.setAction(getAction());
-        builder.setParams(encodeParams(getParams()));
+        builder.addAction(getAction());
+        builder.addParams(encodeParams(getParams()));
         builder.setReqNo(nextRequestNo());
         builder.setChnNo(chnNo);
         builder.setChnPos(chnPos);

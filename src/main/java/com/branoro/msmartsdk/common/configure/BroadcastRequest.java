@@ -1,5 +1,6 @@
 package com.branoro.msmartsdk.common.configure;
 
+import com.branoro.msmartsdk.common.utils.Urls;
 import android.os.Bundle;
 
 import com.branoro.msmartsdk.common.datas.DataBodyNetLanBroadcastRequest;
@@ -64,7 +65,7 @@ final class BroadcastRequest extends InternalRequest {
         }
         whetherCancelRequest();
         if (manager.sendChannel != null) {
-            error = manager.sendChannel.init("255.255.255.255", 6445);
+            error = manager.sendChannel.init(Urls.lanBroadcastHost, 6445);
             whetherCancelRequest();
             if (error == 0) {
                 manager.sendChannel.setReceiver(manager);

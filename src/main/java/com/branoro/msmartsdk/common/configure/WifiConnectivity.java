@@ -15,7 +15,9 @@ import android.os.Bundle;
 import com.branoro.msmartsdk.common.event.WifiConnectivityChangeEvent;
 import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
-import com.branoro.msmartsdk.common.externalLibs.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import com.branoro.msmartsdk.common.net.RequestCallback;
 import com.branoro.msmartsdk.common.utils.LogUtils;
 import com.branoro.msmartsdk.common.utils.Util;
@@ -101,6 +103,7 @@ public class WifiConnectivity implements IWifiConnectivity {
     }
 
     @Deprecated
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(WifiConnectivityChangeEvent event) {
     }
 

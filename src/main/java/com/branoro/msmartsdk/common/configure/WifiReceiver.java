@@ -11,7 +11,7 @@ import android.net.wifi.WifiManager;
 
 import com.branoro.msmartsdk.common.event.WifiConnectivityChangeEvent;
 import com.branoro.msmartsdk.common.exception.Code;
-import com.branoro.msmartsdk.common.externalLibs.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.branoro.msmartsdk.common.utils.LogUtils;
 import com.branoro.msmartsdk.common.utils.Util;
 

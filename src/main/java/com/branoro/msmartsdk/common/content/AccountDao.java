@@ -4,8 +4,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import com.branoro.msmartsdk.common.externalLibs.greenDao.AbstractDao;
-import com.branoro.msmartsdk.common.externalLibs.greenDao.internal.DaoConfig;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.internal.DaoConfig;
+import de.greenrobot.dao.Property;
 
 public class AccountDao extends AbstractDao<Account, Long> {
 
@@ -107,4 +108,28 @@ public class AccountDao extends AbstractDao<Account, Long> {
         return true;
     }
     
+
+    /**
+     * Maps each Account field to its ordinal, Java type and column. The ordinals match the cursor
+     * offsets used in AccountDao.
+     */
+    public static class Properties {
+        public static final Property User_id;
+        public static final Property User_email;
+        public static final Property User_mobile;
+        public static final Property User_password;
+
+        public Properties() {
+            super();
+        }
+
+        static  {
+            // Only User_id is marked as the primary key, and its type is primitive long, matching
+            // Account.userId.
+            User_id = new Property(0, Long.TYPE, "user_id", true, "USER_ID");
+            User_email = new Property(1, String.class, "user_email", false, "USER_EMAIL");
+            User_mobile = new Property(2, String.class, "user_mobile", false, "USER_MOBILE");
+            User_password = new Property(3, String.class, "user_password", false, "USER_PASSWORD");
+        }
+    }
 }

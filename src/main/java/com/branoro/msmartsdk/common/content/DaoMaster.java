@@ -2,8 +2,8 @@ package com.branoro.msmartsdk.common.content;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import com.branoro.msmartsdk.common.externalLibs.greenDao.AbstractDaoMaster;
-import com.branoro.msmartsdk.common.externalLibs.greenDao.identityscope.IdentityScopeType;
+import de.greenrobot.dao.AbstractDaoMaster;
+import de.greenrobot.dao.identityscope.IdentityScopeType;
 
 public class DaoMaster extends AbstractDaoMaster {
     /**

@@ -2,10 +2,10 @@ package com.branoro.msmartsdk.common.content;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import com.branoro.msmartsdk.common.externalLibs.greenDao.AbstractDao;
-import com.branoro.msmartsdk.common.externalLibs.greenDao.AbstractDaoSession;
-import com.branoro.msmartsdk.common.externalLibs.greenDao.identityscope.IdentityScopeType;
-import com.branoro.msmartsdk.common.externalLibs.greenDao.internal.DaoConfig;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.AbstractDaoSession;
+import de.greenrobot.dao.identityscope.IdentityScopeType;
+import de.greenrobot.dao.internal.DaoConfig;
 
 import java.util.Map;
 

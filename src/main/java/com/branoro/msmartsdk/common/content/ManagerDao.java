@@ -4,8 +4,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import com.branoro.msmartsdk.common.externalLibs.greenDao.AbstractDao;
-import com.branoro.msmartsdk.common.externalLibs.greenDao.internal.DaoConfig;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.internal.DaoConfig;
+import de.greenrobot.dao.Property;
 
 /** 
  * DAO for table "MANAGER".
@@ -104,4 +105,17 @@ public class ManagerDao extends AbstractDao<Manager, Long> {
         return true;
     }
     
+
+    /**
+     * Properties of entity Manager.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        /**
+         * Ordinals 0 to 2 must stay in step with the column order and read offsets in ManagerDao.
+         */
+        public final static Property Manager_id = new Property(0, long.class, "manager_id", true, "MANAGER_ID");
+        public final static Property Manager_chs_name = new Property(1, String.class, "manager_chs_name", false, "MANAGER_CHS_NAME");
+        public final static Property Manager_eng_name = new Property(2, String.class, "manager_eng_name", false, "MANAGER_ENG_NAME");
+    }
 }

@@ -4,8 +4,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import com.branoro.msmartsdk.common.externalLibs.greenDao.AbstractDao;
-import com.branoro.msmartsdk.common.externalLibs.greenDao.internal.DaoConfig;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.internal.DaoConfig;
+import de.greenrobot.dao.Property;
 
 /**
  * DAO for table USER_FRIEND.
@@ -107,4 +108,18 @@ public class UserFriendDao extends AbstractDao<UserFriend, Long> {
         return true;
     }
     
+
+    /**
+     * Properties of entity UserFriend.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        /**
+         * Ordinals are column indexes used by readEntity and must stay in step with the CREATE TABLE
+         * column order; only User_id is flagged as the primary key.
+         */
+        public final static Property User_id = new Property(0, long.class, "user_id", true, "USER_ID");
+        public final static Property Friend_id = new Property(1, long.class, "friend_id", false, "FRIEND_ID");
+        public final static Property Friend_note_name = new Property(2, String.class, "friend_note_name", false, "FRIEND_NOTE_NAME");
+    }
 }

@@ -1,6 +1,6 @@
 package com.branoro.msmartsdk.middleware.family;
 
-import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import com.branoro.msmartsdk.common.net.http.models.ApplianceListGetResult;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 

@@ -5,7 +5,7 @@ import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 import com.branoro.msmartsdk.common.net.http.models.HomeMemberGetResult;
-import com.branoro.msmartsdk.common.net.http.models.HomeMemberGetResult$Container;
+import com.branoro.msmartsdk.common.net.http.models.HomeMemberGetResult;
 
 import java.lang.reflect.Type;
 import java.util.Iterator;
@@ -30,9 +30,9 @@ final class MSmartFamilyManagerImpl$2$6 extends BaseJsonHttpResponseHandler<Home
 
     @Override
     public final void onSuccess(final String s, final BaseResult<HomeMemberGetResult> baseResult) {
-        final Iterator<HomeMemberGetResult$Container> iterator = baseResult.getResult().getList().iterator();
+        final Iterator<HomeMemberGetResult.Container> iterator = baseResult.getResult().getList().iterator();
         while (iterator.hasNext()) {
-            final HomeMemberGetResult$Container container = iterator.next();
+            final HomeMemberGetResult.Container container = iterator.next();
 
             MSmartFamilyManagerImpl.access$11600().insertUser(container.getUser());
             final FamilyUser familyUser = new FamilyUser();

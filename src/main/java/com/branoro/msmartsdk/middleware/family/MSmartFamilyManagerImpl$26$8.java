@@ -5,7 +5,7 @@ import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 import com.branoro.msmartsdk.common.net.http.models.HomeMemberGetResult;
-import com.branoro.msmartsdk.common.net.http.models.HomeMemberGetResult$Container;
+import com.branoro.msmartsdk.common.net.http.models.HomeMemberGetResult;
 import com.branoro.msmartsdk.common.utils.LogUtils;
 
 import java.lang.reflect.Type;
@@ -25,7 +25,7 @@ final class MSmartFamilyManagerImpl$26$8 extends BaseJsonHttpResponseHandler<Hom
 
     @Override
     public final void onSuccess(String paramString, BaseResult<HomeMemberGetResult> paramBaseResult) {
-        for (HomeMemberGetResult$Container localContainer : paramBaseResult.getResult().getList()) {
+        for (HomeMemberGetResult.Container localContainer : paramBaseResult.getResult().getList()) {
             MSmartFamilyManagerImpl.access$11600().insertUser(localContainer.getUser());
             FamilyUser localFamilyUser = new FamilyUser();
             // Long.parseLong throws NumberFormatException if familyId is not a decimal number;

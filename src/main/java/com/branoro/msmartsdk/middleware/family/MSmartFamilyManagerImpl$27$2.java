@@ -4,7 +4,7 @@ import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 import com.branoro.msmartsdk.common.net.http.models.HomeMemberGetResult;
-import com.branoro.msmartsdk.common.net.http.models.HomeMemberGetResult$Container;
+import com.branoro.msmartsdk.common.net.http.models.HomeMemberGetResult;
 
 import java.lang.reflect.Type;
 
@@ -22,7 +22,7 @@ final class MSmartFamilyManagerImpl$27$2 extends BaseJsonHttpResponseHandler<Hom
 
     @Override
     public final void onSuccess(String paramString, BaseResult<HomeMemberGetResult> paramBaseResult) {
-        for (HomeMemberGetResult$Container localContainer : paramBaseResult.getResult().getList()) {
+        for (HomeMemberGetResult.Container localContainer : paramBaseResult.getResult().getList()) {
             // Compares as strings, because the task stores userId as a String and the container
             // exposes a different type.
             if (String.valueOf(localContainer.getUserId()).equals(this.task.userId)) {

@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * WebView fragment that serves a JS plugin page. Requests come in through callFunction as
  * URL-encoded strings, and results go back by evaluating JavaScript on mdSmartios.bridge.
  */
-public class AirFragment extends Fragment implements CardWebView$CallBackInterface {
+public class AirFragment extends Fragment implements CardWebView.CallBackInterface {
     public static final int TIMEOUT = 0;
     public static final int CALL_BACK_FUNCTION = 1;
     public static final int CALL_RECEIVE = 2;

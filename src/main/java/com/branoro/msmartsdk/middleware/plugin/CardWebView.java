@@ -17,7 +17,7 @@ public class CardWebView extends WebView {
     private final String tag = "CardWebView";
 
 
-    CardWebView$CallBackInterface callBackInterface;
+    CardWebView.CallBackInterface callBackInterface;
 
 
     private CardWebView$JsBridge jsCallInterface;
@@ -135,7 +135,7 @@ public class CardWebView extends WebView {
 
 
     public void setCallBackInterface(
-            CardWebView$CallBackInterface callBackInterface) {
+            CardWebView.CallBackInterface callBackInterface) {
         this.callBackInterface = callBackInterface;
     }
 
@@ -159,4 +159,10 @@ public class CardWebView extends WebView {
 
     long pageStartTime = 0;
 
+    public abstract interface CallBackInterface
+    {
+      public abstract void callFunction(String url);
+
+      public abstract void callPageFinish();
+    }
 }

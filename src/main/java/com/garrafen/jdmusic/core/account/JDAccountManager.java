@@ -11,11 +11,12 @@ import com.garrafen.jdmusic.core.player.ComnetDeviceCache;
 import com.garrafen.jdmusic.helper.Analytics;
 import com.garrafen.jdmusic.helper.LogUtil2;
 import com.garrafen.jdmusic.net.controller.LogoutController;
-import com.garrafen.jdmusic.net.controller.ProtocolListener$OnNoDataBackListener;
-import com.garrafen.jdmusic.net.controller.ProtocolListener$RegisterListener;
-import com.garrafen.jdmusic.net.controller.ProtocolListener$RegisterListener$LoginListener;
-import com.garrafen.jdmusic.net.controller.ProtocolListener$RegisterListener$QuickRegisterListener;
-import com.garrafen.jdmusic.net.controller.ProtocolListener$ThirdRegisterListener;
+import com.garrafen.jdmusic.net.controller.ProtocolListener;
+import com.garrafen.jdmusic.net.controller.ProtocolListener.OnNoDataBackListener;
+import com.garrafen.jdmusic.net.controller.ProtocolListener.RegisterListener;
+import com.garrafen.jdmusic.net.controller.ProtocolListener.RegisterListener.LoginListener;
+import com.garrafen.jdmusic.net.controller.ProtocolListener.RegisterListener.QuickRegisterListener;
+import com.garrafen.jdmusic.net.controller.ProtocolListener.ThirdRegisterListener;
 import com.garrafen.jdmusic.net.controller.QuickRegisterController;
 import com.garrafen.jdmusic.net.controller.RegisterController;
 import com.garrafen.jdmusic.net.controller.ThirdUserLoginController;
@@ -47,25 +48,25 @@ public class JDAccountManager {
     /**
      * One-shot listener: ThirdRegisterCallback clears it after the first result.
      */
-    ProtocolListener$ThirdRegisterListener thirdRegisterListener;//第三方登录监听器
+    ProtocolListener.ThirdRegisterListener thirdRegisterListener;//第三方登录监听器
 
     /**
      * Callbacks are created once and shared, so overlapping requests report to the same handler
      * and listener fields.
      */
-    private final ProtocolListener$ThirdRegisterListener thirdRegisterCallback = new ThirdRegisterCallback(this);
+    private final ProtocolListener.ThirdRegisterListener thirdRegisterCallback = new ThirdRegisterCallback(this);
     /**
      * 快速注册回调
      */
-    private final ProtocolListener$RegisterListener$QuickRegisterListener quickRegisterCallback = new QuickRegisterCallback(this);
+    private final ProtocolListener.RegisterListener.QuickRegisterListener quickRegisterCallback = new QuickRegisterCallback(this);
     /**
      * 登陆回调
      */
-    private final ProtocolListener$RegisterListener$LoginListener loginCallback = new LoginCallback(this);
+    private final ProtocolListener.RegisterListener.LoginListener loginCallback = new LoginCallback(this);
     /**
      * 注册回调
      */
-    private final ProtocolListener$RegisterListener registerCallback = new RegisterCallback(this);
+    private final ProtocolListener.RegisterListener registerCallback = new RegisterCallback(this);
 
 
     /**
@@ -110,13 +111,13 @@ public class JDAccountManager {
         requestRegister(userName, pwd, type);
     }
 
-    private void requestLogout(ProtocolListener$OnNoDataBackListener listener) {
+    private void requestLogout(ProtocolListener.OnNoDataBackListener listener) {
         new LogoutController(listener).doRequest();
     }
 
     private void requestRegister(String userName, String pwd, int type) {
         // An unknown type is logged as default_register, because fromValue falls back to it.
-        Analytics.onEvent(context, "user_register", "register_stye", JDAccountManager$RegisterType.fromValue(type).toString());
+        Analytics.onEvent(context, "user_register", "register_stye", JDAccountManager.RegisterType.fromValue(type).toString());
         RegisterController controller = new RegisterController(userName, pwd, type, registerCallback);
         controller.doRequest();
     }
@@ -133,12 +134,12 @@ public class JDAccountManager {
      * Reports to a listener rather than a Handler; the handler field keeps whatever value it had
      * before.
      */
-    public void loginWithThirdListener(String loginForm, String openID, String access_Token, String bindLogin, String password, ProtocolListener$ThirdRegisterListener listener) {
+    public void loginWithThirdListener(String loginForm, String openID, String access_Token, String bindLogin, String password, ProtocolListener.ThirdRegisterListener listener) {
         thirdRegisterListener = listener;
         startThirdLogin(loginForm, openID, access_Token, bindLogin, password, thirdRegisterCallback);
     }
 
-    private void startThirdLogin(String loginForm, String openID, String access_Token, String bindLogin, String password, ProtocolListener$ThirdRegisterListener callback) {
+    private void startThirdLogin(String loginForm, String openID, String access_Token, String bindLogin, String password, ProtocolListener.ThirdRegisterListener callback) {
         loginType = loginForm;
         Analytics.onEvent(context, "user_login", "login_stye", loginForm);
         // The token is masked, but the open id and username are logged.
@@ -191,4 +192,46 @@ public class JDAccountManager {
         return false;
     }
 
+/**
+ * 注册类型
+ */
+public enum RegisterType {
+    /**
+     * default
+     */
+    default_register(2),
+    /**
+     * 通过手机注册
+     */
+    mobile_register(3),
+    /**
+     * 通过邮箱注册
+     */
+    email_register(4);
+
+    private int value;
+
+    public int getValue() {
+        return value;
+    }
+
+    RegisterType(int val) {
+        value = val;
+    }
+
+    /**
+     * Any value other than 3 or 4 maps to default_register.
+     */
+    public static JDAccountManager.RegisterType fromValue(int val) {
+        switch (val) {
+            case 2:
+                return default_register;
+            case 3:
+                return mobile_register;
+            case 4:
+                return email_register;
+        }
+        return default_register;
+    }
+}
 }

@@ -2,9 +2,10 @@ package com.garrafen.jdmusic.core.account;
 
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.helper.Analytics;
-import com.garrafen.jdmusic.helper.DateUtil;
+import com.garrafen.jdmusic.util.DateUtil;
 import com.garrafen.jdmusic.net.UAC2$UserInfo;
-import com.garrafen.jdmusic.net.controller.ProtocolListener$RegisterListener$LoginListener;
+import com.garrafen.jdmusic.net.controller.ProtocolListener;
+import com.garrafen.jdmusic.net.controller.ProtocolListener.RegisterListener.LoginListener;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -12,7 +13,7 @@ import java.util.HashMap;
 /**
  * 登陆回调
  */
-class LoginCallback implements ProtocolListener$RegisterListener$LoginListener {
+class LoginCallback implements ProtocolListener.RegisterListener.LoginListener {
 
     /**
      * Assumes a non-null handler. Failure codes: 2001 network, 2002 status 1, 2003 status 2, 2005
@@ -51,7 +52,7 @@ class LoginCallback implements ProtocolListener$RegisterListener$LoginListener {
             manager.userSession.clearUserInfo();
             manager.clearLoginWays();
         }
-        manager.userSession.saveUserInfo(userInfo, userToken, DateUtil.format(new Date()));
+        manager.userSession.saveUserInfo(userInfo, userToken, DateUtil.formatDateTime(new Date()));
         // Must follow saveUserInfo, because it reads the user that was just stored.
         manager.saveUserName();
         App.refreshUser();

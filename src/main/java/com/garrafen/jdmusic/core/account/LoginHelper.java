@@ -99,7 +99,7 @@ public class LoginHelper {
         Intent toRegister = new Intent(mactivity, RegisterActivity.class);
         toRegister.putExtra("is_from_inner_request", true);
         mactivity.startActivity(toRegister);
-        UiTools.startTransition(mactivity);
+        UiTools.applyForwardTransition(mactivity);
     }
 
     public static void openGuide(Activity mActivity) {
@@ -107,6 +107,6 @@ public class LoginHelper {
         toGuide.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         toGuide.putExtra("is_from_inner_request", true);
         mActivity.startActivity(toGuide);
-        UiTools.startTransition(mActivity);
+        UiTools.applyForwardTransition(mActivity);
     }
 }

@@ -4,11 +4,12 @@ import android.os.Message;
 
 import com.garrafen.jdmusic.core.account.base.LoginType;
 import com.garrafen.jdmusic.helper.Analytics;
-import com.garrafen.jdmusic.helper.DateUtil;
+import com.garrafen.jdmusic.util.DateUtil;
 import com.garrafen.jdmusic.helper.LogUtil2;
 import com.garrafen.jdmusic.net.UAC2$UserInfo;
 import com.garrafen.jdmusic.net.UAC2$UserInfo$Builder;
-import com.garrafen.jdmusic.net.controller.ProtocolListener$RegisterListener$QuickRegisterListener;
+import com.garrafen.jdmusic.net.controller.ProtocolListener;
+import com.garrafen.jdmusic.net.controller.ProtocolListener.RegisterListener.QuickRegisterListener;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -16,7 +17,7 @@ import java.util.HashMap;
 /**
  * 快速注册回调
  */
-class QuickRegisterCallback implements ProtocolListener$RegisterListener$QuickRegisterListener {
+class QuickRegisterCallback implements ProtocolListener.RegisterListener.QuickRegisterListener {
 
     /**
      * Unlike ThirdRegisterCallback, this assumes the handler is not null.
@@ -50,7 +51,7 @@ class QuickRegisterCallback implements ProtocolListener$RegisterListener$QuickRe
 		userInfoBuilder.setUserName(username);
 
         // dataInfo is saved in the user token slot.
-        manager.userSession.saveUserInfo(userInfoBuilder.build(), dataInfo, DateUtil.format(new Date()));
+        manager.userSession.saveUserInfo(userInfoBuilder.build(), dataInfo, DateUtil.formatDateTime(new Date()));
 
 		Message message = Message.obtain();
         // obj carries the login type name, matching the third-party success message 2004.

@@ -4,11 +4,12 @@ import android.os.Message;
 
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.helper.Analytics;
-import com.garrafen.jdmusic.helper.DateUtil;
+import com.garrafen.jdmusic.util.DateUtil;
 import com.garrafen.jdmusic.helper.LogUtil2;
 import com.garrafen.jdmusic.net.UAC2$UserInfo;
 import com.garrafen.jdmusic.net.UAC2$UserInfo$Builder;
-import com.garrafen.jdmusic.net.controller.ProtocolListener$RegisterListener;
+import com.garrafen.jdmusic.net.controller.ProtocolListener;
+import com.garrafen.jdmusic.net.controller.ProtocolListener.RegisterListener;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -16,7 +17,7 @@ import java.util.HashMap;
 /**
  * 注册回调
  */
-class RegisterCallback implements ProtocolListener$RegisterListener {
+class RegisterCallback implements ProtocolListener.RegisterListener {
 
     /**
      * Assumes a non-null handler; a normal registration saves the user without a token and sends
@@ -36,7 +37,7 @@ class RegisterCallback implements ProtocolListener$RegisterListener {
         if (manager.isQuickLogin()) {
             manager.userSession.clearUserInfo();
             manager.clearLoginWays();
-            manager.userSession.saveUserInfo(userInfoBuilder.build(), mdateInfo, DateUtil.format(new Date()));
+            manager.userSession.saveUserInfo(userInfoBuilder.build(), mdateInfo, DateUtil.formatDateTime(new Date()));
             manager.saveUserName();
             App.refreshUser();
             manager.handler.sendEmptyMessage(2004);

@@ -4,10 +4,11 @@ import android.os.Message;
 
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.helper.Analytics;
-import com.garrafen.jdmusic.helper.DateUtil;
+import com.garrafen.jdmusic.util.DateUtil;
 import com.garrafen.jdmusic.helper.LogUtil2;
 import com.garrafen.jdmusic.net.UAC2$UserInfo;
-import com.garrafen.jdmusic.net.controller.ProtocolListener$ThirdRegisterListener;
+import com.garrafen.jdmusic.net.controller.ProtocolListener;
+import com.garrafen.jdmusic.net.controller.ProtocolListener.ThirdRegisterListener;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -16,7 +17,7 @@ import java.util.HashMap;
  * Both the handler and the listener are optional and null-checked; the listener is cleared after
  * it is used.
  */
-class ThirdRegisterCallback implements ProtocolListener$ThirdRegisterListener {
+class ThirdRegisterCallback implements ProtocolListener.ThirdRegisterListener {
 
     final JDAccountManager manager;
 
@@ -62,7 +63,7 @@ class ThirdRegisterCallback implements ProtocolListener$ThirdRegisterListener {
             manager.userSession.clearUserInfo();
             manager.clearLoginWays();
         }
-        manager.userSession.saveUserInfo(userInfo, userToken, DateUtil.format(new Date()));
+        manager.userSession.saveUserInfo(userInfo, userToken, DateUtil.formatDateTime(new Date()));
 
         if (manager.handler != null) {
             Message message = Message.obtain();

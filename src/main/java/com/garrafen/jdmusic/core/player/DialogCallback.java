@@ -30,7 +30,7 @@ class DialogCallback implements DialogListener {
 	}
 
 	@Override
-	public void onSingleButtonClick(Dialog dialog) {
+	public void onNeutral(Dialog dialog) {
 		this.dialog.dismiss();
 	}
 }

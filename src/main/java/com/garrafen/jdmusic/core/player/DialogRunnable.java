@@ -28,7 +28,7 @@ class DialogRunnable implements Runnable {
 		MessageDialog tipsDialog = UiTools.createDefaultDialog(title, message,
 				button);
 		// The callback keeps the dialog so its single button can dismiss it.
-		tipsDialog.setDialogListener(new DialogCallback(this, tipsDialog));
+		tipsDialog.setListener(new DialogCallback(this, tipsDialog));
 		tipsDialog.show();
 	}
 }

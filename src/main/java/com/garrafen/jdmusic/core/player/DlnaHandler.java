@@ -41,7 +41,7 @@ class DlnaHandler extends Handler {
 			if (owner.position >= owner.duration && owner.duration > 0) {
 				owner.dmc.GetTransportInfo();
 			}
-			owner.scheduleProgressTick(1000);
+			owner.scheduleStartCheck(1000);
 			break;
 		case 3:
 			Toast.makeText(DlnaPlayCtrl.context, "无法连接到播放器", Toast.LENGTH_SHORT).show();

@@ -16,7 +16,7 @@ import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.TaskExecutor;
 import com.garrafen.jdmusic.core.device.awconfig.AwDeviceManager;
 import com.garrafen.jdmusic.core.device.manager.EglDeviceInfor;
-import com.garrafen.jdmusic.core.device.manager.UpdateCheckListener;
+import com.garrafen.jdmusic.core.device.manager.DeviceUpdateCallback;
 import com.garrafen.jdmusic.core.player.service.PlaySongsManager;
 import com.garrafen.jdmusic.helper.Analytics;
 import com.garrafen.jdmusic.helper.LogUtil2;
@@ -93,7 +93,7 @@ public class DlnaPlayCtrl implements PlayerControl, OnDMCListener, DataCallback 
 
     private static boolean appStateSent = false;
     public static String excludedCommands = "reNameBtsetBtPwdqueryBtPwdqueryBtNameunBindAll";
-    private UpdateCheckListener updateListener;
+    private DeviceUpdateCallback updateListener;
     boolean silentUpdate = true;
     private String playlistMd5 = "";
 
@@ -472,7 +472,7 @@ public class DlnaPlayCtrl implements PlayerControl, OnDMCListener, DataCallback 
                 if (playInfo != null) {
                     Log.v("DlnaPlayCtrl", "onEglinkExtendCmdResult getPlayList="
                             + playInfo.getSongs().size());
-                    PlaySongsManager.getInstance().setPlayList(playInfo.getSongs(),
+                    PlaySongsManager.getInstance().setSongListWithStart(playInfo.getSongs(),
                             playInfo.getSongListName(), playInfo.getSongListId(),
                             playInfo.getSongListType() + "",
                             playInfo.getExtString(), playInfo.getImagePath(),
@@ -494,7 +494,7 @@ public class DlnaPlayCtrl implements PlayerControl, OnDMCListener, DataCallback 
                 } else if ("SHUFFLE".equals(result)) {
                     mode = 2;
                 }
-                PlaySongsManager.getInstance().setMode(mode);
+                PlaySongsManager.getInstance().setPlayMode(mode);
             } else if ("sendPlayList".equals(cmd)) {
                 if (!"BINDKEY".equals(result)) {
                     prepare();
@@ -527,7 +527,7 @@ public class DlnaPlayCtrl implements PlayerControl, OnDMCListener, DataCallback 
                 }
 
             } else if ("getScenesAndDevices".equals(cmd)) {
-                JdsmartDataManager.getInstance().updateScenesAndDevices(result);
+                JdsmartDataManager.getInstance().updateFromJson(result);
             }
 
             if (eglinkListener != null) {
@@ -604,7 +604,7 @@ public class DlnaPlayCtrl implements PlayerControl, OnDMCListener, DataCallback 
 
     }
 
-    private void scheduleStartCheck(int delay) {
+    void scheduleStartCheck(int delay) {
         handler.removeMessages(1);
         handler.sendEmptyMessageDelayed(1, delay);
     }
@@ -655,9 +655,9 @@ public class DlnaPlayCtrl implements PlayerControl, OnDMCListener, DataCallback 
                     String strBaudRate = val.split("\\.")[1];
                     int supportMinCode = Integer.valueOf(strBaudRate);
                     Log.d("DlnaPlayCtrl", "supportMinCode:" + supportMinCode
-                            + "-----App.mPackageVersionCode"
-                            + App.mPackageVersionCode);
-                    if (App.mPackageVersionCode < supportMinCode) {
+                            + "-----App.appVersionCode"
+                            + App.appVersionCode);
+                    if (App.appVersionCode < supportMinCode) {
                         showVersionPrompt();
                     } else {
                         Log.d("DlnaPlayCtrl", "supportMinCode:" + supportMinCode);
@@ -1081,7 +1081,7 @@ public class DlnaPlayCtrl implements PlayerControl, OnDMCListener, DataCallback 
             } else if ("SHUFFLE".equals(value)) {
                 mode = 2;
             }
-            PlaySongsManager.getInstance().setMode(mode);
+            PlaySongsManager.getInstance().setPlayMode(mode);
 
         } else if ("JdTempPlaylist".equals(name)) {
             LogUtil2.debug("DlnaPlayCtrl::JdTempPlaylist >>>value>>>" + value);
@@ -1094,7 +1094,7 @@ public class DlnaPlayCtrl implements PlayerControl, OnDMCListener, DataCallback 
                 PlayListReceiverInfo playInfo = SongEntityConverter.parsePlayListReceiverInfor(value);
                 if (playInfo != null && !playInfo.getMd5().equals(playlistMd5)) {
                     playlistMd5 = playInfo.getMd5();
-                    PlaySongsManager.getInstance().setPlayList(playInfo.getSongs(), playInfo.getSongListName(), playInfo.getSongListId(), playInfo.getSongListType() + "", playInfo.getExtString(), playInfo.getImagePath(), 0, playInfo.getBindKey());
+                    PlaySongsManager.getInstance().setSongListWithStart(playInfo.getSongs(), playInfo.getSongListName(), playInfo.getSongListId(), playInfo.getSongListType() + "", playInfo.getExtString(), playInfo.getImagePath(), 0, playInfo.getBindKey());
 
                     PlaySongsManager.getInstance().setCurrentSong(song);
                 }
@@ -1128,7 +1128,7 @@ public class DlnaPlayCtrl implements PlayerControl, OnDMCListener, DataCallback 
                     } else if ("changeMode".equals(cmd)) {
                         // 模式切换，此处不处理
                     } else if ("ScenesAndDevicesChange".equals(cmd)) {
-                        JdsmartDataManager.getInstance().updateScenesAndDevices(cmdValue);
+                        JdsmartDataManager.getInstance().updateFromJson(cmdValue);
                     } else if("notifyMsg".equals(cmd)){
                         showDialog("提示", cmdValue, "确定");
                     }
@@ -1355,7 +1355,7 @@ public class DlnaPlayCtrl implements PlayerControl, OnDMCListener, DataCallback 
                 mgr.getListName(), -1, mgr.getListTag() == null ? "" : mgr.getListTag(), mgr.getListSource());
     }
 
-    public void checkUpdate(UpdateCheckListener l) {
+    public void checkUpdate(DeviceUpdateCallback l) {
         updateListener = l;
         dmc.SetEglinkExtendCmd("checkUpdate_new", "text", "");
     }

@@ -3,7 +3,6 @@ package com.garrafen.jdmusic.device.list;
 import android.os.Bundle;
 import android.os.Message;
 
-import com.garrafen.jdmusic.core.device.awconfig.DeviceChangeCallback;
 import com.garrafen.jdmusic.core.device.manager.EglDeviceInfor;
 import com.garrafen.jdmusic.helper.LogUtil2;
 
@@ -14,7 +13,7 @@ import java.util.List;
  * Forwards device-list changes to the view model's handler as message 0, carrying the list under
  * the "devices" key.
  */
-class DeviceChangeListener implements DeviceChangeCallback {
+class DeviceChangeListener implements com.garrafen.jdmusic.core.device.awconfig.DeviceChangeListener {
     DeviceChangeListener(DeviceListViewModel fragment){
         super();
         this.fragment = fragment;

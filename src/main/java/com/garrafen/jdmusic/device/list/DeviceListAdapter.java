@@ -73,7 +73,7 @@ class DeviceListAdapter extends BaseAdapter {
         }
         // Only the current device's row gets the selected icon, and only that row can show
         // charging.
-        if (fragment.awConfigManager.getCurrentDeviceId() == null || !fragment.awConfigManager.getCurrentDeviceId().equals(device.mId)) {
+        if (fragment.awConfigManager.getSelectedUuid() == null || !fragment.awConfigManager.getSelectedUuid().equals(device.mId)) {
             holder.selectIcon.setImageResource(R.drawable.btn_device_select_normal);
         } else {
             holder.selectIcon.setImageResource(R.drawable.btn_device_selected);

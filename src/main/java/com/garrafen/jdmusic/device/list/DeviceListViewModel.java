@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.R;
-import com.garrafen.jdmusic.core.device.awconfig.AwDeviceListener;
 import com.garrafen.jdmusic.core.device.awconfig.AwDeviceManager;
 import com.garrafen.jdmusic.core.device.manager.EglDeviceInfor;
 import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
@@ -43,7 +42,7 @@ public class DeviceListViewModel extends ViewHelper {
     private View emptyView;
     private TextView tipText;
     Handler handler = new DeviceListHandler(this);
-    private AwDeviceListener awConfigListener = new DeviceChangeListener(this);
+    private com.garrafen.jdmusic.core.device.awconfig.DeviceChangeListener awConfigListener = new DeviceChangeListener(this);
     private LinearLayout otherDevicesLayout;
     ListView deviceListView;
     boolean loading = false;

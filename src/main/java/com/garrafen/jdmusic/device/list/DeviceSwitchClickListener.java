@@ -27,7 +27,7 @@ class DeviceSwitchClickListener implements View.OnClickListener {
             UiTools.showToast(adapter.fragment.getString(R.string.close_quick_login), 1);
         } else if (!selected) {
             UiTools.showToastRes(R.string.can_not_select_offline_device, 0);
-        } else if (adapter.fragment.awConfigManager.getCurrentDeviceId() == null || !adapter.fragment.awConfigManager.getCurrentDeviceId().equals(device.mId)) {
+        } else if (adapter.fragment.awConfigManager.getSelectedUuid() == null || !adapter.fragment.awConfigManager.getSelectedUuid().equals(device.mId)) {
             // Clears the charging flag so the new device starts without the old device's charging
             // icon.
             adapter.fragment.loading = false;

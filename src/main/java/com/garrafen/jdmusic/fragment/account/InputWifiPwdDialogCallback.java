@@ -30,10 +30,10 @@ class InputWifiPwdDialogCallback implements DialogListener {
         FragmentTransaction trans = ((AwWifiConfigActivity) owner.fragment.hostActivity)
                 .getSupportFragmentManager()
                 .beginTransaction();
-        trans.a(owner.fragment)
-                .a(R.id.fl_wifi_config_container, new FindApFragment(),
+        trans.hide(owner.fragment)
+                .add(R.id.fl_wifi_config_container, new FindApFragment(),
                         "speaker_network_find_ap")
                 .addToBackStack(null);
-        trans.a();
+        trans.commit();
     }
 }

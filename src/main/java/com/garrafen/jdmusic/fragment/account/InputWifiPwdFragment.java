@@ -103,7 +103,7 @@ public class InputWifiPwdFragment extends Fragment implements View.OnClickListen
         switch (v.getId()) {
         case R.id.speaker_net_bottom_back_btn:
             ((AwWifiConfigActivity) hostActivity).getSupportFragmentManager()
-                    .c();
+                    .popBackStack();
             break;
         case R.id.speaker_net_bottom_next_btn:
             // The next page is opened only when saveCredentials returns true.
@@ -112,15 +112,15 @@ public class InputWifiPwdFragment extends Fragment implements View.OnClickListen
                 // This fragment is swapped for FindApFragment and the change is added to the back
                 // stack, so the back key comes back here.
                 FragmentTransaction transaction = ((AwWifiConfigActivity) (AwWifiConfigActivity) hostActivity)
-                        .getSupportFragmentManager().a();
+                        .getSupportFragmentManager().beginTransaction();
                 transaction
-                        .a(this)
-                        .a(
+                        .hide(this)
+                        .add(
                                 R.id.wifi_config_container,
                                 new FindApFragment(),
                                 "speaker_network_find_ap")
-                        .a((String) null);
-                transaction.a();
+                        .addToBackStack((String) null);
+                transaction.commit();
             }
             break;
         case R.id.btn_enter_wifi_setting:

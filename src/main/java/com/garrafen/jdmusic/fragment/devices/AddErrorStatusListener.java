@@ -32,9 +32,9 @@ class AddErrorStatusListener implements View.OnClickListener{
                 R.string.set_network_error_status_tips));
         errorFragment.setArguments(b);
         // Uses the transaction built when the view was created, so it serves a single click.
-        transaction.a(fragment).a(R.id.content, errorFragment,
-                "set_network_error_status").a((String) null);
-        transaction.a();
+        transaction.hide(fragment).add(R.id.content, errorFragment,
+                "set_network_error_status").addToBackStack((String) null);
+        transaction.commit();
     }
 
 

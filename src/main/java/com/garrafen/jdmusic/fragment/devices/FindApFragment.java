@@ -56,7 +56,7 @@ public class FindApFragment extends Fragment {
 
 
 		// One transaction is created here and shared with the error-status click listener.
-		final FragmentTransaction transaction = getActivity().getSupportFragmentManager().a();
+		final FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
 
 		networkStepView.setNetWrokStepListener(new WifiConfigCallback(this));
 		networkStepView

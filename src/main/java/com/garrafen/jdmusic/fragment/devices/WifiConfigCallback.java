@@ -22,7 +22,7 @@ class WifiConfigCallback implements NetworkStepListener{
 
     @Override
     public void onLeftClick() {
-        fragment.getActivity().getSupportFragmentManager().c();
+        fragment.getActivity().getSupportFragmentManager().popBackStack();
     }
 
     @Override

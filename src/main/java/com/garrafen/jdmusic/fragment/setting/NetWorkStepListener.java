@@ -25,10 +25,10 @@ class NetWorkStepListener implements NetworkStepListener {
     @Override
     public void onRightClick() {
         // Hides this step and adds the password fragment on the back stack, so back returns here.
-        FragmentTransaction fragmentTransaction = this.fragment.getActivity().getSupportFragmentManager().a();
-        fragmentTransaction.a(this.fragment);
-        fragmentTransaction.a(R.id.setting_activity_content, new InputWifiPwdFragment(), "begain_set_wifi");
-        fragmentTransaction.a((String) null);
-        fragmentTransaction.a();
+        FragmentTransaction fragmentTransaction = this.fragment.getActivity().getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.hide(this.fragment);
+        fragmentTransaction.add(R.id.setting_activity_content, new InputWifiPwdFragment(), "begain_set_wifi");
+        fragmentTransaction.addToBackStack((String) null);
+        fragmentTransaction.commit();
     }
 }

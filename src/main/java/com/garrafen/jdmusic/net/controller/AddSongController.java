@@ -22,13 +22,13 @@ import java.util.List;
  */
 public class AddSongController extends BaseController {
 
-	private ProtocolListener$OnNoDataBackListener mListener = null;
+	private ProtocolListener.OnNoDataBackListener mListener = null;
 
 	private String songListID;
 	private List<UAC2$Song> songs;
 	private int songListType;
 
-	public AddSongController(String songListID,int songListType, List<UAC2$Song> songs, ProtocolListener$OnNoDataBackListener mListener) {
+	public AddSongController(String songListID,int songListType, List<UAC2$Song> songs, ProtocolListener.OnNoDataBackListener mListener) {
 		this.mListener = mListener;
 		this.songListID = songListID;
 		this.songListType = songListType;
@@ -42,12 +42,12 @@ public class AddSongController extends BaseController {
 
 	@Override
 	protected String getRequestAction() {
-		return ProtocolListener$ACTION.ACTION_ADD_SONG;
+		return ProtocolListener.ACTION.ACTION_ADD_SONG;
 	}
 
 	@Override
 	protected String getResponseAction() {
-		return ProtocolListener$ACTION.ACTION_ADD_SONG_RSP;
+		return ProtocolListener.ACTION.ACTION_ADD_SONG_RSP;
 	}
 
 	@Override
@@ -106,7 +106,7 @@ public class AddSongController extends BaseController {
 			// A body that fails to parse is reported as ERROR_BAD_PACKET through the network-error
 			// path.
 			e.printStackTrace();
-			handleResponseError(ProtocolListener$ERROR.ERROR_BAD_PACKET, e.getMessage());
+			handleResponseError(ProtocolListener.ERROR.ERROR_BAD_PACKET, e.getMessage());
 		}
 	}
 

@@ -24,7 +24,7 @@ public class AddSonglistController extends BaseController{
 
 	private final String Tag = "AddSonglistController";
 	
-	private ProtocolListener$OnAddSonglistListener mListener = null;
+	private ProtocolListener.OnAddSonglistListener mListener = null;
 	
 	private String songListID = "";
 	private int songListType;
@@ -33,7 +33,7 @@ public class AddSonglistController extends BaseController{
 	private List<UAC2$Song> songs;
 	
 	
-	public AddSonglistController(int songListGroup,int songListType,String songListID,String songListName,List<UAC2$Song> songs,ProtocolListener$OnAddSonglistListener mListener) {
+	public AddSonglistController(int songListGroup,int songListType,String songListID,String songListName,List<UAC2$Song> songs,ProtocolListener.OnAddSonglistListener mListener) {
 		
 		this.mListener = mListener;
 		this.songListName = songListName;
@@ -56,12 +56,12 @@ public class AddSonglistController extends BaseController{
 
 	@Override
 	protected String getRequestAction() {
-		return ProtocolListener$ACTION.ACTION_ADD_SONG_LISTS;
+		return ProtocolListener.ACTION.ACTION_ADD_SONG_LISTS;
 	}
 
 	@Override
 	protected String getResponseAction() {
-		return ProtocolListener$ACTION.ACTION_ADD_SONG_LISTS_RSP;
+		return ProtocolListener.ACTION.ACTION_ADD_SONG_LISTS_RSP;
 	}
 
 	@Override
@@ -110,7 +110,7 @@ public class AddSonglistController extends BaseController{
 		} catch (InvalidProtocolBufferException e) {
 			e.printStackTrace();
 			// Unparseable bodies are reported as ERROR_BAD_PACKET via handleResponseError.
-			handleResponseError(ProtocolListener$ERROR.ERROR_BAD_PACKET, e.getMessage());
+			handleResponseError(ProtocolListener.ERROR.ERROR_BAD_PACKET, e.getMessage());
 		}
 	}
 

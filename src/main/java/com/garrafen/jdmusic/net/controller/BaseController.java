@@ -52,7 +52,7 @@ public abstract class BaseController extends PacketHandler {
 
 	@Override
 	protected String getRsaVer() {
-		// Null here; controllers that send encrypted passwords return PasswordEncryptor.RSA_VER.
+		// Null here; controllers that send encrypted passwords return PasswordEncryptor.rsaVersion.
 		return null;
 	}
 

@@ -19,11 +19,11 @@ public class CheckUserNameController extends BaseController {
 	
 	private final String Tag = "CheckUserNameController";
 	
-	private ProtocolListener$NormalListener mListener;
+	private ProtocolListener.NormalListener mListener;
 	private String mUserName;
 	
 
-	public CheckUserNameController(String name ,ProtocolListener$NormalListener listener) {
+	public CheckUserNameController(String name ,ProtocolListener.NormalListener listener) {
 		this.mListener = listener;
 		this.mUserName = name;
 	}
@@ -35,12 +35,12 @@ public class CheckUserNameController extends BaseController {
 
 	@Override
 	protected String getRequestAction() {
-		return ProtocolListener$ACTION.ACTION_CHECK_USER_NAME_REQ;
+		return ProtocolListener.ACTION.ACTION_CHECK_USER_NAME_REQ;
 	}
 
 	@Override
 	protected String getResponseAction() {
-		return ProtocolListener$ACTION.ACTION_CHECK_USER_NAME_RSP;
+		return ProtocolListener.ACTION.ACTION_CHECK_USER_NAME_RSP;
 	}
 	
 	@Override
@@ -76,7 +76,7 @@ public class CheckUserNameController extends BaseController {
 		} catch (InvalidProtocolBufferException e) {
 			e.printStackTrace();
 			// Unparseable bodies are reported as ERROR_BAD_PACKET.
-			handleResponseError(ProtocolListener$ERROR.ERROR_BAD_PACKET, e.getMessage());
+			handleResponseError(ProtocolListener.ERROR.ERROR_BAD_PACKET, e.getMessage());
 		}
 
 	}

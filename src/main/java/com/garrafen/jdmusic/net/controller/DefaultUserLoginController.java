@@ -19,12 +19,12 @@ import com.garrafen.jdmusic.net.UAC2$RspBindExistUser;
  */
 public class DefaultUserLoginController extends BaseController {
 
-	private ProtocolListener$RegisterListener$LoginListener mListener = null;
+	private ProtocolListener.RegisterListener.LoginListener mListener = null;
 	private String userName;
 	private String pwd = "";
 
 	public DefaultUserLoginController(String userName, String pwd,
-			ProtocolListener$RegisterListener$LoginListener listener) {
+			ProtocolListener.RegisterListener.LoginListener listener) {
 		this.mListener = listener;
 		this.pwd = pwd;
 		this.userName = userName;
@@ -37,12 +37,12 @@ public class DefaultUserLoginController extends BaseController {
 
 	@Override
 	protected String getRequestAction() {
-		return ProtocolListener$ACTION.ACTION_BIND_EXIST_USER;
+		return ProtocolListener.ACTION.ACTION_BIND_EXIST_USER;
 	}
 
 	@Override
 	protected String getResponseAction() {
-		return ProtocolListener$ACTION.ACTION_BIND_EXIST_USER_RSP;
+		return ProtocolListener.ACTION.ACTION_BIND_EXIST_USER_RSP;
 	}
 
 	@Override
@@ -93,7 +93,7 @@ public class DefaultUserLoginController extends BaseController {
 		} catch (InvalidProtocolBufferException e) {
 			e.printStackTrace();
 			// Unparseable bodies are reported as ERROR_BAD_PACKET.
-			handleResponseError(ProtocolListener$ERROR.ERROR_BAD_PACKET, e.getMessage());
+			handleResponseError(ProtocolListener.ERROR.ERROR_BAD_PACKET, e.getMessage());
 		}
 
 	}
@@ -130,7 +130,7 @@ public class DefaultUserLoginController extends BaseController {
 	@Override
 	protected String getRsaVer() {
 		// Same key version that PasswordEncryptor uses in encrypt.
-		return PasswordEncryptor.RSA_VER;
+		return PasswordEncryptor.rsaVersion;
 	}
 
 }

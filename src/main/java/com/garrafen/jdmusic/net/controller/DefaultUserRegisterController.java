@@ -20,12 +20,12 @@ import com.garrafen.jdmusic.net.UAC2$RspUpdateDefaultUser;
  */
 public class DefaultUserRegisterController extends BaseController {
 
-	private ProtocolListener$RegisterListener mListener = null;
+	private ProtocolListener.RegisterListener mListener = null;
 	private String newPwd = "";
 	private String newUserName;
 
 	public DefaultUserRegisterController(String newUserName, String pwd,
-			ProtocolListener$RegisterListener listener) {
+			ProtocolListener.RegisterListener listener) {
 		// TextUtils.isEmpty rejects both null and "", so bad input fails at construction and no
 		// request is built.
 		if(TextUtils.isEmpty(pwd)){
@@ -46,12 +46,12 @@ public class DefaultUserRegisterController extends BaseController {
 
 	@Override
 	protected String getRequestAction() {
-		return ProtocolListener$ACTION.ACTION_UPDATE_DEFAULT_USER;
+		return ProtocolListener.ACTION.ACTION_UPDATE_DEFAULT_USER;
 	}
 
 	@Override
 	protected String getResponseAction() {
-		return ProtocolListener$ACTION.ACTION_UPDATE_DEFAULT_USER_RSP;
+		return ProtocolListener.ACTION.ACTION_UPDATE_DEFAULT_USER_RSP;
 	}
 
 	@Override
@@ -98,7 +98,7 @@ public class DefaultUserRegisterController extends BaseController {
 		} catch (InvalidProtocolBufferException e) {
 			e.printStackTrace();
 			// Unparseable bodies are reported as ERROR_BAD_PACKET.
-			handleResponseError(ProtocolListener$ERROR.ERROR_BAD_PACKET, e.getMessage());
+			handleResponseError(ProtocolListener.ERROR.ERROR_BAD_PACKET, e.getMessage());
 		}
 
 	}
@@ -134,7 +134,7 @@ public class DefaultUserRegisterController extends BaseController {
 
 	@Override
 	protected String getRsaVer() {
-		return PasswordEncryptor.RSA_VER;
+		return PasswordEncryptor.rsaVersion;
 	}
 
 }

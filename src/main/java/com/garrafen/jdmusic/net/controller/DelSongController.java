@@ -21,12 +21,12 @@ import java.util.List;
  */
 public class DelSongController extends BaseController {
 
-	private ProtocolListener$OnNoDataBackListener mListener = null;
+	private ProtocolListener.OnNoDataBackListener mListener = null;
 	private String songListID;
 	private List<UAC2$SongInfo> songs;
 	private int songListType;
 
-	public DelSongController(String songListID,int songListType, List<UAC2$SongInfo> songs, ProtocolListener$OnNoDataBackListener mListener) {
+	public DelSongController(String songListID,int songListType, List<UAC2$SongInfo> songs, ProtocolListener.OnNoDataBackListener mListener) {
 		this.mListener = mListener;
 		this.songListID = songListID;
 		this.songs = songs;
@@ -40,12 +40,12 @@ public class DelSongController extends BaseController {
 
 	@Override
 	protected String getRequestAction() {
-		return ProtocolListener$ACTION.ACTION_DEL_SONG;
+		return ProtocolListener.ACTION.ACTION_DEL_SONG;
 	}
 
 	@Override
 	protected String getResponseAction() {
-		return ProtocolListener$ACTION.ACTION_DEL_SONG_RSP;
+		return ProtocolListener.ACTION.ACTION_DEL_SONG_RSP;
 	}
 
 	@Override
@@ -96,7 +96,7 @@ public class DelSongController extends BaseController {
 		} catch (InvalidProtocolBufferException e) {
 			e.printStackTrace();
 			// Unparseable bodies are reported as ERROR_BAD_PACKET.
-			handleResponseError(ProtocolListener$ERROR.ERROR_BAD_PACKET, e.getMessage());
+			handleResponseError(ProtocolListener.ERROR.ERROR_BAD_PACKET, e.getMessage());
 		}
 	}
 

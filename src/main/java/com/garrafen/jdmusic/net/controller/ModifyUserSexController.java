@@ -15,7 +15,7 @@ import com.garrafen.jdmusic.net.UAC2$RspSetUserSex;
  * Sends the user's sex to the UAC server; the result comes back through the OnNoDataBackListener.
  */
 public class ModifyUserSexController extends BaseController {
-    private ProtocolListener$OnNoDataBackListener mListener = null;
+    private ProtocolListener.OnNoDataBackListener mListener = null;
     private int mSex = 0;
     private String mUserToken = "";
     private int mUID = 0;
@@ -23,7 +23,7 @@ public class ModifyUserSexController extends BaseController {
     /**
      * The listener may be null; every callback below checks it first.
      */
-    public ModifyUserSexController(int uid, String userToken, int sex, ProtocolListener$OnNoDataBackListener listener) {
+    public ModifyUserSexController(int uid, String userToken, int sex, ProtocolListener.OnNoDataBackListener listener) {
         mListener = listener;
         mSex = sex;
         mUserToken = userToken;
@@ -48,12 +48,12 @@ public class ModifyUserSexController extends BaseController {
 
     @Override
     protected String getRequestAction() {
-        return ProtocolListener$ACTION.ACTION_MODIFY_USER_SEX;
+        return ProtocolListener.ACTION.ACTION_MODIFY_USER_SEX;
     }
 
     @Override
     protected String getResponseAction() {
-        return ProtocolListener$ACTION.ACTION_MODIFY_USER_SEX_RSP;
+        return ProtocolListener.ACTION.ACTION_MODIFY_USER_SEX_RSP;
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ModifyUserSexController extends BaseController {
             e.printStackTrace();
             // An unparsable reply is reported as ERROR_BAD_PACKET through onNetError, not through
             // onFail.
-            handleResponseError(ProtocolListener$ERROR.ERROR_BAD_PACKET, e.getMessage());
+            handleResponseError(ProtocolListener.ERROR.ERROR_BAD_PACKET, e.getMessage());
         }
     }
 

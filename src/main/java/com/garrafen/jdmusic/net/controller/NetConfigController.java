@@ -18,10 +18,10 @@ import java.util.List;
  * Fetches the network configuration list for a QR code URL from the Ting server.
  */
 public class NetConfigController extends BaseController {
-    private ProtocolListener$GetNetWorkConfigListener listener;
+    private ProtocolListener.GetNetWorkConfigListener listener;
     private String qrCodeUrl;
 
-    public NetConfigController(String qrCodeUrl, ProtocolListener$GetNetWorkConfigListener listener) {
+    public NetConfigController(String qrCodeUrl, ProtocolListener.GetNetWorkConfigListener listener) {
         this.qrCodeUrl = qrCodeUrl;
         this.listener = listener;
     }
@@ -38,7 +38,7 @@ public class NetConfigController extends BaseController {
 
     @Override
     protected String getRequestAction() {
-        return ProtocolListener$ACTION.ACTION_GET_NET_CONFIG;
+        return ProtocolListener.ACTION.ACTION_GET_NET_CONFIG;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class NetConfigController extends BaseController {
 
     @Override
     protected String getResponseAction() {
-        return ProtocolListener$ACTION.ACTION_GET_NET_CONFIG_RSP;
+        return ProtocolListener.ACTION.ACTION_GET_NET_CONFIG_RSP;
     }
 
     @Override
@@ -87,7 +87,7 @@ public class NetConfigController extends BaseController {
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
             // A parse failure goes through handleResponseError, so the listener still gets onFail.
-            handleResponseError(ProtocolListener$ERROR.ERROR_BAD_PACKET, e.getMessage());
+            handleResponseError(ProtocolListener.ERROR.ERROR_BAD_PACKET, e.getMessage());
         }
     }
 

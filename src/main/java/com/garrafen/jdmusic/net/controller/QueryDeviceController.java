@@ -17,13 +17,13 @@ import com.garrafen.jdmusic.net.UAC2$RspGetDeviceInfo;
  * Fetches one device's info for the logged-in user and may cache the reply.
  */
 public class QueryDeviceController extends BaseController {
-    private final ProtocolListener$GetDeviceListener mListener;
+    private final ProtocolListener.GetDeviceListener mListener;
     private final String Tag;
     private int uid;
     private String userToken = "";
     private long deviceID;
 
-    public QueryDeviceController(long deviceID, ProtocolListener$GetDeviceListener listener) {
+    public QueryDeviceController(long deviceID, ProtocolListener.GetDeviceListener listener) {
         Tag = "QueryUserDeviceController";
         mListener = listener;
         final UserInfoManager userInfoManager = UserInfoManager.getInstance();
@@ -57,12 +57,12 @@ public class QueryDeviceController extends BaseController {
 
     @Override
     protected String getRequestAction() {
-        return ProtocolListener$ACTION.ACTION_GET_DEVICE_INFO;
+        return ProtocolListener.ACTION.ACTION_GET_DEVICE_INFO;
     }
 
     @Override
     protected String getResponseAction() {
-        return ProtocolListener$ACTION.ACTION_GET_DEVICE_INFO_RSP;
+        return ProtocolListener.ACTION.ACTION_GET_DEVICE_INFO_RSP;
     }
 
     @Override
@@ -84,7 +84,7 @@ public class QueryDeviceController extends BaseController {
 
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
-            handleResponseError(ProtocolListener$ERROR.ERROR_BAD_PACKET, e.getMessage());
+            handleResponseError(ProtocolListener.ERROR.ERROR_BAD_PACKET, e.getMessage());
         }
     }
 

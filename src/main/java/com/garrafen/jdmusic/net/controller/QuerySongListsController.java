@@ -21,7 +21,7 @@ public class QuerySongListsController extends BaseController {
      * Callbacks for this request; may be null, in which case every response and error is dropped
      * silently.
      */
-    private final ProtocolListener$OnQuerySonglistListener mListener;
+    private final ProtocolListener.OnQuerySonglistListener mListener;
 
     private final String userToken;
 
@@ -32,7 +32,7 @@ public class QuerySongListsController extends BaseController {
      * login changes later. Throws if there is no current user.
      */
     public QuerySongListsController(
-            ProtocolListener$OnQuerySonglistListener mListener) {
+            ProtocolListener.OnQuerySonglistListener mListener) {
         LoginUserInfo currentUser = UserInfoManager.getInstance().getCurrentUser();
         uid = currentUser.getUserInfo().getUid();
         userToken = currentUser.getUserToken();
@@ -57,12 +57,12 @@ public class QuerySongListsController extends BaseController {
 
     @Override
     protected String getRequestAction() {
-        return ProtocolListener$ACTION.ACTION_GET_SONG_LIST;
+        return ProtocolListener.ACTION.ACTION_GET_SONG_LIST;
     }
 
     @Override
     protected String getResponseAction() {
-        return ProtocolListener$ACTION.ACTION_GET_SONG_LIST_RESPONSE;
+        return ProtocolListener.ACTION.ACTION_GET_SONG_LIST_RESPONSE;
     }
 
     /**
@@ -88,7 +88,7 @@ public class QuerySongListsController extends BaseController {
             e.printStackTrace();
             // An unparseable body is reported as a bad packet through the same path as transport
             // errors.
-            handleResponseError(ProtocolListener$ERROR.ERROR_BAD_PACKET,
+            handleResponseError(ProtocolListener.ERROR.ERROR_BAD_PACKET,
                     e.getMessage());
 
         }

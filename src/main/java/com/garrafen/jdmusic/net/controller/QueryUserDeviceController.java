@@ -14,7 +14,7 @@ import com.garrafen.jdmusic.net.UAC2$ReqGetUserDevices$Builder;
 import com.garrafen.jdmusic.net.UAC2$RspGetUserDevices;
 
 public class QueryUserDeviceController extends BaseController {
-    private final ProtocolListener$GetUserDevicesListener mListener;
+    private final ProtocolListener.GetUserDevicesListener mListener;
 
     private final String Tag = "QueryUserDeviceController";
 
@@ -31,7 +31,7 @@ public class QueryUserDeviceController extends BaseController {
      * request with no credentials.
      */
     public QueryUserDeviceController(
-            ProtocolListener$GetUserDevicesListener mListener) {
+            ProtocolListener.GetUserDevicesListener mListener) {
         this.mListener = mListener;
         UserInfoManager mgr = UserInfoManager.getInstance();
         boolean b = LoginHelper.getInstance().isLoggedIn();
@@ -66,12 +66,12 @@ public class QueryUserDeviceController extends BaseController {
 
     @Override
     protected String getRequestAction() {
-        return ProtocolListener$ACTION.ACTION_GET_USER_DEVICES;
+        return ProtocolListener.ACTION.ACTION_GET_USER_DEVICES;
     }
 
     @Override
     protected String getResponseAction() {
-        return ProtocolListener$ACTION.ACTION_GET_USER_DEVICES_RSP;
+        return ProtocolListener.ACTION.ACTION_GET_USER_DEVICES_RSP;
     }
 
     /**
@@ -98,7 +98,7 @@ public class QueryUserDeviceController extends BaseController {
             }
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
-            handleResponseError(ProtocolListener$ERROR.ERROR_BAD_PACKET,
+            handleResponseError(ProtocolListener.ERROR.ERROR_BAD_PACKET,
                     e.getMessage());
         }
     }

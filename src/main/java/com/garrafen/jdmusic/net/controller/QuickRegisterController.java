@@ -18,12 +18,12 @@ import com.garrafen.jdmusic.net.UAC2$RspRegQuickUser;
 public class QuickRegisterController extends BaseController {
 	
 	private String mPassword;
-	private final ProtocolListener$RegisterListener$QuickRegisterListener mListener;
+	private final ProtocolListener.RegisterListener.QuickRegisterListener mListener;
 
 	public QuickRegisterController(
 			String name,
 			String pass,
-			ProtocolListener$RegisterListener$QuickRegisterListener mListener) {
+			ProtocolListener.RegisterListener.QuickRegisterListener mListener) {
 		this.mListener = mListener;
 		this.mPassword = pass;
 		this.mName = name;
@@ -56,12 +56,12 @@ public class QuickRegisterController extends BaseController {
 
 	@Override
 	protected String getRequestAction() {
-		return ProtocolListener$ACTION.ACTION_QUICK_REGISTER;
+		return ProtocolListener.ACTION.ACTION_QUICK_REGISTER;
 	}
 
 	@Override
 	protected String getResponseAction() {
-		return ProtocolListener$ACTION.ACTION_QUICK_REGISTER_RESPONSE;
+		return ProtocolListener.ACTION.ACTION_QUICK_REGISTER_RESPONSE;
 	}
 
 	@Override
@@ -86,7 +86,7 @@ public class QuickRegisterController extends BaseController {
 			}
 		} catch (InvalidProtocolBufferException e) {
 			e.printStackTrace();
-			handleResponseError(ProtocolListener$ERROR.ERROR_BAD_PACKET, e.getMessage());
+			handleResponseError(ProtocolListener.ERROR.ERROR_BAD_PACKET, e.getMessage());
 		}
 	}
 

@@ -20,10 +20,10 @@ public class RegisterController extends BaseController {
 	 * Default 2 is always overwritten by the constructor argument.
 	 */
 	private int accType = 2;
-	protected ProtocolListener$RegisterListener mListener = null;
+	protected ProtocolListener.RegisterListener mListener = null;
 
 	public RegisterController(String useracc, String pwd, int acctype,
-			ProtocolListener$RegisterListener mListener) {
+			ProtocolListener.RegisterListener mListener) {
 		this.mPwd = pwd;
 		this.mUserAcc = useracc;
 		this.accType = acctype;
@@ -61,12 +61,12 @@ public class RegisterController extends BaseController {
 
 	@Override
 	protected String getRequestAction() {
-		return ProtocolListener$ACTION.ACTION_REG_USER_REQ;
+		return ProtocolListener.ACTION.ACTION_REG_USER_REQ;
 	}
 
 	@Override
 	protected String getResponseAction() {
-		return ProtocolListener$ACTION.ACTION_REG_USER_RSP;
+		return ProtocolListener.ACTION.ACTION_REG_USER_RSP;
 	}
 
 	@Override
@@ -93,7 +93,7 @@ public class RegisterController extends BaseController {
 			}
 		} catch (InvalidProtocolBufferException e) {
 			e.printStackTrace();
-			handleResponseError(ProtocolListener$ERROR.ERROR_BAD_PACKET,
+			handleResponseError(ProtocolListener.ERROR.ERROR_BAD_PACKET,
 					e.getMessage());
 		}
 	}

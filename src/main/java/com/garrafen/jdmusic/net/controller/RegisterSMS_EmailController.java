@@ -23,7 +23,7 @@ public class RegisterSMS_EmailController extends BaseController {
 	 * 注册的时候获取短信验证码
 	 */
 	public RegisterSMS_EmailController(String userAcc, int acctype,
-			String checkCode, String ext, ProtocolListener$NormalListener mListener) {
+			String checkCode, String ext, ProtocolListener.NormalListener mListener) {
 		this.mListener = mListener;
 		this.mUseracc = userAcc;
 		this.mAcctype = acctype;
@@ -31,7 +31,7 @@ public class RegisterSMS_EmailController extends BaseController {
 		this.mExt = ext;
 	}
 
-	private ProtocolListener$NormalListener mListener;
+	private ProtocolListener.NormalListener mListener;
 
 	@Override
 	protected ByteString getRequestBody() {
@@ -53,12 +53,12 @@ public class RegisterSMS_EmailController extends BaseController {
 
 	@Override
 	protected String getRequestAction() {
-		return ProtocolListener$ACTION.ACTION_SMS_EMAIL_CODE_REQ;
+		return ProtocolListener.ACTION.ACTION_SMS_EMAIL_CODE_REQ;
 	}
 
 	@Override
 	protected String getResponseAction() {
-		return ProtocolListener$ACTION.ACTION_SMS_EMAIL_CODE_RSP;
+		return ProtocolListener.ACTION.ACTION_SMS_EMAIL_CODE_RSP;
 	}
 
 	@Override
@@ -86,7 +86,7 @@ public class RegisterSMS_EmailController extends BaseController {
 
 		} catch (InvalidProtocolBufferException e) {
 			e.printStackTrace();
-			handleResponseError(ProtocolListener$ERROR.ERROR_BAD_PACKET,
+			handleResponseError(ProtocolListener.ERROR.ERROR_BAD_PACKET,
 					e.getMessage());
 		}
 	}

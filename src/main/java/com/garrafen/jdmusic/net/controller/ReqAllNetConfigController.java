@@ -9,15 +9,17 @@ import com.garrafen.jdmusic.helper.LogUtil2;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.Ting$ReqDeviceNetConfig;
 import com.garrafen.jdmusic.net.Ting$RspDeviceNetConfig;
+import com.garrafen.jdmusic.net.Ting$BrandNetConfig;
+import java.util.List;
 
 /**
  * get all net config from Server
  */
 
 public class ReqAllNetConfigController extends BaseController {
-    private ReqAllNetConfigController$GetDataBackListener mListener;
+    private ReqAllNetConfigController.GetDataBackListener mListener;
 
-    public ReqAllNetConfigController(ReqAllNetConfigController$GetDataBackListener mListener) {
+    public ReqAllNetConfigController(ReqAllNetConfigController.GetDataBackListener mListener) {
         this.mListener = mListener;
     }
 
@@ -37,7 +39,7 @@ public class ReqAllNetConfigController extends BaseController {
 
     @Override
     protected String getRequestAction() {
-        return ProtocolListener$ACTION.ACTION_REQ_DEVICE_NET_CONFIG;
+        return ProtocolListener.ACTION.ACTION_REQ_DEVICE_NET_CONFIG;
     }
 
     /**
@@ -58,7 +60,7 @@ public class ReqAllNetConfigController extends BaseController {
 
     @Override
     protected String getResponseAction() {
-        return ProtocolListener$ACTION.ACTION_REQ_DEVICE_NET_CONFIG_RSP;
+        return ProtocolListener.ACTION.ACTION_REQ_DEVICE_NET_CONFIG_RSP;
     }
 
     @Override
@@ -91,7 +93,7 @@ public class ReqAllNetConfigController extends BaseController {
 
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
-            handleResponseError(ProtocolListener$ERROR.ERROR_BAD_PACKET,
+            handleResponseError(ProtocolListener.ERROR.ERROR_BAD_PACKET,
                     e.getMessage());
         }
     }
@@ -112,4 +114,11 @@ public class ReqAllNetConfigController extends BaseController {
     protected boolean shouldCache() {
         return true;
     }
+
+/**
+ * Success callback for ReqAllNetConfigController with the parsed brand configs.
+ */
+public interface GetDataBackListener extends ProtocolListener.BaseNetListener {
+   void onSuccess(List<Ting$BrandNetConfig> bns);
+}
 }

@@ -18,7 +18,7 @@ import com.garrafen.jdmusic.net.UAC2$RspBindDevice;
  */
 public class ReqBindDeviceController extends BaseController {
 
-    private ProtocolListener$BindDeviceChangedListener mListener = null;
+    private ProtocolListener.BindDeviceChangedListener mListener = null;
 
     private long mDeviceID;
 
@@ -27,7 +27,7 @@ public class ReqBindDeviceController extends BaseController {
     private final String Tag = "ReqBindDeviceController";
 
     public ReqBindDeviceController(long deviceId, long userId,
-            ProtocolListener$BindDeviceChangedListener mListener) {
+            ProtocolListener.BindDeviceChangedListener mListener) {
         this.mListener = mListener;
         this.mDeviceID = deviceId;
         this.userId = userId;
@@ -61,12 +61,12 @@ public class ReqBindDeviceController extends BaseController {
 
     @Override
     protected String getRequestAction() {
-        return ProtocolListener$ACTION.ACTION_BIND_DEVICE;
+        return ProtocolListener.ACTION.ACTION_BIND_DEVICE;
     }
 
     @Override
     protected String getResponseAction() {
-        return ProtocolListener$ACTION.ACTION_BIND_DEVICE_RESPONSE;
+        return ProtocolListener.ACTION.ACTION_BIND_DEVICE_RESPONSE;
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ReqBindDeviceController extends BaseController {
 
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
-            handleResponseError(ProtocolListener$ERROR.ERROR_BAD_PACKET,
+            handleResponseError(ProtocolListener.ERROR.ERROR_BAD_PACKET,
                     e.getMessage());
         }
     }

@@ -23,13 +23,13 @@ public class ReqFindPwdController extends BaseController {
 	private final String useracc;
 	private final String verifyCode;
 
-	private ProtocolListener$NormalListener mListener;
+	private ProtocolListener.NormalListener mListener;
 
 	/**
 	 * Both strings are copied into the request unchanged. The verify code is sent as given and is
 	 * not encrypted.
 	 */
-	public ReqFindPwdController(String useracc, String verifyCode, ProtocolListener$NormalListener listener) {
+	public ReqFindPwdController(String useracc, String verifyCode, ProtocolListener.NormalListener listener) {
 		this.useracc = useracc;
 		this.verifyCode = verifyCode;
 		this.mListener = listener;
@@ -53,12 +53,12 @@ public class ReqFindPwdController extends BaseController {
 
 	@Override
 	protected String getRequestAction() {
-		return ProtocolListener$ACTION.ACTION_FIND_PWD_REQ;
+		return ProtocolListener.ACTION.ACTION_FIND_PWD_REQ;
 	}
 
 	@Override
 	protected String getResponseAction() {
-		return ProtocolListener$ACTION.ACTION_FIND_PWD_RSP;
+		return ProtocolListener.ACTION.ACTION_FIND_PWD_RSP;
 	}
 
 	/**
@@ -85,7 +85,7 @@ public class ReqFindPwdController extends BaseController {
 			}
 		} catch (InvalidProtocolBufferException e) {
 			e.printStackTrace();
-			handleResponseError(ProtocolListener$ERROR.ERROR_BAD_PACKET, e.getMessage());
+			handleResponseError(ProtocolListener.ERROR.ERROR_BAD_PACKET, e.getMessage());
 		}
 	}
 

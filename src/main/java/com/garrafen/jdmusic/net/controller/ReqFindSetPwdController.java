@@ -21,12 +21,12 @@ public class ReqFindSetPwdController extends BaseController {
 	private final String useracc;
 	private final String newPwd;
 
-	private ProtocolListener$NormalListener mListener;
+	private ProtocolListener.NormalListener mListener;
 
 	/**
 	 * newPwd is kept in plain form here and is only encrypted when the body is built.
 	 */
-	public ReqFindSetPwdController(String useracc, String newPwd, ProtocolListener$NormalListener listener) {
+	public ReqFindSetPwdController(String useracc, String newPwd, ProtocolListener.NormalListener listener) {
 		this.useracc = useracc;
 		this.newPwd = newPwd;
 		this.mListener = listener;
@@ -38,7 +38,7 @@ public class ReqFindSetPwdController extends BaseController {
 		UAC2$ReqFindSetPwd$Builder builder = UAC2$ReqFindSetPwd.newBuilder();
 		builder.setUseracc(useracc);
 		// The password goes through PasswordEncryptor.encrypt, so getRsaVer must report the
-		// matching RSA_VERSION.
+		// matching rsaVersion.
 		builder.setNewPwd(PasswordEncryptor.encrypt(newPwd));
 		return builder.build().toByteString();
 	}
@@ -48,7 +48,7 @@ public class ReqFindSetPwdController extends BaseController {
 	 */
 	@Override
 	protected String getRsaVer() {
-		return PasswordEncryptor.RSA_VERSION;
+		return PasswordEncryptor.rsaVersion;
 	}
 
 	@Override
@@ -58,12 +58,12 @@ public class ReqFindSetPwdController extends BaseController {
 
 	@Override
 	protected String getRequestAction() {
-		return ProtocolListener$ACTION.ACTION_FIND_SET_PWD_REQ;
+		return ProtocolListener.ACTION.ACTION_FIND_SET_PWD_REQ;
 	}
 
 	@Override
 	protected String getResponseAction() {
-		return ProtocolListener$ACTION.ACTION_FIND_SET_PWD_RSP;
+		return ProtocolListener.ACTION.ACTION_FIND_SET_PWD_RSP;
 	}
 
 	@Override
@@ -86,7 +86,7 @@ public class ReqFindSetPwdController extends BaseController {
 			}
 		} catch (InvalidProtocolBufferException e) {
 			e.printStackTrace();
-			handleResponseError(ProtocolListener$ERROR.ERROR_BAD_PACKET, e.getMessage());
+			handleResponseError(ProtocolListener.ERROR.ERROR_BAD_PACKET, e.getMessage());
 		}
 	}
 

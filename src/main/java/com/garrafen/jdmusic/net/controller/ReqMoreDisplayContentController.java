@@ -15,11 +15,11 @@ public class ReqMoreDisplayContentController extends BaseController {
     private final String Tag = "ReqSchemeController";
 
     private int contentID ;
-    private ReqMoreDisplayContentController$CallBackListener mListener;
+    private ReqMoreDisplayContentController.CallBackListener mListener;
     /**
      * contentID is the only request field and also part of the cache key.
      */
-    public ReqMoreDisplayContentController(int id, ReqMoreDisplayContentController$CallBackListener listener){
+    public ReqMoreDisplayContentController(int id, ReqMoreDisplayContentController.CallBackListener listener){
         this.contentID=id;
         mListener = listener;
     }
@@ -38,12 +38,12 @@ public class ReqMoreDisplayContentController extends BaseController {
 
     @Override
     protected String getRequestAction() {
-        return ProtocolListener$ACTION.ACTION_GET_TING_MORE_DISPLAY_CONTENT;
+        return ProtocolListener.ACTION.ACTION_GET_TING_MORE_DISPLAY_CONTENT;
     }
 
     @Override
     protected String getResponseAction() {
-        return ProtocolListener$ACTION.ACTION_GET_TING_MORE_DISPLAY_CONTENT_RSP;
+        return ProtocolListener.ACTION.ACTION_GET_TING_MORE_DISPLAY_CONTENT_RSP;
     }
 
     /**
@@ -101,7 +101,7 @@ public class ReqMoreDisplayContentController extends BaseController {
             }
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
-            handleResponseError(ProtocolListener$ERROR.ERROR_BAD_PACKET, e.getMessage());
+            handleResponseError(ProtocolListener.ERROR.ERROR_BAD_PACKET, e.getMessage());
         }
     }
 
@@ -109,4 +109,16 @@ public class ReqMoreDisplayContentController extends BaseController {
     protected Context getContext() {
         return App.getInstance();
     }
+
+public interface CallBackListener extends ProtocolListener.AbstractNetListener {
+    /**
+     * This gets the full parsed response when rescode is 0.
+     */
+    void onReqSuccess(Ting$RspMoreDisplayContent rsp, int requestId);
+
+    /**
+     * This gets server failures and every error code other than 100.
+     */
+    void onReqFail(int reqCode, String resMsg);
+}
 }

@@ -10,18 +10,20 @@ import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.Ting$ReqSchemeContent;
 import com.garrafen.jdmusic.net.Ting$ReqSchemeContent$Builder;
 import com.garrafen.jdmusic.net.Ting$RspSchemeContent;
+import com.garrafen.jdmusic.net.Ting$SchemeContent;
+import java.util.List;
 
 public class ReqSchemeContentController extends BaseController {
     private final String Tag = "ReqSchemeController";
 
     private int mSchemeID;
     private String mPage;
-    private ReqSchemeContentController$CallBackListener mListener;
+    private ReqSchemeContentController.CallBackListener mListener;
     /**
      * page is passed as a string and sent without checks. Both fields go into the request and the
      * key.
      */
-    public ReqSchemeContentController(int schemeID,String page,ReqSchemeContentController$CallBackListener listener){
+    public ReqSchemeContentController(int schemeID,String page,ReqSchemeContentController.CallBackListener listener){
         this.mSchemeID=schemeID;
         this.mPage=page;
         mListener = listener;
@@ -50,12 +52,12 @@ public class ReqSchemeContentController extends BaseController {
 
     @Override
     protected String getRequestAction() {
-        return ProtocolListener$ACTION.ACTION_GET_TING_SCHEME_CONTENT;
+        return ProtocolListener.ACTION.ACTION_GET_TING_SCHEME_CONTENT;
     }
 
     @Override
     protected String getResponseAction() {
-        return ProtocolListener$ACTION.ACTION_GET_TING_SCHEME_CONTENT_RSP;
+        return ProtocolListener.ACTION.ACTION_GET_TING_SCHEME_CONTENT_RSP;
     }
 
     /**
@@ -111,7 +113,7 @@ public class ReqSchemeContentController extends BaseController {
             }
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
-            handleResponseError(ProtocolListener$ERROR.ERROR_BAD_PACKET, e.getMessage());
+            handleResponseError(ProtocolListener.ERROR.ERROR_BAD_PACKET, e.getMessage());
         }
     }
 
@@ -119,4 +121,13 @@ public class ReqSchemeContentController extends BaseController {
     protected Context getContext() {
         return App.getInstance();
     }
+
+public interface CallBackListener extends ProtocolListener.AbstractNetListener {
+    /**
+     * This gets the scheme content list when rescode is 0.
+     */
+    void onReqSuccess(List<Ting$SchemeContent> list, int requestId);
+
+    void onReqFail(int reqCode, String resMsg);
+}
 }

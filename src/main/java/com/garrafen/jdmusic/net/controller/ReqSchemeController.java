@@ -10,17 +10,18 @@ import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.Ting$ReqScheme;
 import com.garrafen.jdmusic.net.Ting$ReqScheme$Builder;
 import com.garrafen.jdmusic.net.Ting$RspScheme;
+import com.garrafen.jdmusic.net.Ting$Scheme;
 
 //按配置版方案api接口
 public class ReqSchemeController extends BaseController {
     private final String Tag = "ReqSchemeController";
 
     private String mLicense;
-    private ReqSchemeController$CallBackListener mListener;
+    private ReqSchemeController.CallBackListener mListener;
     /**
      * The license is not put into the request body. It only changes the cache key.
      */
-    public ReqSchemeController(String license,ReqSchemeController$CallBackListener listener){
+    public ReqSchemeController(String license,ReqSchemeController.CallBackListener listener){
         mLicense = license;
         mListener = listener;
     }
@@ -39,12 +40,12 @@ public class ReqSchemeController extends BaseController {
 
     @Override
     protected String getRequestAction() {
-        return ProtocolListener$ACTION.ACTION_GET_TING_SCHEME;
+        return ProtocolListener.ACTION.ACTION_GET_TING_SCHEME;
     }
 
     @Override
     protected String getResponseAction() {
-        return ProtocolListener$ACTION.ACTION_GET_TING_SCHEME_RSP;
+        return ProtocolListener.ACTION.ACTION_GET_TING_SCHEME_RSP;
     }
 
     @Override
@@ -96,7 +97,7 @@ public class ReqSchemeController extends BaseController {
             }
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
-            handleResponseError(ProtocolListener$ERROR.ERROR_BAD_PACKET, e.getMessage());
+            handleResponseError(ProtocolListener.ERROR.ERROR_BAD_PACKET, e.getMessage());
         }
     }
 
@@ -104,4 +105,13 @@ public class ReqSchemeController extends BaseController {
     protected Context getContext() {
         return App.getInstance();
     }
+
+public interface CallBackListener extends ProtocolListener.AbstractNetListener {
+    /**
+     * This gets the scheme when rescode is 0.
+     */
+    void onReqSuccess(Ting$Scheme scheme);
+
+    void onReqFail(int reqCode, String resMsg);
+}
 }

@@ -8,18 +8,20 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.garrafen.jdmusic.net.Ting$ReqSearchScheme;
 import com.garrafen.jdmusic.net.Ting$ReqSearchScheme$Builder;
 import com.garrafen.jdmusic.net.Ting$RspSearchScheme;
+import com.garrafen.jdmusic.net.Ting$SearchResource;
+import java.util.List;
 
 /**
  * The URL, mask, cache and context come from BaseTingController rather than being set here.
  */
 public class ReqSearchSchemeController  extends BaseTingController {
 
-    private ReqSearchSchemeController$SearchSchemeCallback mSearchSchemeCallback;
+    private ReqSearchSchemeController.SearchSchemeCallback mSearchSchemeCallback;
 
     /**
      * The callback is used without a null check, so it must not be null.
      */
-    public ReqSearchSchemeController(Context context,ReqSearchSchemeController$SearchSchemeCallback searchSchemeCallback) {
+    public ReqSearchSchemeController(Context context,ReqSearchSchemeController.SearchSchemeCallback searchSchemeCallback) {
         super(context);
 
         mSearchSchemeCallback =searchSchemeCallback;
@@ -35,7 +37,7 @@ public class ReqSearchSchemeController  extends BaseTingController {
 
     @Override
     protected String getRequestAction() {
-        // The action names are literal strings here, not ProtocolListener$ACTION constants.
+        // The action names are literal strings here, not ProtocolListener.ACTION constants.
         return "ReqSearchScheme";
     }
 
@@ -59,7 +61,7 @@ public class ReqSearchSchemeController  extends BaseTingController {
             }
 
         } catch (InvalidProtocolBufferException e) {
-            mSearchSchemeCallback.onFail(ProtocolListener$ERROR.ERROR_BAD_PACKET, e.getMessage());
+            mSearchSchemeCallback.onFail(ProtocolListener.ERROR.ERROR_BAD_PACKET, e.getMessage());
             e.printStackTrace();
         }
     }
@@ -68,4 +70,16 @@ public class ReqSearchSchemeController  extends BaseTingController {
     protected void handleResponseError(int errorCode, String errorString) {
         mSearchSchemeCallback.onFail(errorCode,errorString);
     }
+
+public interface SearchSchemeCallback extends ProtocolListener.AbstractNetListener {
+    /**
+     * This gets the search resource list when rescode is 0.
+     */
+    void onSuccess(List<Ting$SearchResource> list);
+
+    /**
+     * This gets server failures, bad packets and network errors alike.
+     */
+    void onFail(int reqCode, String resMsg);
+}
 }

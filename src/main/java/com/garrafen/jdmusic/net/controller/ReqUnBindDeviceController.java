@@ -15,14 +15,14 @@ import com.garrafen.jdmusic.net.UAC2$RspUnBindDevice;
 
 public class ReqUnBindDeviceController extends BaseController {
 
-    private ProtocolListener$BindDeviceChangedListener mListener = null;
+    private ProtocolListener.BindDeviceChangedListener mListener = null;
     private long mDeviceID;
     private long userId;
 
     /**
      * The userId argument is sent as UserID. The uid and token come from the logged-in session.
      */
-    public ReqUnBindDeviceController(long deviceId, long userId, ProtocolListener$BindDeviceChangedListener listener) {
+    public ReqUnBindDeviceController(long deviceId, long userId, ProtocolListener.BindDeviceChangedListener listener) {
         this.mListener = listener;
         mDeviceID = deviceId;
         this.userId = userId;
@@ -51,12 +51,12 @@ public class ReqUnBindDeviceController extends BaseController {
 
     @Override
     protected String getRequestAction() {
-        return ProtocolListener$ACTION.ACTION_UN_BIND_DEVICE;
+        return ProtocolListener.ACTION.ACTION_UN_BIND_DEVICE;
     }
 
     @Override
     protected String getResponseAction() {
-        return ProtocolListener$ACTION.ACTION_UN_BIND_DEVICE_RESPONSE;
+        return ProtocolListener.ACTION.ACTION_UN_BIND_DEVICE_RESPONSE;
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ReqUnBindDeviceController extends BaseController {
             }
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
-            handleResponseError(ProtocolListener$ERROR.ERROR_BAD_PACKET, e.getMessage());
+            handleResponseError(ProtocolListener.ERROR.ERROR_BAD_PACKET, e.getMessage());
         }
     }
 

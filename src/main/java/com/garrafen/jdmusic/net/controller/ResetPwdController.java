@@ -22,12 +22,12 @@ public class ResetPwdController extends BaseController {
 	private final String mOldPwd;
 	private final String mNewPwd;
 
-	private final ProtocolListener$ResetPwdListener mListener;
+	private final ProtocolListener.ResetPwdListener mListener;
 
 	/**
 	 * The old and new passwords are kept in plain form until the body is built.
 	 */
-	public ResetPwdController(int userId, String oldPwd, String newPwd, ProtocolListener$ResetPwdListener listener) {
+	public ResetPwdController(int userId, String oldPwd, String newPwd, ProtocolListener.ResetPwdListener listener) {
 		mUserId = userId;
 		mOldPwd = oldPwd;
 		mNewPwd = newPwd;
@@ -50,7 +50,7 @@ public class ResetPwdController extends BaseController {
 	 */
 	@Override
 	protected String getRsaVer() {
-		return PasswordEncryptor.RSA_VERSION;
+		return PasswordEncryptor.rsaVersion;
 	}
 
 	@Override
@@ -60,12 +60,12 @@ public class ResetPwdController extends BaseController {
 
 	@Override
 	protected String getRequestAction() {
-		return ProtocolListener$ACTION.ACTION_RESETPWD;
+		return ProtocolListener.ACTION.ACTION_RESETPWD;
 	}
 
 	@Override
 	protected String getResponseAction() {
-		return ProtocolListener$ACTION.ACTION_RESETPWD_RESPONSE;
+		return ProtocolListener.ACTION.ACTION_RESETPWD_RESPONSE;
 	}
 
 	@Override
@@ -87,7 +87,7 @@ public class ResetPwdController extends BaseController {
 			}
 		} catch (InvalidProtocolBufferException e) {
 			e.printStackTrace();
-			handleResponseError(ProtocolListener$ERROR.ERROR_BAD_PACKET, e.getMessage());
+			handleResponseError(ProtocolListener.ERROR.ERROR_BAD_PACKET, e.getMessage());
 		}
 	}
 

@@ -21,10 +21,10 @@ public class ResetUsernameController extends BaseController {
     private final int mUserId;
     private final String mPwd;
     private final String mNewUsername;
-    private final ProtocolListener$ResetUsernameListener mListener;
+    private final ProtocolListener.ResetUsernameListener mListener;
 
     public ResetUsernameController(final int userId, final String pwd, final String newUsername,
-                                   final ProtocolListener$ResetUsernameListener listener) {
+                                   final ProtocolListener.ResetUsernameListener listener) {
         super();
         mUserId = userId;
         mPwd = pwd;
@@ -34,7 +34,7 @@ public class ResetUsernameController extends BaseController {
 
     @Override
     protected String getRsaVer() {
-        return PasswordEncryptor.RSA_VER;
+        return PasswordEncryptor.rsaVersion;
     }
 
     @Override
@@ -58,12 +58,12 @@ public class ResetUsernameController extends BaseController {
 
     @Override
     protected String getRequestAction() {
-        return ProtocolListener$ACTION.ACTION_RESETUSERNAME;
+        return ProtocolListener.ACTION.ACTION_RESETUSERNAME;
     }
 
     @Override
     protected String getResponseAction() {
-        return ProtocolListener$ACTION.ACTION_RESETUSERNAME_RESPONSE;
+        return ProtocolListener.ACTION.ACTION_RESETUSERNAME_RESPONSE;
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ResetUsernameController extends BaseController {
             }
         } catch (InvalidProtocolBufferException e1) {
             e1.printStackTrace();
-            handleResponseError(ProtocolListener$ERROR.ERROR_BAD_PACKET, e1.getMessage());
+            handleResponseError(ProtocolListener.ERROR.ERROR_BAD_PACKET, e1.getMessage());
         }
     }
 

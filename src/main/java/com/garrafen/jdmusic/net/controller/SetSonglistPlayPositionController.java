@@ -28,13 +28,13 @@ public class SetSonglistPlayPositionController extends BaseController {
 
     private int songListType;
 
-    private ProtocolListener$OnNoDataBackListener mListener = null;
+    private ProtocolListener.OnNoDataBackListener mListener = null;
 
     /**
      * Stores the song list and the song shown in it with its displayed time, and sends them as one
      * request.
      */
-    public SetSonglistPlayPositionController(String songListID, int songListType, String displaySongID, int displaySongSource, int displayedTime, ProtocolListener$OnNoDataBackListener listener) {
+    public SetSonglistPlayPositionController(String songListID, int songListType, String displaySongID, int displaySongSource, int displayedTime, ProtocolListener.OnNoDataBackListener listener) {
         super();
         this.mListener = listener;
         this.songListID = songListID;
@@ -68,12 +68,12 @@ public class SetSonglistPlayPositionController extends BaseController {
 
     @Override
     protected String getRequestAction() {
-        return ProtocolListener$ACTION.ACTION_SET_DISPLAY_POSITION;
+        return ProtocolListener.ACTION.ACTION_SET_DISPLAY_POSITION;
     }
 
     @Override
     protected String getResponseAction() {
-        return ProtocolListener$ACTION.ACTION_SET_DISPLAY_POSITION_RESPONSE;
+        return ProtocolListener.ACTION.ACTION_SET_DISPLAY_POSITION_RESPONSE;
     }
 
     @Override
@@ -120,7 +120,7 @@ public class SetSonglistPlayPositionController extends BaseController {
             }
         } catch (InvalidProtocolBufferException e1) {
             e1.printStackTrace();
-            handleResponseError(ProtocolListener$ERROR.ERROR_BAD_PACKET, e1.getMessage());
+            handleResponseError(ProtocolListener.ERROR.ERROR_BAD_PACKET, e1.getMessage());
         }
     }
 

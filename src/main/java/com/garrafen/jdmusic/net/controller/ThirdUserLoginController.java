@@ -18,7 +18,7 @@ import java.security.SecureRandom;
  */
 public class ThirdUserLoginController extends BaseController {
 
-    private final ProtocolListener$ThirdRegisterListener mListener;
+    private final ProtocolListener.ThirdRegisterListener mListener;
     private String authToken;
     private String mOpenId;
     private String mAccType;
@@ -26,7 +26,7 @@ public class ThirdUserLoginController extends BaseController {
     private String mThirdname;
 
     public ThirdUserLoginController(String authToken, String openId, String accType, String thirdname, String pwd,
-                                       ProtocolListener$ThirdRegisterListener listener) {
+                                       ProtocolListener.ThirdRegisterListener listener) {
         super();
         mListener = listener;
         mAccType = accType;
@@ -66,12 +66,12 @@ public class ThirdUserLoginController extends BaseController {
 
     @Override
     protected String getRequestAction() {
-        return ProtocolListener$ACTION.ACTION_THIRD_REGISTER;
+        return ProtocolListener.ACTION.ACTION_THIRD_REGISTER;
     }
 
     @Override
     protected String getResponseAction() {
-        return ProtocolListener$ACTION.ACTION_THIRD_REGISTER_RESPONSE;
+        return ProtocolListener.ACTION.ACTION_THIRD_REGISTER_RESPONSE;
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ThirdUserLoginController extends BaseController {
         } catch (InvalidProtocolBufferException e) {
             // A parse failure is reported through handleResponseError as a bad packet.
             e.printStackTrace();
-            handleResponseError(ProtocolListener$ERROR.ERROR_BAD_PACKET, e.getMessage());
+            handleResponseError(ProtocolListener.ERROR.ERROR_BAD_PACKET, e.getMessage());
         }
     }
 

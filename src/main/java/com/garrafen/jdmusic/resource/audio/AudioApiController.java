@@ -20,10 +20,14 @@ import org.json.JSONObject;
 /**
  * 描    述：通用的请求逻辑封装类
  */
-public abstract class AudioApiController extends pada.juinet.protocol.controller.a_2 {
+public abstract class AudioApiController extends pada.juinet.protocol.controller.RequestController {
 	protected Context context;
 	protected ResultCallback callback;
 	protected String freeOnly;
+	/**
+	 * Open API address, read at start from the system property "idaddy.base.url".
+	 */
+	public static String baseUrl = System.getProperty("idaddy.base.url", "http://open.idaddy.cn/");
 
 	public AudioApiController(final Context context) {
 		this.context = context;
@@ -35,7 +39,7 @@ public abstract class AudioApiController extends pada.juinet.protocol.controller
 	protected abstract List<NameValuePair> buildExtraParams();
 
 	@Override
-	protected Object f() {
+	protected Object getRequestParams() {
 		return buildParams();
 	}
 	@Override
@@ -45,11 +49,11 @@ public abstract class AudioApiController extends pada.juinet.protocol.controller
 
 
 	@Override
-	protected void a(int status, String failReason) {
+	protected void onError(int status, String failReason) {
 		onRequestFail(status, failReason);
 	}
 	@Override
-	protected void a(byte[] body) {
+	protected void onResponse(byte[] body) {
 		try {
 			Log.d("test",new String(body, "utf-8").toString());
 			JSONObject obj=new JSONObject(new String(body, "utf-8"));
@@ -59,29 +63,29 @@ public abstract class AudioApiController extends pada.juinet.protocol.controller
 			if(retcode==0){
 				onRequestSuccess(body);
 			}else{
-				a(106, "response bad data");
+				onError(106, "response bad data");
 			}
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
-			a(106, "response bad data");
+			onError(106, "response bad data");
 		} catch (JSONException e) {
 			e.printStackTrace();
-			a(106, "response bad data");
+			onError(106, "response bad data");
 		}
 	}
 
 	@Override
-	protected Context c() {
+	protected Context getContext() {
 		return context;
 	}
 
 	@Override
-	protected String e() {
-		return "http://open.idaddy.cn/";
+	protected String getBaseUrl() {
+		return baseUrl;
 	}
 
 	@Override
-	protected int d() {
+	protected int getRequestType() {
 
 		return 1;
 	}

@@ -75,7 +75,7 @@ public class AudioQueryController extends AudioApiController {
 	}
 
 	@Override
-	protected String g() {
+	protected String getPath() {
 		return "audio/v2/query";
 	}
 }

@@ -77,7 +77,7 @@ public class CategoryAudioController extends AudioApiController  {
 	}
 
 	@Override
-	protected String g() {
+	protected String getPath() {
 		return "audio/v2/list";
 	}
 }

@@ -22,7 +22,7 @@ class NetResultListener implements ProtocolListener.OnNoDataBackListener {
         // The success message is sent before the local list is renamed, so its receiver still sees
         // the old name.
         mThis.handler.sendEmptyMessage(28);
-        SongListManager.renameSongList(mThis, mThis.songListId,
+        mThis.renameSongList(mThis.songListId,
                 mThis.songListType, mThis.songListName);
     }
 

@@ -22,7 +22,7 @@ public class KLActiveRequest extends KLBaseRequest {
 	}
 
 	@Override
-	protected List<NameValuePair> getRequestParams() {
+	protected List<NameValuePair> getExtraParams() {
 		List<NameValuePair> result = new ArrayList<NameValuePair>();
 		result.add(new BasicNameValuePair("carid", carId));
 		return result;
@@ -41,12 +41,12 @@ public class KLActiveRequest extends KLBaseRequest {
 	}
 
 	@Override
-	protected String getApiPath() {
+	protected String getPath() {
 		return "v1/app/active";
 	}
 
 	@Override
-	protected int getHttpMethod() {
+	protected int getRequestType() {
 		return 1;
 	}
 

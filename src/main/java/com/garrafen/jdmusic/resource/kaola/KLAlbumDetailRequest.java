@@ -27,7 +27,7 @@ public class KLAlbumDetailRequest extends KLBaseRequest {
     }
 
     @Override
-    protected List<NameValuePair> getRequestParams() {
+    protected List<NameValuePair> getExtraParams() {
 	List<NameValuePair> result = new ArrayList<NameValuePair>();
 	result.add(new BasicNameValuePair("aid", albumId));
 	return result;
@@ -46,12 +46,12 @@ public class KLAlbumDetailRequest extends KLBaseRequest {
     }
 
     @Override
-    protected String getApiPath() {
+    protected String getPath() {
 	return "v1/album/get";
     }
 
     @Override
-    protected int getHttpMethod() {
+    protected int getRequestType() {
 	return 0;
     }
 

@@ -29,7 +29,7 @@ public class KLAudioListRequest extends KLBaseRequest {
 	}
 
 	@Override
-	protected List<NameValuePair> getRequestParams() {
+	protected List<NameValuePair> getExtraParams() {
 		List<NameValuePair> result = new ArrayList<NameValuePair>();
 		result.add(new BasicNameValuePair("aid", albumId));
 		result.add(new BasicNameValuePair("page", pageInfo.getPageIndex() + ""));
@@ -50,12 +50,12 @@ public class KLAudioListRequest extends KLBaseRequest {
 	}
 
 	@Override
-	protected String getApiPath() {
+	protected String getPath() {
 		return "v1/audio/list";
 	}
 
 	@Override
-	protected int getHttpMethod() {
+	protected int getRequestType() {
 		return 0;
 	}
 

@@ -16,13 +16,13 @@ import java.util.List;
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 
-import pada.juinet.protocol.controller.HttpRequestController;
+import pada.juinet.protocol.controller.RequestController;
 
 /**
  * 网络请求的基类
  * 
  */
-public abstract class KLBaseRequest extends HttpRequestController {
+public abstract class KLBaseRequest extends RequestController {
     private final String tag = "KLSDK";
     private Context context;
 
@@ -33,14 +33,14 @@ public abstract class KLBaseRequest extends HttpRequestController {
     }
 
     @Override
-    protected Object buildParams() {
+    protected Object getRequestParams() {
 	return buildCommonParams();
     }
 
     @Override
     protected String getBaseUrl() {
 	requestStartTime = new Date().getTime();
-	return "http://open.kaolafm.com/";
+	return KLConstant.baseUrl;
     }
 
     /**
@@ -56,7 +56,7 @@ public abstract class KLBaseRequest extends HttpRequestController {
      * 处理请求错误
      */
     @Override
-    protected void handleError(int errCode, String errMsg) {
+    protected void onError(int errCode, String errMsg) {
 	Log.e(tag, "handleResponseError ::"
 		+ TimeFormatter.formatDuration(new Date().getTime() - requestStartTime) + "&strErr="
 		+ errMsg + "&errCode=" + errCode);
@@ -85,7 +85,7 @@ public abstract class KLBaseRequest extends HttpRequestController {
      * 处理正常的回调结果
      */
     @Override
-    protected void handleResponse(byte[] result) {
+    protected void onResponse(byte[] result) {
 
 	try {
 	    JSONObject jsonObject = JSONObject.parseObject(new String(result, "utf-8"));
@@ -93,13 +93,13 @@ public abstract class KLBaseRequest extends HttpRequestController {
 		int errCode = jsonObject.getIntValue("errcode");
 		Log.e(tag, "data is " + jsonObject.toJSONString());
 		String errMsg = jsonObject.getString("errmsg");
-		handleError(errCode, errMsg);
+		onError(errCode, errMsg);
 	    } else {
 		handleData(jsonObject);
 	    }
 	} catch (UnsupportedEncodingException e) {
 	    e.printStackTrace();
-	    handleError(103, "response bad data");
+	    onError(103, "response bad data");
 	}
     }
 
@@ -112,7 +112,7 @@ public abstract class KLBaseRequest extends HttpRequestController {
      * 
      * @return
      */
-    protected abstract List<NameValuePair> getRequestParams();
+    protected abstract List<NameValuePair> getExtraParams();
 
     /**
      * 通用参数
@@ -136,8 +136,8 @@ public abstract class KLBaseRequest extends HttpRequestController {
 	}
 
 	// 自定义请求参数
-	if (getRequestParams() != null) {
-	    params.addAll(getRequestParams());
+	if (getExtraParams() != null) {
+	    params.addAll(getExtraParams());
 	}
 
 	Log.i(tag, "reuqest data is = " + params.toString());
@@ -154,10 +154,10 @@ public abstract class KLBaseRequest extends HttpRequestController {
 	StringBuilder param = new StringBuilder();
 	String sign = null;
 	// method，1 为 post
-	param.append(getHttpMethod() == 1 ? "post" : "get");
+	param.append(getRequestType() == 1 ? "post" : "get");
 
 	// path
-	param.append(getBaseUrl() + getApiPath()); // http://open.kaolafm.com/v1/app/active
+	param.append(getBaseUrl() + getPath()); // http://open.kaolafm.com/v1/app/active
 
 	// appid
 	param.append("YOUR_KAOLA_APP_ID");

@@ -26,7 +26,7 @@ public class KLCategorySubRequest extends KLBaseRequest {
 	}
 
 	@Override
-	protected List<NameValuePair> getRequestParams() {
+	protected List<NameValuePair> getExtraParams() {
 		List<NameValuePair> result = new ArrayList<NameValuePair>();
 		result.add(new BasicNameValuePair("cid", categoryId));
 		return result;
@@ -43,12 +43,12 @@ public class KLCategorySubRequest extends KLBaseRequest {
 	}
 
 	@Override
-	protected String getApiPath() {
+	protected String getPath() {
 		return "v1/category/sublist";
 	}
 
 	@Override
-	protected int getHttpMethod() {
+	protected int getRequestType() {
 		return 0;
 	}
 

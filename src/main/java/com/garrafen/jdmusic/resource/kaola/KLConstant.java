@@ -10,6 +10,11 @@ public class KLConstant {
     public static String openId = null;
 
     /**
+     * 考拉开放平台地址，启动时读系统属性 kaola.base.url
+     */
+    public static String baseUrl = System.getProperty("kaola.base.url", "http://open.kaolafm.com/");
+
+    /**
      * 内容类型，0-专辑内容，1-单曲内容，3-电台内容
      */
     public static enum KLSource {

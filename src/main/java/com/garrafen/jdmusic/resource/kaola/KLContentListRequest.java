@@ -25,7 +25,7 @@ public class KLContentListRequest extends KLBaseRequest {
 	}
 
 	@Override
-	protected List<NameValuePair> getRequestParams() {
+	protected List<NameValuePair> getExtraParams() {
 		List<NameValuePair> result = new ArrayList<NameValuePair>();
 		result.add(new BasicNameValuePair("cid", categoryId));
 		result.add(new BasicNameValuePair("page", pageInfo.getPageIndex() + ""));
@@ -46,12 +46,12 @@ public class KLContentListRequest extends KLBaseRequest {
 	}
 
 	@Override
-	protected String getApiPath() {
+	protected String getPath() {
 		return "v1/content/list";
 	}
 
 	@Override
-	protected int getHttpMethod() {
+	protected int getRequestType() {
 		return 0;
 	}
 

@@ -31,7 +31,7 @@ public class KLRadioPlaylistRequest extends KLBaseRequest {
 	}
 
 	@Override
-	protected List<NameValuePair> getRequestParams() {
+	protected List<NameValuePair> getExtraParams() {
 		List<NameValuePair> result = new ArrayList<NameValuePair>();
 		result.add(new BasicNameValuePair("rid", radioId));
 		result.add(new BasicNameValuePair("page", pageInfo.getPageIndex() + ""));
@@ -59,12 +59,12 @@ public class KLRadioPlaylistRequest extends KLBaseRequest {
 	}
 
 	@Override
-	protected String getApiPath() {
+	protected String getPath() {
 		return "v1/radio/playlist";
 	}
 
 	@Override
-	protected int getHttpMethod() {
+	protected int getRequestType() {
 		return 0;
 	}
 

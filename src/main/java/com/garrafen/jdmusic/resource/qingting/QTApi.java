@@ -64,6 +64,11 @@ public class QTApi {
 
 	private static QTApi instance;
 
+	/**
+	 * website for retrieve data; read at start from the system property "qingting.base.url"
+	 */
+	public static String website = System.getProperty("qingting.base.url", "https://api.open.qingting.fm/");
+
 	private QTApi(Context context) {
 		this.context = context;
 	}

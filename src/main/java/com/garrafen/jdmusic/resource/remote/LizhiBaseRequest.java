@@ -15,13 +15,17 @@ import java.util.List;
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 
-import pada.juinet.protocol.controller.BaseController;
+import pada.juinet.protocol.controller.RequestController;
 
-public abstract class LizhiBaseRequest extends BaseController {
+public abstract class LizhiBaseRequest extends RequestController {
 
 	private Context context;
 	protected final String timestampPattern = "yyyyMMddHHmmss";
 	protected ResponseListener listener;
+	/**
+	 * Open API address, read at start from the system property "lizhi.base.url".
+	 */
+	public static String baseUrl = System.getProperty("lizhi.base.url", "http://open.lizhi.fm/v1/");
 
 	public LizhiBaseRequest(Context context) {
 		super();
@@ -39,11 +43,11 @@ public abstract class LizhiBaseRequest extends BaseController {
 	@Override
 	protected String getBaseUrl() {
 
-		return "http://open.lizhi.fm/v1/";
+		return baseUrl;
 	}
 
 	@Override
-	protected void handleError(int code, String message) {
+	protected void onError(int code, String message) {
 		Log.e("lizhi", "errCode： " + code + "& strErr: " + message);
 		switch (code) {
 		case 100: // no network
@@ -56,7 +60,7 @@ public abstract class LizhiBaseRequest extends BaseController {
 	}
 
 	@Override
-	protected void handleResponse(byte[] data) {
+	protected void onResponse(byte[] data) {
 		String strJson = null;
 		try {
 			strJson = new String(data, "utf-8");
@@ -67,16 +71,16 @@ public abstract class LizhiBaseRequest extends BaseController {
 			if (err_code == 0 && ret_code == 0) {
 				handleSuccess(json);
 			} else {
-				handleError(err_code, json.getString("err_msg"));
+				onError(err_code, json.getString("err_msg"));
 			}
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
-			handleError(103, "response bad data");
+			onError(103, "response bad data");
 		}
 	}
 
 	@Override
-	protected Object buildParams() {
+	protected Object getRequestParams() {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("appkey", "YOUR_APP_KEY"));
 		params.add(new BasicNameValuePair("appsecret", "YOUR_APP_SECRET"));

@@ -86,7 +86,7 @@ public class RadioInfoRequest extends LizhiBaseRequest {
 	}
 
 	@Override
-	protected Object buildParams() {
+	protected Object getRequestParams() {
 
 		return jsonParams;
 	}

@@ -39,8 +39,8 @@ public class EditTextGetTextActivity extends BaseSingleFragmentActivity
 		fragment.setArguments(getIntent().getExtras());
 		// Adds the fragment into the frame created above; the container id must match the id set
 		// on that frame.
-		getSupportFragmentManager().a().a(R.id.content_frame, fragment)
-				.a();
+		getSupportFragmentManager().beginTransaction().add(R.id.content_frame, fragment)
+				.commit();
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.core.account.JDAccountManager;
 import com.garrafen.jdmusic.helper.UiTools;
-import com.branoro.candybox.R;
+import com.garrafen.jdmusic.R;
 
 /**
  * Handles login results for GuideActivity.

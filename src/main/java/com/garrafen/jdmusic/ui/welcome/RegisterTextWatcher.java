@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.garrafen.jdmusic.helper.StringHelper;
-import com.branoro.candybox.R;
+import com.garrafen.jdmusic.R;
 
 /**
  * Removes a rejected last character from the input and reports it.

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.garrafen.jdmusic.helper.UiTools;
-import com.branoro.candybox.R;
+import com.garrafen.jdmusic.R;
 
 /**
  * Handles captcha and password reset results for RetrievePwdByMobileActivity.

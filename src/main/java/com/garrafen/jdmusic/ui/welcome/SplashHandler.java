@@ -6,7 +6,7 @@ import android.os.Message;
 
 import com.garrafen.jdmusic.core.account.LoginHelper;
 import com.garrafen.jdmusic.ui.EglMusicActivity;
-import com.branoro.candybox.R;
+import com.garrafen.jdmusic.R;
 
 class SplashHandler extends Handler {
 

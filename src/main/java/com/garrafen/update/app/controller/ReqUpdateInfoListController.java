@@ -7,15 +7,15 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.List;
 
-import pada.juinet.protocol.controller.BaseRequestController;
-import pada.juinet.protocol.controller.ErrorCode;
+import pada.juinet.protocol.controller.ErrorCodes;
 import pada.juinet.protocol.controller.Packet$RspPacket;
+import pada.juinet.protocol.controller.PacketHandler;
 
 /**
  * Sends the update parameter list as a ReqUpdate body and reports the parsed RspUpdate to the
  * callback.
  */
-public class ReqUpdateInfoListController extends BaseRequestController {
+public class ReqUpdateInfoListController extends PacketHandler {
 
     public Context mContext;
 
@@ -53,7 +53,7 @@ public class ReqUpdateInfoListController extends BaseRequestController {
             // A body that cannot be parsed is reported through the same error path as transport
             // errors, with PARSE_ERROR.
             e.printStackTrace();
-            handleResponseError(ErrorCode.PARSE_ERROR, e.getMessage());
+            handleResponseError(ErrorCodes.ERROR_EXCEPTION, e.getMessage());
         }
     }
 

@@ -5,6 +5,6 @@ public class ServerUrl {
     /**
      * Base address used for both the request and the cache key.
      */
-    public static final String URL_UPDATER = "https://api.updater.example/";
+    public static String URL_UPDATER = "https://api.updater.example/";
 
 }

@@ -1,7 +1,7 @@
 package com.branoro.msmartsdk.common.content.manager;
 
 import com.branoro.msmartsdk.common.content.Account;
-import com.branoro.msmartsdk.common.content.AccountDao$Properties;
+import com.branoro.msmartsdk.common.content.AccountDao;
 import com.branoro.msmartsdk.common.datas.DataAccount;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public class AccountDBImpl extends BaseDBImpl implements IAccountDB {
     @Override
     public DataAccount queryDataAccountByUserId(long userId) {
         List<Account> accountEntities = getAccountDao().queryBuilder()
-                .where(AccountDao$Properties.User_id.eq(userId)).list();
+                .where(AccountDao.Properties.User_id.eq(userId)).list();
         // Only the first matching row is used; any further rows for the same user id are ignored.
         if (accountEntities != null && accountEntities.size() > 0) {
             return new DataAccount(accountEntities.get(0));

@@ -2,10 +2,11 @@ package com.branoro.msmartsdk.common.net.http;
 
 import android.content.Context;
 
-import com.branoro.msmartsdk.common.externalLibs.asyncHttp.AsyncHttpClient;
-import com.branoro.msmartsdk.common.externalLibs.asyncHttp.AsyncHttpResponseHandler;
-import com.branoro.msmartsdk.common.externalLibs.asyncHttp.RequestParams;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
 import com.branoro.msmartsdk.common.utils.LogUtils;
+import com.branoro.msmartsdk.common.utils.Urls;
 
 public class AsyncClient {
 	private static AsyncHttpClient httpClient;
@@ -33,13 +34,13 @@ public class AsyncClient {
 		if(isHttps){
 			protocol = "https://";
 		}
-		String urlString = String.format("%s%s:%s/%s/%s", protocol, projectName, customCompName, version, interfaceAddr);
+		String urlString = String.format("%s%s:%s/%s/%s", protocol, Urls.host(projectName), customCompName, version, interfaceAddr);
 		LogUtils.i("AsyncClient", "get token interface,the url = " + urlString);
 		httpClient.post(context, urlString, params, res);
 	}
 
 	private static String buildUrl(String urlString) {
-		urlString = "http://iot.example:10050/v1/" + urlString;
+		urlString = Urls.serverUrl + urlString;
 		LogUtils.i("AsyncClient", "请求url = " + urlString);
 		return urlString;
 	}

@@ -3,7 +3,7 @@ package com.branoro.msmartsdk.common.net.http;
 import android.text.TextUtils;
 
 import com.branoro.msmartsdk.common.datas.DataDevice;
-import com.branoro.msmartsdk.common.externalLibs.asyncHttp.RequestParams;
+import com.loopj.android.http.RequestParams;
 import com.branoro.msmartsdk.common.utils.Urls;
 import com.branoro.msmartsdk.common.utils.Util;
 

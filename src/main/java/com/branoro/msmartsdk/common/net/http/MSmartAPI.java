@@ -2,10 +2,11 @@ package com.branoro.msmartsdk.common.net.http;
 
 import android.content.Context;
 
-import com.branoro.msmartsdk.common.externalLibs.asyncHttp.RequestParams;
+import com.loopj.android.http.RequestParams;
 import com.branoro.msmartsdk.common.utils.Const;
 import com.branoro.msmartsdk.common.utils.LogUtils;
 import com.branoro.msmartsdk.common.utils.SharedPreferencesUtils;
+import com.branoro.msmartsdk.common.utils.Urls;
 import com.branoro.msmartsdk.openapi.MSmartSDK;
 
 import java.text.SimpleDateFormat;
@@ -50,7 +51,7 @@ public class MSmartAPI {
 
 
     public String getUri(String command) {
-        return "http://api.example:10050/v1/" + command;
+        return Urls.serverUrl + command;
     }
 
     public String generateCommand(String command) {

@@ -3,10 +3,11 @@ package com.branoro.msmartsdk.common.net.http;
 import android.content.Context;
 
 import com.branoro.msmartsdk.common.exception.MSmartError;
-import com.branoro.msmartsdk.common.externalLibs.asyncHttp.AsyncHttpResponseHandler;
-import com.branoro.msmartsdk.common.externalLibs.asyncHttp.RequestParams;
-import com.branoro.msmartsdk.common.externalLibs.asyncHttp.SyncHttpClient;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.SyncHttpClient;
 import com.branoro.msmartsdk.common.utils.LogUtils;
+import com.branoro.msmartsdk.common.utils.Urls;
 
 public class SyncClient {
 
@@ -35,8 +36,8 @@ public class SyncClient {
 
 
     private static String buildUrl(String cmd) {
-        LogUtils.i("SyncClient", "请求url = http://api.example:10050/v1/" + cmd);
-        return "http://api.example:10050/v1/" + cmd;
+        LogUtils.i("SyncClient", "请求url = " + Urls.serverUrl + cmd);
+        return Urls.serverUrl + cmd;
     }
 
 }

@@ -13,7 +13,7 @@ import com.branoro.msmartsdk.common.datas.DataMessageAppliances;
 import com.branoro.msmartsdk.common.datas.IDataHeaderAppliances;
 import com.branoro.msmartsdk.common.event.CreateDeviceChannelEvent;
 import com.branoro.msmartsdk.common.exception.Code;
-import com.branoro.msmartsdk.common.externalLibs.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.branoro.msmartsdk.common.utils.BodyManager;
 import com.branoro.msmartsdk.common.utils.LogUtils;
 import com.branoro.msmartsdk.common.utils.SecurityUtils;

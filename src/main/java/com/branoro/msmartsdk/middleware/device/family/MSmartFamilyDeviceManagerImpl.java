@@ -20,7 +20,9 @@ import com.branoro.msmartsdk.common.event.MakeLanDeviceOnlineEvent;
 import com.branoro.msmartsdk.common.event.MakeWanDeviceOfflineEvent;
 import com.branoro.msmartsdk.common.event.MakeWanDeviceOnlineEvent;
 import com.branoro.msmartsdk.common.exception.Code;
-import com.branoro.msmartsdk.common.externalLibs.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import com.branoro.msmartsdk.common.interfaces.IRelease;
 import com.branoro.msmartsdk.common.net.RequestCallback;
 import com.branoro.msmartsdk.common.net.http.AsyncClient;
@@ -986,6 +988,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
      * This handler has an empty body, so LAN online events that are delivered here have no effect.
      */
     @Deprecated
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MakeLanDeviceOnlineEvent event) {
 
     }

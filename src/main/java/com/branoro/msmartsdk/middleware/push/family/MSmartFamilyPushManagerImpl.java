@@ -22,7 +22,7 @@ import com.branoro.msmartsdk.common.event.MakeWanDeviceOfflineEvent;
 import com.branoro.msmartsdk.common.event.MakeWanDeviceOnlineEvent;
 import com.branoro.msmartsdk.common.event.PushApplianceStatusReportEvent;
 import com.branoro.msmartsdk.common.exception.Code;
-import com.branoro.msmartsdk.common.externalLibs.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.branoro.msmartsdk.common.net.http.AsyncClient;
 import com.branoro.msmartsdk.common.net.http.DeviceRequest;
 import com.branoro.msmartsdk.common.net.http.FamilyRequest;

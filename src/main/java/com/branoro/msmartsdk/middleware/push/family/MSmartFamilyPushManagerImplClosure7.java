@@ -7,7 +7,7 @@ import com.branoro.msmartsdk.common.datas.DataPush;
 import com.branoro.msmartsdk.common.event.MakeLanDeviceOnlineEvent;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
-import com.branoro.msmartsdk.common.externalLibs.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.branoro.msmartsdk.common.net.http.models.ApplianceInfoGetResult;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 import com.branoro.msmartsdk.common.utils.LogUtils;

@@ -5,7 +5,7 @@ import com.branoro.msmartsdk.common.datas.DataPushUserLogin;
 import com.branoro.msmartsdk.common.event.PushUserLoginEvent;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
-import com.branoro.msmartsdk.common.externalLibs.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 import com.branoro.msmartsdk.common.net.http.models.UserInfoGetResult;
 import com.branoro.msmartsdk.common.utils.Const;

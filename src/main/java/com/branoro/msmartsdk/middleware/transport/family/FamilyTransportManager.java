@@ -25,7 +25,9 @@ import com.branoro.msmartsdk.common.event.UpdateLocalDeviceIDEvent;
 import com.branoro.msmartsdk.common.event.WifiConnectivityChangeEvent;
 import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
-import com.branoro.msmartsdk.common.externalLibs.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import com.branoro.msmartsdk.common.net.RequestCallback;
 import com.branoro.msmartsdk.common.net.socket.DeviceChannel;
 import com.branoro.msmartsdk.common.net.socket.IReceiver;
@@ -580,6 +582,7 @@ public class FamilyTransportManager implements IReceiver, OnChannelTcpListener, 
     /*************************************** Handle EventBus Event *************************************************
      * 监听网络状况
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(WifiConnectivityChangeEvent event) {
         LogUtils.d(TAG, "WifiConnectivityChangeEvent  isConnected: " + event.isConnected());
         if (networkAvailable == event.isConnected())
@@ -595,6 +598,7 @@ public class FamilyTransportManager implements IReceiver, OnChannelTcpListener, 
     }
 
     //使局域网 离线
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MakeLanDeviceOfflineEvent event) {
         LogUtils.d(TAG, "receive MakeLanDeviceOfflineEvent : " + event.toString());
         DataDevice dataDevice = event.getDevice();
@@ -617,6 +621,7 @@ public class FamilyTransportManager implements IReceiver, OnChannelTcpListener, 
     }
 
     //使局域网 上线
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MakeLanDeviceOnlineEvent event) {
         LogUtils.d(TAG, "receive MakeLanDeviceOnlineEvent : " + event.toString());
         DataDevice dataDevice = event.getDevice();
@@ -647,12 +652,14 @@ public class FamilyTransportManager implements IReceiver, OnChannelTcpListener, 
     }
 
     //更新本地的DeviceId
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(UpdateLocalDeviceIDEvent event) {
         DataDevice dataDevice = event.getDevice();
         updateTransportDeviceId(dataDevice.getSN(), dataDevice.getDecDeviceId());
     }
 
     //使广域网 离线
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MakeWanDeviceOfflineEvent event) {
         LogUtils.d(TAG, "receive MakeWanDeviceOfflineEvent : " + event.toString());
         DataDevice dataDevice = event.getDevice();
@@ -673,6 +680,7 @@ public class FamilyTransportManager implements IReceiver, OnChannelTcpListener, 
     }
 
     // 使广域网上线
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MakeWanDeviceOnlineEvent event) {
         LogUtils.d(TAG, "receive MakeWanDeviceOnlineEvent : " + event.toString());
         DataDevice dataDevice = event.getDevice();
@@ -686,6 +694,7 @@ public class FamilyTransportManager implements IReceiver, OnChannelTcpListener, 
     }
 
     //解析云端推送
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PushApplianceStatusReportEvent event) {
         LogUtils.d(TAG, "receive PushApplianceStatusReportEvent : " + event.toString());
         Map<String, Object> response = event.getDataPush().getResponse();
@@ -702,6 +711,7 @@ public class FamilyTransportManager implements IReceiver, OnChannelTcpListener, 
     }
 
     //删除一个channel
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RemoveDeviceChannelEvent event) {
         LogUtils.d(TAG, "receive RemoveDeviceChannelEvent : " + event.toString());
         DataDevice dataDevice = event.getDataDevice();
@@ -715,6 +725,7 @@ public class FamilyTransportManager implements IReceiver, OnChannelTcpListener, 
         }
     }
     //重新激活添加到手机
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MakeApplianceReactivateEvent event) {
         LogUtils.d(TAG, "receive MakeApplianceReactivateEvent : " + event.toString());
         DataDevice dataDevice = event.getDevice();

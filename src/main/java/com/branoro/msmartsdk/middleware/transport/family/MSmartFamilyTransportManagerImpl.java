@@ -5,7 +5,9 @@ import android.text.TextUtils;
 
 import com.branoro.msmartsdk.common.event.PushUserLoginEvent;
 import com.branoro.msmartsdk.common.exception.Code;
-import com.branoro.msmartsdk.common.externalLibs.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import com.branoro.msmartsdk.common.interfaces.IInitialize;
 import com.branoro.msmartsdk.common.interfaces.IRelease;
 import com.branoro.msmartsdk.common.interfaces.ITransport;
@@ -134,6 +136,7 @@ public class MSmartFamilyTransportManagerImpl implements IInitialize, IRelease, 
     * A push login event releases the manager, sends status 6002 with the push response, then drops
     * every status observer, so listeners must re-register.
     */
+   @Subscribe(threadMode = ThreadMode.MAIN)
    public void onEventMainThread(PushUserLoginEvent event) {
       LogUtils.d("MSmartFamilyTransportManagerImpl", "receive PushUserLoginEvent : " + event.toString());
       this.release();

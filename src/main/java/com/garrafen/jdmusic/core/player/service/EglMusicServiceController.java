@@ -182,7 +182,7 @@ public class EglMusicServiceController extends EglMusicServiceStub{
 			if (todevice.mType == 2) {   //dlna设备
 				uuid = todevice.mId;
 				
-				service.playerManager = service.dlnaPlayCtrl;
+				service.playerManager = service.playbackController;
 			}
 			Log.i("EglMusicService","5>>>notisfyDeviceChange");
 			// 通知监听器设备类型已切换
@@ -286,7 +286,7 @@ public class EglMusicServiceController extends EglMusicServiceStub{
 		
 		// Loads the whole saved list, not a single song, then prepares; playback begins from
 		// PreparedListener once preparation finishes.
-		serviceRef.get().getPlayerManager().setSong(PlaySongsManager.getInstance().getSongs());
+		serviceRef.get().getPlayerManager().setPlaylist(PlaySongsManager.getInstance().getSongs());
 		serviceRef.get().getPlayerManager().prepare();
 		service.sendActionBroadcast("com.eglmusic.ACTION_SONG_CHANGE");
 	}
@@ -304,7 +304,7 @@ public class EglMusicServiceController extends EglMusicServiceStub{
 			return true;
 		}
 		
-		if (!adm.isConnected()) {
+		if (!adm.isSelectedOnline()) {
 			UiTools.showToast( service.getString(R.string.toast_speaker_link_fail),
 					Toast.LENGTH_LONG);
 			return true;

@@ -30,7 +30,7 @@ public class AccessTokenController extends BaseQingTingRequest {
 		return params;
 	}
 	@Override
-	protected int getRequestMethod() {
+	protected int getRequestType() {
 		return 1;
 	}
 	@Override

@@ -15,14 +15,10 @@ import org.json.JSONObject;
 
 import com.garrafen.jdmusic.resource.qingting.QTApi;
 
-import pada.juinet.protocol.controller.BaseHttpController;
+import pada.juinet.protocol.controller.RequestController;
 
-public abstract class BaseQingTingController extends BaseHttpController{
+public abstract class BaseQingTingController extends RequestController{
 	
-	/**
-	 * website for retrieve data
-	 */
-	private static final String WEBSITE = "https://api.open.qingting.fm/";
 	
 	
 	//20002:token失效，会主动获取并重新发起后，返回此错误码则直接返回错误
@@ -40,11 +36,11 @@ public abstract class BaseQingTingController extends BaseHttpController{
 	
 	@Override
 	protected String getBaseUrl() {
-		return WEBSITE;
+		return QTApi.website;
 	}
 	
 	@Override
-	protected void handleResponseError(int code, String msg){
+	protected void onError(int code, String msg){
 		if (code == 403 && !tokenRetried.get()) {
 			Log.i("base_query_qingting", "00handleResponseError error code = "
 					+ code + "&class name = " + this.getClass().getName() + "&hascode="+this.hashCode());
@@ -55,7 +51,7 @@ public abstract class BaseQingTingController extends BaseHttpController{
 	}
 	
 	@Override
-	protected void handleResponseBody(byte[] responseBody) {
+	protected void onResponse(byte[] responseBody) {
 		try {
 			JSONObject jObject = new JSONObject(new String(responseBody,"utf-8"));
 			int errorno = jObject.optInt("errorno");
@@ -64,14 +60,14 @@ public abstract class BaseQingTingController extends BaseHttpController{
 			}else if(errorno == 20002){
 				fetchAccessToken();
 			}else{
-				handleResponseError(106, "response bad data");
+				onError(106, "response bad data");
 			}
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
-			handleResponseError(106, "response bad data");
+			onError(106, "response bad data");
 		} catch (JSONException e) {
 			e.printStackTrace();
-			handleResponseError(106, "response bad data");
+			onError(106, "response bad data");
 		}
 	}
 	@Override
@@ -92,7 +88,7 @@ public abstract class BaseQingTingController extends BaseHttpController{
 	}
 	
 	@Override
-	protected int getRequestMethod() {
+	protected int getRequestType() {
 		return 0;
 	}
 	

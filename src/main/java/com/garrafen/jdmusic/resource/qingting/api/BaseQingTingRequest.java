@@ -13,17 +13,13 @@ import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pada.juinet.protocol.controller.BaseHttpController;
+import pada.juinet.protocol.controller.RequestController;
 
 /**
  * 基础的API请求，获取token用，其他使用BaseQingTingController
  */
-public abstract class BaseQingTingRequest extends BaseHttpController{
+public abstract class BaseQingTingRequest extends RequestController{
 	
-	/**
-	 * website for retrieve data
-	 */
-	private static final String WEBSITE = "https://api.open.qingting.fm/";
 	
 	protected abstract void handleBody(byte[] responseBody);
 	protected abstract void handleError(int code,String msg);
@@ -38,30 +34,30 @@ public abstract class BaseQingTingRequest extends BaseHttpController{
 	
 	@Override
 	protected String getBaseUrl() {
-		return WEBSITE;
+		return QTApi.website;
 	}
 	
 	@Override
-	protected void handleResponseError(int code, String msg){
+	protected void onError(int code, String msg){
 		handleError(code, msg);
 	}
 	
 	@Override
-	protected void handleResponseBody(byte[] responseBody) {
+	protected void onResponse(byte[] responseBody) {
 		try {
 			JSONObject jObject = new JSONObject(new String(responseBody,"utf-8"));
 			int errorno = jObject.optInt("errorno");
 			if (errorno == 0) {
 				handleBody(responseBody);
 			}else {
-				handleResponseError(106, "response bad data");
+				onError(106, "response bad data");
 			}
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
-			handleResponseError(106, "response bad data");
+			onError(106, "response bad data");
 		} catch (JSONException e) {
 			e.printStackTrace();
-			handleResponseError(106, "response bad data");
+			onError(106, "response bad data");
 		}
 	}
 	
@@ -83,7 +79,7 @@ public abstract class BaseQingTingRequest extends BaseHttpController{
 	}
 	
 	@Override
-	protected int getRequestMethod() {
+	protected int getRequestType() {
 		return 0;
 	}
 	

@@ -28,7 +28,7 @@ public class CategoriesRequest extends BaseQingTingController {
 	}
 	
 	@Override
-	protected String getRequestPath() {
+	protected String getPath() {
 		return "v6/media/categories";
 	}
 
@@ -36,7 +36,7 @@ public class CategoriesRequest extends BaseQingTingController {
 	 * Request method code 0, the same value every other request here returns.
 	 */
 	@Override
-	protected int getRequestMethod() {
+	protected int getRequestType() {
 		return 0;
 	}
 

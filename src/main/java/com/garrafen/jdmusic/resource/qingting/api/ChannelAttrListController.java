@@ -45,7 +45,7 @@ public class ChannelAttrListController extends BaseQingTingController {
 	}
 
 	@Override
-	protected int getRequestMethod() {
+	protected int getRequestType() {
 		return 0;
 	}
 

@@ -36,7 +36,7 @@ public class ChannelListController extends BaseQingTingController {
 	}
 
 	@Override
-	protected int getRequestMethod() {
+	protected int getRequestType() {
 		return 0;
 	}
 

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 public class ChannelOndemandRequest extends BaseQingTingController {
 	
 	/**
-	 * Fixed at construction; every call to getRequestPath uses the same id.
+	 * Fixed at construction; every call to getPath uses the same id.
 	 */
 	private ChannelOndemandCallback callback;
 	private int channelId;
@@ -34,12 +34,12 @@ public class ChannelOndemandRequest extends BaseQingTingController {
 	 * Example: channelId 42 gives "v6/media/channelondemands/42".
 	 */
 	@Override
-	protected String getRequestPath() {
+	protected String getPath() {
 		return String.format("v6/media/channelondemands/%1$d", this.channelId);
 	}
 
 	@Override
-	protected int getRequestMethod() {
+	protected int getRequestType() {
 		return 0;
 	}
 

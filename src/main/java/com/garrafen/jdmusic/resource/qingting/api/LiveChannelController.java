@@ -28,7 +28,7 @@ public class LiveChannelController extends BaseQingTingController {
 	}
 
 	@Override
-	protected int getRequestMethod() {
+	protected int getRequestType() {
 		return 0;
 	}
 

@@ -70,7 +70,7 @@ public class MediaCenterRequest extends BaseQingTingController {
 	}
 
 	@Override
-	protected String getRequestPath() {
+	protected String getPath() {
 		return "v6/media/mediacenterlist";
 	}
 

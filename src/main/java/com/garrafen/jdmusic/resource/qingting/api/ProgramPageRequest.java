@@ -46,14 +46,14 @@ public class ProgramPageRequest extends BaseQingTingController {
 	 * "v6/media/channelondemands/42/programs/curpage/2/pagesize/20".
 	 */
 	@Override
-	protected String getRequestPath() {
+	protected String getPath() {
 		//v6/media/channelondemands/{id}/programs/curpage/{page}/pagesize/{pagesize}
 		return String.format("v6/media/channelondemands/%1$d/programs/curpage/%2$d/pagesize/%3$d", this.channelId,this.page,this.pageSize);
 	}
 
 
 	@Override
-	protected int getRequestMethod() {
+	protected int getRequestType() {
 		return 0;
 	}
 

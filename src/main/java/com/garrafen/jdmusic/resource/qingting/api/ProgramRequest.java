@@ -33,12 +33,12 @@ public class ProgramRequest extends BaseQingTingController {
 	 * Example: programId 7 gives "v6/media/programs/7".
 	 */
 	@Override
-	protected String getRequestPath() {
+	protected String getPath() {
 		return String.format("v6/media/programs/%d", this.programId);
 	}
 
 	@Override
-	protected int getRequestMethod() {
+	protected int getRequestType() {
 		return 0;
 	}
 

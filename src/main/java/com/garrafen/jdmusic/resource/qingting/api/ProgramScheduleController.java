@@ -49,7 +49,7 @@ public class ProgramScheduleController extends BaseQingTingController {
 	}
 
 	@Override
-	protected int getRequestMethod() {
+	protected int getRequestType() {
 		return 0;
 	}
 

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.garrafen.jdmusic.resource.qingting.QTParser;
+import com.garrafen.jdmusic.resource.qingting.QingTingSongConverter;
 import com.garrafen.jdmusic.resource.qingting.entity.QingTingSearchType;
 
 import java.io.UnsupportedEncodingException;
@@ -44,7 +44,7 @@ public class SearchController extends BaseQingTingController {
 			Log.d("test", "jobj:" + jObject);
 			if (errorno == 0) {
 				JSONArray jArray = jObject.getJSONArray("data");
-				callback.onSuccess(QTParser.optSearchResult(jArray));
+				callback.onSuccess(QingTingSongConverter.optSearchResult(jArray));
 			}else {
 				callback.onFail(errorno, jObject.getString("errormsg"));
 			}

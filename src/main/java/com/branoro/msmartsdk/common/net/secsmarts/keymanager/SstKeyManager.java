@@ -2,7 +2,7 @@ package com.branoro.msmartsdk.common.net.secsmarts.keymanager;
 
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
-import com.branoro.msmartsdk.common.externalLibs.gson.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import com.branoro.msmartsdk.common.net.http.DeviceRequest;
 import com.branoro.msmartsdk.common.net.http.SyncClient;
 import com.branoro.msmartsdk.common.net.http.models.ApplianceActiveResult;

@@ -2,8 +2,8 @@ package com.branoro.msmartsdk.common.net.secsmarts.utils;
 
 import android.util.Log;
 
-import com.branoro.msmartsdk.common.externalLibs.asyncHttp.AsyncHttpResponseHandler;
-import com.branoro.msmartsdk.common.externalLibs.asyncHttp.SyncHttpClient;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.SyncHttpClient;
 import com.branoro.msmartsdk.common.net.secsmarts.exception.SstException;
 import com.branoro.msmartsdk.common.utils.LogUtils;
 

@@ -3,7 +3,7 @@ package com.branoro.msmartsdk.common.net.secsmarts.utils;
 import android.os.Build;
 import android.util.Log;
 
-import com.branoro.msmartsdk.common.externalLibs.asyncHttp.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpClient;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;

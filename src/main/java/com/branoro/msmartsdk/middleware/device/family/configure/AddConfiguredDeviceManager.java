@@ -23,7 +23,9 @@ import com.branoro.msmartsdk.common.event.RemoveDeviceChannelEvent;
 import com.branoro.msmartsdk.common.event.RemoveDeviceChannelSuccessEvent;
 import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
-import com.branoro.msmartsdk.common.externalLibs.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import com.branoro.msmartsdk.common.net.RequestCallback;
 import com.branoro.msmartsdk.common.utils.BroadcastFilter;
 import com.branoro.msmartsdk.common.utils.Const;
@@ -230,6 +232,7 @@ public class AddConfiguredDeviceManager implements IAddConfiguredDevice {
      * event replaces the local one on success, so the inserted entity is the one that has the
      * channel.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CreateDeviceChannelEvent event) {
         if (channelCreating) {
             LogUtils.d("AddConfiguredManager", "receive CreateDeviceChannelEvent : " + event.toString());
@@ -265,6 +268,7 @@ public class AddConfiguredDeviceManager implements IAddConfiguredDevice {
         }
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RemoveDeviceChannelSuccessEvent event) {
         LogUtils.d("AddConfiguredManager", "receive RemoveDeviceChannelSuccessEvent : " + event.toString());
         createChannel();

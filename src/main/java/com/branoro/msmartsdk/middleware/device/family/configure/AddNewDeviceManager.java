@@ -26,7 +26,9 @@ import com.branoro.msmartsdk.common.event.RemoveDeviceChannelEvent;
 import com.branoro.msmartsdk.common.event.RemoveDeviceChannelSuccessEvent;
 import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
-import com.branoro.msmartsdk.common.externalLibs.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import com.branoro.msmartsdk.common.net.RequestCallback;
 import com.branoro.msmartsdk.common.net.secsmarts.exception.SstException;
 import com.branoro.msmartsdk.common.net.secsmarts.sst.SstInitFactory;
@@ -498,6 +500,7 @@ public class AddNewDeviceManager implements IAddNewDevice {
     /**
      * receive event CreateDeviceChannelEvent
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CreateDeviceChannelEvent event) {
         // Events arriving outside the channel step, or for another SN, are ignored.
         if (channelCreating) {
@@ -539,6 +542,7 @@ public class AddNewDeviceManager implements IAddNewDevice {
     /**
      * Fires after the channel removal from REMOVE_DEVICE_CHANNEL and starts a new channel attempt.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RemoveDeviceChannelSuccessEvent event) {
         LogUtils.d("ConfigureManager", "receive RemoveDeviceChannelSuccessEvent : " + event.toString());
         startChannelAlarm();

@@ -24,7 +24,7 @@ import com.branoro.msmartsdk.common.event.RemoveDeviceChannelEvent;
 import com.branoro.msmartsdk.common.event.RemoveDeviceChannelSuccessEvent;
 import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
-import com.branoro.msmartsdk.common.externalLibs.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.branoro.msmartsdk.common.net.RequestCallback;
 import com.branoro.msmartsdk.common.utils.BroadcastFilter;
 import com.branoro.msmartsdk.common.utils.Const;

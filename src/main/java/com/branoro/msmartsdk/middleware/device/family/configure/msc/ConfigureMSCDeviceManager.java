@@ -25,7 +25,9 @@ import com.branoro.msmartsdk.common.event.RemoveDeviceChannelEvent;
 import com.branoro.msmartsdk.common.event.RemoveDeviceChannelSuccessEvent;
 import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
-import com.branoro.msmartsdk.common.externalLibs.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import com.branoro.msmartsdk.common.net.RequestCallback;
 import com.branoro.msmartsdk.common.utils.BroadcastFilter;
 import com.branoro.msmartsdk.common.utils.Const;
@@ -281,6 +283,7 @@ public class ConfigureMSCDeviceManager implements IAddMSCDeviceManager {
      * Events for other devices, or any event while no channel request is pending, are ignored;
      * matching is on SN, case-insensitive.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CreateDeviceChannelEvent event) {
         if (channelPending) {
             LogUtils.d(TAG, "receive CreateDeviceChannelEvent : " + event.toString());
@@ -318,6 +321,7 @@ public class ConfigureMSCDeviceManager implements IAddMSCDeviceManager {
     }
 
     //移除成功之后，重新去创建channel
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RemoveDeviceChannelSuccessEvent event) {
         LogUtils.d(TAG, "receive RemoveDeviceChannelSuccessEvent : " + event.toString());
         createChannelWithTimeout();

@@ -27,7 +27,9 @@ import com.branoro.msmartsdk.common.event.RemoveDeviceChannelEvent;
 import com.branoro.msmartsdk.common.event.RemoveDeviceChannelSuccessEvent;
 import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
-import com.branoro.msmartsdk.common.externalLibs.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import com.branoro.msmartsdk.common.net.RequestCallback;
 import com.branoro.msmartsdk.common.net.socket.DeviceChannel;
 import com.branoro.msmartsdk.common.net.socket.IReceiver;
@@ -360,6 +362,7 @@ public class IdentifyManager implements IReceiver , OnChannelTcpListener, IIdent
         startAlarm("time_action_create_channel_identify", 0, 12000);
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CreateDeviceChannelEvent event){
         if(channelCreating){
             LogUtils.d(TAG, "receive CreateDeviceChannelEvent : " + event.toString());
@@ -391,6 +394,7 @@ public class IdentifyManager implements IReceiver , OnChannelTcpListener, IIdent
         }
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RemoveDeviceChannelSuccessEvent event){
         LogUtils.d(TAG, "receive RemoveDeviceChannelSuccessEvent : " + event.toString());
         createChannel();

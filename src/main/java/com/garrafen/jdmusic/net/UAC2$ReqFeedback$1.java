@@ -1,0 +1,18 @@
+package com.garrafen.jdmusic.net;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+/**
+ * Parser behind {@link UAC2$ReqFeedback#PARSER}: reads one message from the stream through the parsing
+ * constructor.
+ */
+final class UAC2$ReqFeedback$1 extends AbstractParser<UAC2$ReqFeedback> {
+    @Override
+    public UAC2$ReqFeedback parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return new UAC2$ReqFeedback(input, extensionRegistry);
+    }
+}

@@ -1,0 +1,284 @@
+package com.garrafen.jdmusic.net;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+
+import java.io.IOException;
+
+/**
+ * Builder for {@link UAC2$ReqSetUserSex}, the ReqSetUserSex message of UAC2.proto.
+ */
+public final class UAC2$ReqSetUserSex$Builder extends
+        GeneratedMessage.Builder<UAC2$ReqSetUserSex$Builder>
+        implements UAC2$ReqSetUserSexOrBuilder {
+    public static final Descriptors.Descriptor getDescriptor() {
+        return UAC2.internal_static_ReqSetUserSex_descriptor;
+    }
+
+    @Override
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return UAC2.internal_static_ReqSetUserSex_fieldAccessorTable
+                .ensureFieldAccessorsInitialized(UAC2$ReqSetUserSex.class, UAC2$ReqSetUserSex$Builder.class);
+    }
+
+    // Use UAC2$ReqSetUserSex.newBuilder() to construct.
+    private UAC2$ReqSetUserSex$Builder() {
+    }
+
+    // The parent arrives typed as Object because BuilderParent is only visible to message classes.
+    UAC2$ReqSetUserSex$Builder(Object parent) {
+        super(BuilderParents.of(parent));
+    }
+
+    static UAC2$ReqSetUserSex$Builder create() {
+        return new UAC2$ReqSetUserSex$Builder();
+    }
+
+    @Override
+    public UAC2$ReqSetUserSex$Builder clear() {
+        super.clear();
+        uid_ = 0;
+        userToken_ = "";
+        sex_ = 0;
+        bitField0_ = 0;
+        return this;
+    }
+
+    @Override
+    public Descriptors.Descriptor getDescriptorForType() {
+        return UAC2.internal_static_ReqSetUserSex_descriptor;
+    }
+
+    @Override
+    public UAC2$ReqSetUserSex getDefaultInstanceForType() {
+        return UAC2$ReqSetUserSex.getDefaultInstance();
+    }
+
+    @Override
+    public UAC2$ReqSetUserSex build() {
+        UAC2$ReqSetUserSex result = buildPartial();
+        if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+        }
+        return result;
+    }
+
+    @Override
+    public UAC2$ReqSetUserSex buildPartial() {
+        UAC2$ReqSetUserSex result = new UAC2$ReqSetUserSex(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+            to_bitField0_ |= 0x00000001;
+        }
+        result.uid_ = uid_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+            to_bitField0_ |= 0x00000002;
+        }
+        result.userToken_ = userToken_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+            to_bitField0_ |= 0x00000004;
+        }
+        result.sex_ = sex_;
+        result.bitField0_ = to_bitField0_;
+        onBuilt();
+        return result;
+    }
+
+    @Override
+    public UAC2$ReqSetUserSex$Builder mergeFrom(Message other) {
+        if (other instanceof UAC2$ReqSetUserSex) {
+            return mergeFrom((UAC2$ReqSetUserSex) other);
+        } else {
+            super.mergeFrom(other);
+            return this;
+        }
+    }
+
+    public UAC2$ReqSetUserSex$Builder mergeFrom(UAC2$ReqSetUserSex other) {
+        if (other == UAC2$ReqSetUserSex.getDefaultInstance()) return this;
+        if (other.hasUid()) {
+            setUid(other.getUid());
+        }
+        if (other.hasUserToken()) {
+            bitField0_ |= 0x00000002;
+            userToken_ = other.getUserTokenBytes();
+            onChanged();
+        }
+        if (other.hasSex()) {
+            setSex(other.getSex());
+        }
+        this.mergeUnknownFields(other.getUnknownFields());
+        return this;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        if (!hasUid()) {
+            return false;
+        }
+        if (!hasUserToken()) {
+            return false;
+        }
+        if (!hasSex()) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public UAC2$ReqSetUserSex$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        UAC2$ReqSetUserSex parsedMessage = null;
+        try {
+            parsedMessage = UAC2$ReqSetUserSex.PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+            parsedMessage = (UAC2$ReqSetUserSex) e.getUnfinishedMessage();
+            throw e;
+        } finally {
+            if (parsedMessage != null) {
+                mergeFrom(parsedMessage);
+            }
+        }
+        return this;
+    }
+
+    private int bitField0_;
+
+    private int uid_ = 0;
+    /**
+     * <code>required int32 uid = 1;</code>
+     */
+    public boolean hasUid() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>required int32 uid = 1;</code>
+     */
+    public int getUid() {
+        return uid_;
+    }
+    /**
+     * <code>required int32 uid = 1;</code>
+     */
+    public UAC2$ReqSetUserSex$Builder setUid(int value) {
+        bitField0_ |= 0x00000001;
+        uid_ = value;
+        onChanged();
+        return this;
+    }
+    /**
+     * <code>required int32 uid = 1;</code>
+     */
+    public UAC2$ReqSetUserSex$Builder clearUid() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        uid_ = 0;
+        onChanged();
+        return this;
+    }
+
+    private Object userToken_ = "";
+    /**
+     * <code>required string userToken = 2;</code>
+     */
+    public boolean hasUserToken() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>required string userToken = 2;</code>
+     */
+    public String getUserToken() {
+        Object ref = userToken_;
+        if (!(ref instanceof String)) {
+            String s = ((ByteString) ref).toStringUtf8();
+            userToken_ = s;
+            return s;
+        } else {
+            return (String) ref;
+        }
+    }
+    /**
+     * <code>required string userToken = 2;</code>
+     */
+    public ByteString getUserTokenBytes() {
+        Object ref = userToken_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            userToken_ = b;
+            return b;
+        } else {
+            return (ByteString) ref;
+        }
+    }
+    /**
+     * <code>required string userToken = 2;</code>
+     */
+    public UAC2$ReqSetUserSex$Builder setUserToken(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField0_ |= 0x00000002;
+        userToken_ = value;
+        onChanged();
+        return this;
+    }
+    /**
+     * <code>required string userToken = 2;</code>
+     */
+    public UAC2$ReqSetUserSex$Builder clearUserToken() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        userToken_ = UAC2$ReqSetUserSex.getDefaultInstance().getUserToken();
+        onChanged();
+        return this;
+    }
+    /**
+     * <code>required string userToken = 2;</code>
+     */
+    public UAC2$ReqSetUserSex$Builder setUserTokenBytes(ByteString value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField0_ |= 0x00000002;
+        userToken_ = value;
+        onChanged();
+        return this;
+    }
+
+    private int sex_ = 0;
+    /**
+     * <code>required int32 sex = 3;</code>
+     */
+    public boolean hasSex() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>required int32 sex = 3;</code>
+     */
+    public int getSex() {
+        return sex_;
+    }
+    /**
+     * <code>required int32 sex = 3;</code>
+     */
+    public UAC2$ReqSetUserSex$Builder setSex(int value) {
+        bitField0_ |= 0x00000004;
+        sex_ = value;
+        onChanged();
+        return this;
+    }
+    /**
+     * <code>required int32 sex = 3;</code>
+     */
+    public UAC2$ReqSetUserSex$Builder clearSex() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        sex_ = 0;
+        onChanged();
+        return this;
+    }
+}

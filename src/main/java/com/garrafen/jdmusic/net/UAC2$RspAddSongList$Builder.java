@@ -1,0 +1,318 @@
+package com.garrafen.jdmusic.net;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+
+import java.io.IOException;
+
+/**
+ * Builder for {@link UAC2$RspAddSongList}, the RspAddSongList message of UAC2.proto.
+ */
+public final class UAC2$RspAddSongList$Builder extends
+        GeneratedMessage.Builder<UAC2$RspAddSongList$Builder>
+        implements MessageOrBuilder {
+    public static final Descriptors.Descriptor getDescriptor() {
+        return UAC2.internal_static_RspAddSongList_descriptor;
+    }
+
+    @Override
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return UAC2.internal_static_RspAddSongList_fieldAccessorTable
+                .ensureFieldAccessorsInitialized(UAC2$RspAddSongList.class, UAC2$RspAddSongList$Builder.class);
+    }
+
+    // Use UAC2$RspAddSongList.newBuilder() to construct.
+    private UAC2$RspAddSongList$Builder() {
+    }
+
+    // The parent arrives typed as Object because BuilderParent is only visible to message classes.
+    UAC2$RspAddSongList$Builder(Object parent) {
+        super(BuilderParents.of(parent));
+    }
+
+    static UAC2$RspAddSongList$Builder create() {
+        return new UAC2$RspAddSongList$Builder();
+    }
+
+    @Override
+    public UAC2$RspAddSongList$Builder clear() {
+        super.clear();
+        rescode_ = 0;
+        resmsg_ = "";
+        songListID_ = "";
+        bitField0_ = 0;
+        return this;
+    }
+
+    @Override
+    public Descriptors.Descriptor getDescriptorForType() {
+        return UAC2.internal_static_RspAddSongList_descriptor;
+    }
+
+    @Override
+    public UAC2$RspAddSongList getDefaultInstanceForType() {
+        return UAC2$RspAddSongList.getDefaultInstance();
+    }
+
+    @Override
+    public UAC2$RspAddSongList build() {
+        UAC2$RspAddSongList result = buildPartial();
+        if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+        }
+        return result;
+    }
+
+    @Override
+    public UAC2$RspAddSongList buildPartial() {
+        UAC2$RspAddSongList result = new UAC2$RspAddSongList(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+            to_bitField0_ |= 0x00000001;
+        }
+        result.rescode_ = rescode_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+            to_bitField0_ |= 0x00000002;
+        }
+        result.resmsg_ = resmsg_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+            to_bitField0_ |= 0x00000004;
+        }
+        result.songListID_ = songListID_;
+        result.bitField0_ = to_bitField0_;
+        onBuilt();
+        return result;
+    }
+
+    @Override
+    public UAC2$RspAddSongList$Builder mergeFrom(Message other) {
+        if (other instanceof UAC2$RspAddSongList) {
+            return mergeFrom((UAC2$RspAddSongList) other);
+        } else {
+            super.mergeFrom(other);
+            return this;
+        }
+    }
+
+    public UAC2$RspAddSongList$Builder mergeFrom(UAC2$RspAddSongList other) {
+        if (other == UAC2$RspAddSongList.getDefaultInstance()) return this;
+        if (other.hasRescode()) {
+            setRescode(other.getRescode());
+        }
+        if (other.hasResmsg()) {
+            bitField0_ |= 0x00000002;
+            resmsg_ = other.getResmsgBytes();
+            onChanged();
+        }
+        if (other.hasSongListID()) {
+            bitField0_ |= 0x00000004;
+            songListID_ = other.getSongListIDBytes();
+            onChanged();
+        }
+        this.mergeUnknownFields(other.getUnknownFields());
+        return this;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        if (!hasRescode()) {
+            return false;
+        }
+        if (!hasResmsg()) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public UAC2$RspAddSongList$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        UAC2$RspAddSongList parsedMessage = null;
+        try {
+            parsedMessage = UAC2$RspAddSongList.PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+            parsedMessage = (UAC2$RspAddSongList) e.getUnfinishedMessage();
+            throw e;
+        } finally {
+            if (parsedMessage != null) {
+                mergeFrom(parsedMessage);
+            }
+        }
+        return this;
+    }
+
+    private int bitField0_;
+
+    private int rescode_ = 0;
+    /**
+     * <code>required int32 rescode = 1;</code>
+     */
+    public boolean hasRescode() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>required int32 rescode = 1;</code>
+     */
+    public int getRescode() {
+        return rescode_;
+    }
+    /**
+     * <code>required int32 rescode = 1;</code>
+     */
+    public UAC2$RspAddSongList$Builder setRescode(int value) {
+        bitField0_ |= 0x00000001;
+        rescode_ = value;
+        onChanged();
+        return this;
+    }
+    /**
+     * <code>required int32 rescode = 1;</code>
+     */
+    public UAC2$RspAddSongList$Builder clearRescode() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        rescode_ = 0;
+        onChanged();
+        return this;
+    }
+
+    private Object resmsg_ = "";
+    /**
+     * <code>required string resmsg = 2;</code>
+     */
+    public boolean hasResmsg() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>required string resmsg = 2;</code>
+     */
+    public String getResmsg() {
+        Object ref = resmsg_;
+        if (!(ref instanceof String)) {
+            String s = ((ByteString) ref).toStringUtf8();
+            resmsg_ = s;
+            return s;
+        } else {
+            return (String) ref;
+        }
+    }
+    /**
+     * <code>required string resmsg = 2;</code>
+     */
+    public ByteString getResmsgBytes() {
+        Object ref = resmsg_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            resmsg_ = b;
+            return b;
+        } else {
+            return (ByteString) ref;
+        }
+    }
+    /**
+     * <code>required string resmsg = 2;</code>
+     */
+    public UAC2$RspAddSongList$Builder setResmsg(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField0_ |= 0x00000002;
+        resmsg_ = value;
+        onChanged();
+        return this;
+    }
+    /**
+     * <code>required string resmsg = 2;</code>
+     */
+    public UAC2$RspAddSongList$Builder clearResmsg() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        resmsg_ = UAC2$RspAddSongList.getDefaultInstance().getResmsg();
+        onChanged();
+        return this;
+    }
+    /**
+     * <code>required string resmsg = 2;</code>
+     */
+    public UAC2$RspAddSongList$Builder setResmsgBytes(ByteString value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField0_ |= 0x00000002;
+        resmsg_ = value;
+        onChanged();
+        return this;
+    }
+
+    private Object songListID_ = "";
+    /**
+     * <code>optional string songListID = 3;</code>
+     */
+    public boolean hasSongListID() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional string songListID = 3;</code>
+     */
+    public String getSongListID() {
+        Object ref = songListID_;
+        if (!(ref instanceof String)) {
+            String s = ((ByteString) ref).toStringUtf8();
+            songListID_ = s;
+            return s;
+        } else {
+            return (String) ref;
+        }
+    }
+    /**
+     * <code>optional string songListID = 3;</code>
+     */
+    public ByteString getSongListIDBytes() {
+        Object ref = songListID_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            songListID_ = b;
+            return b;
+        } else {
+            return (ByteString) ref;
+        }
+    }
+    /**
+     * <code>optional string songListID = 3;</code>
+     */
+    public UAC2$RspAddSongList$Builder setSongListID(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField0_ |= 0x00000004;
+        songListID_ = value;
+        onChanged();
+        return this;
+    }
+    /**
+     * <code>optional string songListID = 3;</code>
+     */
+    public UAC2$RspAddSongList$Builder clearSongListID() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        songListID_ = UAC2$RspAddSongList.getDefaultInstance().getSongListID();
+        onChanged();
+        return this;
+    }
+    /**
+     * <code>optional string songListID = 3;</code>
+     */
+    public UAC2$RspAddSongList$Builder setSongListIDBytes(ByteString value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField0_ |= 0x00000004;
+        songListID_ = value;
+        onChanged();
+        return this;
+    }
+}

@@ -1,0 +1,18 @@
+package com.garrafen.jdmusic.net;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+/**
+ * Parser behind {@link UAC2$RspFindPwd#PARSER}: reads one message from the stream through the parsing
+ * constructor.
+ */
+final class UAC2$RspFindPwd$1 extends AbstractParser<UAC2$RspFindPwd> {
+    @Override
+    public UAC2$RspFindPwd parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return new UAC2$RspFindPwd(input, extensionRegistry);
+    }
+}

@@ -1,0 +1,318 @@
+package com.garrafen.jdmusic.net;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+
+import java.io.IOException;
+
+/**
+ * Builder for {@link UAC2$RspRefreshAccessToken}, the RspRefreshAccessToken message of UAC2.proto.
+ */
+public final class UAC2$RspRefreshAccessToken$Builder extends
+        GeneratedMessage.Builder<UAC2$RspRefreshAccessToken$Builder>
+        implements UAC2$RspRefreshAccessTokenOrBuilder {
+    public static final Descriptors.Descriptor getDescriptor() {
+        return UAC2.internal_static_RspRefreshAccessToken_descriptor;
+    }
+
+    @Override
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return UAC2.internal_static_RspRefreshAccessToken_fieldAccessorTable
+                .ensureFieldAccessorsInitialized(UAC2$RspRefreshAccessToken.class, UAC2$RspRefreshAccessToken$Builder.class);
+    }
+
+    // Use UAC2$RspRefreshAccessToken.newBuilder() to construct.
+    private UAC2$RspRefreshAccessToken$Builder() {
+    }
+
+    // The parent arrives typed as Object because BuilderParent is only visible to message classes.
+    UAC2$RspRefreshAccessToken$Builder(Object parent) {
+        super(BuilderParents.of(parent));
+    }
+
+    static UAC2$RspRefreshAccessToken$Builder create() {
+        return new UAC2$RspRefreshAccessToken$Builder();
+    }
+
+    @Override
+    public UAC2$RspRefreshAccessToken$Builder clear() {
+        super.clear();
+        rescode_ = 0;
+        resmsg_ = "";
+        accessToken_ = "";
+        bitField0_ = 0;
+        return this;
+    }
+
+    @Override
+    public Descriptors.Descriptor getDescriptorForType() {
+        return UAC2.internal_static_RspRefreshAccessToken_descriptor;
+    }
+
+    @Override
+    public UAC2$RspRefreshAccessToken getDefaultInstanceForType() {
+        return UAC2$RspRefreshAccessToken.getDefaultInstance();
+    }
+
+    @Override
+    public UAC2$RspRefreshAccessToken build() {
+        UAC2$RspRefreshAccessToken result = buildPartial();
+        if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+        }
+        return result;
+    }
+
+    @Override
+    public UAC2$RspRefreshAccessToken buildPartial() {
+        UAC2$RspRefreshAccessToken result = new UAC2$RspRefreshAccessToken(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+            to_bitField0_ |= 0x00000001;
+        }
+        result.rescode_ = rescode_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+            to_bitField0_ |= 0x00000002;
+        }
+        result.resmsg_ = resmsg_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+            to_bitField0_ |= 0x00000004;
+        }
+        result.accessToken_ = accessToken_;
+        result.bitField0_ = to_bitField0_;
+        onBuilt();
+        return result;
+    }
+
+    @Override
+    public UAC2$RspRefreshAccessToken$Builder mergeFrom(Message other) {
+        if (other instanceof UAC2$RspRefreshAccessToken) {
+            return mergeFrom((UAC2$RspRefreshAccessToken) other);
+        } else {
+            super.mergeFrom(other);
+            return this;
+        }
+    }
+
+    public UAC2$RspRefreshAccessToken$Builder mergeFrom(UAC2$RspRefreshAccessToken other) {
+        if (other == UAC2$RspRefreshAccessToken.getDefaultInstance()) return this;
+        if (other.hasRescode()) {
+            setRescode(other.getRescode());
+        }
+        if (other.hasResmsg()) {
+            bitField0_ |= 0x00000002;
+            resmsg_ = other.getResmsgBytes();
+            onChanged();
+        }
+        if (other.hasAccessToken()) {
+            bitField0_ |= 0x00000004;
+            accessToken_ = other.getAccessTokenBytes();
+            onChanged();
+        }
+        this.mergeUnknownFields(other.getUnknownFields());
+        return this;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        if (!hasRescode()) {
+            return false;
+        }
+        if (!hasResmsg()) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public UAC2$RspRefreshAccessToken$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        UAC2$RspRefreshAccessToken parsedMessage = null;
+        try {
+            parsedMessage = UAC2$RspRefreshAccessToken.PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+            parsedMessage = (UAC2$RspRefreshAccessToken) e.getUnfinishedMessage();
+            throw e;
+        } finally {
+            if (parsedMessage != null) {
+                mergeFrom(parsedMessage);
+            }
+        }
+        return this;
+    }
+
+    private int bitField0_;
+
+    private int rescode_ = 0;
+    /**
+     * <code>required int32 rescode = 1;</code>
+     */
+    public boolean hasRescode() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>required int32 rescode = 1;</code>
+     */
+    public int getRescode() {
+        return rescode_;
+    }
+    /**
+     * <code>required int32 rescode = 1;</code>
+     */
+    public UAC2$RspRefreshAccessToken$Builder setRescode(int value) {
+        bitField0_ |= 0x00000001;
+        rescode_ = value;
+        onChanged();
+        return this;
+    }
+    /**
+     * <code>required int32 rescode = 1;</code>
+     */
+    public UAC2$RspRefreshAccessToken$Builder clearRescode() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        rescode_ = 0;
+        onChanged();
+        return this;
+    }
+
+    private Object resmsg_ = "";
+    /**
+     * <code>required string resmsg = 2;</code>
+     */
+    public boolean hasResmsg() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>required string resmsg = 2;</code>
+     */
+    public String getResmsg() {
+        Object ref = resmsg_;
+        if (!(ref instanceof String)) {
+            String s = ((ByteString) ref).toStringUtf8();
+            resmsg_ = s;
+            return s;
+        } else {
+            return (String) ref;
+        }
+    }
+    /**
+     * <code>required string resmsg = 2;</code>
+     */
+    public ByteString getResmsgBytes() {
+        Object ref = resmsg_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            resmsg_ = b;
+            return b;
+        } else {
+            return (ByteString) ref;
+        }
+    }
+    /**
+     * <code>required string resmsg = 2;</code>
+     */
+    public UAC2$RspRefreshAccessToken$Builder setResmsg(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField0_ |= 0x00000002;
+        resmsg_ = value;
+        onChanged();
+        return this;
+    }
+    /**
+     * <code>required string resmsg = 2;</code>
+     */
+    public UAC2$RspRefreshAccessToken$Builder clearResmsg() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        resmsg_ = UAC2$RspRefreshAccessToken.getDefaultInstance().getResmsg();
+        onChanged();
+        return this;
+    }
+    /**
+     * <code>required string resmsg = 2;</code>
+     */
+    public UAC2$RspRefreshAccessToken$Builder setResmsgBytes(ByteString value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField0_ |= 0x00000002;
+        resmsg_ = value;
+        onChanged();
+        return this;
+    }
+
+    private Object accessToken_ = "";
+    /**
+     * <code>optional string accessToken = 3;</code>
+     */
+    public boolean hasAccessToken() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional string accessToken = 3;</code>
+     */
+    public String getAccessToken() {
+        Object ref = accessToken_;
+        if (!(ref instanceof String)) {
+            String s = ((ByteString) ref).toStringUtf8();
+            accessToken_ = s;
+            return s;
+        } else {
+            return (String) ref;
+        }
+    }
+    /**
+     * <code>optional string accessToken = 3;</code>
+     */
+    public ByteString getAccessTokenBytes() {
+        Object ref = accessToken_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            accessToken_ = b;
+            return b;
+        } else {
+            return (ByteString) ref;
+        }
+    }
+    /**
+     * <code>optional string accessToken = 3;</code>
+     */
+    public UAC2$RspRefreshAccessToken$Builder setAccessToken(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField0_ |= 0x00000004;
+        accessToken_ = value;
+        onChanged();
+        return this;
+    }
+    /**
+     * <code>optional string accessToken = 3;</code>
+     */
+    public UAC2$RspRefreshAccessToken$Builder clearAccessToken() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        accessToken_ = UAC2$RspRefreshAccessToken.getDefaultInstance().getAccessToken();
+        onChanged();
+        return this;
+    }
+    /**
+     * <code>optional string accessToken = 3;</code>
+     */
+    public UAC2$RspRefreshAccessToken$Builder setAccessTokenBytes(ByteString value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField0_ |= 0x00000004;
+        accessToken_ = value;
+        onChanged();
+        return this;
+    }
+}

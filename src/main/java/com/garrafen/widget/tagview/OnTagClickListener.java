@@ -1,0 +1,5 @@
+package com.garrafen.widget.tagview;
+
+public interface OnTagClickListener {
+	void onTagClick(Tag tag, int position);
+}

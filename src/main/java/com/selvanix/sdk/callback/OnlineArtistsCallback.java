@@ -1,0 +1,19 @@
+package com.selvanix.sdk.callback;
+
+import com.selvanix.sdk.entities.OnlineArtist;
+import java.util.List;
+
+/**
+ * Result of an SDK request: code 0 with the data, or the data null when the request failed.
+ */
+public interface OnlineArtistsCallback {
+
+    void onResponse(int code, List<OnlineArtist> artists);
+
+    /**
+     * The form the SDK's request threads call: the message ("success" or empty) is not passed on.
+     */
+    default void onResponse(int code, String message, List<OnlineArtist> artists) {
+        onResponse(code, artists);
+    }
+}

@@ -1,0 +1,18 @@
+package com.selvanix.sdk.callback;
+
+import com.selvanix.sdk.entities.OnlineSong;
+
+/**
+ * Result of an SDK request: code 0 with the data, or the data null when the request failed.
+ */
+public interface OnlineSongCallback {
+
+    void onResponse(int code, OnlineSong song);
+
+    /**
+     * The form the SDK's request threads call: the message ("success" or empty) is not passed on.
+     */
+    default void onResponse(int code, String message, OnlineSong song) {
+        onResponse(code, song);
+    }
+}

@@ -1,0 +1,19 @@
+package com.selvanix.sdk.callback;
+
+import com.selvanix.music.model.RadioCategory;
+import java.util.List;
+
+/**
+ * Result of an SDK request: code 0 with the data, or the data null when the request failed.
+ */
+public interface RadioCategoriesCallback {
+
+    void onResponse(int code, List<RadioCategory> categories);
+
+    /**
+     * The form the SDK's request threads call: the message ("success" or empty) is not passed on.
+     */
+    default void onResponse(int code, String message, List<RadioCategory> categories) {
+        onResponse(code, categories);
+    }
+}

@@ -1,0 +1,53 @@
+/*
+ * Stand-in for the QQ sign-in SDK's entry point (Tencent). Plain stand-in: it never signs anyone
+ * in. login() answers the listener with an error at once (the sign-in service is not available
+ * here), the session is never valid, and no activity result belongs to it.
+ */
+package com.tencent.tauth;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+public class Tencent {
+
+    /** Error code given to the listener: sign-in is not available. */
+    public static final int ERROR_UNAVAILABLE = -1;
+
+    private final String appId;
+    private String accessToken;
+    private String expiresIn;
+    private String openId;
+
+    private Tencent(String appId) {
+        this.appId = appId;
+    }
+
+    public static Tencent createInstance(String appId, Context context) {
+        return new Tencent(appId);
+    }
+
+    public boolean isSessionValid() {
+        return false;
+    }
+
+    public int login(Activity activity, String scope, IUiListener listener) {
+        if (listener != null) {
+            listener.onError(new UiError(ERROR_UNAVAILABLE, "QQ sign-in is not available", null));
+        }
+        return ERROR_UNAVAILABLE;
+    }
+
+    public void setAccessToken(String accessToken, String expiresIn) {
+        this.accessToken = accessToken;
+        this.expiresIn = expiresIn;
+    }
+
+    public void setOpenId(String openId) {
+        this.openId = openId;
+    }
+
+    public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {
+        return false;
+    }
+}

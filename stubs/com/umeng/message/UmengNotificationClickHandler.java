@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the push service SDK's notification click handler (UmengNotificationClickHandler),
+ * which the app subclasses. The stand-in push service shows no notifications, so nothing calls it.
+ */
+package com.umeng.message;
+
+import android.content.Context;
+
+import com.umeng.message.entity.UMessage;
+
+public class UmengNotificationClickHandler {
+
+    public void dealWithCustomAction(Context context, UMessage msg) {
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the push service SDK's message (UMessage). Field names are the ones this app's
+ * callers use: t the notification builder id, g the title, h the text, f the ticker and n the
+ * custom payload. The stand-in push service delivers no messages.
+ */
+package com.umeng.message.entity;
+
+public class UMessage {
+
+    public int t;
+
+    public String g;
+
+    public String h;
+
+    public String f;
+
+    public String n;
+}
