@@ -160,6 +160,6 @@ public class SDKEngine extends Activity {
 
     private void openMtj(Context context) {
         MtjStats mtjStats = MtjStats.getInstance(context);
-        mtjStats.start("YOUR_MTJ_APP_KEY");
+        mtjStats.initSdk("YOUR_MTJ_APP_KEY");
     }
 }

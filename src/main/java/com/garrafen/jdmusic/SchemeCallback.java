@@ -3,6 +3,7 @@ package com.garrafen.jdmusic;
 import android.util.Log;
 
 import com.garrafen.jdmusic.net.Ting;
+import com.garrafen.jdmusic.net.Ting$Scheme;
 import com.garrafen.jdmusic.net.controller.ReqSchemeContentController;
 import com.garrafen.jdmusic.net.controller.ReqSchemeController;
 
@@ -38,7 +39,7 @@ class SchemeCallback implements ReqSchemeController.CallBackListener {
     }
 
     @Override
-    public void onReqSuccess(Ting.Scheme scheme) {
+    public void onReqSuccess(Ting$Scheme scheme) {
         // schemeId must be set before the queue is replayed, or requestContent would queue each
         // entry again while iterating it.
         manager.schemeId = scheme.getShemeID();

@@ -9,6 +9,7 @@ import android.util.Log;
 import com.selvanix.audio.exception.InitPlayerException;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -259,7 +260,7 @@ public class FFMediaPlayer implements ReleaseCallback {
 		this.autoDownloadFilePath = autoDownloadFilePath;
 	}
 
-    public void setDataSource(String songId) {
+    public void setDataSource(String songId) throws IOException {
         if (TextUtils.isEmpty(songId)) {
             Log.e(TAG, "setDataSource, path empty");
             // Code 100 is error, with arg1 7 for a missing or empty path and 8 for an unsupported

@@ -2,11 +2,11 @@ package com.lidroid.xutils;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
+
 import com.garrafen.jdmusic.core.device.manager.EglDeviceInfor;
 import com.lidroid.xutils.db.sqlite.Selector;
 import com.lidroid.xutils.db.sqlite.WhereBuilder;
-
-import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

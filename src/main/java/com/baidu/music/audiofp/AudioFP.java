@@ -275,7 +275,7 @@ public class AudioFP {
 		switch (status) {
 		case 200:
 			try {
-				result = ResponseReader.readEntity(response.getEntity());
+				result = ResponseReader.getContentString(response.getEntity());
 			} catch (IOException e) {
 				if (object != null)
 					object.setErrorCode(-907);

@@ -129,7 +129,7 @@ public class DownloadController {
         deleteDatabaseJob.setName("deleteDownload thread  : songId = " + songId);
         DatabaseThreadPool.submit(deleteDatabaseJob);
         if (downloadWorker != null) {
-            downloadWorker.deleteDownload(songId, bitrate, deleteFile);
+            downloadWorker.cancelDownload(songId, bitrate, deleteFile);
         }
     }
 

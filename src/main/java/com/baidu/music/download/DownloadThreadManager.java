@@ -297,7 +297,7 @@ class DownloadThreadManager implements OnScanCompletedListener {
         // temp path can always be built.
         if (TextUtil.isEmpty(savePath)) {
             Logger.info("DownloadThreadManager", "++savepath is null");
-            savePath = StoragePathManager.getInstance(context).getSavePath();
+            savePath = StoragePathManager.getInstance(context).getDownloadDirectory();
             if (savePath == null) {
                 savePath = DownloadPaths.saveDirectory;
             }

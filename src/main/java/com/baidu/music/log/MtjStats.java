@@ -23,6 +23,8 @@ public class MtjStats {
 	 */
 	public long lastSendTime = -1;
 
+	private long requestStartTime = -1;
+
 	private String networkPrefix; // 网络类型（wifi,cell）
 
 	// 统计key版本前缀
@@ -173,6 +175,29 @@ public class MtjStats {
 	
 	public void reportSelectLinkError() {
 		StatSDKService.onEvent(context, selectLinkError, selectLinkError, 1, appKey);
+	}
+
+	/**
+	 * Counts a link selection and marks when its URL request started.
+	 */
+	public void markRequest() {
+		requestStartTime = System.currentTimeMillis();
+		reportSelectLinkCount();
+	}
+
+	public void cancelRequest() {
+		requestStartTime = -1;
+	}
+
+	/**
+	 * Reports the time from the marked request start to endTime as the link selection time; without
+	 * a mark nothing is reported.
+	 */
+	public void recordGetUrlDuration(long endTime) {
+		if (requestStartTime >= 0) {
+			reportSelectLinkTime(requestStartTime, endTime);
+		}
+		requestStartTime = -1;
 	}
 
 }

@@ -38,7 +38,7 @@ public class UrlLogger
   private String ref = "sdk";
   private String deviceId = "";
   private String deviceModel = "";
-  private DeviceHelper deviceHelper;
+  private DeviceInfo deviceHelper;
   public int lastAction = -1;
   private String pendingParams = "";
   public long playStartTime = -1;
@@ -56,7 +56,7 @@ public class UrlLogger
   private UrlLogger(Context context)
   {
 	  this.context = context;
-	  this.deviceHelper = new DeviceHelper(context);
+	  this.deviceHelper = new DeviceInfo(context);
 	  httpClient = HttpHelper.createDefaultClient();
   }
 
@@ -145,7 +145,7 @@ public class UrlLogger
 		e.printStackTrace();
 	}
       cv.put("action", action_param);
-      LogDatabase.insert(context, cv);
+      LogDatabase.insertLog(context, cv);
       return true;
     }
   }
@@ -356,7 +356,7 @@ public class UrlLogger
       {
         return buildStrParam("singer", "");
       }
-      return buildStrParam("singer", URLEncoder.encode(param, AppConfig.CHARSET));
+      return buildStrParam("singer", URLEncoder.encode(param, AppConfig.charset));
     } catch (UnsupportedEncodingException e) {
       e.printStackTrace();
     }
@@ -372,7 +372,7 @@ public class UrlLogger
       {
         return buildStrParam("singerid", "");
       }
-      return buildStrParam("singerid", URLEncoder.encode(param, AppConfig.CHARSET));
+      return buildStrParam("singerid", URLEncoder.encode(param, AppConfig.charset));
     } catch (UnsupportedEncodingException e) {
     }
     return null;
@@ -385,7 +385,7 @@ public class UrlLogger
       {
         return buildStrParam("title", "");
       }
-      return buildStrParam("title", URLEncoder.encode(param, AppConfig.CHARSET));
+      return buildStrParam("title", URLEncoder.encode(param, AppConfig.charset));
     } catch (UnsupportedEncodingException e) {
       e.printStackTrace();
     }
@@ -401,7 +401,7 @@ public class UrlLogger
       {
         return buildStrParam("album", "");
       }
-      return buildStrParam("album", URLEncoder.encode(param, AppConfig.CHARSET));
+      return buildStrParam("album", URLEncoder.encode(param, AppConfig.charset));
     } catch (UnsupportedEncodingException e) {
       e.printStackTrace();
     }

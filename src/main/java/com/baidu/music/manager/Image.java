@@ -161,9 +161,9 @@ public class Image implements Parcelable {
 		Logger.debug(TAG, "revise to width : " + dstWidth + " height : " + dstHeight);
 		// The transform may hand back the same bitmap; copying keeps the new Image from sharing,
 		// and later recycling, this image's bitmap.
-		Bitmap bitmap = BitmapUtil.transform(mBitmap, dstWidth, dstHeight, cornerRadius, circle, cropFull, zoom);
+		Bitmap bitmap = BitmapUtil.reviseBitmap(mBitmap, dstWidth, dstHeight, cornerRadius, zoom, cropFull, false);
 		if(bitmap == mBitmap){
-			bitmap = BitmapUtil.copy(mBitmap);
+			bitmap = BitmapUtil.copyBitmap(mBitmap);
 		}
 		img = Image.create(bitmap);
 		return img;
@@ -197,7 +197,7 @@ public class Image implements Parcelable {
 	 */
 	public void save(String path){
 		if(mBitmap != null && !mBitmap.isRecycled() && !TextUtil.isEmpty(path)){
-			BitmapUtil.save(mBitmap, path, 80, false);
+			BitmapUtil.writeToFile(mBitmap, path, 80, false);
 		}
 	}
 

@@ -473,7 +473,7 @@ public class ImageManager {
 		// check cache dir.
 		boolean isValid = FileUtil.checkDir(sCacheDir);
 		String filePath = getFilePath(url);
-		Bitmap networkImage = BitmapUtil.decodeFile(filePath, width, height, cornerRadius, circle, cropFull);
+		Bitmap networkImage = BitmapUtil.loadRevisedBitmap(filePath, width, height, cornerRadius, circle, cropFull);
 		if(networkImage != null){
 			Logger.debug(TAG,"load from file : " + digest + " filepath : " + filePath);
 		}
@@ -482,7 +482,7 @@ public class ImageManager {
 			try{
 				Logger.debug(TAG,"load from net : " + digest);
 				download(url, filePath);
-				networkImage = BitmapUtil.decodeFile(filePath, width, height, cornerRadius, circle, cropFull);
+				networkImage = BitmapUtil.loadRevisedBitmap(filePath, width, height, cornerRadius, circle, cropFull);
 				// Without a usable cache dir the file has a random name and is deleted right after
 				// decoding.
 				if(!isValid){
@@ -532,7 +532,7 @@ public class ImageManager {
 	 */
 	private String getFilePath(String url){
 		boolean isValid = FileUtil.checkDir(sCacheDir);
-		String filePath = sCacheDir + File.separator + BitmapUtil.hashName(url, mPostfix) + mPostfix;
+		String filePath = sCacheDir + File.separator + MD5Util.encode(url) + mPostfix;
 		if(!isValid){
 			filePath = CACHE_DIR + File.separator + UUID.randomUUID();
 		}

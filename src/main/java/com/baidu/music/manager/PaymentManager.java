@@ -11,8 +11,8 @@ import com.baidu.music.model.VirtualObject;
 import com.baidu.music.data.ApiRequester;
 import com.baidu.music.oauth.OAuthHelper;
 import com.baidu.music.oauth.OAuthToken;
-import com.baidu.music.pay.alipay.PaymentLauncher;
-import com.baidu.music.pay.alipay.PaymentServiceChecker;
+import com.baidu.music.pay.client.PaymentLauncher;
+import com.baidu.music.pay.client.PaymentServiceChecker;
 import com.baidu.music.webauth.Logger;
 import com.baidu.utils.TextUtil;
 
@@ -249,7 +249,7 @@ public class PaymentManager implements PaymentLauncher.PayResultCallback {
 			@Override
 			protected void onPostRun() {
 				// Runs even when orderInfo came back null from the order request.
-				new PaymentLauncher().launch(orderInfo, PaymentManager.this,
+				new PaymentLauncher().pay(orderInfo, PaymentManager.this,
 						activity);
 			}
 		});

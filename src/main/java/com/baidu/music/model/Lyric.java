@@ -509,15 +509,4 @@ public class Lyric {
 	    boolean onError(int errorCode);
 	}
 
-	/**
-	 * Told when parsing starts, when it fails (with an error code) and when it completes (with the
-	 * parsed lyric, or null).
-	 */
-	public interface ParserHandler {
-		void onInit();
-
-		void onError(int errorCode);
-
-		void onComplete(Lyric lyric);
-	}
 }

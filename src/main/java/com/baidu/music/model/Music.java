@@ -31,6 +31,22 @@ public class Music extends BaseObject implements Cloneable
     /**
      * Returns the live list, so changes made by the caller show up in this object.
      */
+    /**
+     * The file with the given bitrate, or the first file when none has it (null when there are no
+     * files).
+     */
+    public MusicFile getMusicFile(String bitrate)
+    {
+        if (mMusicFiles == null || mMusicFiles.isEmpty())
+            return null;
+        for (MusicFile file : mMusicFiles)
+        {
+            if (file != null && bitrate != null && bitrate.equals(file.mFileBitrate))
+                return file;
+        }
+        return mMusicFiles.get(0);
+    }
+
     public List<MusicFile> getItems()
     {
         return mMusicFiles;

@@ -114,7 +114,7 @@ public class HttpHelper {
                 value = "";
             }
             try {
-                value = URLEncoder.encode(value, AppConfig.UTF8);
+                value = URLEncoder.encode(value, AppConfig.charset);
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -124,7 +124,7 @@ public class HttpHelper {
         return query;
     }
 	
-	private static String sign(HashMap<String, String> parameters, String sessionSecret) {
+	private static String sign(Map<String, String> parameters, String sessionSecret) {
         Map<String, String> sortedParams = new TreeMap<String, String>(parameters);
         Set<String> keys = sortedParams.keySet();
         StringBuilder base = new StringBuilder();
@@ -196,7 +196,7 @@ public class HttpHelper {
             case HttpStatus.SC_OK:
                 /** Response string **/
                 try {
-                    str = ResponseReader.readString(response.getEntity());
+                    str = ResponseReader.getContentString(response.getEntity());
                     Logger.debug("HttpHelper", "response: " + str);
                 } catch (IOException e) {
                     str = null;

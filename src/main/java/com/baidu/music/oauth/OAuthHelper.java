@@ -132,7 +132,7 @@ public class OAuthHelper {
             if (!TextUtil.isEmpty(scope)) {
                 contentBuilder.append("&scope=");
                 try {
-                    contentBuilder.append(URLEncoder.encode(scope, AppConfig.UTF8));
+                    contentBuilder.append(URLEncoder.encode(scope, AppConfig.charset));
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }

@@ -342,7 +342,7 @@ public class PlaylistManager extends PlayinglistManager {
 					listenert.onCollectPlayList(playlist.getErrorCode());
 					return;
 				}
-				OnlineManagerEngine.getInstance(context).getCloundManager(context).addSonglist(context, playlist.getTitle(), new CloundManager.CloundInterface.onAddSonglistListener() {
+				OnlineManagerEngine.getInstance(context).getCloundManager(context).addSonglist(context, playlist.getTitle(), new CloundInterface.onAddSonglistListener() {
 					
 					@Override
 					public void onAddSonglist(final String playListId, int error) {
@@ -362,7 +362,7 @@ public class PlaylistManager extends PlayinglistManager {
 							songId.deleteCharAt(songId.length() - 1);
 						}
 						
-						OnlineManagerEngine.getInstance(context).getCloundManager(context).addSongToSonglist(context, playListId, songId.toString(), new CloundManager.CloundInterface.onAddSongToSonglistListener() {
+						OnlineManagerEngine.getInstance(context).getCloundManager(context).addSongToSonglist(context, playListId, songId.toString(), new CloundInterface.onAddSongToSonglistListener() {
 							
 							@Override
 							public void onAddSongToSonglist(String song_id, String song_title,

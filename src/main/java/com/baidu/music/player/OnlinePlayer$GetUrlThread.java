@@ -68,7 +68,7 @@ class OnlinePlayerGetUrlThread extends Thread {
                         outer.mPlayInfoChangedListener.onPlayInfoChanged(outer.mSong);
                         if (outer.mSong != null) {
                             Logger.info("AACOnlinePayer", "GetUrlThread...mSong.getTimeStamp() = " + outer.mSong.getTimeStamp());
-                            MtjStats.getInstance(outer.mContext).logGetUrlTime(outer.mSong.getTimeStamp(), System.currentTimeMillis());
+                            MtjStats.getInstance(outer.mContext).reportSelectLinkTime(outer.mSong.getTimeStamp(), System.currentTimeMillis());
                         } else {
                             Logger.warn("AACOnlinePayer", "mSong == null ...");
                         }
@@ -83,7 +83,7 @@ class OnlinePlayerGetUrlThread extends Thread {
         } else {
             outer.mHandler.sendMessage(Message.obtain(outer.mHandler, 2, Integer.valueOf(localMusic.getErrorCode())));
             Logger.info("AACOnlinePayer", "GetUrlThread...sendSelectError... ");
-            MtjStats.getInstance(outer.mContext).logGetUrlError();
+            MtjStats.getInstance(outer.mContext).reportSelectLinkError();
         }
     }
 

@@ -258,7 +258,7 @@ public class OnlinePlayer {
     protected void setDataSource(Music song) {
         try {
             this.mSong = song;
-            if (null != song && !UrlParser.isEmpty(song.mId) && !UrlParser.isEmpty(song.bitrate)) {
+            if (null != song && !TextUtil.isEmpty(song.mId) && !TextUtil.isEmpty(song.bitrate)) {
                 mSongId = song.mId;
                 mBitrate = song.bitrate;
             }
@@ -267,7 +267,7 @@ public class OnlinePlayer {
     }
 
     protected void setDataSource(String songId, String bitrate) {
-        if (!UrlParser.isEmpty(songId) && !UrlParser.isEmpty(bitrate)) {
+        if (!TextUtil.isEmpty(songId) && !TextUtil.isEmpty(bitrate)) {
             mSongId = songId;
             mBitrate = bitrate;
         }
@@ -608,7 +608,7 @@ public class OnlinePlayer {
     
     public void sendMTJ() {
         if (mSong != null) {
-            MtjStats.getInstance(mContext).recordPlayDuration(mSong.getTimeStamp(), System.currentTimeMillis());
+            MtjStats.getInstance(mContext).reportConnectTime(mSong.getTimeStamp(), System.currentTimeMillis());
             timeStamp = -1;
         }
     }
@@ -737,7 +737,7 @@ public class OnlinePlayer {
                     mSong = song;
                     final MusicFile file = (MusicFile) song.getMusicFile(mBitrate);
                     if (file != null) {
-                        timeStamp = file.getTimeStamp();
+                        timeStamp = song.getTimeStamp();
                         // A short or invalid link is not played. It is kept as a third-party link
                         // so getShowLink/isThirdLink can show it, and an ERROR_LINK_ERROR is
                         // reported.

@@ -29,6 +29,13 @@ public class StreamPlayer {
 
 	private static final int HD_BITRATE = 192;
 
+	/** Bundle key of the MusicFile handed from the URL fetch to the play handler. */
+	public static final String PLAY_MUSICFILE = "play_musicfile";
+	/** onError type: the song has no playable link. */
+	public static final int ERROR_NO_LINK = -5;
+	/** onError type: the link is not one the player can play (invalid or a short link). */
+	public static final int ERROR_LINK_ERROR = -6;
+
 	private boolean mIsHD;
 
 	private static final int MSG_INIT = 11;
@@ -236,8 +243,8 @@ public class StreamPlayer {
 		// mLogPlayId itself is not reset here; it is replaced only when the player reports new
 		// play info.
 		if (mLogPlayId != -1) {
-			mLogController.endPlay(mLogPlayId);
-			mLogController.commit(mLogPlayId);
+			mLogController.cachePlayUrl(mLogPlayId);
+			mLogController.sendPlayLog(mLogPlayId);
 		}
 		mLogIsPause = false;
 		mLogPauseTime = -1;
@@ -444,8 +451,8 @@ public class StreamPlayer {
 
 		// The play log is ended and committed immediately, before the queued stop runs. If
 		// mLogPlayId is still -1, it is passed through unchanged.
-		mLogController.endPlay(mLogPlayId);
-		mLogController.commit(mLogPlayId);
+		mLogController.cachePlayUrl(mLogPlayId);
+		mLogController.sendPlayLog(mLogPlayId);
 	}
 
 	/**
@@ -875,8 +882,8 @@ public class StreamPlayer {
 			// The outer listener is called before the state becomes 4 and the log is committed, so
 			// inside the callback getPlayerState() still reports the earlier state.
 			mPlayerState = 4;
-			mLogController.endPlay(mLogPlayId);
-			mLogController.commit(mLogPlayId);
+			mLogController.cachePlayUrl(mLogPlayId);
+			mLogController.sendPlayLog(mLogPlayId);
 
 			Logger.d(TAG, "mMusicId 3: " + mMusicId
 					+ "----mPlayerState:" + mPlayerState);
@@ -1004,10 +1011,10 @@ public class StreamPlayer {
 			}
 			// Each play-info change starts a new log record; this id is the one that prepare(),
 			// stop() and completion later end and commit.
-			mLogPlayId = mLogController.createPlay(info);
+			mLogPlayId = mLogController.startSession(info);
 			// duration() may still be 0 if the media is not yet prepared.
-			mLogController.setDuration(mLogPlayId, duration());
-			mLogController.startPlay(mLogPlayId);
+			mLogController.setTotalTime(mLogPlayId, duration());
+			mLogController.markStarted(mLogPlayId);
 		}
 	};
 

@@ -36,6 +36,13 @@ public class Logger {
 	public static void error(String msg) {
 		error("LogUtil", msg);
 	}
+	public static void warn(String tag, String msg) {
+		if(enabled) {
+			if(!StringUtil.isEmpty(msg)) {
+				Log.w(tag, msg);
+			}
+		}
+	}
 	public static void info(String tag, String msg) {
 		if(enabled) {
 			if(!StringUtil.isEmpty(msg)) {

@@ -13,7 +13,7 @@ import org.apache.http.protocol.HTTP;
 import org.apache.http.util.EntityUtils;
 
 public class ResponseReader {
-	public static String getContentString(HttpEntity entity) {
+	public static String getContentString(HttpEntity entity) throws IOException {
 		if (entity == null) {
 			return null;
 		} else {

@@ -11,6 +11,33 @@ public class UrlParser {
 	public static boolean isBlank(String str) {
 		return (str == null || str.trim().equals(""));
 	}
+	/**
+	 * An absolute http or https URL with a host.
+	 */
+	public static boolean isValidUrl(String str) {
+		if (isBlank(str)) {
+			return false;
+		}
+		try {
+			URL u = new URL(str);
+			return ("http".equals(u.getProtocol()) || "https".equals(u.getProtocol()))
+					&& !isBlank(u.getHost());
+		} catch (MalformedURLException e) {
+			return false;
+		}
+	}
+	/**
+	 * A short link (a page of a link shortener): its path names no file with an extension.
+	 */
+	public static boolean isTinyUrl(String str) {
+		try {
+			String path = new URL(str).getPath();
+			String name = path.substring(path.lastIndexOf('/') + 1);
+			return name.indexOf('.') <= 0;
+		} catch (MalformedURLException e) {
+			return false;
+		}
+	}
 	public static Bundle parseQuery(String str) {
 		Bundle ret = new Bundle();
 		if(str != null) {

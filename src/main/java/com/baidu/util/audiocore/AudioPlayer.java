@@ -101,6 +101,12 @@ public class AudioPlayer {
 	public static final int AD_ALLFINISHED = 7;
 	public static final int AD_INTERRUPT = 8;
 	public static final int AD_MAX = 8;
+	// flag of a play-status report: the song itself, or an advertisement
+	public static final int SONG_FLAG = 0;
+	public static final int ADV_FLAG = 1;
+	// play-status values of those reports: an advertisement will play / all have finished
+	public static final int ADPLAYSTATUS_START = AD_WILLPLAY;
+	public static final int ADPLAYSTATUS_STOP = AD_ALLFINISHED;
 	public static final int DEFAULT_PRESET = 99;
 	// ------------------------------------------------
 	// error type define
@@ -3425,15 +3431,15 @@ public class AudioPlayer {
 
 					case NOTIFY_ERROR:
 						if (call != null)
-							call.onError(task_id);
+							call.onTaskIdErrorCode(info[1], info[2], info[0]);
 						break;
 					case NOTIFY_PROGRESS:
 						if (call != null)
-							call.onProgress(task_id, info[1], info[2], info[3]);
+							call.onTaskIdProgress(info[1], info[0]);
 						break;
 					case NOTIFY_TIMEOUT:
 						if (call != null)
-							call.onTimeout(task_id);
+							call.onTaskIdTimeout(info[0]);
 						break;
 					case NOTIFY_DOWNLOADBYTES:
 						// handled directly in onTaskStateNotify

@@ -159,11 +159,12 @@ public final class MSmartSDK
     this.appId = paramString1;
     this.appKey = paramString2;
     this.appSrc = paramString3;
-    // Called before the managers are created, presumably so the database is set up first; the
-    // return value is not used.
+    // Opens the database in the app's context before the managers are created; the return value
+    // is not used.
     DBManager.getInstance();
     // Calling this method again replaces every manager with a new proxy; references obtained
-    // earlier keep pointing at the old ones.
+    // earlier keep pointing at the old ones. Each proxy is given its real manager here, so every
+    // getter hands back a working object from the start.
     this.userManager = new MSmartUserManagerProxy();
     this.deviceManager = new MSmartDeviceManagerProxy();
     this.familyManager = new MSmartFamilyManagerProxy();
@@ -171,6 +172,12 @@ public final class MSmartSDK
     this.pluginManager = new MSmartPluginManagerProxy();
     this.serverManager = new MSmartServerManagerProxy();
     this.couponManager = new MSmartCouponManagerProxy();
+    ((MSmartDeviceManagerProxy) this.deviceManager).initialize();
+    ((MSmartTransportManagerProxy) this.transportManager).create();
+    ((MSmartFamilyManagerProxy) this.familyManager).initialize();
+    ((MSmartPluginManagerProxy) this.pluginManager).initialize();
+    ((MSmartServerManagerProxy) this.serverManager).initialize();
+    ((MSmartCouponManagerProxy) this.couponManager).initialize();
     // Logs the app id and source but leaves out the app key.
     LogUtils.v("MSmartSDK", String.format("Initializing SDK success:{appID:%s,appSrc:%s}", new Object[] { paramString1, paramString3 }));
   }

@@ -1,11 +1,11 @@
 package com.garrafen.jdmusic.fragment;
 
-import com.garrafen.jdmusic.widget.OnScrollChangedCallback;
+import com.garrafen.jdmusic.widget.BoundsChangeListener;
 
 /**
  * Scroll changes in the help web view are received but ignored.
  */
-class HelpScrollListener implements OnScrollChangedCallback {
+class HelpScrollListener implements BoundsChangeListener {
 
 	final HelpFragment fragment;
 	
@@ -14,7 +14,7 @@ class HelpScrollListener implements OnScrollChangedCallback {
 	}
 
 	@Override
-	public void onScroll(int x, int y, int oldx, int oldy) {
+	public void setBounds(int x, int y, int oldx, int oldy) {
 	}
 
 }

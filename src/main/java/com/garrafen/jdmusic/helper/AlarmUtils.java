@@ -39,7 +39,7 @@ public class AlarmUtils {
 
 					// remember the weekday when the alarm fires on a later day of this week
 					if (triggerWeek > nowWeek) {
-						nextAlarm.nextWeekDay = TriggerWeek.toWeekDay(triggerWeek);
+						nextAlarm.repeatDays = TriggerWeek.toWeekDay(triggerWeek);
 					}
 				}
 			}

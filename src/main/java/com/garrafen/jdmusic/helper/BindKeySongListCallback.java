@@ -35,7 +35,7 @@ final class BindKeySongListCallback implements BindKeySongListRequest.CallBackSo
 			LogUtil2.c("BindKeySongListRequest::gain_bindkey onSuccess>>>keyValues>>>SIZE >>>"
 					+ keyValues.size());
 			if (UiTools.progressDialog != null)
-				UiTools.progressDialog.setSongList(keyValues);
+				UiTools.progressDialog.setItems(keyValues);
 		}
 	}
 }

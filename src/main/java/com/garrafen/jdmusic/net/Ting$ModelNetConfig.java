@@ -11,6 +11,7 @@ import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Immutable message with nine fields numbered 1 to 9. Presence of each singular field is a bit in
@@ -19,7 +20,7 @@ import java.util.List;
 public final class Ting$ModelNetConfig extends GeneratedMessage
         implements Ting$ModelNetConfigOrBuilder {
   // Use Ting$ModelNetConfig.newBuilder() to construct.
-  private Ting$ModelNetConfig(GeneratedMessage.Builder<?> builder) {
+  Ting$ModelNetConfig(GeneratedMessage.Builder<?> builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -48,7 +49,7 @@ public final class Ting$ModelNetConfig extends GeneratedMessage
    * Parses one message from the stream. initFields runs first, so any field absent from the input
    * keeps "", 0 or an empty list.
    */
-  private Ting$ModelNetConfig(
+  Ting$ModelNetConfig(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {

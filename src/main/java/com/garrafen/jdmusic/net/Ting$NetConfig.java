@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,7 +22,7 @@ public final class Ting$NetConfig extends
     GeneratedMessage
     implements Ting$NetConfigOrBuilder {
   // Use Ting$NetConfig.newBuilder() to construct.
-  private Ting$NetConfig(GeneratedMessage$Builder<?> builder) {
+  Ting$NetConfig(GeneratedMessage.Builder<?> builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -57,13 +53,13 @@ public final class Ting$NetConfig extends
    * << 3) | wireType, so 8 is field 1 as a varint and 18 is field 2 as length-delimited (2 << 3 |
    * 2).
    */
-  private Ting$NetConfig(
+  Ting$NetConfig(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     // Defaults must be set before parsing so that fields missing from the input read as 0 and "".
     initFields();
-    UnknownFieldSet$Builder unknownFields =
+    UnknownFieldSet.Builder unknownFields =
         UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
@@ -139,13 +135,13 @@ public final class Ting$NetConfig extends
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors$Descriptor
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return Ting.internal_static_NetConfig_descriptor;
   }
   
   @Override
-  protected GeneratedMessage$FieldAccessorTable
+  protected GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return Ting.internal_static_NetConfig_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
@@ -593,7 +589,7 @@ public final class Ting$NetConfig extends
   
   @java.lang.Override
   protected Ting$NetConfig$Builder newBuilderForType(
-      GeneratedMessage$BuilderParent parent) {
+      BuilderParent parent) {
     Ting$NetConfig$Builder builder = new Ting$NetConfig$Builder(parent);
     return builder;
   }

@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,8 +21,8 @@ public final class Ting$ReqDeviceNetConfig extends
 		GeneratedMessage implements
 		Ting$ReqDeviceNetConfigOrBuilder {
 	// Use Ting$ReqDeviceNetConfig.newBuilder() to construct.
-	private Ting$ReqDeviceNetConfig(
-			GeneratedMessage$Builder<?> builder) {
+	Ting$ReqDeviceNetConfig(
+			GeneratedMessage.Builder<?> builder) {
 		super(builder);
 		this.unknownFields = builder.getUnknownFields();
 	}
@@ -61,12 +57,12 @@ public final class Ting$ReqDeviceNetConfig extends
 	 * There are no field cases, so every nonzero tag goes to parseUnknownField. Parsing stops at
 	 * end of input (tag 0) or at an end-group tag.
 	 */
-	private Ting$ReqDeviceNetConfig(
+	Ting$ReqDeviceNetConfig(
 			CodedInputStream input,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		initFields();
-		UnknownFieldSet$Builder unknownFields = UnknownFieldSet
+		UnknownFieldSet.Builder unknownFields = UnknownFieldSet
 				.newBuilder();
 		try {
 			boolean done = false;
@@ -100,12 +96,12 @@ public final class Ting$ReqDeviceNetConfig extends
 		}
 	}
 
-	public static final Descriptors$Descriptor getDescriptor() {
+	public static final Descriptors.Descriptor getDescriptor() {
 		return Ting.internal_static_ReqDeviceNetConfig_descriptor;
 	}
 
 	@Override
-	protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+	protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return Ting.internal_static_ReqDeviceNetConfig_fieldAccessorTable
 				.ensureFieldAccessorsInitialized(
 						Ting$ReqDeviceNetConfig.class,
@@ -261,7 +257,7 @@ public final class Ting$ReqDeviceNetConfig extends
 
 	@java.lang.Override
 	protected Ting$ReqDeviceNetConfig$Builder newBuilderForType(
-			GeneratedMessage$BuilderParent parent) {
+			BuilderParent parent) {
 		Ting$ReqDeviceNetConfig$Builder builder = new Ting$ReqDeviceNetConfig$Builder(parent);
 		return builder;
 	}

@@ -32,9 +32,9 @@ public interface Ting$RspMoreDisplayContentOrBuilder extends MessageOrBuilder {
 
    ByteString getTitleBytes();
 
-   List<Ting$DisplayContent> getDisplayContentListList();
+   List<Ting.DisplayContent> getDisplayContentListList();
 
-   Ting$DisplayContent getDisplayContentList(int index);
+   Ting.DisplayContent getDisplayContentList(int index);
 
    int getDisplayContentListCount();
 

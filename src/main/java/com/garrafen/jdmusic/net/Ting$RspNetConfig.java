@@ -3,22 +3,19 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Immutable message with required rescode and resmsg, a repeated NetConfig list and optional
@@ -77,7 +74,7 @@ public final class Ting$RspNetConfig extends GeneratedMessage implements Ting$Rs
      */
     private int memoizedSerializedSize;
 
-    private Ting$RspNetConfig(GeneratedMessage$Builder<?> builder) {
+    Ting$RspNetConfig(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -106,7 +103,7 @@ public final class Ting$RspNetConfig extends GeneratedMessage implements Ting$Rs
         return this.unknownFields;
     }
 
-    private Ting$RspNetConfig(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    Ting$RspNetConfig(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -114,7 +111,7 @@ public final class Ting$RspNetConfig extends GeneratedMessage implements Ting$Rs
         // Local bit 0x4 records whether netConfigList_ has been replaced by a fresh mutable list.
         // It is separate from bitField0_, where 0x4 means apName.
         int mutable_bitField0_ = 0;
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -187,11 +184,11 @@ public final class Ting$RspNetConfig extends GeneratedMessage implements Ting$Rs
         }
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return Ting.internal_static_RspNetConfig_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return Ting.internal_static_RspNetConfig_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(Ting$RspNetConfig.class, Ting$RspNetConfig$Builder.class);
     }
@@ -534,7 +531,7 @@ public final class Ting$RspNetConfig extends GeneratedMessage implements Ting$Rs
         return size;
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -611,7 +608,7 @@ public final class Ting$RspNetConfig extends GeneratedMessage implements Ting$Rs
         return newBuilder(this);
     }
 
-    protected Ting$RspNetConfig$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected Ting$RspNetConfig$Builder newBuilderForType(BuilderParent parent) {
         Ting$RspNetConfig$Builder builder = new Ting$RspNetConfig$Builder(parent);
         return builder;
     }

@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -53,7 +49,7 @@ public final class Ting$RspScheme extends GeneratedMessage
      */
     private int memoizedSerializedSize;
 
-    private Ting$RspScheme(GeneratedMessage$Builder<?> builder) {
+    Ting$RspScheme(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -86,12 +82,12 @@ public final class Ting$RspScheme extends GeneratedMessage
      * Parsing constructor used by PARSER: reads tags until end of input, keeping unrecognised
      * fields in unknownFields.
      */
-    private Ting$RspScheme(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    Ting$RspScheme(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         initFields();
-        UnknownFieldSet$Builder builder = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder builder = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -144,11 +140,11 @@ public final class Ting$RspScheme extends GeneratedMessage
         }
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return Ting.internal_static_RspScheme_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return Ting.internal_static_RspScheme_fieldAccessorTable.ensureFieldAccessorsInitialized(Ting$RspScheme.class, Ting$RspScheme$Builder.class);
     }
 
@@ -347,7 +343,7 @@ public final class Ting$RspScheme extends GeneratedMessage
         return newBuilder(this);
     }
 
-    protected Ting$RspScheme$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected Ting$RspScheme$Builder newBuilderForType(BuilderParent parent) {
         return new Ting$RspScheme$Builder(parent);
     }
 

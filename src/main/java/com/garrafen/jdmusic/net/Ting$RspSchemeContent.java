@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -41,7 +37,7 @@ public final class Ting$RspSchemeContent extends GeneratedMessage
      * Empty immutable list by default; after parsing it is wrapped as unmodifiable, so never add
      * to it in place.
      */
-    List<Ting$SchemeContent> schemeContentList_;
+    List<Ting.SchemeContent> schemeContentList_;
     private final UnknownFieldSet unknownFields;
     /**
      * Either a String or a ByteString, converted lazily by the getters.
@@ -52,12 +48,12 @@ public final class Ting$RspSchemeContent extends GeneratedMessage
      * Parsing constructor: unknown tags are kept, field 3 entries are appended in the order they
      * appear on the wire.
      */
-    private Ting$RspSchemeContent(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    Ting$RspSchemeContent(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         initFields();
-        UnknownFieldSet$Builder builder = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder builder = UnknownFieldSet.newBuilder();
         boolean done = false;
         // bit 0x4 set once the repeated list has been made mutable
         int mutableBits = 0;
@@ -87,7 +83,7 @@ public final class Ting$RspSchemeContent extends GeneratedMessage
                             this.schemeContentList_ = new ArrayList<>();
                             mutableBits |= 0x4;
                         }
-                        this.schemeContentList_.add(input.readMessage(Ting$SchemeContent.PARSER, extensionRegistry));
+                        this.schemeContentList_.add(input.readMessage(Ting.SchemeContent.PARSER, extensionRegistry));
                 }
             }
         } catch (InvalidProtocolBufferException e) {
@@ -105,7 +101,7 @@ public final class Ting$RspSchemeContent extends GeneratedMessage
         }
     }
 
-    private Ting$RspSchemeContent(GeneratedMessage$Builder<?> builder) {
+    Ting$RspSchemeContent(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -125,11 +121,11 @@ public final class Ting$RspSchemeContent extends GeneratedMessage
         return defaultInstance;
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return Ting.internal_static_RspSchemeContent_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return Ting.internal_static_RspSchemeContent_fieldAccessorTable.ensureFieldAccessorsInitialized(Ting$RspSchemeContent.class, Ting$RspSchemeContent$Builder.class);
     }
 
@@ -229,7 +225,7 @@ public final class Ting$RspSchemeContent extends GeneratedMessage
         return newBuilder();
     }
 
-    protected Ting$RspSchemeContent$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected Ting$RspSchemeContent$Builder newBuilderForType(BuilderParent parent) {
         return new Ting$RspSchemeContent$Builder(parent);
     }
 
@@ -245,11 +241,11 @@ public final class Ting$RspSchemeContent extends GeneratedMessage
         return PARSER;
     }
 
-    public List<Ting$SchemeContent> getSchemeContentListList() {
+    public List<Ting.SchemeContent> getSchemeContentListList() {
         return this.schemeContentList_;
     }
 
-    public Ting$SchemeContent getSchemeContentList(int index) {
+    public Ting.SchemeContent getSchemeContentList(int index) {
         return this.schemeContentList_.get(index);
     }
 

@@ -16,11 +16,11 @@ public abstract interface Ting$RspSchemeContentOrBuilder extends MessageOrBuilde
 
     public abstract ByteString getResmsgBytes();
 
-    public abstract Ting$SchemeContent getSchemeContentList(int index);
+    public abstract Ting.SchemeContent getSchemeContentList(int index);
 
     public abstract int getSchemeContentListCount();
 
-    public abstract List<Ting$SchemeContent> getSchemeContentListList();
+    public abstract List<Ting.SchemeContent> getSchemeContentListList();
 
     public abstract Ting$SchemeContentOrBuilder getSchemeContentListOrBuilder(int index);
 

@@ -3,16 +3,12 @@ package com.garrafen.jdmusic.net;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +20,7 @@ public final class Ting$RspSearchScheme extends
     GeneratedMessage
     implements Ting$RspSearchSchemeOrBuilder {
   // Use Ting$RspSearchScheme.newBuilder() to construct.
-  private Ting$RspSearchScheme(GeneratedMessage$Builder<?> builder) {
+  Ting$RspSearchScheme(GeneratedMessage.Builder<?> builder) {
     super(builder);
     // Unknown fields are taken from the builder so they survive a round trip.
     this.unknownFields = builder.getUnknownFields();
@@ -48,13 +44,13 @@ public final class Ting$RspSearchScheme extends
   public final UnknownFieldSet getUnknownFields() {
     return this.unknownFields;
   }
-  private Ting$RspSearchScheme(
+  Ting$RspSearchScheme(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     initFields();
     int mutable_bitField0_ = 0;
-    UnknownFieldSet$Builder unknownFields =
+    UnknownFieldSet.Builder unknownFields =
         UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
@@ -103,10 +99,10 @@ public final class Ting$RspSearchScheme extends
             // then it stays the shared empty list set by initFields(). The mutable_bitField0_ flag
             // records that a private ArrayList now exists.
             if (!((mutable_bitField0_ & 0x00000010) == 0x00000010)) {
-              searchResourceList_ = new ArrayList<Ting$SearchResource>();
+              searchResourceList_ = new ArrayList<Ting.SearchResource>();
               mutable_bitField0_ |= 0x00000010;
             }
-            searchResourceList_.add(input.readMessage(Ting$SearchResource.PARSER, extensionRegistry));
+            searchResourceList_.add(input.readMessage(Ting.SearchResource.PARSER, extensionRegistry));
             break;
           }
           case 50: {
@@ -140,12 +136,12 @@ public final class Ting$RspSearchScheme extends
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors$Descriptor
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return Ting.internal_static_RspSearchScheme_descriptor;
   }
   
-  protected GeneratedMessage$FieldAccessorTable
+  protected GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return Ting.internal_static_RspSearchScheme_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
@@ -261,11 +257,11 @@ public final class Ting$RspSearchScheme extends
   
   // repeated .SearchResource searchResourceList = 5;
   public static final int SEARCHRESOURCELIST_FIELD_NUMBER = 5;
-  List<Ting$SearchResource> searchResourceList_;
+  List<Ting.SearchResource> searchResourceList_;
   /**
    * Returns the list itself. After parsing it is unmodifiable, or it is the shared empty list.
    */
-  public List<Ting$SearchResource> getSearchResourceListList() {
+  public List<Ting.SearchResource> getSearchResourceListList() {
     return searchResourceList_;
   }
   public List<? extends Ting$SearchResourceOrBuilder>
@@ -276,7 +272,7 @@ public final class Ting$RspSearchScheme extends
     // Zero when field 5 was absent. It is never null, because initFields() sets an empty list.
     return searchResourceList_.size();
   }
-  public Ting$SearchResource getSearchResourceList(int index) {
+  public Ting.SearchResource getSearchResourceList(int index) {
     // Throws IndexOutOfBoundsException for an index outside 0..count-1.
     return searchResourceList_.get(index);
   }
@@ -532,7 +528,7 @@ public final class Ting$RspSearchScheme extends
   
   @Override
   protected Ting$RspSearchScheme$Builder newBuilderForType(
-      GeneratedMessage$BuilderParent parent) {
+      BuilderParent parent) {
     Ting$RspSearchScheme$Builder builder = new Ting$RspSearchScheme$Builder(parent);
     return builder;
   }

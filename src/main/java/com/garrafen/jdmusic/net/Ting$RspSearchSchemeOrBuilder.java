@@ -35,12 +35,12 @@ public interface Ting$RspSearchSchemeOrBuilder
       getSearchShemeNameBytes();
   
   // repeated .SearchResource searchResourceList = 5;
-  List<Ting$SearchResource>
+  List<Ting.SearchResource>
       getSearchResourceListList();
   /**
    * Index must be in 0..getSearchResourceListCount()-1.
    */
-  Ting$SearchResource getSearchResourceList(int index);
+  Ting.SearchResource getSearchResourceList(int index);
   int getSearchResourceListCount();
   List<? extends Ting$SearchResourceOrBuilder>
       getSearchResourceListOrBuilderList();

@@ -22,7 +22,7 @@ import java.util.List;
 public final class Ting$Scheme extends GeneratedMessage implements Ting$SchemeOrBuilder{
     private static final long serialVersionUID = 0L;
 
-    private Ting$Scheme(GeneratedMessage.Builder<?> builder) {
+    Ting$Scheme(GeneratedMessage.Builder<?> builder) {
         super(builder);
         // The builder's unknown fields are carried over so fields this class does not know survive
         // a rebuild.
@@ -48,7 +48,7 @@ public final class Ting$Scheme extends GeneratedMessage implements Ting$SchemeOr
     getUnknownFields() {
         return this.unknownFields;
     }
-    private Ting$Scheme(
+    Ting$Scheme(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -523,7 +523,7 @@ public final class Ting$Scheme extends GeneratedMessage implements Ting$SchemeOr
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -36,9 +36,9 @@ public abstract interface Ting$SchemeContentOrBuilder extends MessageOrBuilder
   /**
    * Field 5 is repeated, so it has a count and indexed getters instead of a has-method.
    */
-  public abstract List<Ting$DisplayContent> getDisplayContentListList();
+  public abstract List<Ting.DisplayContent> getDisplayContentListList();
 
-  public abstract Ting$DisplayContent getDisplayContentList(int index);
+  public abstract Ting.DisplayContent getDisplayContentList(int index);
 
   public abstract int getDisplayContentListCount();
 

@@ -477,7 +477,7 @@ public final class UAC2$ReqAddSong
     return newBuilder(this);
   }
   
-  protected Object writeReplace()
+  protected Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }

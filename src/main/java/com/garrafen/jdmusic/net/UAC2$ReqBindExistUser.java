@@ -24,7 +24,7 @@ public final class UAC2$ReqBindExistUser extends
         GeneratedMessage
         implements MessageOrBuilder {
     // Use UAC2$ReqBindExistUser.newBuilder() to construct.
-    (GeneratedMessage.Builder<?> builder) {
+    UAC2$ReqBindExistUser(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }

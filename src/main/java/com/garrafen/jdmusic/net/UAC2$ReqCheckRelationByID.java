@@ -325,7 +325,7 @@ public final class UAC2$ReqCheckRelationByID extends GeneratedMessage
   }
 
   @Override
-  protected Object writeReplace()
+  protected Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }

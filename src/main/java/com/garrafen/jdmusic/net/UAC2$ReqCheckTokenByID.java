@@ -333,7 +333,7 @@ public final class UAC2$ReqCheckTokenByID extends GeneratedMessage
   }
 
   @Override
-  protected Object writeReplace()
+  protected Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }

@@ -280,7 +280,7 @@ public final class UAC2$ReqDeleteSong extends GeneratedMessage implements UAC2$R
         return size;
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

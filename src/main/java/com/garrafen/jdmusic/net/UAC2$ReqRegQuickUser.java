@@ -24,7 +24,7 @@ public final class UAC2$ReqRegQuickUser extends
         GeneratedMessage
         implements MessageOrBuilder {
     // Use UAC2$ReqRegQuickUser.newBuilder() to construct.
-    (GeneratedMessage.Builder<?> builder) {
+    UAC2$ReqRegQuickUser(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }

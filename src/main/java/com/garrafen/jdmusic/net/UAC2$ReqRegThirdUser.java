@@ -8,7 +8,6 @@ import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage.BuilderParent;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
@@ -20,7 +19,7 @@ import com.google.protobuf.UnknownFieldSet;
 public  final class UAC2$ReqRegThirdUser extends
         GeneratedMessage implements UAC2$ReqRegThirdUserOrBuilder {
     // Use ReqRegThirdUser.newBuilder() to construct.
-    private UAC2$ReqRegThirdUser(Builder<?> builder) {
+    UAC2$ReqRegThirdUser(Builder<?> builder) {
         // Unknown fields are taken from the builder so bytes for tags this class does not know
         // survive a build and are written back out by writeTo.
         super(builder);

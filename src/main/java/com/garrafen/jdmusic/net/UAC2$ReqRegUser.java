@@ -483,7 +483,7 @@ public final class UAC2$ReqRegUser extends GeneratedMessage implements UAC2$ReqR
 		return i;
 	}
 
-	protected Object writeReplace()
+	protected Object writeReplace() throws java.io.ObjectStreamException
 	{
 		return super.writeReplace();
 	}
@@ -613,8 +613,4 @@ public final class UAC2$ReqRegUser extends GeneratedMessage implements UAC2$ReqR
 		defaultInstance.initFields();
 	}
 
-
-    public static UAC2$ReqRegUser parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
 }

@@ -534,7 +534,7 @@ public final class UAC2$ReqSetDisplaySong extends
    * Java serialization goes through the protobuf serialized form rather than these fields.
    */
   @Override
-  protected Object writeReplace() {
+  protected Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 

@@ -363,7 +363,7 @@ public final class UAC2$ReqSetUserName extends GeneratedMessage implements UAC2$
       return newBuilder(this);
    }
 
-   protected Object writeReplace() {
+   protected Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
    }
 

@@ -24,7 +24,7 @@ public final class UAC2$RspAddSong extends
         GeneratedMessage
         implements MessageOrBuilder {
     // Use UAC2$RspAddSong.newBuilder() to construct.
-    (GeneratedMessage.Builder<?> builder) {
+    UAC2$RspAddSong(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }

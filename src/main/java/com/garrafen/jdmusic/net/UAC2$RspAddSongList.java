@@ -24,7 +24,7 @@ public final class UAC2$RspAddSongList extends
         GeneratedMessage
         implements MessageOrBuilder {
     // Use UAC2$RspAddSongList.newBuilder() to construct.
-    (GeneratedMessage.Builder<?> builder) {
+    UAC2$RspAddSongList(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }

@@ -354,7 +354,7 @@ public final class UAC2$RspAuthDevice extends GeneratedMessage
     return new UAC2$RspAuthDevice$Builder(paramBuilderParent);
   }
 
-  protected Object writeReplace()
+  protected Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }

@@ -323,7 +323,7 @@ public final class UAC2$RspBindDevice extends GeneratedMessage
     return new UAC2$RspBindDevice$Builder(paramBuilderParent);
   }
 
-  protected Object writeReplace()
+  protected Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }

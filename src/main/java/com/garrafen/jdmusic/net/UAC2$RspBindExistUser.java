@@ -354,7 +354,7 @@ public final class UAC2$RspBindExistUser extends GeneratedMessage implements
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -237,7 +237,7 @@ public final class UAC2$RspBindMailPhone extends GeneratedMessage implements UAC
     }
 
     @Override
-    protected Object writeReplace()
+    protected Object writeReplace() throws java.io.ObjectStreamException
     {
         return super.writeReplace();
     }

@@ -24,7 +24,7 @@ public final class UAC2$RspCheckUserName extends
         GeneratedMessage
         implements MessageOrBuilder {
     // Use UAC2$RspCheckUserName.newBuilder() to construct.
-    (GeneratedMessage.Builder<?> builder) {
+    UAC2$RspCheckUserName(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }

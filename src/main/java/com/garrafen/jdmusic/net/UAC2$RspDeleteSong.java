@@ -24,7 +24,7 @@ public final class UAC2$RspDeleteSong extends
         GeneratedMessage
         implements MessageOrBuilder {
     // Use UAC2$RspDeleteSong.newBuilder() to construct.
-    (GeneratedMessage.Builder<?> builder) {
+    UAC2$RspDeleteSong(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }

@@ -24,7 +24,7 @@ public final class UAC2$RspGetDeviceInfo extends
         GeneratedMessage
         implements MessageOrBuilder {
     // Use UAC2$RspGetDeviceInfo.newBuilder() to construct.
-    (GeneratedMessage.Builder<?> builder) {
+    UAC2$RspGetDeviceInfo(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }

@@ -27,7 +27,7 @@ public final class UAC2$RspGetSongLists extends
         GeneratedMessage
         implements MessageOrBuilder {
     // Use UAC2$RspGetSongLists.newBuilder() to construct.
-    (GeneratedMessage.Builder<?> builder) {
+    UAC2$RspGetSongLists(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }

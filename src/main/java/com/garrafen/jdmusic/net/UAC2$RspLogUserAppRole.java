@@ -268,7 +268,7 @@ public final class UAC2$RspLogUserAppRole extends GeneratedMessage implements UA
     return i;
   }
 
-  protected Object writeReplace()
+  protected Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }

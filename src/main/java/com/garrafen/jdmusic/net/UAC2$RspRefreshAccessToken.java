@@ -286,7 +286,7 @@ public final class UAC2$RspRefreshAccessToken extends GeneratedMessage implement
         return size;
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

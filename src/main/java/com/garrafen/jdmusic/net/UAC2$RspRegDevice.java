@@ -225,7 +225,7 @@ public final class UAC2$RspRegDevice extends GeneratedMessage implements UAC2$Rs
         return size;
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

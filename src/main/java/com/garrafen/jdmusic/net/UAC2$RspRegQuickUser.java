@@ -421,7 +421,7 @@ public final class UAC2$RspRegQuickUser extends GeneratedMessage implements UAC2
   /**
    * Serialization goes through the superclass's replacement form instead of these fields directly.
    */
-  protected Object writeReplace()
+  protected Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }

@@ -44,7 +44,7 @@ public final class UAC2$RspSendMailPhone extends GeneratedMessage implements UAC
         UAC2$RspSendMailPhone.defaultInstance.initFields();
     }
 
-    private UAC2$RspSendMailPhone(final GeneratedMessage.Builder<?> builder) {
+    UAC2$RspSendMailPhone(final GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -77,7 +77,7 @@ public final class UAC2$RspSendMailPhone extends GeneratedMessage implements UAC
      * Parses until tag 0 (end of input) or until parseUnknownField reports an end-group tag, so
      * unrecognized fields are kept rather than rejected.
      */
-    private UAC2$RspSendMailPhone(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry)
+    UAC2$RspSendMailPhone(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -245,7 +245,7 @@ public final class UAC2$RspSendMailPhone extends GeneratedMessage implements UAC
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -308,14 +308,5 @@ public final class UAC2$RspSendMailPhone extends GeneratedMessage implements UAC
     protected UAC2$RspSendMailPhone$Builder newBuilderForType(final BuilderParent parent) {
         final UAC2$RspSendMailPhone$Builder builder = new UAC2$RspSendMailPhone$Builder(parent);
         return builder;
-    }
-
-
-    public static UAC2$RspSendMailPhone parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
-    public static UAC2$RspSendMailPhone parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
     }
 }

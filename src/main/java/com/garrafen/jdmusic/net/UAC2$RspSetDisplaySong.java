@@ -24,7 +24,7 @@ public final class UAC2$RspSetDisplaySong extends
         GeneratedMessage
         implements MessageOrBuilder {
     // Use UAC2$RspSetDisplaySong.newBuilder() to construct.
-    (GeneratedMessage.Builder<?> builder) {
+    UAC2$RspSetDisplaySong(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }

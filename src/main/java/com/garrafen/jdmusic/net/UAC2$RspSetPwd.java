@@ -24,7 +24,7 @@ public final class UAC2$RspSetPwd extends
         GeneratedMessage
         implements MessageOrBuilder {
     // Use UAC2$RspSetPwd.newBuilder() to construct.
-    (GeneratedMessage.Builder<?> builder) {
+    UAC2$RspSetPwd(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }

@@ -280,7 +280,7 @@ public final class UAC2$RspSetUserName extends GeneratedMessage implements UAC2$
       return size;
    }
 
-   protected Object writeReplace() {
+   protected Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
    }
 

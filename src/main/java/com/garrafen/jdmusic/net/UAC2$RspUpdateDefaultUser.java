@@ -24,7 +24,7 @@ public final class UAC2$RspUpdateDefaultUser extends
         GeneratedMessage
         implements MessageOrBuilder {
     // Use UAC2$RspUpdateDefaultUser.newBuilder() to construct.
-    (GeneratedMessage.Builder<?> builder) {
+    UAC2$RspUpdateDefaultUser(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }

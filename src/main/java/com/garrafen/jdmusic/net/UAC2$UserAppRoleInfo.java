@@ -23,7 +23,7 @@ public final class UAC2$UserAppRoleInfo extends
         GeneratedMessage
         implements UAC2$UserAppRoleInfoOrBuilder {
     // Use UAC2$UserAppRoleInfo.newBuilder() to construct.
-    (GeneratedMessage.Builder<?> builder) {
+    UAC2$UserAppRoleInfo(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }

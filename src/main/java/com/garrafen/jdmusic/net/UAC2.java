@@ -293,7 +293,7 @@ public static final class ReqLogUser extends
         GeneratedMessage
         implements UAC2$ReqLogUserOrBuilder {
     // Use ReqLogUser.newBuilder() to construct.
-    private (GeneratedMessage.Builder<?> builder) {
+    private ReqLogUser(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -1262,7 +1262,7 @@ public static final class RspLogUser extends GeneratedMessage implements UAC2$Rs
     return i;
   }
 
-  protected Object writeReplace()
+  protected Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }
@@ -1912,7 +1912,13 @@ public static final class UserInfo extends GeneratedMessage
    * below all delegate to it.
    */
   public static Parser<UserInfo> PARSER =
-      new UAC2UserInfoClosure();
+      new AbstractParser<UserInfo>() {
+            @Override
+            public UserInfo parsePartialFrom(CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new UserInfo(input, extensionRegistry);
+            }
+        };
 
   @Override
   public Parser<UserInfo> getParserForType() {
@@ -3515,7 +3521,7 @@ public static final class ReqLogOut extends
         GeneratedMessage
         implements MessageOrBuilder {
     // Use ReqLogOut.newBuilder() to construct.
-    private (GeneratedMessage.Builder<?> builder) {
+    private ReqLogOut(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -5317,7 +5323,7 @@ public static final class RspSetNickName extends
         GeneratedMessage
         implements MessageOrBuilder {
     // Use RspSetNickName.newBuilder() to construct.
-    private (GeneratedMessage.Builder<?> builder) {
+    private RspSetNickName(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -6525,7 +6531,7 @@ public static final class RspSetHeadPicUrl extends
         GeneratedMessage
         implements MessageOrBuilder {
     // Use RspSetHeadPicUrl.newBuilder() to construct.
-    private (GeneratedMessage.Builder<?> builder) {
+    private RspSetHeadPicUrl(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -8623,7 +8629,7 @@ public static final class ReqSetDeviceNickName extends GeneratedMessage
     return i;
   }
 
-  protected Object writeReplace()
+  protected Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }
@@ -9312,7 +9318,7 @@ public static final class RspSetDeviceNickName extends GeneratedMessage implemen
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -9393,15 +9399,6 @@ public static final class RspSetDeviceNickName extends GeneratedMessage implemen
                 new Builder(
                 parent);
         return builder;
-    }
-
-
-    public static RspSetDeviceNickName parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
-    public static RspSetDeviceNickName parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
     }
 
     /**
@@ -10479,7 +10476,7 @@ public static final class DeviceInfo extends GeneratedMessage implements UAC2$De
 
     //--------------------------------------------------------------------------
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         // Java serialization is routed through the superclass, which replaces this object with a
         // serialized-form proxy. This is why serialVersionUID can stay 0.
         return super.writeReplace();
@@ -12152,11 +12149,6 @@ public static final class SongList extends
             defaultInstance.initFields();
         }
     
-
-
-    public static SongList parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
 
     /**
      * Builder for {@code SongList}.
@@ -15230,7 +15222,7 @@ public static final class ReqSetSongListName extends GeneratedMessage implements
       return newBuilder(this);
    }
 
-   protected Object writeReplace() {
+   protected Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
    }
 
@@ -15707,7 +15699,7 @@ public static final class RspSetSongListName extends
         GeneratedMessage
         implements MessageOrBuilder {
     // Use RspSetSongListName.newBuilder() to construct.
-    private (GeneratedMessage.Builder<?> builder) {
+    private RspSetSongListName(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.nostra13.universalimageloader.core.assist.FailReason;
 
-class ImageLoadListener implements com.nostra13.universalimageloader.core.d.a_2 {
+class ImageLoadListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingListener {
 
     final ListPopupBase popup;
 
@@ -15,17 +15,17 @@ class ImageLoadListener implements com.nostra13.universalimageloader.core.d.a_2 
     }
 
     @Override
-    public void a(String s, View view) {
+    public void onLoadingStarted(String s, View view) {
 
     }
 
     @Override
-    public void a(String s, View view, FailReason failreason) {
+    public void onLoadingFailed(String s, View view, FailReason failreason) {
 
     }
 
     @Override
-    public void a(String s, View view, Bitmap bitmap) {
+    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
 
         // Posting puts the drawable update on the title view's UI thread, whatever thread this
         // callback runs on.
@@ -33,7 +33,7 @@ class ImageLoadListener implements com.nostra13.universalimageloader.core.d.a_2 
     }
 
     @Override
-    public void b(String s, View view) {
+    public void onLoadingCancelled(String s, View view) {
 
     }
 }

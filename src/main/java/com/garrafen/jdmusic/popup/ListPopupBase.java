@@ -98,7 +98,7 @@ public class ListPopupBase extends PopupWindow {
     public final void showAtLocation(View parent, int gravity, int x, int y) {
 
         if (imageUrl != null) {
-            com.nostra13.universalimageloader.core.f.a().a(imageUrl, ImageOptions.defaultOptions(), new ImageLoadListener(this));
+            com.nostra13.universalimageloader.core.ImageLoader.getInstance().loadImage(imageUrl, ImageOptions.defaultOptions(), new ImageLoadListener(this));
         }
         Animation panelAnim = AnimationUtils.loadAnimation(activity, 0x7f04001a);
         contentPanel.startAnimation(panelAnim);

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class ListPopupCloseClickListener implements View.OnClickListener {
 
-	final ListPopup owner;
+	final OptionsPopup owner;
 
-	ListPopupCloseClickListener(ListPopup owner) {
+	ListPopupCloseClickListener(OptionsPopup owner) {
 		this.owner = owner;
 	}
 

@@ -7,9 +7,9 @@ import android.widget.PopupWindow;
  */
 class ListPopupDismissListener implements PopupWindow.OnDismissListener {
 
-	final ListPopup owner;
+	final OptionsPopup owner;
 
-	ListPopupDismissListener(ListPopup owner) {
+	ListPopupDismissListener(OptionsPopup owner) {
 		this.owner = owner;
 	}
 

@@ -8,9 +8,9 @@ import android.widget.AdapterView;
  */
 class ListPopupItemClickListener implements AdapterView.OnItemClickListener {
 
-	final ListPopup owner;
+	final OptionsPopup owner;
 
-	ListPopupItemClickListener(ListPopup owner) {
+	ListPopupItemClickListener(OptionsPopup owner) {
 		this.owner = owner;
 	}
 

@@ -5,9 +5,9 @@ package com.garrafen.jdmusic.popup;
  */
 class ListPopupRunnable implements Runnable {
 
-	final ListPopupHolder owner;
+	final OptionsAnimationListener owner;
 
-	ListPopupRunnable(ListPopupHolder owner) {
+	ListPopupRunnable(OptionsAnimationListener owner) {
 		this.owner = owner;
 	}
 

@@ -10,9 +10,9 @@ import com.garrafen.jdmusic.helper.UiTools;
  */
 class ListPopupTouchListener implements View.OnTouchListener {
 
-	final ListPopup owner;
+	final OptionsPopup owner;
 
-	ListPopupTouchListener(ListPopup owner) {
+	ListPopupTouchListener(OptionsPopup owner) {
 		this.owner = owner;
 	}
 

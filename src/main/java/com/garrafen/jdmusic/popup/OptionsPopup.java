@@ -21,7 +21,7 @@ public class OptionsPopup extends BasePopup {
 
     final Activity activity2;
 
-    PopupCallback listener;
+    PopupCallback callback;
 
     View panel;
 
@@ -60,7 +60,7 @@ public class OptionsPopup extends BasePopup {
 
     public void setOnOptionSelectListener(PopupCallback popupCallback) {
 
-        listener = popupCallback;
+        callback = popupCallback;
     }
 
     /**

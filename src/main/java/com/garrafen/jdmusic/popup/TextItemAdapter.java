@@ -13,9 +13,9 @@ import com.garrafen.jdmusic.R;
  */
 class TextItemAdapter extends BaseAdapter {
 
-	final ListPopup owner;
+	final OptionsPopup owner;
 
-	TextItemAdapter(ListPopup owner) {
+	TextItemAdapter(OptionsPopup owner) {
 		this.owner = owner;
 	}
 
@@ -38,7 +38,7 @@ class TextItemAdapter extends BaseAdapter {
 	public View getView(int position, View view, ViewGroup arg2) {
 		TextView textView;
 		if (view == null) {
-			view = LayoutInflater.from(owner.context).inflate(
+			view = LayoutInflater.from(owner.activity2).inflate(
 					R.layout.list_row_text, null);
 			textView = (TextView) view.findViewById(R.id.course_row_tv);
 			view.setTag(textView);
@@ -46,7 +46,7 @@ class TextItemAdapter extends BaseAdapter {
 			textView = (TextView) view.getTag();
 		}
 		String string = owner.items.get(position)
-				+ owner.context.getResources().getString(R.string.course_nums);
+				+ owner.activity2.getResources().getString(R.string.course_nums);
 		textView.setText(string);
 		return view;
 	}

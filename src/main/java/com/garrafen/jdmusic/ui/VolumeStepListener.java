@@ -1,8 +1,8 @@
 package com.garrafen.jdmusic.ui;
 
-import com.garrafen.jdmusic.widget.OnStepListener;
+import com.garrafen.jdmusic.widget.KeyStepListener;
 
-class VolumeStepListener implements OnStepListener {
+class VolumeStepListener implements KeyStepListener {
     final EglMusicActivity activity;
 
     VolumeStepListener(EglMusicActivity activity) {

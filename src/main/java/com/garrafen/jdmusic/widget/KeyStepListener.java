@@ -2,7 +2,7 @@ package com.garrafen.jdmusic.widget;
 
 public interface KeyStepListener {
 	/**
-	 * Receives the selected position.
+	 * Receives one step of the seek bar: negative down, otherwise up.
 	 */
-	public void onValueSelected(int position);
+	public void onStep(int step);
 }

@@ -28,6 +28,7 @@ import com.selvanix.core.util.UrlUtils;
 import java.io.IOException;
 import java.net.Proxy;
 import java.net.SocketTimeoutException;
+import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -227,7 +228,7 @@ public class ApiClient {
      * modified. A socket timeout is retried exactly once; a second timeout propagates.
      */
     public HttpResponse request(String method, Map<String, Object> params, String requestMethod, HttpContent content)
-            throws CoreException, IOException {
+            throws CoreException, IOException, NoSuchAlgorithmException {
         try {
             checkToken();
         } catch (TokenResponseException e) {

@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 public final class CommonRequest {
 
@@ -43,7 +44,14 @@ public final class CommonRequest {
     public static volatile String baseUrl = System.getProperty(BASE_URL_PROPERTY, "http://127.0.0.1:8790/");
 
     private static CommonRequest instance;
-    private static final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private static final ExecutorService executor = Executors.newSingleThreadExecutor(new ThreadFactory() {
+        @Override
+        public Thread newThread(Runnable r) {
+            Thread t = new Thread(r, "CommonRequest");
+            t.setDaemon(true);
+            return t;
+        }
+    });
     private static final Gson gson = new Gson();
 
     private Context context;

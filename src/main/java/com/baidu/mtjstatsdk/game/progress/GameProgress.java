@@ -91,7 +91,7 @@ public class GameProgress {
      * 
      * @return 返回json
      */
-    public JSONObject toJson(Context c, String appKey) {
+    public JSONObject toJson(Context c, String appKey) throws JSONException {
         JSONObject json = new JSONObject();
         // When no account id was set, it is looked up by app key, and a value found there is kept
         // in the field for later calls.
@@ -306,7 +306,7 @@ public class GameProgress {
      * @param jsonArray
      *            存放Change的JSONArray对象
      */
-    public void loadChanges(JSONArray jsonArray) {
+    public void loadChanges(JSONArray jsonArray) throws JSONException {
         for (int i = 0; i < jsonArray.length(); i++) {
             // Each element must be a JSONObject, or the cast throws ClassCastException, which the
             // constructor's JSONException handlers do not catch.
@@ -326,7 +326,7 @@ public class GameProgress {
      * 程序化将变化属性信息生成JSON封装
      * @return 变化属性信息的JSON封装
      */
-    public JSONArray changesToJson() {
+    public JSONArray changesToJson() throws JSONException {
         // This returns null, not an empty array, when no change was ever added, and toJson relies
         // on that.
         JSONArray jsonChanges = null;
@@ -364,7 +364,7 @@ public class GameProgress {
      * @param jsonArray
      *            存放Purchase的JSONArray对象
      */
-    public void loadPurchases(JSONArray jsonArray) {
+    public void loadPurchases(JSONArray jsonArray) throws JSONException {
         for (int i = 0; i < jsonArray.length(); i++) {
             JSONObject jsonPurchase = (JSONObject) jsonArray.get(i);
             Purchase purchaseT = new Purchase(jsonPurchase.getString("i"),
@@ -379,7 +379,7 @@ public class GameProgress {
      * @param tasks  任务信息
      * @return  JSONArray
      */
-    public static JSONArray tasksToJson(List<Task> tasks) {
+    public static JSONArray tasksToJson(List<Task> tasks) throws JSONException {
 
     	JSONArray jsonTasks = null;
     	
@@ -420,7 +420,7 @@ public class GameProgress {
      * @param jsonArray 任务JSONArray对象
      * @return  List对象
      */
-    public static List<Task> jsonToTasks(JSONArray jsonArray) {
+    public static List<Task> jsonToTasks(JSONArray jsonArray) throws JSONException {
 
         // Unlike loadTasks, this keeps duplicate ids, and it throws on the first entry that is
         // malformed.
@@ -445,7 +445,7 @@ public class GameProgress {
      * 程序化将支付信息生成JSON封装
      * @return 支付信息的JSON封装
      */
-    public JSONArray purchasesToJson() {
+    public JSONArray purchasesToJson() throws JSONException {
         JSONArray jsonPurchases = null;
         JSONObject jsonPurchase = null;
         int size;
@@ -473,7 +473,7 @@ public class GameProgress {
      * 程序化将道具购买或使用信息生成JSON封装
      * @return 道具购买或使用信息的JSON封装
      */
-    public JSONArray usagesToJson() {
+    public JSONArray usagesToJson() throws JSONException {
         JSONArray jsonUsages = null;
         JSONObject jsonUsage = null;
         int size;
@@ -543,7 +543,7 @@ public class GameProgress {
      * @param jsonArray
      *            存放Usage的JSONArray对象
      */
-    public void loadUsages(JSONArray jsonArray) {
+    public void loadUsages(JSONArray jsonArray) throws JSONException {
         for (int i = 0; i < jsonArray.length(); i++) {
             JSONObject jsonUsage = (JSONObject) jsonArray.get(i);
             Usage usageT = new Usage(jsonUsage.getString("i"),
@@ -579,7 +579,7 @@ public class GameProgress {
      * @param jsonArray
      *            级别的JSONArray对象
      */
-    public void loadLevels(JSONArray jsonArray) {
+    public void loadLevels(JSONArray jsonArray) throws JSONException {
         for (int i = 0; i < jsonArray.length(); i++) {
             JSONObject jsonLevel = (JSONObject) jsonArray.get(i);
             // Loaded levels go through addLevel, so a saved "s" of 0 is handled the same way as a
@@ -612,7 +612,7 @@ public class GameProgress {
      * 加载收集任务信息
      * @param jsonArray Task的JSONArray对象
      */
-    public void loadTasks(JSONArray jsonArray) {
+    public void loadTasks(JSONArray jsonArray) throws JSONException {
         for (int i = 0; i < jsonArray.length(); i++) {
             JSONObject jsonTask = (JSONObject) jsonArray.get(i);
             Task taskT = new Task(jsonTask.getString("v"), jsonTask.getString("i"), jsonTask.getInt("l"));
@@ -630,7 +630,7 @@ public class GameProgress {
      * 
      * @return 已达成级别信息的JSON封装
      */
-    public JSONArray levelsToJson() {
+    public JSONArray levelsToJson() throws JSONException {
         JSONArray jsonLevels = null;
         JSONObject jsonLevel = null;
         int size;

@@ -34,7 +34,7 @@ public class DataPushApplianceStatusReport extends DataPushMsg {
             mMsg = encodeAndDecodeUtils.daesWithUserIdAndKey(mMsg, mUserId, MSmartSDK.getInstance().getAppKey());
             // Runs after decryption, so the log shows the decrypted payload and not the encrypted
             // one.
-            LogUtils.i(TAG, Util.hexPushStringToBytes(mMsg));
+            LogUtils.i(TAG, Util.bytesToSpaceHexString(Util.hexPushStringToBytes(mMsg)));
 
         } catch (JSONException e) {
             LogUtils.e(TAG, "parseBody" + ":" + e.getMessage());

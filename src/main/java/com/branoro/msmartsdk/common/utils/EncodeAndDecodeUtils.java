@@ -62,6 +62,13 @@ public class EncodeAndDecodeUtils {
         return out == null ? null : new String(out, UTF8);
     }
 
+    /**
+     * Push text of a user: AES with the user id followed by the app key as key text.
+     */
+    public String daesWithUserIdAndKey(String hex, String userId, String key) {
+        return daesWithKey(hex, userId + key);
+    }
+
     public byte[] eaes32WithoutKey(byte[] data) {
         return aes(Cipher.ENCRYPT_MODE, data, MSmartSDK.getInstance().getAppKey());
     }

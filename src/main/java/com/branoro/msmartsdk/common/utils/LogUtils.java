@@ -71,6 +71,10 @@ public class LogUtils {
         i(DEFAULT_TAG, msg);
     }
 
+    public static void i(String tag, String msg, String detail) {
+        i(tag, msg + " " + detail);
+    }
+
     public static void i(String tag, String msg) {
         if (enabled) {
             Log.i(tag, String.valueOf(msg));
@@ -82,6 +86,10 @@ public class LogUtils {
         w(DEFAULT_TAG, msg);
     }
 
+    public static void w(String tag, String msg, String detail) {
+        w(tag, msg + " " + detail);
+    }
+
     public static void w(String tag, String msg) {
         if (enabled) {
             Log.w(tag, String.valueOf(msg));
@@ -91,6 +99,10 @@ public class LogUtils {
 
     public static void e(String msg) {
         e(DEFAULT_TAG, msg);
+    }
+
+    public static void e(String tag, String msg, String detail) {
+        e(tag, msg + " " + detail);
     }
 
     public static void e(String tag, String msg) {

@@ -15,7 +15,14 @@ import com.branoro.msmartsdk.common.datas.DataUser;
 import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.net.RequestCallback;
+import com.branoro.msmartsdk.common.content.DeviceTypeName;
 import com.branoro.msmartsdk.common.net.http.models.AddServiceInfoResult;
+import com.branoro.msmartsdk.common.net.http.models.AppUpdateCheckResult;
+import com.branoro.msmartsdk.common.net.http.models.CheckElectronicBookByTypeResult;
+import com.branoro.msmartsdk.common.net.http.models.GetCode;
+import com.branoro.msmartsdk.common.net.http.models.GetProductTypeResult;
+import com.branoro.msmartsdk.common.net.http.models.GetRegionsResult;
+import com.branoro.msmartsdk.common.net.http.models.ServiceItemGetResult;
 import com.branoro.msmartsdk.common.net.http.models.AppInfoGetResult;
 import com.branoro.msmartsdk.common.net.http.models.AppToBaseDataTransmitResult;
 import com.branoro.msmartsdk.common.net.http.models.ApplianceInfoGetResult;
@@ -44,6 +51,7 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -767,6 +775,11 @@ public class Util {
         return new ConvertDataUserToMap().putAll(user).build();
     }
 
+    public static Map<String, Object> convertDataUserToMap(DataUser user, boolean isParent) {
+        return new ConvertDataUserToMap().putAll(user)
+                .put(ConvertDataUserToMap$DataUserFiled.IS_PARENT, isParent).build();
+    }
+
     public static Map<String, Object> convertUserInfoGetResultToMap(UserInfoGetResult info) {
         Map<String, Object> map = new HashMap<String, Object>();
         map.put(ConvertDataUserToMap$DataUserFiled.USER_ID.getKey(), info.getId());
@@ -935,6 +948,79 @@ public class Util {
         for (String key : bundle.keySet()) {
             map.put(key, bundle.get(key));
         }
+        return map;
+    }
+
+    public static Map<String, Object> convertRegionsToMap(GetRegionsResult.Container region) {
+        Map<String, Object> map = new HashMap<String, Object>();
+        map.put("areaNum", region.getAreaNum());
+        map.put("sclassifyCode", region.getSclassifyCode());
+        map.put("sparentRegId", region.getSparentRegId());
+        map.put("sregionId", region.getSregionId());
+        map.put("sregName", region.getSregName());
+        return map;
+    }
+
+    public static Map<String, Object> convertServiceItemToMap(ServiceItemGetResult.Container item) {
+        Map<String, Object> map = new HashMap<String, Object>();
+        map.put("serviceItemCode", item.getServiceItemCode());
+        map.put("serviceItemDesc", item.getServiceItemDesc());
+        return map;
+    }
+
+    public static Map<String, Object> convertProductTypeToMap(GetProductTypeResult.Container type) {
+        Map<String, Object> map = new HashMap<String, Object>();
+        map.put(Code.KEY_PRODUCT_TYPE_NAME, type.getTypeName());
+        List<Map<String, Object>> products = new ArrayList<Map<String, Object>>();
+        if (type.getProdList() != null) {
+            for (GetProductTypeResult.Container.SubContainer product : type.getProdList()) {
+                Map<String, Object> item = new HashMap<String, Object>();
+                item.put(Code.KEY_PRODUCT_ID, product.getProdId());
+                item.put(Code.KEY_PRODUCT_NAME, product.getProdName());
+                products.add(item);
+            }
+        }
+        map.put(Code.KEY_PRODUCT_LIST, products);
+        return map;
+    }
+
+    public static Map<String, Object> convertCheckBookByTypeToMap(CheckElectronicBookByTypeResult.Container book) {
+        Map<String, Object> map = new HashMap<String, Object>();
+        map.put("name", book.getName());
+        map.put("deviceType", book.getDeviceType());
+        map.put("contentUrl", book.getContentUrl());
+        map.put("ossUrl", book.getOssUrl());
+        map.put(Code.KEY_DESCRIPTION, book.getDes());
+        return map;
+    }
+
+    public static Map<String, Object> convertDeviceTypePullRefreshListToMap(CheckElectronicBookByTypeResult.Container book) {
+        return convertCheckBookByTypeToMap(book);
+    }
+
+    public static Map<String, Object> convertDeviceTypeNameToMap(DeviceTypeName typeName) {
+        Map<String, Object> map = new HashMap<String, Object>();
+        map.put(Code.KEY_DEVICE_TYPE, convertDeviceTypeToString(typeName.getDevice_type()));
+        map.put("deviceTypeChsName", typeName.getDevice_type_chs_name());
+        map.put("deviceTypeEngName", typeName.getDevice_type_eng_name());
+        return map;
+    }
+
+    public static Map<String, Object> convertAppUpdateInfoToMap(AppUpdateCheckResult.Container info) {
+        Map<String, Object> map = new HashMap<String, Object>();
+        map.put(Code.KEY_PLUGIN_NAME, info.getPluginName());
+        map.put(Code.KEY_VERSION_CODE, info.getVersionCode());
+        map.put(Code.KEY_VERSION_NAME, info.getVersionName());
+        map.put(Code.KEY_DESCRIPTION, info.getDes());
+        map.put(Code.KEY_PACKAGE_SIZE, info.getPackageSize());
+        map.put(Code.KEY_URL, info.getUrl());
+        map.put(Code.KEY_IMPOSED, info.getImposed());
+        return map;
+    }
+
+    public static Map<String, Object> convertGetCodeResultToMap(GetCode code) {
+        Map<String, Object> map = new HashMap<String, Object>();
+        map.put(Code.KEY_CODE, code.getCode());
         return map;
     }
 }

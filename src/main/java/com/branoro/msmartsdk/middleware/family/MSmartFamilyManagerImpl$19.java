@@ -26,9 +26,9 @@ final class MSmartFamilyManagerImpl$19 extends BaseJsonHttpResponseHandler<HomeN
     final MSmartListListener listener;
 
     MSmartFamilyManagerImpl$19(final MSmartFamilyManagerImpl manager, final Type type, final MSmartListListener listener) {
+        super(type);
         this.manager = manager;
         this.listener = listener;
-        super(type);
     }
 
     @Override

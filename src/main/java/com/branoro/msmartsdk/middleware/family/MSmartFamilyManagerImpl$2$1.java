@@ -13,7 +13,7 @@ final class MSmartFamilyManagerImpl$2$1 extends TypeToken<BaseResult<HomeListGet
     final MSmartFamilyManagerImpl$2 task;
 
     MSmartFamilyManagerImpl$2$1(final MSmartFamilyManagerImpl$2 task) {
-        this.task = task;
         super();
+        this.task = task;
     }
 }

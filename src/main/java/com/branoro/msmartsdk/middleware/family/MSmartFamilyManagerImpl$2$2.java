@@ -4,7 +4,6 @@ import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 import com.branoro.msmartsdk.common.net.http.models.HomeListGetResult;
-import com.branoro.msmartsdk.common.net.http.models.HomeListGetResult$Container;
 import com.branoro.msmartsdk.common.utils.LogUtils;
 
 import java.lang.reflect.Type;
@@ -14,8 +13,8 @@ final class MSmartFamilyManagerImpl$2$2 extends BaseJsonHttpResponseHandler<Home
     final MSmartFamilyManagerImpl$2 task;
 
     MSmartFamilyManagerImpl$2$2(final MSmartFamilyManagerImpl$2 task, final Type type) {
-        this.task = task;
         super(type);
+        this.task = task;
     }
 
     @Override
@@ -30,7 +29,7 @@ final class MSmartFamilyManagerImpl$2$2 extends BaseJsonHttpResponseHandler<Home
     @Override
     public final void onSuccess(final String s, final BaseResult<HomeListGetResult> baseResult) {
         LogUtils.i("MSmartFamilyManagerImpl", "switch current family, first query from network success!!!");
-        for (final HomeListGetResult$Container container : baseResult.getResult().getList()) {
+        for (final HomeListGetResult.Container container : baseResult.getResult().getList()) {
             // The id is compared ignoring case, and the first matching family wins.
             if (this.task.familyId.equalsIgnoreCase(container.getId())) {
                 this.task.familyFound = true;
@@ -56,8 +55,8 @@ final class MSmartFamilyManagerImpl$2$2 extends BaseJsonHttpResponseHandler<Home
             LogUtils.i("MSmartFamilyManagerImpl", "from network already in this family!!!");
             // store the family locally only if it is not cached yet
             Long familyIdValue = Long.valueOf(Long.parseLong(this.task.familyId));
-            if (MSmartFamilyManagerImpl.access$8600().queryFamilyByFamilyId(familyIdValue) == null) {
-                MSmartFamilyManagerImpl.access$8600().insertFamily(this.task.manager.getCurrentUserId(), this.task.roleId, this.task.family.getFamilyEntity(), this.task.defaultFamily);
+            if (MSmartFamilyManagerImpl.getFamilyDB().queryFamilyByFamilyId(familyIdValue) == null) {
+                MSmartFamilyManagerImpl.getFamilyDB().insertFamily(this.task.manager.getUserId(), this.task.roleId, this.task.family.getFamilyEntity(), this.task.defaultFamily);
             }
 
         }

@@ -13,7 +13,7 @@ final class MSmartFamilyManagerImpl$2$3 extends TypeToken<BaseResult<ApplianceLi
     final MSmartFamilyManagerImpl$2 task;
 
     MSmartFamilyManagerImpl$2$3(final MSmartFamilyManagerImpl$2 task) {
-        this.task = task;
         super();
+        this.task = task;
     }
 }

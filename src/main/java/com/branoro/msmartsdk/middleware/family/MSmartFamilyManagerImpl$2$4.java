@@ -17,8 +17,8 @@ final class MSmartFamilyManagerImpl$2$4 extends BaseJsonHttpResponseHandler<Appl
     final MSmartFamilyManagerImpl$2 task;
 
     MSmartFamilyManagerImpl$2$4(final MSmartFamilyManagerImpl$2 task, final Type type) {
-        this.task = task;
         super(type);
+        this.task = task;
     }
 
     @Override
@@ -33,7 +33,7 @@ final class MSmartFamilyManagerImpl$2$4 extends BaseJsonHttpResponseHandler<Appl
     @Override
     public final void onSuccess(final String s, final BaseResult<ApplianceListGetResult> baseResult) {
         for (final DataDevice dataDevice : baseResult.getResult().getList()) {
-            MSmartFamilyManagerImpl.access$9900().insertDevice(Long.parseLong(this.task.familyId), dataDevice.getDeviceEntity(), dataDevice.isActivated());
+            MSmartFamilyManagerImpl.getDeviceDB().insertDevice(Long.parseLong(this.task.familyId), dataDevice.getDeviceEntity(), dataDevice.isActivated());
         }
     }
 }

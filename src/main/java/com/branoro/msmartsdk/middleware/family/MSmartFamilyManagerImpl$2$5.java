@@ -13,7 +13,7 @@ final class MSmartFamilyManagerImpl$2$5 extends TypeToken<BaseResult<HomeMemberG
     final MSmartFamilyManagerImpl$2 task;
 
     MSmartFamilyManagerImpl$2$5(final MSmartFamilyManagerImpl$2 task) {
-        this.task = task;
         super();
+        this.task = task;
     }
 }

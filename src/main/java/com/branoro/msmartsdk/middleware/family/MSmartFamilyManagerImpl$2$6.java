@@ -18,8 +18,8 @@ final class MSmartFamilyManagerImpl$2$6 extends BaseJsonHttpResponseHandler<Home
     final MSmartFamilyManagerImpl$2 task;
 
     MSmartFamilyManagerImpl$2$6(final MSmartFamilyManagerImpl$2 task, final Type type) {
-        this.task = task;
         super(type);
+        this.task = task;
     }
 
     @Override
@@ -34,7 +34,7 @@ final class MSmartFamilyManagerImpl$2$6 extends BaseJsonHttpResponseHandler<Home
         while (iterator.hasNext()) {
             final HomeMemberGetResult.Container container = iterator.next();
 
-            MSmartFamilyManagerImpl.access$11600().insertUser(container.getUser());
+            MSmartFamilyManagerImpl.getUserDB().insertUser(container.getUser());
             final FamilyUser familyUser = new FamilyUser();
             familyUser.setFamily_id(Long.parseLong(this.task.familyId));
             familyUser.setUser_id(container.getUser().getUser_id());
@@ -43,10 +43,10 @@ final class MSmartFamilyManagerImpl$2$6 extends BaseJsonHttpResponseHandler<Home
             // default.
             familyUser.setIs_default_family(false);
             // only the current user's membership carries the default-family flag
-            if (container.getUser().getUser_id() == this.task.manager.getCurrentUserId().longValue()) {
+            if (container.getUser().getUser_id() == this.task.manager.getUserId().longValue()) {
                 familyUser.setIs_default_family(this.task.defaultFamily);
             }
-            MSmartFamilyManagerImpl.access$12100().insertFamilyUser(familyUser);
+            MSmartFamilyManagerImpl.getFamilyUserDB().insertFamilyUser(familyUser);
         }
     }
 }

@@ -31,6 +31,7 @@ final class  MSmartFamilyManagerImpl$2 extends AsyncTask
     boolean defaultFamily;
 
     MSmartFamilyManagerImpl$2(final MSmartFamilyManagerImpl manager, final String familyId, final MSmartMapListener listener) {
+        super();
         this.resultMap = new HashMap<String, Object>();
         this.error = null;
         this.familyFound = false;
@@ -39,7 +40,6 @@ final class  MSmartFamilyManagerImpl$2 extends AsyncTask
         this.roleId = 1002;
         this.defaultFamily = false;
 
-        super();
         this.manager = manager;
         this.familyId = familyId;
         this.listener = listener;
@@ -58,15 +58,15 @@ final class  MSmartFamilyManagerImpl$2 extends AsyncTask
         // The preference and the refreshes run even when a request failed, so the current family
         // id is stored before success is known.
         SharedPreferencesUtils.setParam(this.manager.context, Const.SP_KEY_CURRENT_FAMILY_ID, Long.parseLong(this.familyId));
-        MSmartFamilyManagerImpl.access$13100(this.manager);
-        MSmartFamilyManagerImpl.access$14200(this.manager);
+        this.manager.releaseTransport();
+        this.manager.initializeTransport();
 
         // This reads the cached link row, so it depends on the member request having inserted the
         // current user.
-        final boolean isParent = 1001 == MSmartFamilyManagerImpl.access$12100()
-                .queryFamilyUserByFamilyIdAndUserId(Long.parseLong(this.familyId), this.manager.getCurrentUserId().longValue()).getRole_id();
+        final boolean isParent = 1001 == MSmartFamilyManagerImpl.getFamilyUserDB()
+                .queryFamilyUserByFamilyIdAndUserId(Long.parseLong(this.familyId), this.manager.getUserId().longValue()).getRole_id();
         this.resultMap.put("familyId", Long.parseLong(this.familyId));
-        this.resultMap.put("userId", this.manager.getCurrentUserId());
+        this.resultMap.put("userId", this.manager.getUserId());
         this.resultMap.put("isParent", isParent);
         // A null return means success; otherwise it is the first recorded error.
         return this.error;

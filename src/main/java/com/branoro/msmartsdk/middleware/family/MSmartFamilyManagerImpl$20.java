@@ -13,7 +13,7 @@ final class MSmartFamilyManagerImpl$20 extends TypeToken<BaseResult<ApplianceLis
     final MSmartFamilyManagerImpl manager;
 
     MSmartFamilyManagerImpl$20(final MSmartFamilyManagerImpl manager) {
-        this.manager = manager;
         super();
+        this.manager = manager;
     }
 }

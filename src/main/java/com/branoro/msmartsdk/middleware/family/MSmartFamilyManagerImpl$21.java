@@ -26,10 +26,10 @@ final class MSmartFamilyManagerImpl$21 extends BaseJsonHttpResponseHandler<Appli
     final MSmartListListener listener;
 
     MSmartFamilyManagerImpl$21(final MSmartFamilyManagerImpl manager, final Type type, final String familyId, final MSmartListListener listener) {
+        super(type);
         this.manager = manager;
         this.familyId = familyId;
         this.listener = listener;
-        super(type);
     }
 
     @Override
@@ -44,7 +44,7 @@ final class MSmartFamilyManagerImpl$21 extends BaseJsonHttpResponseHandler<Appli
         }
         else {
             // fall back to the locally cached devices
-            final List<DataDevice> queryAllDevicesByFamilyId = MSmartFamilyManagerImpl.access$9900().queryAllDevicesByFamilyId(Long.valueOf(this.familyId));
+            final List<DataDevice> queryAllDevicesByFamilyId = MSmartFamilyManagerImpl.getDeviceDB().queryAllDevicesByFamilyId(Long.valueOf(this.familyId));
             final ArrayList<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
             final Iterator<DataDevice> iterator = queryAllDevicesByFamilyId.iterator();
             while (iterator.hasNext()) {
@@ -60,7 +60,7 @@ final class MSmartFamilyManagerImpl$21 extends BaseJsonHttpResponseHandler<Appli
         for (final DataDevice dataDevice : baseResult.getResult().getList()) {
             // Each device is written to the cache before it is converted, so the local fallback
             // mirrors the last successful fetch.
-            MSmartFamilyManagerImpl.access$9900().insertDevice(Long.parseLong(this.familyId), dataDevice.getDeviceEntity(), dataDevice.isActivated());
+            MSmartFamilyManagerImpl.getDeviceDB().insertDevice(Long.parseLong(this.familyId), dataDevice.getDeviceEntity(), dataDevice.isActivated());
             list.add(Util.convertDataDeviceToMap(dataDevice, true));
         }
         this.listener.onComplete(list);

@@ -31,7 +31,7 @@ final class MSmartFamilyManagerImpl$22 extends AsyncTask
     @Override
     protected final Object doInBackground(final Object[] array) {
         // familyId must be numeric, because Long.valueOf throws on anything else.
-        final List<DataDevice> queryAllDevicesByFamilyId = MSmartFamilyManagerImpl.access$9900().queryAllDevicesByFamilyId(Long.valueOf(this.familyId));
+        final List<DataDevice> queryAllDevicesByFamilyId = MSmartFamilyManagerImpl.getDeviceDB().queryAllDevicesByFamilyId(Long.valueOf(this.familyId));
         final ArrayList<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
         final Iterator<DataDevice> iterator = queryAllDevicesByFamilyId.iterator();
         while (iterator.hasNext()) {

@@ -12,7 +12,7 @@ final class MSmartFamilyManagerImpl$23$1 extends TypeToken<BaseResult<HomeListGe
     final MSmartFamilyManagerImpl$23 task;
 
     MSmartFamilyManagerImpl$23$1(final MSmartFamilyManagerImpl$23 task) {
-        this.task = task;
         super();
+        this.task = task;
     }
 }

@@ -4,7 +4,6 @@ import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 import com.branoro.msmartsdk.common.net.http.models.HomeListGetResult;
-import com.branoro.msmartsdk.common.net.http.models.HomeListGetResult$Container;
 import com.branoro.msmartsdk.common.utils.LogUtils;
 
 import java.lang.reflect.Type;
@@ -18,8 +17,8 @@ final class MSmartFamilyManagerImpl$23$2 extends BaseJsonHttpResponseHandler<Hom
     final MSmartFamilyManagerImpl$23 task;
 
     MSmartFamilyManagerImpl$23$2(final MSmartFamilyManagerImpl$23 task, final Type type) {
-        this.task = task;
         super(type);
+        this.task = task;
     }
 
     @Override
@@ -32,9 +31,9 @@ final class MSmartFamilyManagerImpl$23$2 extends BaseJsonHttpResponseHandler<Hom
     @Override
     public final void onSuccess(final String s, final BaseResult<HomeListGetResult> baseResult) {
         LogUtils.i("MSmartFamilyManagerImpl", "quite family first query from network success!!!");
-        final Iterator<HomeListGetResult$Container> iterator = baseResult.getResult().getList().iterator();
+        final Iterator<HomeListGetResult.Container> iterator = baseResult.getResult().getList().iterator();
         while (iterator.hasNext()) {
-            final HomeListGetResult$Container container = iterator.next();
+            final HomeListGetResult.Container container = iterator.next();
             // A match replaces the task's family; with no match, the creator check below runs on
             // the task's earlier family value.
             if (this.task.familyId.equalsIgnoreCase(container.getId())) {
@@ -44,7 +43,7 @@ final class MSmartFamilyManagerImpl$23$2 extends BaseJsonHttpResponseHandler<Hom
             }
         }
         // the creator of a family is not allowed to quit it
-        if (String.valueOf(this.task.manager.getCurrentUserId()).equalsIgnoreCase(String.valueOf(this.task.family.getCreatorUserId()))) {
+        if (String.valueOf(this.task.manager.getUserId()).equalsIgnoreCase(String.valueOf(this.task.family.getCreatorUserId()))) {
             LogUtils.e("MSmartFamilyManagerImpl", "quit family failed : you are homeowners!");
             // Error 7016 is recorded on the task and blocks the quit.
             this.task.error = new MSmartError(7016);

@@ -11,7 +11,7 @@ final class MSmartFamilyManagerImpl$23$3 extends TypeToken<BaseResult>
     final MSmartFamilyManagerImpl$23 task;
 
     MSmartFamilyManagerImpl$23$3(final MSmartFamilyManagerImpl$23 task) {
-        this.task = task;
         super();
+        this.task = task;
     }
 }

@@ -15,8 +15,8 @@ final class MSmartFamilyManagerImpl$23$4 extends BaseJsonHttpResponseHandler<Voi
     final MSmartFamilyManagerImpl$23 task;
 
     MSmartFamilyManagerImpl$23$4(final MSmartFamilyManagerImpl$23 task, final Type type) {
-        this.task = task;
         super(type);
+        this.task = task;
     }
 
     @Override
@@ -29,10 +29,10 @@ final class MSmartFamilyManagerImpl$23$4 extends BaseJsonHttpResponseHandler<Voi
     @Override
     public final void onSuccess(final String s, final BaseResult<Void> baseResult) {
         final String familyId = this.task.familyId;
-        MSmartFamilyManagerImpl.access$8600().deleteFamilyKeepAssignUserInUserTable(this.task.manager.getCurrentUserId(), Long.parseLong(familyId));
+        MSmartFamilyManagerImpl.getFamilyDB().deleteFamilyKeepAssignUserInUserTable(this.task.manager.getUserId(), Long.parseLong(familyId));
         // quitting the current family needs the current family to be reset
-        if (this.task.familyId.equalsIgnoreCase(String.valueOf(MSmartFamilyManagerImpl.access$12800(this.task.manager)))) {
-            MSmartFamilyManagerImpl.access$13100(this.task.manager);
+        if (this.task.familyId.equalsIgnoreCase(String.valueOf(this.task.manager.getCurrentFamilyId()))) {
+            this.task.manager.releaseTransport();
         }
     }
 }

@@ -57,21 +57,21 @@ final class MSmartFamilyManagerImpl$23 extends AsyncTask {
         MSmartError error;
         try {
             //query from network
-            SyncClient.post(Urls.command_get_homegroup_list, manager.requestBuilder.getFamilyList(),
+            SyncClient.post(Urls.command_get_homegroup_list, manager.familyRequest.getFamilyList(),
                     new MSmartFamilyManagerImpl$23$2(this, new MSmartFamilyManagerImpl$23$1(this).getType()));
 
             // If the server no longer lists this family, the family is only removed from the local
             // store.
             if (inFamily) {
                 LogUtils.i("MSmartFamilyManagerImpl", "from network in this family!");
-                SyncClient.post(Urls.command_homegroup_member_quit, manager.requestBuilder.familyMemberQuit(familyId),
+                SyncClient.post(Urls.command_homegroup_member_quit, manager.familyRequest.familyMemberQuit(familyId),
                         new MSmartFamilyManagerImpl$23$4(this, new MSmartFamilyManagerImpl$23$3(this).getType()),
                         this.error);
                 // The shared error field is copied after the quit request has returned.
                 error = this.error;
             } else {
                 //local delete
-                MSmartFamilyManagerImpl.familyDao.deleteFamilyKeepAssignUserInUserTable(manager.getCurrentUserId(), Long.parseLong(familyId));
+                MSmartFamilyManagerImpl.getFamilyDB().deleteFamilyKeepAssignUserInUserTable(manager.getUserId(), Long.parseLong(familyId));
                 // The current family was just deleted, so the default family is stored in its
                 // place.
                 if (familyId.equalsIgnoreCase(String.valueOf(manager.getCurrentFamilyId()))) {

@@ -37,7 +37,7 @@ final class MSmartFamilyManagerImpl$24$2 extends BaseJsonHttpResponseHandler<Hom
 
         // This check runs even when no family matched, and then compares against the empty
         // DataFamily the task started with.
-        if (!task.family.getCreatorUserId().equals(task.manager.getCurrentUserId())) {
+        if (!task.family.getCreatorUserId().equals(task.manager.getUserId())) {
             LogUtils.e("MSmartFamilyManagerImpl", "delete family failed : you are not homeowners!");
             // Error 7017 is set here, but it stays in task.error and inFamily can still be true.
             task.error = new MSmartError(7017);

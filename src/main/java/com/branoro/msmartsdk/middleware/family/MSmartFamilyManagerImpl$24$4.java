@@ -21,7 +21,7 @@ final class MSmartFamilyManagerImpl$24$4 extends BaseJsonHttpResponseHandler<Voi
     @Override
     public final void onSuccess(String rawJsonResponse, BaseResult<Void> response) {
         //网络删除success,本地同步删除
-        MSmartFamilyManagerImpl.familyDao.deleteFamilyKeepAssignUserInUserTable(task.manager.getCurrentUserId(), Long.parseLong(task.familyId));
+        MSmartFamilyManagerImpl.getFamilyDB().deleteFamilyKeepAssignUserInUserTable(task.manager.getUserId(), Long.parseLong(task.familyId));
         // If the deleted family was the current one, the default family is stored in its place.
         if (task.familyId.equalsIgnoreCase(String.valueOf(task.manager.getCurrentFamilyId()))) {
             task.manager.setDefaultFamily2SharedPreferences();

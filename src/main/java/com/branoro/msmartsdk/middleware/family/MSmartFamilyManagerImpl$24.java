@@ -53,7 +53,7 @@ final class MSmartFamilyManagerImpl$24 extends AsyncTask {
         // next line runs.
         try {
             //query from network
-            SyncClient.post(Urls.command_get_homegroup_list, manager.requestBuilder.getFamilyList(),
+            SyncClient.post(Urls.command_get_homegroup_list, manager.familyRequest.getFamilyList(),
                     new MSmartFamilyManagerImpl$24$2(this, new MSmartFamilyManagerImpl$24$1(this).getType()));
 
             // inFamily is set even when the ownership check fails, so the delete request is still
@@ -61,11 +61,11 @@ final class MSmartFamilyManagerImpl$24 extends AsyncTask {
             if (inFamily) {
                 LogUtils.i("MSmartFamilyManagerImpl", "from network in this family!");
                 //网络删除
-                SyncClient.post(Urls.command_delete_homegroup, manager.requestBuilder.deleteFamilyByFamilyId(familyId),
+                SyncClient.post(Urls.command_delete_homegroup, manager.familyRequest.deleteFamilyByFamilyId(familyId),
                         new MSmartFamilyManagerImpl$24$4(this, new MSmartFamilyManagerImpl$24$3(this).getType()), error);
             } else {
                 //local delete
-                MSmartFamilyManagerImpl.familyDao.deleteFamilyKeepAssignUserInUserTable(manager.getCurrentUserId(), Long.parseLong(familyId));
+                MSmartFamilyManagerImpl.getFamilyDB().deleteFamilyKeepAssignUserInUserTable(manager.getUserId(), Long.parseLong(familyId));
                 if (familyId.equalsIgnoreCase(String.valueOf(manager.getCurrentFamilyId()))) {
                     manager.setDefaultFamily2SharedPreferences();
                 }

@@ -62,20 +62,20 @@ final class MSmartFamilyManagerImpl$25
     private MSmartError addMember() {
         try {
             //query from network
-            SyncClient.post(Urls.command_get_homegroup_member, manager.requestBuilder.getFamilyMemberList(familyId),
+            SyncClient.post(Urls.command_get_homegroup_member, manager.familyRequest.getFamilyMemberList(familyId),
                     new MSmartFamilyManagerImpl$25$2(this, new MSmartFamilyManagerImpl$25$1(this).getType()));
             // The user row is written before the family-user link, and the link takes its user id
             // from that user.
             if (found) {
-                MSmartFamilyManagerImpl.userDao.insertUser(member.getUser());
+                MSmartFamilyManagerImpl.getUserDB().insertUser(member.getUser());
                 FamilyUser familyUser = new FamilyUser();
                 familyUser.setFamily_id(Long.parseLong(familyId));
                 familyUser.setUser_id(member.getUser().getUser_id());
                 familyUser.setRole_id(member.getRoleId());
-                MSmartFamilyManagerImpl.familyUserDao.insertFamilyUser(familyUser);
+                MSmartFamilyManagerImpl.getFamilyUserDB().insertFamilyUser(familyUser);
             } else {
                 //invite to add family by email or mobile
-                SyncClient.post(Urls.command_homegroup_member_add_send, manager.requestBuilder.familyMemberAddSend(familyId, contact),
+                SyncClient.post(Urls.command_homegroup_member_add_send, manager.familyRequest.familyMemberAddSend(familyId, contact),
                         new MSmartFamilyManagerImpl$25$4(this, new MSmartFamilyManagerImpl$25$3(this).getType()), error);
                 // The invite path returns early, so no local row is written until the person
                 // joins.

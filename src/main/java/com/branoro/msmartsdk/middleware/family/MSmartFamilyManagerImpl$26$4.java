@@ -31,8 +31,8 @@ final class MSmartFamilyManagerImpl$26$4
         // same family id.
         DataFamily dataFamily = homeNumberSearch.getDataFamily();
         //招待加入家庭,把家庭表中写入
-        MSmartFamilyManagerImpl.familyDao
-                .insertFamily(task.manager.getCurrentUserId(),
+        MSmartFamilyManagerImpl.getFamilyDB()
+                .insertFamily(task.manager.getUserId(),
                         1002, dataFamily.getFamilyEntity(), false);
     }
 

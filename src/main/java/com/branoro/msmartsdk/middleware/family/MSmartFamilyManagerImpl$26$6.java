@@ -29,7 +29,7 @@ final class MSmartFamilyManagerImpl$26$6
         // An empty list writes nothing, and each device keeps its own activation flag.
         for (DataDevice dataDevice : list) {
             //招待加入家庭,把设备表中写入
-            MSmartFamilyManagerImpl.deviceDao
+            MSmartFamilyManagerImpl.getDeviceDB()
                     .insertDevice(Long.parseLong(task.familyId),
                             dataDevice.getDeviceEntity(), dataDevice.isActivated());
         }

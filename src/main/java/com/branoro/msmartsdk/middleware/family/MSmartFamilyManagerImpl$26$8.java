@@ -26,7 +26,7 @@ final class MSmartFamilyManagerImpl$26$8 extends BaseJsonHttpResponseHandler<Hom
     @Override
     public final void onSuccess(String paramString, BaseResult<HomeMemberGetResult> paramBaseResult) {
         for (HomeMemberGetResult.Container localContainer : paramBaseResult.getResult().getList()) {
-            MSmartFamilyManagerImpl.access$11600().insertUser(localContainer.getUser());
+            MSmartFamilyManagerImpl.getUserDB().insertUser(localContainer.getUser());
             FamilyUser localFamilyUser = new FamilyUser();
             // Long.parseLong throws NumberFormatException if familyId is not a decimal number;
             // that exception is not an MSmartError, so invite() does not catch it.
@@ -35,7 +35,7 @@ final class MSmartFamilyManagerImpl$26$8 extends BaseJsonHttpResponseHandler<Hom
             localFamilyUser.setRole_id(localContainer.getRoleId());
             // Members stored here are never marked as belonging to their default family.
             localFamilyUser.setIs_default_family(false);
-            MSmartFamilyManagerImpl.access$12100().insertFamilyUser(localFamilyUser);
+            MSmartFamilyManagerImpl.getFamilyUserDB().insertFamilyUser(localFamilyUser);
         }
     }
 

@@ -61,7 +61,7 @@ final class MSmartFamilyManagerImpl$26 extends AsyncTask<Object, Void, MSmartErr
                         new MSmartFamilyManagerImpl$26$4(this, new MSmartFamilyManagerImpl$26$3(this).getType()), error);
             }
             if (accepted) {
-                SyncClient.post(Urls.command_appliance_list_get, this.manager.applianceRequest.getApplianceListByHomeId(familyId),
+                SyncClient.post(Urls.command_appliance_list_get, this.manager.deviceRequest.getApplianceListByHomeId(familyId),
                         new MSmartFamilyManagerImpl$26$6(this, new MSmartFamilyManagerImpl$26$5(this).getType()), error);
             }
             if (accepted) {

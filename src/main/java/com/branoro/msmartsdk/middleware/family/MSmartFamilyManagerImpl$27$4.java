@@ -23,8 +23,8 @@ final class MSmartFamilyManagerImpl$27$4 extends BaseJsonHttpResponseHandler<Voi
     @Override
     public final void onSuccess(String paramString, BaseResult<Void> paramBaseResult) {
         // Long.valueOf throws NumberFormatException on a non-numeric id.
-        MSmartFamilyManagerImpl.access$11600().deleteUser(Long.valueOf(this.task.userId));
-        MSmartFamilyManagerImpl.access$12100().deleteFamilyUser(Long.valueOf(this.task.familyId), Long.valueOf(this.task.userId));
+        MSmartFamilyManagerImpl.getUserDB().deleteUser(Long.valueOf(this.task.userId));
+        MSmartFamilyManagerImpl.getFamilyUserDB().deleteFamilyUser(Long.valueOf(this.task.familyId), Long.valueOf(this.task.userId));
         LogUtils.i("MSmartFamilyManagerImpl", "delete family memmber success\uff01");
     }
 

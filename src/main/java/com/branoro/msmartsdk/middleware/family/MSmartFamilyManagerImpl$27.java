@@ -56,8 +56,8 @@ final class MSmartFamilyManagerImpl$27 extends AsyncTask<Object, Void, MSmartErr
                     new MSmartFamilyManagerImpl$27$2(this, new MSmartFamilyManagerImpl$27$1(this).getType()));
             // member not listed on the server any more: drop the local records only
             if (!removed) {
-                MSmartFamilyManagerImpl.access$11600().deleteUser(Long.valueOf(userId));
-                MSmartFamilyManagerImpl.access$12100().deleteFamilyUser(Long.valueOf(familyId), Long.valueOf(userId));
+                MSmartFamilyManagerImpl.getUserDB().deleteUser(Long.valueOf(userId));
+                MSmartFamilyManagerImpl.getFamilyUserDB().deleteFamilyUser(Long.valueOf(familyId), Long.valueOf(userId));
                 // This returns an error even though the local rows were deleted, so the caller
                 // sees onError.
                 return new MSmartError(7018);

@@ -35,7 +35,7 @@ final class MSmartFamilyManagerImpl$29 extends BaseJsonHttpResponseHandler<AddHo
         this.family.setFamilyId(paramBaseResult.getResult().getHomeId());
         this.family.setFamilyNumber(paramBaseResult.getResult().getNumber());
         // Stored under the current user with role 1001, not marked as the default family.
-        MSmartFamilyManagerImpl.access$8600().insertFamily(this.manager.getCurrentUserId(), 1001, this.family.getFamilyEntity(), false);
+        MSmartFamilyManagerImpl.getFamilyDB().insertFamily(this.manager.getUserId(), 1001, this.family.getFamilyEntity(), false);
         this.listener.onComplete(Util.convertDataFamilyToMap(this.family));
     }
 

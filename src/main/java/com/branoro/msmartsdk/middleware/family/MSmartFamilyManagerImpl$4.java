@@ -5,7 +5,6 @@ import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 import com.branoro.msmartsdk.common.net.http.models.HomeListGetResult;
-import com.branoro.msmartsdk.common.net.http.models.HomeListGetResult$Container;
 import com.branoro.msmartsdk.common.utils.LogUtils;
 import com.branoro.msmartsdk.common.utils.Util;
 import com.branoro.msmartsdk.openapi.MSmartMapListener;
@@ -32,11 +31,11 @@ final class MSmartFamilyManagerImpl$4 extends BaseJsonHttpResponseHandler<HomeLi
     @Override
     public final void onSuccess(String paramString, BaseResult<HomeListGetResult> paramBaseResult) {
         DataFamily localDataFamily = null;
-        for (HomeListGetResult$Container localContainer : paramBaseResult.getResult().getList()) {
+        for (HomeListGetResult.Container localContainer : paramBaseResult.getResult().getList()) {
             // Exact string match on the id. The first match is cached locally and returned.
             if (localContainer.getId().equals(this.familyId)) {
                 localDataFamily = localContainer.getDataFamily();
-                MSmartFamilyManagerImpl.access$8600().updateFamilyEntity(localContainer.getDataFamily().getFamilyEntity());
+                MSmartFamilyManagerImpl.getFamilyDB().updateFamilyEntity(localContainer.getDataFamily().getFamilyEntity());
                 break;
             }
         }
@@ -57,7 +56,7 @@ final class MSmartFamilyManagerImpl$4 extends BaseJsonHttpResponseHandler<HomeLi
         // Server failure: the search moves to the families stored for the current user.
         LogUtils.i("MSmartFamilyManagerImpl", "get from database");
         DataFamily localDataFamily = null;
-        for (DataFamily localCandidate : MSmartFamilyManagerImpl.access$8600().queryAllFamilies(this.manager.getCurrentUserId())) {
+        for (DataFamily localCandidate : MSmartFamilyManagerImpl.getFamilyDB().queryAllFamilies(this.manager.getUserId())) {
             // Compares against String.valueOf of the stored id, so the input must match its
             // decimal text exactly, for example "42".
             if (String.valueOf(localCandidate.getFamilyId()).equals(this.familyId)) {

@@ -30,12 +30,12 @@ final class MSmartFamilyManagerImpl$5$2 extends BaseJsonHttpResponseHandler<Home
         List<DataFamily> localList1 = paramBaseResult.getResult().getDataFamilyList();
         for (DataFamily localDataFamily1 : localList1) {
             // Every family returned by the server refreshes its local row, not just the target.
-            MSmartFamilyManagerImpl.access$8600().updateFamilyEntity(localDataFamily1.getFamilyEntity());
+            MSmartFamilyManagerImpl.getFamilyDB().updateFamilyEntity(localDataFamily1.getFamilyEntity());
         }
         // Results are appended to task.familyList, which may already hold entries. The first id
         // match wins.
-        this.task.familyList.addAll(localList1);
-        for (DataFamily localDataFamily : this.task.familyList) {
+        this.task.families.addAll(localList1);
+        for (DataFamily localDataFamily : this.task.families) {
             // Case-insensitive comparison of the numeric id text.
             if (String.valueOf(localDataFamily.getFamilyId()).equalsIgnoreCase(this.task.familyId)) {
                 this.task.family = localDataFamily;
@@ -45,15 +45,15 @@ final class MSmartFamilyManagerImpl$5$2 extends BaseJsonHttpResponseHandler<Home
         if (this.task.family == null) {
             LogUtils.e("MSmartFamilyManagerImpl", "modify family failed: cannot find family by familyId = " + this.task.familyId);
             this.task.error = new MSmartError(7009);
-        } else if (!this.task.family.getCreatorUserId().equals(this.task.manager.getCurrentUserId())) {
+        } else if (!this.task.family.getCreatorUserId().equals(this.task.manager.getUserId())) {
             LogUtils.e("MSmartFamilyManagerImpl", "modify family failed: not parent, have no access to modify family info");
             this.task.error = new MSmartError(7019);
         } else {
             // The name is always replaced. The description changes only when non-empty, so null or
             // "" keeps the old one.
             this.task.family.setFamilyName(this.task.familyName);
-            if (!TextUtils.isEmpty(this.task.description)) {
-                this.task.family.setDescription(this.task.description);
+            if (!TextUtils.isEmpty(this.task.familyRemark)) {
+                this.task.family.setDescription(this.task.familyRemark);
             }
         }
     }
@@ -62,9 +62,9 @@ final class MSmartFamilyManagerImpl$5$2 extends BaseJsonHttpResponseHandler<Home
     public final void onFailure(MSmartError paramMSmartError) {
         LogUtils.w("MSmartFamilyManagerImpl", "query familyList from server failed : code = " + paramMSmartError.getErrorCode() + " | msg = " + paramMSmartError.getErrorMsg());
         // Falls back to the locally stored families when the server list cannot be fetched.
-        List localList = MSmartFamilyManagerImpl.access$14700(this.task.manager);
-        this.task.familyList.addAll(localList);
-        for (DataFamily localDataFamily : this.task.familyList) {
+        List localList = this.task.manager.queryAllFamilies();
+        this.task.families.addAll(localList);
+        for (DataFamily localDataFamily : this.task.families) {
             if (String.valueOf(localDataFamily.getFamilyId()).equalsIgnoreCase(this.task.familyId)) {
                 this.task.family = localDataFamily;
                 break;
@@ -73,13 +73,13 @@ final class MSmartFamilyManagerImpl$5$2 extends BaseJsonHttpResponseHandler<Home
         if (this.task.family == null) {
             LogUtils.e("MSmartFamilyManagerImpl", "modify family failed: cannot find family by familyId = " + this.task.familyId);
             this.task.error = new MSmartError(7009);
-        } else if ((this.task.family.getCreatorUserId() != null) && (!this.task.family.getCreatorUserId().equals(this.task.manager.getCurrentUserId()))) {
+        } else if ((this.task.family.getCreatorUserId() != null) && (!this.task.family.getCreatorUserId().equals(this.task.manager.getUserId()))) {
             LogUtils.e("MSmartFamilyManagerImpl", "modify family failed: not parent, have no access to modify family info");
             this.task.error = new MSmartError(7019);
         } else {
             this.task.family.setFamilyName(this.task.familyName);
-            if (!TextUtils.isEmpty(this.task.description)) {
-                this.task.family.setDescription(this.task.description);
+            if (!TextUtils.isEmpty(this.task.familyRemark)) {
+                this.task.family.setDescription(this.task.familyRemark);
             }
         }
     }

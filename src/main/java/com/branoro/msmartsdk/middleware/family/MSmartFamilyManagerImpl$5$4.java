@@ -23,7 +23,7 @@ final class MSmartFamilyManagerImpl$5$4 extends BaseJsonHttpResponseHandler<Void
     public final void onSuccess(String paramString, BaseResult<Void> paramBaseResult) {
         // A failed local write becomes error 7011 even though the server already accepted the
         // change.
-        if (!MSmartFamilyManagerImpl.access$8600().updateFamilyEntity(this.task.family.getFamilyEntity())) {
+        if (!MSmartFamilyManagerImpl.getFamilyDB().updateFamilyEntity(this.task.family.getFamilyEntity())) {
             LogUtils.e("MSmartFamilyManagerImpl", "update family name failed : update sql failed");
             this.task.error = new MSmartError(7011);
         }

@@ -40,10 +40,10 @@ final class MSmartFamilyManagerImpl$5 extends AsyncTask
     protected final Object doInBackground(final Object[] array) {
         // The list request runs first and completes before the modify request starts, because
         // SyncClient posts block this background thread.
-        SyncClient.post(Urls.command_get_homegroup_list, this.manager.requestBuilder.getFamilyList(), new MSmartFamilyManagerImpl$5$2(this, new MSmartFamilyManagerImpl$5$1(this).getType()));
+        SyncClient.post(Urls.command_get_homegroup_list, this.manager.familyRequest.getFamilyList(), new MSmartFamilyManagerImpl$5$2(this, new MSmartFamilyManagerImpl$5$1(this).getType()));
         // The handler gets the error field, and the task returns that same field; a null here
         // means success in onPostExecute.
-        SyncClient.post(Urls.command_modify_homegroup, this.manager.requestBuilder.modifyFamily(this.familyId, this.familyName, this.familyRemark), new MSmartFamilyManagerImpl$5$4(this, new MSmartFamilyManagerImpl$5$3(this).getType()), this.error);
+        SyncClient.post(Urls.command_modify_homegroup, this.manager.familyRequest.modifyFamily(this.familyId, this.familyName, this.familyRemark), new MSmartFamilyManagerImpl$5$4(this, new MSmartFamilyManagerImpl$5$3(this).getType()), this.error);
         return this.error;
     }
     

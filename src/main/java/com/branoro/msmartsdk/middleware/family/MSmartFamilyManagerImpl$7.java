@@ -30,8 +30,8 @@ final class MSmartFamilyManagerImpl$7 extends BaseJsonHttpResponseHandler<Void> 
 	public final void onSuccess(final String s, final BaseResult<Void> baseResult) {
 		// familyId must be a decimal long; a non-numeric id throws NumberFormatException here,
 		// before the listener is called.
-		MSmartFamilyManagerImpl.access$8600().updateDefaultFamily(this.manager.getUserId(), Long.valueOf(this.familyId));
-		this.listener.onComplete(Util.convertDataFamilyToMap(MSmartFamilyManagerImpl.access$8600().queryFamilyByFamilyId(Long.valueOf(Long.parseLong(this.familyId)), this.manager.getUserId())));
+		MSmartFamilyManagerImpl.getFamilyDB().updateDefaultFamily(this.manager.getUserId(), Long.valueOf(this.familyId));
+		this.listener.onComplete(Util.convertDataFamilyToMap(MSmartFamilyManagerImpl.getFamilyDB().queryFamilyByFamilyId(Long.valueOf(Long.parseLong(this.familyId)), this.manager.getUserId())));
 	}
 
 	@Override
@@ -39,7 +39,7 @@ final class MSmartFamilyManagerImpl$7 extends BaseJsonHttpResponseHandler<Void> 
 		// SDK code 3302 causes the family to be removed from the local store, so it is not offered
 		// as a default again.
 		if (Code.getSDKCode(mSmartError.getErrorCode()).intValue() == 3302) {
-			MSmartFamilyManagerImpl.access$8600().deleteFamily(Long.valueOf(this.familyId));
+			MSmartFamilyManagerImpl.getFamilyDB().deleteFamily(Long.valueOf(this.familyId));
 		}
 		LogUtils.e("MSmartFamilyManagerImpl", "set default family failed : request to set default family failed code = " + mSmartError.getErrorCode() + " | msg = " + mSmartError.getErrorMsg());
 		// The listener is always told about the failure, whether or not the local row was deleted.

@@ -5,7 +5,6 @@ import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 import com.branoro.msmartsdk.common.net.http.models.HomeListGetResult;
-import com.branoro.msmartsdk.common.net.http.models.HomeListGetResult$Container;
 import com.branoro.msmartsdk.common.utils.Util;
 import com.branoro.msmartsdk.openapi.MSmartListListener;
 
@@ -34,10 +33,10 @@ final class MSmartFamilyManagerImpl$9 extends BaseJsonHttpResponseHandler<HomeLi
 	public final void onSuccess(final String s, final BaseResult<HomeListGetResult> baseResult) {
 		final List<DataFamily> list = new ArrayList<DataFamily>();
 		final List<DataFamily> dataFamilyList = baseResult.getResult().getDataFamilyList();
-		for (final HomeListGetResult$Container container : baseResult.getResult().getList()) {
+		for (final HomeListGetResult.Container container : baseResult.getResult().getList()) {
 			// Each container is written to the local store with its role and default flag; a
 			// non-numeric roleId throws NumberFormatException and stops the loop.
-			MSmartFamilyManagerImpl.access$8600().insertFamily(this.manager.getUserId(), Integer.parseInt(container.getRoleId()), container.getDataFamily().getFamilyEntity(), container.getDataFamily().isDefaultFamily());
+			MSmartFamilyManagerImpl.getFamilyDB().insertFamily(this.manager.getUserId(), Integer.parseInt(container.getRoleId()), container.getDataFamily().getFamilyEntity(), container.getDataFamily().isDefaultFamily());
 		}
 		final Iterator<DataFamily> familyIterator = dataFamilyList.iterator();
 		while (familyIterator.hasNext()) {
@@ -51,7 +50,7 @@ final class MSmartFamilyManagerImpl$9 extends BaseJsonHttpResponseHandler<HomeLi
 	@Override
 	public final void onFailure(final MSmartError mSmartError) {
 		final List<DataFamily> list = new ArrayList<DataFamily>();
-		for (final DataFamily dataFamily : MSmartFamilyManagerImpl.access$14700(this.manager)) {
+		for (final DataFamily dataFamily : this.manager.queryAllFamilies()) {
 			this.families.add(Util.convertDataFamilyToMap(dataFamily));
 		}
 		this.listener.onComplete(this.families);

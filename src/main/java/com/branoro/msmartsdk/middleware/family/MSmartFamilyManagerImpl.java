@@ -110,7 +110,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 			return;
 		}
 
-		new MSmartFamilyManagerImpl$12(this, userId, familyId, isOk, listener).execute();
+		new MSmartFamilyManagerImplClosure12(this, userId, familyId, isOk, listener).execute();
 	}
 
 	@Override
@@ -297,7 +297,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 	@Override
 	public void getFamilyListFromLocal(final MSmartListListener listener) {
 
-		new MSmartFamilyManagerImpl$10(this, listener).execute();
+		new MSmartFamilyManagerImplClosure10(this, listener).execute();
 	}
 
 	@Override
@@ -314,7 +314,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 		final ArrayList<DataUser> dataUsers = new ArrayList<DataUser>();
 
 		AsyncClient.post(Urls.command_get_homegroup_member, familyRequest.getFamilyMemberList(familyId)
-				, new MSmartFamilyManagerImpl$13(this, new MSmartFamilyManagerImpl$11(this).getType(), dataUsers, listener, familyId));
+				, new MSmartFamilyManagerImplClosure13(this, new MSmartFamilyManagerImplClosure11(this).getType(), dataUsers, listener, familyId));
 	}
 
 	@Override
@@ -331,7 +331,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 		}
 
 		AsyncClient.post(Urls.command_homegroup_id_search, familyRequest.searchFamilyByFamilyId(homeId)
-				, new MSmartFamilyManagerImpl$15(this, new MSmartFamilyManagerImpl$14(this).getType(), listener));
+				, new MSmartFamilyManagerImplClosure15(this, new MSmartFamilyManagerImplClosure14(this).getType(), listener));
 	}
 
 	@Override
@@ -346,7 +346,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 		}
 
 		AsyncClient.post(Urls.command_homegroup_number_search, familyRequest.searchFamilyByFamilyNumber(homeNumber)
-				, new MSmartFamilyManagerImpl$17(this, new MSmartFamilyManagerImpl$16(this).getType(), listener));
+				, new MSmartFamilyManagerImplClosure17(this, new MSmartFamilyManagerImplClosure16(this).getType(), listener));
 	}
 
 	public void searchFamilyByFamilyName(String familyName, final MSmartListListener listener){
@@ -355,7 +355,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 			listener.onError(7015, Code.getCodeMessage(7015));
 			return;
 		}
-		AsyncClient.post(Urls.command_homegroup_name_search, familyRequest.searchFamilyByFamilyName(familyName), new MSmartFamilyManagerImpl$19(this, new MSmartFamilyManagerImpl$18(this).getType(), listener));
+		AsyncClient.post(Urls.command_homegroup_name_search, familyRequest.searchFamilyByFamilyName(familyName), new MSmartFamilyManagerImpl$19(this, new MSmartFamilyManagerImplClosure18(this).getType(), listener));
 	}
 
 	@Override
@@ -438,6 +438,17 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 	List queryAllFamilies() {
 
 		return DBManager.getInstance().getFamilyDB().queryAllFamilies(getUserId());
+	}
+
+	/**
+	 * Makes the user's default family the current one, or clears the current family when the
+	 * user has none.
+	 */
+	void setDefaultFamily2SharedPreferences() {
+
+		DataFamily defaultFamily = getFamilyDB().queryDefaultFamily(getUserId());
+		SharedPreferencesUtils.setParam(context, Const.SP_KEY_CURRENT_FAMILY_ID,
+				defaultFamily == null ? DataFamily.INVALID_FAMILY_ID : defaultFamily.getFamilyId());
 	}
 
 	/* package */final Long getUserId() {

@@ -30,7 +30,7 @@ final class MSmartFamilyManagerImplClosure10 extends AsyncTask
         ArrayList arraylist = new ArrayList();
         DataFamily datafamily;
         // Each DataFamily becomes one map, and the maps keep the iteration order.
-        for(Iterator iterator = MSmartFamilyManagerImpl.access$14700(manager).iterator(); iterator.hasNext(); arraylist.add(Util.convertDataFamilyToMap(datafamily)))
+        for(Iterator iterator = manager.queryAllFamilies().iterator(); iterator.hasNext(); arraylist.add(Util.convertDataFamilyToMap(datafamily)))
             datafamily = (DataFamily)iterator.next();
 
         return arraylist;

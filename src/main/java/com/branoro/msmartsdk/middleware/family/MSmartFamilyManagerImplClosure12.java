@@ -57,7 +57,7 @@ final class MSmartFamilyManagerImplClosure12 extends AsyncTask
     {
         try
         {
-            SyncClient.post(Urls.command_get_userinfo_by_account, manager.showFirstGuide.searchUserByAccount(account), new MSmartFamilyManagerImplClosure12x2(this, new MSmartFamilyManagerImplClosure12x1(this).getType()));
+            SyncClient.post(Urls.command_get_userinfo_by_account, manager.userRequest.searchUserByAccount(account), new MSmartFamilyManagerImplClosure12x2(this, new MSmartFamilyManagerImplClosure12x1(this).getType()));
             // An empty id means the lookup failed or returned no id. The task stops here with 7001
             // and sends no join response.
             if(TextUtils.isEmpty(userId))
@@ -65,10 +65,10 @@ final class MSmartFamilyManagerImplClosure12 extends AsyncTask
                 LogUtils.e("MSmartFamilyManagerImpl", "join family response failed : params is invalid");
                 return new MSmartError(7001, Code.getCodeMessage(7001));
             }
-            SyncClient.post(Urls.command_homegroup_member_join_response, manager.dismissLoading.familyMemberJoinResponse(familyId, userId, acceptJoin), new MSmartFamilyManagerImplClosure12x4(this, new MSmartFamilyManagerImplClosure12x3(this).getType()), error);
+            SyncClient.post(Urls.command_homegroup_member_join_response, manager.familyRequest.familyMemberJoinResponse(familyId, userId, acceptJoin), new MSmartFamilyManagerImplClosure12x4(this, new MSmartFamilyManagerImplClosure12x3(this).getType()), error);
             // This search runs even if the join response recorded an error. In that case the
             // returned error still reflects the earlier failure unless this search overwrites it.
-            SyncClient.post(Urls.command_homegroup_id_search, manager.dismissLoading.searchFamilyByFamilyId(familyId), new MSmartFamilyManagerImplClosure12x6(this, new MSmartFamilyManagerImplClosure12x5(this).getType()), error);
+            SyncClient.post(Urls.command_homegroup_id_search, manager.familyRequest.searchFamilyByFamilyId(familyId), new MSmartFamilyManagerImplClosure12x6(this, new MSmartFamilyManagerImplClosure12x5(this).getType()), error);
         }
         catch(MSmartError msmarterror)
         {

@@ -36,10 +36,10 @@ final class MSmartFamilyManagerImplClosure12x6 extends BaseJsonHttpResponseHandl
             datafamily.setFamilyNumber(baseresult.getResult().getHomegroup().getNumber());
             // Long.valueOf throws NumberFormatException if userId is not numeric. The task has
             // already rejected an empty userId.
-            MSmartFamilyManagerImpl.access$8600().insertFamily(Long.valueOf(task.userId).longValue(), 1002, datafamily.getFamilyEntity(), false);
+            MSmartFamilyManagerImpl.getFamilyDB().insertFamily(Long.valueOf(task.userId).longValue(), 1002, datafamily.getFamilyEntity(), false);
             // The user record comes from the earlier lookup, so that request must run before this
             // search.
-            MSmartFamilyManagerImpl.access$11600().insertUser(task.userInfo.getResult().getUser());
+            MSmartFamilyManagerImpl.getUserDB().insertUser(task.userInfo.getResult().getUser());
         }
     }
 

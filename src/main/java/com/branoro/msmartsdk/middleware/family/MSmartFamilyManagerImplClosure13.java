@@ -37,7 +37,7 @@ final class MSmartFamilyManagerImplClosure13 extends BaseJsonHttpResponseHandler
         for(Iterator<HomeMemberGetResult.Container> iterator = baseresult.getResult().getList().iterator(); iterator.hasNext(); members.add(Util.convertDataUserToMap(new DataUser(container.getUser()), container.isParent())))
         {
             container = iterator.next();
-            MSmartFamilyManagerImpl.access$11600().updateUser(container.getUser());
+            MSmartFamilyManagerImpl.getUserDB().updateUser(container.getUser());
         }
 
         listener.onComplete(members);
@@ -49,7 +49,7 @@ final class MSmartFamilyManagerImplClosure13 extends BaseJsonHttpResponseHandler
         DataFamilyUser datafamilyuser;
         // familyId must be numeric, or Long.valueOf throws. If no members are stored, the list
         // passed on is unchanged and may be empty.
-        for(Iterator<DataFamilyUser> iterator = MSmartFamilyManagerImpl.access$8600().queryAllFamilyUsersByFamilyId(Long.valueOf(familyId).longValue()).iterator(); iterator.hasNext(); members.add(Util.convertDataUserToMap(MSmartFamilyManagerImpl.access$11600().queryUserByUserId(datafamilyuser.getUserId()), datafamilyuser.isParent())))
+        for(Iterator<DataFamilyUser> iterator = MSmartFamilyManagerImpl.getFamilyDB().queryAllFamilyUsersByFamilyId(Long.valueOf(familyId).longValue()).iterator(); iterator.hasNext(); members.add(Util.convertDataUserToMap(MSmartFamilyManagerImpl.getUserDB().queryUserByUserId(datafamilyuser.getUserId()), datafamilyuser.isParent())))
             datafamilyuser = iterator.next();
 
         // The failure is never reported to the listener. The caller receives whatever members

@@ -11,8 +11,8 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 
       DeviceAPI$1(DeviceAPI deviceApi)
       {
-          this.api = deviceApi;
           super();
+          this.api = deviceApi;
       }
 
   }

@@ -11,7 +11,7 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 
       MyCardFragment$CardArgs$1(MyCardFragment$CardArgs args)
       {
-          this.cardArgs = args;
           super();
+          this.cardArgs = args;
       }
   }

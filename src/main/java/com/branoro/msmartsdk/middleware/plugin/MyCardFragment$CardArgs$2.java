@@ -15,8 +15,8 @@ import java.lang.reflect.Type;
 
       MyCardFragment$CardArgs$2(MyCardFragment$CardArgs args, Type type)
       {
-          this.cardArgs = args;
           super(type);
+          this.cardArgs = args;
       }
 
       @Override

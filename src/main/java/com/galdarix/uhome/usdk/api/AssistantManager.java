@@ -31,7 +31,7 @@ public class AssistantManager {
       Logger.info("fetchDevDesc done,result is " + event);
       // No answer in time: the pending entry is dropped so a late reply finds nothing to complete.
       if(event==null){
-        SdkController.getInstance().removePending(pendingPacket.getId());
+        SdkController.getInstance().deleteEventBySn(pendingPacket.getId());
       }else{
         // On success the event source is the description JSON string.
         String json=(String) event.getSource();

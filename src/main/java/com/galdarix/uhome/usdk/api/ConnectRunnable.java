@@ -14,6 +14,6 @@ class ConnectRunnable implements Runnable {
 
   @Override
   public void run() {
-    SdkController.handleConnect(owner, payload);
+    owner.sendRaw(payload);
   }
 }

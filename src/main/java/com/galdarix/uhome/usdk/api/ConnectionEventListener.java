@@ -31,7 +31,7 @@ class ConnectionEventListener implements ConnectionListener {
     }
 
     // Packets the parser cannot turn into an event are dropped without notice.
-    SDKEvent event = owner.packetParser.parse(receivedPacket);
+    SDKEvent event = owner.eventManager.parseIncoming(receivedPacket);
     if (event != null) {
       Logger.info("receive push event,type is " + event.getType());
       switch (event.getType()) {
@@ -49,35 +49,35 @@ class ConnectionEventListener implements ConnectionListener {
             if (ret) {
               SDKEvent changeEvent = new SDKEvent(changeDevList);
               changeEvent.setType(39);
-              owner.notifier.notifyDeviceListChanged(changeEvent);
+              owner.notificationCenter.notifyDeviceListChanged(changeEvent);
             }
           }
           break;
         case 40:
         case 51:
         case 52:
-          owner.notifier.notifyDeviceMessage(event);
+          owner.notificationCenter.notifyDeviceMessage(event);
           break;
         case 49:
-          SdkController.handlePushMessage(owner, event);
+          owner.handleDeviceStatus(event);
           break;
         case 66:
-          owner.notifier.notifyDeviceBindMessage(event);
+          owner.notificationCenter.notifyDeviceBindMessage(event);
           break;
         case 68:
-          owner.notifier.notifyDeviceUnBindMessage(event);
+          owner.notificationCenter.notifyDeviceUnBindMessage(event);
           break;
         case 73:
-          owner.notifier.notifySubDeviceMessage(event);
+          owner.notificationCenter.notifySubDeviceMessage(event);
           break;
         case 50:
-          owner.notifier.notifyBusissnessMessage(event);
+          owner.notificationCenter.notifyBusissnessMessage(event);
           break;
         case 85:
-          owner.notifier.notifyInsideException(event);
+          owner.notificationCenter.notifyInsideException(event);
           break;
         case 53:
-          owner.notifier.notifySessionException(event);
+          owner.notificationCenter.notifySessionException(event);
           break;
       }
     }
@@ -106,7 +106,7 @@ class ConnectionEventListener implements ConnectionListener {
 
     SDKEvent event = new SDKEvent(uSDKDeviceManager.getSingleInstance().getDeviceList());
     event.setType(39);
-    owner.notifier.notifyDeviceListChanged(event);
+    owner.notificationCenter.notifyDeviceListChanged(event);
 
     // Runs before any reconnect attempt whether or not the SDK is started.
     owner.onConnectionLost();
@@ -118,15 +118,15 @@ class ConnectionEventListener implements ConnectionListener {
       Logger.info("reconnection server begin!");
       if (owner.context == null) {
         Logger.warn("restart sdk fail,because context is null!");
-        owner.onReconnectFailed();
+        owner.handleServerDown();
       } else {
         StringBuffer client = new StringBuffer();
         StringBuffer resultUrl = new StringBuffer();
         // Both buffers are new and empty, so empty strings are passed.
-        PendingPacket packet = owner.buildConnectPacket(owner.context, client.toString(), resultUrl.toString());
+        PendingPacket packet = owner.startSDK(owner.context, client.toString(), resultUrl.toString());
         if (packet == null) {
           Logger.warn("reconnect sdk fail,because build packet error.");
-          owner.onReconnectFailed();
+          owner.handleServerDown();
         } else {
           synchronized (packet) {
             try {
@@ -141,24 +141,24 @@ class ConnectionEventListener implements ConnectionListener {
           if (event == null) {
             Logger.warn("reconnect sdk fail,because server not answer!");
             // Timed out: drop the pending entry so a late reply is ignored.
-            owner.removePending(packet.getId());
-            owner.onReconnectFailed();
+            owner.deleteEventBySn(packet.getId());
+            owner.handleServerDown();
           } else {
             uSDKErrorConst resultCode = ((uSDKErrorConst) event.getSource());
             if (uSDKErrorConst.RET_USDK_OK == resultCode) {
               Logger.info("reconnect sdk sucess!");
               // Order matters: background tasks and the reconnected state come first, then
               // subscriptions from the cache are sent again.
-              owner.startBackgroundTasks();
-              owner.onReconnected();
-              owner.resubscribe(uSDKNotificationCenter.defaultCenter().getSubscribeCache());
+              owner.fireClearSubscriptions();
+              owner.flushRemoteData();
+              owner.fireSubscribeDevices(uSDKNotificationCenter.defaultCenter().getSubscribeCache());
             } else if (resultCode == uSDKErrorConst.ERR_VERIFY_CERT_EXPIRATION) {
               Logger.debug("reconnect find local cert file is expired,so try to download cert file");
-              owner.resetCertFile(owner.context);
-              final String task_id_query_cert_file_status = owner.downloadCertFile(owner.context);
+              owner.clearCredential(owner.context);
+              final String task_id_query_cert_file_status = owner.fetchCredentialPath(owner.context);
               // An empty task id means the download did not start, so there is nothing to poll.
               if (!TextUtils.isEmpty(task_id_query_cert_file_status)) {
-                owner.queryCertFileStatus(owner.context, task_id_query_cert_file_status, SdkUtils.getCurrentDateTime());
+                owner.reconnectServer(owner.context, client.toString(), resultUrl.toString());
               } else {
                 Logger.warn("reconnect find retry download cert file fail.");
               }

@@ -105,7 +105,7 @@ public class SdkController  {
 	 * @return boolean 连接成功或失败
 	 */
 	protected boolean connectServer(){
-		return connector.connect(serverListener);
+		return connector.sendLocal(serverListener);
 	}
 
 	/**
@@ -189,7 +189,7 @@ public class SdkController  {
 			// The network and screen receiver is registered only when a start request was built
 			// and sent.
 			if (packet != null) {
-				connector.sendPending(packet);
+				connector.send(packet);
 				
 				// 启动网络状态改变回调
 				registerNetworkReceiver(context);
@@ -234,7 +234,7 @@ public class SdkController  {
 			event.setType(1);
 			packet = eventManager.buildRequest(event);
 			if (packet != null) {
-				connector.sendPending(packet);
+				connector.send(packet);
 				
 				// 启动网络状态改变回调
 				registerNetworkReceiver(context);
@@ -333,7 +333,7 @@ public class SdkController  {
 		SDKEvent event = new SDKEvent(info);
 		event.setType(2);
 		PendingPacket packet = sendEvent(event, info.getSn(), info.isGroupCmd());
-		connector.sendPending(packet);
+		connector.send(packet);
 		return packet;
 	}
 	
@@ -345,7 +345,7 @@ public class SdkController  {
 		SDKEvent event = new SDKEvent(info);
 		event.setType(17);
 		PendingPacket packet = this.sendEventRequest(event);
-		connector.sendPending(packet);
+		connector.send(packet);
 		return packet;
 	}
 
@@ -357,7 +357,7 @@ public class SdkController  {
 		SDKEvent event = new SDKEvent(info);
 		event.setType(18);
 		PendingPacket packet = sendEvent(event, info.getSn(), info.isGroupCmd());
-		connector.sendPending(packet);
+		connector.send(packet);
 		return packet;
 
 	}
@@ -375,7 +375,7 @@ public class SdkController  {
 		event.setType(3);
 		
 		PendingPacket packet =	this.sendEventRequest(event);
-		connector.sendPending(packet);
+		connector.send(packet);
 		return packet;
 	}	
 
@@ -403,7 +403,7 @@ public class SdkController  {
 		event.setType(8);
 		
 		PendingPacket packet =	this.sendEventRequest(event);
-		connector.sendPending(packet);
+		connector.send(packet);
 		return packet;
 	}
 	
@@ -416,7 +416,7 @@ public class SdkController  {
 		SDKEvent event = new SDKEvent("");
 		event.setType(19);
 		PendingPacket packet =	this.sendEventRequest(event);
-		connector.sendPending(packet);
+		connector.send(packet);
 		return packet;
 	}
 	
@@ -510,7 +510,7 @@ public class SdkController  {
 		SDKEvent event = new SDKEvent(status);
 		event.setType(9);
 		PendingPacket packet =	this.sendEventRequest(event);
-		connector.sendPending(packet);
+		connector.send(packet);
 		
 		return packet;
 	}
@@ -528,7 +528,7 @@ public class SdkController  {
 		SDKEvent event = new SDKEvent(info);
 		event.setType(7);
 		PendingPacket packet =	this.sendEventRequest(event);
-		connector.sendPending(packet);
+		connector.send(packet);
 		
 		return packet;
 	}
@@ -541,7 +541,7 @@ public class SdkController  {
 		SDKEvent event = new SDKEvent(info);
 		event.setType(16);
 		PendingPacket packet =	this.sendEventRequest(event);
-		connector.sendPending(packet);
+		connector.send(packet);
 		
 		return packet;
 	}
@@ -554,7 +554,7 @@ public class SdkController  {
 		SDKEvent event = new SDKEvent(info);
 		event.setType(135);
 		PendingPacket packet =	this.sendEventRequest(event);
-		connector.sendPending(packet);
+		connector.send(packet);
 		
 		return packet;
 	}
@@ -568,7 +568,7 @@ public class SdkController  {
 		SDKEvent event = new SDKEvent("");
 		event.setType(137);
 		PendingPacket packet =	this.sendEventRequest(event);
-		connector.sendPending(packet);
+		connector.send(packet);
 		
 		return packet;
 	}
@@ -586,7 +586,7 @@ public class SdkController  {
 		SDKEvent event = new SDKEvent(macs);
 		event.setType(5);
 		PendingPacket packet =	this.sendEventRequest(event);
-		connector.sendPending(packet);		
+		connector.send(packet);		
 	}
 
 	/**
@@ -599,7 +599,7 @@ public class SdkController  {
 		SDKEvent event = new SDKEvent(macs);
 		event.setType(6);
 		PendingPacket packet =	this.sendEventRequest(event);
-		connector.sendPending(packet);
+		connector.send(packet);
 
 	}
 
@@ -624,7 +624,7 @@ public class SdkController  {
 		event.setType(70);
 		
 		PendingPacket packet =	this.sendEventRequest(event);
-		connector.sendPending(packet);
+		connector.send(packet);
 		
 		return packet;
 		
@@ -924,7 +924,7 @@ public class SdkController  {
 	 * 处理云端推送的设备属性快照
 	 * @param event
 	 */
-	private void handleDeviceStatus(SDKEvent event) {
+	void handleDeviceStatus(SDKEvent event) {
 
 		Logger.info("handleDeviceStatus begin");
 		CmdResult cmd = (CmdResult) event.getSource();
@@ -1309,6 +1309,40 @@ public class SdkController  {
 		return jsonArray;
 	}
 	
+	/**
+	 * The socket to the service broke: requests still waiting are woken without a result.
+	 */
+	protected void onConnectionLost() {
+		eventManager.clearAll();
+	}
+
+	/**
+	 * Tells the service the screen went off (3) or on (4), as a push of type 48 like the network
+	 * changes.
+	 */
+	protected void onScreenStateChanged(int state) {
+		fireSendMessage(new NamedCount("screen", state));
+	}
+
+	/**
+	 * After a successful start the subscriptions made before are sent again.
+	 */
+	protected void onStartSuccess() {
+		fireClearSubscriptions();
+		fireSubscribeDevices(uSDKNotificationCenter.defaultCenter().getSubscribeCache());
+	}
+
+	/**
+	 * Asks the service for a device's description; the reply's source is the description JSON.
+	 */
+	protected PendingPacket requestDevDesc(String mac) {
+		SDKEvent event = new SDKEvent(mac);
+		event.setType(20);
+		PendingPacket packet = this.sendEventRequest(event);
+		connector.send(packet);
+		return packet;
+	}
+
 	protected void runTask(String data){
 		taskExecutor.scheduleDelayed(new ConnectRunnable(this,data));
 	}

@@ -30,7 +30,7 @@ class SystemEventReceiver extends BroadcastReceiver {
       int networkType = SdkUtils.getNetworkType(context);
       NamedCount namedCount = new NamedCount(ssid,networkType);
 
-      owner.onNetworkChanged(namedCount);
+      owner.fireSendMessage(namedCount);
     } else if (Intent.ACTION_SCREEN_ON.equals(action)) {
       // Screen on and off are passed as the codes 4 and 3.
       owner.onScreenStateChanged(4);

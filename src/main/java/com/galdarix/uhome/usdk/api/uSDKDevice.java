@@ -2,7 +2,7 @@ package com.galdarix.uhome.usdk.api;
 
 import android.text.TextUtils;
 
-import com.galdarix.uhome.net.protocol.packet.PendingPacket;
+import com.galdarix.uhome.net.core.packet.PendingPacket;
 import com.galdarix.uhome.usdk.event.SDKEvent;
 import com.galdarix.uhome.usdk.model.DevCmdInfo;
 import com.galdarix.uhome.usdk.util.Logger;
@@ -164,7 +164,7 @@ public class uSDKDevice implements Serializable {
                 attr = (uSDKDeviceAttribute) it.next();
                 // Each attribute name becomes an alarm message, and all alarms in one call get
                 // their timestamps from the controller's current time.
-                uSDKDeviceAlarm alarm = new uSDKDeviceAlarm(attr.getAttrname() , SdkController.getInstance().getCurrentTime());
+                uSDKDeviceAlarm alarm = new uSDKDeviceAlarm(attr.getAttrname() , SdkController.getInstance().getCurrentTimestamp());
                 mAlarmList.add(alarm);
             }
         }
@@ -256,7 +256,7 @@ public class uSDKDevice implements Serializable {
 			// value, otherwise the method returns an invalid-parameter error at once.
 			if (attr.getAttrname().endsWith("ZV")) {
 				if (!cmd.isGroupCmd() && attr.getAttrvalue()!=null) {
-					packet = SdkController.getInstance().sendCheckDevCmd(cmd);
+					packet = SdkController.getInstance().fireDeviceQuery(cmd);
 				}
 				else{
 					errorInfo = new uSDKErrorInfo();
@@ -270,7 +270,7 @@ public class uSDKDevice implements Serializable {
 				if (!cmd.isGroupCmd() && attr.getAttrvalue()!=null) {
 					// The IR payload is the attribute value, put into cmd before the send.
 					cmd.setData(attr.getAttrvalue());// 设置了新的转发红外
-					packet = SdkController.getInstance().sendIrCmd(cmd);
+					packet = SdkController.getInstance().fireDeviceControl(cmd);
 				}
 				else{
 					errorInfo = new uSDKErrorInfo();
@@ -284,7 +284,7 @@ public class uSDKDevice implements Serializable {
 		}
 		// Falls back to a normal device command when no special attribute matched.
 		if (packet == null) {
-			packet = SdkController.getInstance().sendDeviceCmd(cmd);
+			packet = SdkController.getInstance().fireDeviceCommand(cmd);
 		}
 
 		if (packet == null) {

@@ -3,7 +3,7 @@ package com.galdarix.uhome.usdk.api;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.galdarix.uhome.access.protocol.packet.PendingPacket;
+import com.galdarix.uhome.net.core.packet.PendingPacket;
 import com.galdarix.uhome.usdk.event.SDKEvent;
 import com.galdarix.uhome.usdk.util.Logger;
 

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.galdarix.uhome.core.protocol.json.PendingPacket;
+import com.galdarix.uhome.net.core.packet.PendingPacket;
 import com.galdarix.uhome.usdk.event.SDKEvent;
 import com.galdarix.uhome.usdk.util.DeviceUtil;
 import com.galdarix.uhome.usdk.util.Logger;
@@ -121,7 +121,7 @@ public class uSDKManager {
 
     protected void sendMsg(String jsonMsg)
     {
-        mTriggerManager.sendMessage(jsonMsg);
+        mTriggerManager.sendRaw(jsonMsg);
     }
 
 
@@ -143,7 +143,7 @@ public class uSDKManager {
     public uSDKErrorConst initLog(uSDKLogLevelConst level, boolean save2File)
     {
         Logger.info("begin initLog level is" + level.getValue() + ", save2File is " + save2File);
-        PendingPacket pkt = mTriggerManager.buildInitLogPacket(level, save2File);
+        PendingPacket pkt = mTriggerManager.fireSetLogLevel(level, save2File);
         uSDKErrorConst ret = uSDKErrorConst.RET_USDK_OK;
         if (pkt == null)
         {
@@ -152,7 +152,7 @@ public class uSDKManager {
         }
         else
         {
-            mTriggerManager.sendMessage(pkt.getMessage());
+            mTriggerManager.sendRaw(pkt.getMessage());
         }
         return ret;
     }
@@ -232,7 +232,7 @@ public class uSDKManager {
 
 
         //尝试启动SDK Server
-        PendingPacket pkt = mTriggerManager.startServer(context, localCertPathName.toString(), localCertMD5PathName.toString());
+        PendingPacket pkt = mTriggerManager.startSDK(context, localCertPathName.toString(), localCertMD5PathName.toString());
         if (pkt == null)
         {
             Logger.warn("startSDK connect server fail !");
@@ -261,7 +261,7 @@ public class uSDKManager {
             String runningVersion = mRunningServerVer.toString().split("_")[0];
             if(runningVersion.equals("2.2.01") || runningVersion.equals("2.2.02") || runningVersion.equals("2.2.03"))
             {
-                pkt = mTriggerManager.startServerCompat(context, localCertPathName.toString(), localCertMD5PathName.toString());
+                pkt = mTriggerManager.startSDKDefaultVersion(context, localCertPathName.toString(), localCertMD5PathName.toString());
                 if (pkt == null)
                 {
                     Logger.warn("startSDK connect server fail !");
@@ -288,8 +288,8 @@ public class uSDKManager {
         // fresh.
         if (evt == null)
         {
-            mTriggerManager.sendMessage(pkt.getMessage());
-            mTriggerManager.closeConnection();
+            mTriggerManager.sendRaw(pkt.getMessage());
+            mTriggerManager.stopServer();
             Logger.warn("connect to uSDKServer success, but no answer!so return timeout error!");
             return uSDKErrorConst.RET_USDK_TIMEOUT_ERR;
         }
@@ -297,10 +297,10 @@ public class uSDKManager {
         boolean restarted = false;
         // Runs only after a first answer, because that answer is what fills in the running server
         // version this check compares against.
-        if(mTriggerManager.stopOutdatedServer(context,mRunningServerVer.toString()))
+        if(mTriggerManager.checkSDKVersion(context,mRunningServerVer.toString()))
         {
             Logger.debug("the running server version is old,so stop it!");
-            pkt = mTriggerManager.startServer(context, localCertPathName.toString(), localCertMD5PathName.toString());
+            pkt = mTriggerManager.startSDK(context, localCertPathName.toString(), localCertMD5PathName.toString());
             if (pkt == null)
             {
                 return uSDKErrorConst.RET_USDK_START_FAILED;
@@ -319,8 +319,8 @@ public class uSDKManager {
 
             if (evt == null)
             {
-                mTriggerManager.sendMessage(pkt.getMessage());
-                mTriggerManager.closeConnection();
+                mTriggerManager.sendRaw(pkt.getMessage());
+                mTriggerManager.stopServer();
                 Logger.warn("connect to uSDKServer success, but no answer!so return timeout error!");
                 return uSDKErrorConst.RET_USDK_TIMEOUT_ERR;
             }
@@ -344,15 +344,15 @@ public class uSDKManager {
             // file; expiry instead goes to the download-and-retry branch.
             if (isNeedDelete(code))
             {
-                mTriggerManager.deleteCertFile(context);
+                mTriggerManager.clearCredential(context);
             } else if (isNeedRetry(code))
             {
                 if(needDownCert)
                 {
                     Logger.debug("local cert file is expired,so try to download cert file");
-                    mTriggerManager.deleteCertFile(context);
+                    mTriggerManager.clearCredential(context);
 
-                    String msg = mTriggerManager.downloadCertFile(context);
+                    String msg = mTriggerManager.fetchCredentialPath(context);
                     if (!TextUtils.isEmpty(msg))
                     {
                         // On a successful download, the handshake is repeated with the returned
@@ -375,7 +375,7 @@ public class uSDKManager {
 
     private uSDKErrorConst doShakeHand(Context context, String localCertPathName, String localCertMD5PathName)
     {
-        PendingPacket pkt = mTriggerManager.startServer(context, localCertPathName, localCertMD5PathName);
+        PendingPacket pkt = mTriggerManager.startSDK(context, localCertPathName, localCertMD5PathName);
         if (pkt == null)
         {
             return uSDKErrorConst.RET_USDK_START_FAILED;
@@ -394,8 +394,8 @@ public class uSDKManager {
 
         if (evt == null)
         {
-            mTriggerManager.sendMessage(pkt.getMessage());
-            mTriggerManager.closeConnection();
+            mTriggerManager.sendRaw(pkt.getMessage());
+            mTriggerManager.stopServer();
             Logger.warn("retry download cert file time,connect to uSDKServer success, but no answer!so return timeout error!");
             return uSDKErrorConst.RET_USDK_TIMEOUT_ERR;
         }
@@ -420,7 +420,7 @@ public class uSDKManager {
      */
     public uSDKErrorConst stopSDK()
     {
-        mTriggerManager.stop();
+        mTriggerManager.shutdown();
         Logger.debug("stop sdk now!");
         return uSDKErrorConst.RET_USDK_OK;
     }

@@ -86,7 +86,7 @@ public class uSDKNotificationCenter {
 		// receiver.
 		mDeviceHandler = handler;
 
-		SdkController.getInstance().subscribeDevices(macList);
+		SdkController.getInstance().fireSubscribeDevices(macList);
 
 		if (macList.size() > 0) {
 			for (String s : (List<String>) macList) {
@@ -195,7 +195,7 @@ public class uSDKNotificationCenter {
 		// This clears the device handler for every device, not just the MACs listed, so other
 		// subscribed devices stop receiving messages too.
 		mDeviceHandler = null;
-		SdkController.getInstance().unsubscribeDevices(macList);
+		SdkController.getInstance().fireUnsubscribeDevices(macList);
 
 		for (String mac : (List<String>) macList) {
 			mSubscribeCache.remove(mac);

@@ -85,7 +85,7 @@ public class uSDKReporter {
 			return;
 		}
 
-		File logDir = SdkController.getInstance().getLogDir();
+		File logDir = SdkController.getInstance().getInsideLogDir();
 		if (!logDir.exists()) {
 			return;
 		}
@@ -125,8 +125,8 @@ public class uSDKReporter {
 				array.put(new JSONObject(line));
 			}
 
-			JSONArray otherInfo = SdkController.getInstance().getDeviceInfoArray();
-			JSONArray accountInfo = SdkController.getInstance().getUserInfoArray();
+			JSONArray otherInfo = SdkController.getInstance().getLocalDevicesJson();
+			JSONArray accountInfo = SdkController.getInstance().parseRemoteDevices();
 
 			CloudLogPoster post = CloudLogPoster.getInstance(context);
 			post.post(context, appName, appVerison, phoneBrand, osVersion, desc, array, otherInfo, accountInfo,

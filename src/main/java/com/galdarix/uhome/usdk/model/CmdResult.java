@@ -58,4 +58,51 @@ public class CmdResult {
 		this.failList = failList;
 	}
 
+
+	// A status or alarm push: the device it is about and the attributes it carries.
+	private String mac;
+	private ArrayList attrList;
+	private boolean alarm;
+	private boolean subDevice;
+	private ArrayList<Endpoint> endpoints;
+
+	public String getMac() {
+		return mac;
+	}
+
+	public void setMac(String mac) {
+		this.mac = mac;
+	}
+
+	public ArrayList getAttrList() {
+		return attrList;
+	}
+
+	public void setAttrList(ArrayList attrList) {
+		this.attrList = attrList;
+	}
+
+	public boolean isAlarm() {
+		return alarm;
+	}
+
+	public void setAlarm(boolean alarm) {
+		this.alarm = alarm;
+	}
+
+	public boolean isSubDevice() {
+		return subDevice;
+	}
+
+	public void setSubDevice(boolean subDevice) {
+		this.subDevice = subDevice;
+	}
+
+	public ArrayList<Endpoint> getEndpoints() {
+		return endpoints;
+	}
+
+	public void setEndpoints(ArrayList<Endpoint> endpoints) {
+		this.endpoints = endpoints;
+	}
 }

@@ -1,8 +1,8 @@
 package com.galdarix.uhome.usdk.transport;
 
 import com.galdarix.uhome.net.client.PacketTransport;
-import com.galdarix.uhome.net.client.listener.ConnectionListener;
-import com.galdarix.uhome.net.client.packet.QueuedPacket;
+import com.galdarix.uhome.net.core.listener.ConnectionListener;
+import com.galdarix.uhome.net.core.packet.QueuedPacket;
 import com.galdarix.uhome.usdk.util.Logger;
 
 public class LocalPacketSender implements PacketSender {

@@ -1,7 +1,7 @@
 package com.galdarix.uhome.usdk.transport;
 
-import com.galdarix.uhome.net.client.listener.ConnectionListener;
-import com.galdarix.uhome.net.client.packet.QueuedPacket;
+import com.galdarix.uhome.net.core.listener.ConnectionListener;
+import com.galdarix.uhome.net.core.packet.QueuedPacket;
 
 /**
  * SDK和APP/SERVER进行通讯的送包器

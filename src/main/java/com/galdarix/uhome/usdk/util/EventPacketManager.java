@@ -9,9 +9,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.galdarix.uhome.net.client.packet.PendingPacket;
-import com.galdarix.uhome.net.client.packet.QueuedPacket;
-import com.galdarix.uhome.net.client.packet.ReceivedPacket;
+import com.galdarix.uhome.net.core.packet.PendingPacket;
+import com.galdarix.uhome.net.core.packet.QueuedPacket;
+import com.galdarix.uhome.net.core.packet.ReceivedPacket;
 import com.galdarix.uhome.usdk.api.EventFactory;
 import com.galdarix.uhome.usdk.event.SDKEvent;
 

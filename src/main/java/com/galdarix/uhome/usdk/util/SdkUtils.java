@@ -301,6 +301,13 @@ public class SdkUtils {
         return fileMd5;
     }
 
+    /**
+     * Where the MD5 of the local certificate is kept, beside the certificate in the config folder.
+     */
+    public static String getLocalCertMd5PathName() {
+        return new File(getConfigDir(), "usdk_cert.md5").getAbsolutePath();
+    }
+
     public static String computeMd5(File file) {
         if (!file.isFile()) {
             return null;

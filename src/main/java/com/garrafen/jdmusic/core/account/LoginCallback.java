@@ -3,7 +3,7 @@ package com.garrafen.jdmusic.core.account;
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.helper.Analytics;
 import com.garrafen.jdmusic.util.DateUtil;
-import com.garrafen.jdmusic.net.UAC2$UserInfo;
+import com.garrafen.jdmusic.net.UAC2;
 import com.garrafen.jdmusic.net.controller.ProtocolListener;
 import com.garrafen.jdmusic.net.controller.ProtocolListener.RegisterListener.LoginListener;
 
@@ -47,7 +47,7 @@ class LoginCallback implements ProtocolListener.RegisterListener.LoginListener {
     }
 
     @Override
-    public void onLoginSucceed(UAC2$UserInfo userInfo, String userToken) {
+    public void onLoginSucceed(UAC2.UserInfo userInfo, String userToken) {
         if (manager.isQuickLogin()) {
             manager.userSession.clearUserInfo();
             manager.clearLoginWays();

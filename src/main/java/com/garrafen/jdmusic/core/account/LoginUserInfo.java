@@ -1,6 +1,6 @@
 package com.garrafen.jdmusic.core.account;
 
-import com.garrafen.jdmusic.net.UAC2$UserInfo;
+import com.garrafen.jdmusic.net.UAC2;
 
 /**
  * Just encapsulate Bean UserInfo and mUserToken in one Object for convenient
@@ -9,7 +9,7 @@ import com.garrafen.jdmusic.net.UAC2$UserInfo;
 public class LoginUserInfo {
 
     private String userToken;
-    private UAC2$UserInfo userInfo;
+    private UAC2.UserInfo userInfo;
 
     public String getUserToken() {
         return userToken;
@@ -19,11 +19,11 @@ public class LoginUserInfo {
         this.userToken = userToken;
     }
 
-    public UAC2$UserInfo getUserInfo() {
+    public UAC2.UserInfo getUserInfo() {
         return userInfo;
     }
 
-    public void setUserInfo(UAC2$UserInfo userInfo) {
+    public void setUserInfo(UAC2.UserInfo userInfo) {
         this.userInfo = userInfo;
     }
 

@@ -6,8 +6,7 @@ import com.garrafen.jdmusic.core.account.base.LoginType;
 import com.garrafen.jdmusic.helper.Analytics;
 import com.garrafen.jdmusic.util.DateUtil;
 import com.garrafen.jdmusic.helper.LogUtil2;
-import com.garrafen.jdmusic.net.UAC2$UserInfo;
-import com.garrafen.jdmusic.net.UAC2$UserInfo$Builder;
+import com.garrafen.jdmusic.net.UAC2;
 import com.garrafen.jdmusic.net.controller.ProtocolListener;
 import com.garrafen.jdmusic.net.controller.ProtocolListener.RegisterListener.QuickRegisterListener;
 
@@ -46,7 +45,7 @@ class QuickRegisterCallback implements ProtocolListener.RegisterListener.QuickRe
 	public void onQuickRegisterSucceed(int uid, String username, String dataInfo) {
 		LogUtil2.info("onQuickRegisterSucceed ");
 		
-		UAC2$UserInfo$Builder userInfoBuilder = UAC2$UserInfo.newBuilder();
+		UAC2.UserInfo.Builder userInfoBuilder = UAC2.UserInfo.newBuilder();
 		userInfoBuilder.setUid(uid);
 		userInfoBuilder.setUserName(username);
 

@@ -6,8 +6,7 @@ import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.helper.Analytics;
 import com.garrafen.jdmusic.util.DateUtil;
 import com.garrafen.jdmusic.helper.LogUtil2;
-import com.garrafen.jdmusic.net.UAC2$UserInfo;
-import com.garrafen.jdmusic.net.UAC2$UserInfo$Builder;
+import com.garrafen.jdmusic.net.UAC2;
 import com.garrafen.jdmusic.net.controller.ProtocolListener;
 import com.garrafen.jdmusic.net.controller.ProtocolListener.RegisterListener;
 
@@ -31,7 +30,7 @@ class RegisterCallback implements ProtocolListener.RegisterListener {
 
     @Override
     public void onRegisterSucceed(int uid, String mname, String mdateInfo) {
-        UAC2$UserInfo$Builder userInfoBuilder = UAC2$UserInfo.newBuilder();
+        UAC2.UserInfo.Builder userInfoBuilder = UAC2.UserInfo.newBuilder();
         userInfoBuilder.setUid(uid);
         userInfoBuilder.setUserName(mname);
         if (manager.isQuickLogin()) {

@@ -6,7 +6,7 @@ import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.helper.Analytics;
 import com.garrafen.jdmusic.util.DateUtil;
 import com.garrafen.jdmusic.helper.LogUtil2;
-import com.garrafen.jdmusic.net.UAC2$UserInfo;
+import com.garrafen.jdmusic.net.UAC2;
 import com.garrafen.jdmusic.net.controller.ProtocolListener;
 import com.garrafen.jdmusic.net.controller.ProtocolListener.ThirdRegisterListener;
 
@@ -50,7 +50,7 @@ class ThirdRegisterCallback implements ProtocolListener.ThirdRegisterListener {
     }
 
     @Override
-    public void onThirdRegisterSucceed(UAC2$UserInfo userInfo, String userToken, int hasPwd) {
+    public void onThirdRegisterSucceed(UAC2.UserInfo userInfo, String userToken, int hasPwd) {
         LogUtil2.info("ThirdLogin onThirdRegisterSucceed,uid: " + userInfo.getUid()
                 + " username: " + userInfo.getUserName() + "&userpic>"
                 + userInfo.getHeadPicUrl()

@@ -1,11 +1,11 @@
 package com.garrafen.jdmusic.fragment.base;
 
-import com.garrafen.jdmusic.widget.OnScrollChangedCallback;
+import com.garrafen.jdmusic.widget.BoundsChangeListener;
 
 /**
  * Scroll callback registered on the WebView; it currently ignores every event.
  */
-class ScrollListener implements OnScrollChangedCallback {
+class ScrollListener implements BoundsChangeListener {
 
     final BaseWebViewMusicFragment fragment;
 
@@ -14,6 +14,6 @@ class ScrollListener implements OnScrollChangedCallback {
     }
 
     @Override
-    public void onScrollChanged(int l, int t, int oldl, int oldt) {
+    public void setBounds(int l, int t, int oldl, int oldt) {
     }
 }

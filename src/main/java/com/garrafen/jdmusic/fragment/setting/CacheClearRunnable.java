@@ -17,8 +17,8 @@ class CacheClearRunnable implements Runnable {
     public void run() {
         this.fragment.canClean = false;
         // clear the image loader's caches before deleting the cache directory
-        com.nostra13.universalimageloader.core.f.a().c();
-        com.nostra13.universalimageloader.core.f.a().b();
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().clearMemoryCache();
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().clearDiskCache();
         this.fragment.deleteRecursively(StorageUtil.getCacheDirectory());
         // The short delay gives the progress bar time to show before the result replaces it.
         this.fragment.handler.sendEmptyMessageDelayed(1001, 500L);

@@ -30,7 +30,7 @@ import com.garrafen.jdmusic.presenter.logout.AbstractLogoutPresenter;
 import com.garrafen.jdmusic.presenter.logout.LogoutPresenter;
 import com.garrafen.jdmusic.presenter.logout.LogoutView;
 import com.garrafen.jdmusic.popup.PopupCallback;
-import com.garrafen.jdmusic.popup.SleepTimerPopup;
+import com.garrafen.jdmusic.popup.OptionsPopup;
 import com.garrafen.jdmusic.ui.welcome.GuideActivity;
 import com.garrafen.jdmusic.widget.LoadingDialog;
 import com.garrafen.jdmusic.widget.MessageDialog;
@@ -56,7 +56,7 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
     TextView cacheText;
     private Button logoutButton;
     private LoadingDialog loadingDialog;
-    SleepTimerPopup timerPopup;
+    OptionsPopup timerPopup;
     private final PopupCallback timerListener = new SleepTimerListener(this);
 
     @Override
@@ -79,8 +79,8 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
         this.countdownText = (TextView) this.rootView.findViewById(R.id.tv_timer_countdown);
         this.autoSwitch = (PadaSwitch) this.rootView.findViewById(R.id.auto_mobile);
         this.timerSwitch.setOnCheckedChangeListener(new SwitchCheckListener(this));
-        this.timerPopup = new SleepTimerPopup(getActivity());
-        this.timerPopup.setPopupCallback(this.timerListener);
+        this.timerPopup = new OptionsPopup(getActivity());
+        this.timerPopup.setOnOptionSelectListener(this.timerListener);
         this.timerPopup.setAnimationStyle(2131165187);
         // Reads the external cache size; failures are only logged and leave the previous text.
         updateCacheSize();

@@ -15,6 +15,8 @@ public class AlarmEntity implements Serializable, Cloneable {
     private String alarmName;//闹钟名字
     private String alarmId;
     public int flag;
+    /** Mask bit (as in the repeat string) of the weekday the alarm fires next, set by AlarmUtils. */
+    public int repeatDays;
     private String type = "absolute";
 
     // 重复日期的二进制串

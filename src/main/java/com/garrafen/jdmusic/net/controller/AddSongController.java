@@ -12,7 +12,7 @@ import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2$ReqAddSong;
 import com.garrafen.jdmusic.net.UAC2$ReqAddSong$Builder;
 import com.garrafen.jdmusic.net.UAC2$RspAddSong;
-import com.garrafen.jdmusic.net.UAC2$Song;
+import com.garrafen.jdmusic.net.UAC2;
 
 import java.util.List;
 
@@ -25,10 +25,10 @@ public class AddSongController extends BaseController {
 	private ProtocolListener.OnNoDataBackListener mListener = null;
 
 	private String songListID;
-	private List<UAC2$Song> songs;
+	private List<UAC2.Song> songs;
 	private int songListType;
 
-	public AddSongController(String songListID,int songListType, List<UAC2$Song> songs, ProtocolListener.OnNoDataBackListener mListener) {
+	public AddSongController(String songListID,int songListType, List<UAC2.Song> songs, ProtocolListener.OnNoDataBackListener mListener) {
 		this.mListener = mListener;
 		this.songListID = songListID;
 		this.songListType = songListType;

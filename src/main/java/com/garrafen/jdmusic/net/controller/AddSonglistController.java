@@ -12,7 +12,7 @@ import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2$ReqAddSongList;
 import com.garrafen.jdmusic.net.UAC2$ReqAddSongList$Builder;
 import com.garrafen.jdmusic.net.UAC2$RspAddSongList;
-import com.garrafen.jdmusic.net.UAC2$Song;
+import com.garrafen.jdmusic.net.UAC2;
 
 import java.util.List;
 
@@ -30,10 +30,10 @@ public class AddSonglistController extends BaseController{
 	private int songListType;
 	private int songListGroup;
 	private String songListName = "";
-	private List<UAC2$Song> songs;
+	private List<UAC2.Song> songs;
 	
 	
-	public AddSonglistController(int songListGroup,int songListType,String songListID,String songListName,List<UAC2$Song> songs,ProtocolListener.OnAddSonglistListener mListener) {
+	public AddSonglistController(int songListGroup,int songListType,String songListID,String songListName,List<UAC2.Song> songs,ProtocolListener.OnAddSonglistListener mListener) {
 		
 		this.mListener = mListener;
 		this.songListName = songListName;

@@ -12,7 +12,7 @@ import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2$ReqDeleteSong;
 import com.garrafen.jdmusic.net.UAC2$ReqDeleteSong$Builder;
 import com.garrafen.jdmusic.net.UAC2$RspDeleteSong;
-import com.garrafen.jdmusic.net.UAC2$SongInfo;
+import com.garrafen.jdmusic.net.UAC2;
 
 import java.util.List;
 
@@ -23,10 +23,10 @@ public class DelSongController extends BaseController {
 
 	private ProtocolListener.OnNoDataBackListener mListener = null;
 	private String songListID;
-	private List<UAC2$SongInfo> songs;
+	private List<UAC2.SongInfo> songs;
 	private int songListType;
 
-	public DelSongController(String songListID,int songListType, List<UAC2$SongInfo> songs, ProtocolListener.OnNoDataBackListener mListener) {
+	public DelSongController(String songListID,int songListType, List<UAC2.SongInfo> songs, ProtocolListener.OnNoDataBackListener mListener) {
 		this.mListener = mListener;
 		this.songListID = songListID;
 		this.songs = songs;

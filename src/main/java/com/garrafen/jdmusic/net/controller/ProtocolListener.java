@@ -1,9 +1,7 @@
 package com.garrafen.jdmusic.net.controller;
 
 import com.garrafen.jdmusic.net.Ting$NetConfig;
-import com.garrafen.jdmusic.net.UAC2$DeviceInfo;
-import com.garrafen.jdmusic.net.UAC2$SongList;
-import com.garrafen.jdmusic.net.UAC2$UserInfo;
+import com.garrafen.jdmusic.net.UAC2;
 import java.util.List;
 
 /**
@@ -196,7 +194,7 @@ public interface GetDeviceListener extends AbstractNetListener {
     /**
      * requestId takes the flag that handleResponseBody receives.
      */
-    void onSuccess(int requestId, UAC2$DeviceInfo deviceInfo);
+    void onSuccess(int requestId, UAC2.DeviceInfo deviceInfo);
 
     void onFailed(int resCode, String resMsg);
 }
@@ -217,7 +215,7 @@ public interface GetUserDevicesListener extends AbstractNetListener {
     /**
      * requestId identifies which request the device list belongs to.
      */
-    void onSuccess(int requestId, List<UAC2$DeviceInfo> userDevices);
+    void onSuccess(int requestId, List<UAC2.DeviceInfo> userDevices);
 
     void onFailed(int resCode, String resMsg);
 }
@@ -226,7 +224,7 @@ public interface GetUserInfoListener extends AbstractNetListener {
     /**
      * requestId lets the caller match the reply to its request.
      */
-    void onGetUserInfoSucceed(int requestId, UAC2$UserInfo userInfo);
+    void onGetUserInfoSucceed(int requestId, UAC2.UserInfo userInfo);
 
     /**
      * @param resCode 结果码
@@ -284,7 +282,7 @@ public interface OnQuerySonglistListener extends AbstractNetListener {
     /**
      * @param requestId 请求id
      */
-    void onSuccess(int requestId, List<UAC2$SongList> songList);
+    void onSuccess(int requestId, List<UAC2.SongList> songList);
 
     /**
      * @param resCode 结果码
@@ -313,7 +311,7 @@ public interface LoginListener extends AbstractNetListener {
     /**
      * userToken is returned separately from userInfo.
      */
-    void onLoginSucceed(UAC2$UserInfo userInfo, String userToken);
+    void onLoginSucceed(UAC2.UserInfo userInfo, String userToken);
 
     /**
      * @param resCode 结果码
@@ -388,7 +386,7 @@ public interface ThirdRegisterListener extends AbstractNetListener {
     /**
      * loginType tells which third-party login produced the registration.
      */
-    void onThirdRegisterSucceed(UAC2$UserInfo userInfo, String userToken, int loginType);
+    void onThirdRegisterSucceed(UAC2.UserInfo userInfo, String userToken, int loginType);
 
     /**
      * @param resCode 结果码

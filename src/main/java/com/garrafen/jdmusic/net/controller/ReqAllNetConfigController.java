@@ -9,7 +9,7 @@ import com.garrafen.jdmusic.helper.LogUtil2;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.Ting$ReqDeviceNetConfig;
 import com.garrafen.jdmusic.net.Ting$RspDeviceNetConfig;
-import com.garrafen.jdmusic.net.Ting$BrandNetConfig;
+import com.garrafen.jdmusic.net.Ting;
 import java.util.List;
 
 /**
@@ -119,6 +119,6 @@ public class ReqAllNetConfigController extends BaseController {
  * Success callback for ReqAllNetConfigController with the parsed brand configs.
  */
 public interface GetDataBackListener extends ProtocolListener.BaseNetListener {
-   void onSuccess(List<Ting$BrandNetConfig> bns);
+   void onSuccess(List<Ting.BrandNetConfig> bns);
 }
 }

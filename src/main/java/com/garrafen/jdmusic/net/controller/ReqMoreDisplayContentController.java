@@ -9,7 +9,7 @@ import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.Ting$ReqMoreDisplayContent;
 import com.garrafen.jdmusic.net.Ting$ReqMoreDisplayContent$Builder;
-import com.garrafen.jdmusic.net.Ting$RspMoreDisplayContent;
+import com.garrafen.jdmusic.net.Ting;
 
 public class ReqMoreDisplayContentController extends BaseController {
     private final String Tag = "ReqSchemeController";
@@ -83,7 +83,7 @@ public class ReqMoreDisplayContentController extends BaseController {
     @Override
     protected void handleResponseBody(ByteString data, int requestId) {
         try {
-            Ting$RspMoreDisplayContent rsp = Ting$RspMoreDisplayContent.parseFrom(data);
+            Ting.RspMoreDisplayContent rsp = Ting.RspMoreDisplayContent.parseFrom(data);
             int resCode = rsp.getRescode();
             String resMsg = rsp.getResmsg();
 
@@ -114,7 +114,7 @@ public interface CallBackListener extends ProtocolListener.AbstractNetListener {
     /**
      * This gets the full parsed response when rescode is 0.
      */
-    void onReqSuccess(Ting$RspMoreDisplayContent rsp, int requestId);
+    void onReqSuccess(Ting.RspMoreDisplayContent rsp, int requestId);
 
     /**
      * This gets server failures and every error code other than 100.

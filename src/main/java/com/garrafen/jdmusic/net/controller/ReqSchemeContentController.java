@@ -10,7 +10,7 @@ import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.Ting$ReqSchemeContent;
 import com.garrafen.jdmusic.net.Ting$ReqSchemeContent$Builder;
 import com.garrafen.jdmusic.net.Ting$RspSchemeContent;
-import com.garrafen.jdmusic.net.Ting$SchemeContent;
+import com.garrafen.jdmusic.net.Ting;
 import java.util.List;
 
 public class ReqSchemeContentController extends BaseController {
@@ -126,7 +126,7 @@ public interface CallBackListener extends ProtocolListener.AbstractNetListener {
     /**
      * This gets the scheme content list when rescode is 0.
      */
-    void onReqSuccess(List<Ting$SchemeContent> list, int requestId);
+    void onReqSuccess(List<Ting.SchemeContent> list, int requestId);
 
     void onReqFail(int reqCode, String resMsg);
 }

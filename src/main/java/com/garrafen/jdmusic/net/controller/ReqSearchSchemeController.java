@@ -8,7 +8,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.garrafen.jdmusic.net.Ting$ReqSearchScheme;
 import com.garrafen.jdmusic.net.Ting$ReqSearchScheme$Builder;
 import com.garrafen.jdmusic.net.Ting$RspSearchScheme;
-import com.garrafen.jdmusic.net.Ting$SearchResource;
+import com.garrafen.jdmusic.net.Ting;
 import java.util.List;
 
 /**
@@ -75,7 +75,7 @@ public interface SearchSchemeCallback extends ProtocolListener.AbstractNetListen
     /**
      * This gets the search resource list when rescode is 0.
      */
-    void onSuccess(List<Ting$SearchResource> list);
+    void onSuccess(List<Ting.SearchResource> list);
 
     /**
      * This gets server failures, bad packets and network errors alike.

@@ -37,7 +37,7 @@ public class ReqUnBindDeviceController extends BaseController {
         LogUtil2.debug(builder.toString());
         // This needs a logged-in user, because getUserInfo and getUserToken are called without a
         // null check.
-        LoginUserInfo info = UserInfoManager.getInstance().getLoginUserInfo();
+        LoginUserInfo info = UserInfoManager.getInstance().getCurrentUser();
         builder.setUid(info.getUserInfo().getUid());
         builder.setUserToken(info.getUserToken());
 

@@ -27,7 +27,7 @@ class CollectSongListener implements ProtocolListener.OnNoDataBackListener {
     @Override
     public void onSuccess() {
         // Local state is updated before the analytics event and the success message.
-        SongListManager.addSongsToSongList(mThis, mThis.songListId, mThis.songs);
+        mThis.addSongsToSongList(mThis.songListId, mThis.songs);
         HashMap<String, String> params = new HashMap<>();
         // Only the first song is logged, so songs must be non-empty or this throws.
         params.put("song_name", mThis.songs.get(0).getSongName());

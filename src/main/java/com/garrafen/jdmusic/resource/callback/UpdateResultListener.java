@@ -21,7 +21,7 @@ class UpdateResultListener implements ProtocolListener.OnNoDataBackListener {
     public void onSuccess() {
         // Removes songsToDelete locally before sending code 33, so the receiver sees the updated
         // list.
-        SongListManager.removeSongsFromSongList(mThis, mThis.songListType
+        mThis.removeSongsFromSongList(mThis.songListType
                 , mThis.songListId, mThis.songsToDelete);
         mThis.handler.sendEmptyMessage(33);
     }

@@ -22,7 +22,7 @@ public class KLActiveRequest extends KLBaseRequest {
 	}
 
 	@Override
-	protected List<NameValuePair> getExtraParams() {
+	protected List<NameValuePair> getRequestParams() {
 		List<NameValuePair> result = new ArrayList<NameValuePair>();
 		result.add(new BasicNameValuePair("carid", carId));
 		return result;
@@ -41,12 +41,12 @@ public class KLActiveRequest extends KLBaseRequest {
 	}
 
 	@Override
-	protected String getPath() {
+	protected String getApiPath() {
 		return "v1/app/active";
 	}
 
 	@Override
-	protected int getRequestType() {
+	protected int getHttpMethod() {
 		return 1;
 	}
 

@@ -27,7 +27,7 @@ public class KLAlbumDetailRequest extends KLBaseRequest {
     }
 
     @Override
-    protected List<NameValuePair> getExtraParams() {
+    protected List<NameValuePair> getRequestParams() {
 	List<NameValuePair> result = new ArrayList<NameValuePair>();
 	result.add(new BasicNameValuePair("aid", albumId));
 	return result;
@@ -46,12 +46,12 @@ public class KLAlbumDetailRequest extends KLBaseRequest {
     }
 
     @Override
-    protected String getPath() {
+    protected String getApiPath() {
 	return "v1/album/get";
     }
 
     @Override
-    protected int getRequestType() {
+    protected int getHttpMethod() {
 	return 0;
     }
 

@@ -29,7 +29,7 @@ public class KLAudioListRequest extends KLBaseRequest {
 	}
 
 	@Override
-	protected List<NameValuePair> getExtraParams() {
+	protected List<NameValuePair> getRequestParams() {
 		List<NameValuePair> result = new ArrayList<NameValuePair>();
 		result.add(new BasicNameValuePair("aid", albumId));
 		result.add(new BasicNameValuePair("page", pageInfo.getPageIndex() + ""));
@@ -50,12 +50,12 @@ public class KLAudioListRequest extends KLBaseRequest {
 	}
 
 	@Override
-	protected String getPath() {
+	protected String getApiPath() {
 		return "v1/audio/list";
 	}
 
 	@Override
-	protected int getRequestType() {
+	protected int getHttpMethod() {
 		return 0;
 	}
 

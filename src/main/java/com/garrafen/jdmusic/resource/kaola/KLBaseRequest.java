@@ -16,13 +16,13 @@ import java.util.List;
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 
-import pada.juinet.protocol.controller.RequestController;
+import pada.juinet.protocol.controller.HttpRequestController;
 
 /**
  * 网络请求的基类
  * 
  */
-public abstract class KLBaseRequest extends RequestController {
+public abstract class KLBaseRequest extends HttpRequestController {
     private final String tag = "KLSDK";
     private Context context;
 
@@ -33,7 +33,7 @@ public abstract class KLBaseRequest extends RequestController {
     }
 
     @Override
-    protected Object getRequestParams() {
+    protected Object buildParams() {
 	return buildCommonParams();
     }
 
@@ -56,7 +56,7 @@ public abstract class KLBaseRequest extends RequestController {
      * 处理请求错误
      */
     @Override
-    protected void onError(int errCode, String errMsg) {
+    protected void handleError(int errCode, String errMsg) {
 	Log.e(tag, "handleResponseError ::"
 		+ TimeFormatter.formatDuration(new Date().getTime() - requestStartTime) + "&strErr="
 		+ errMsg + "&errCode=" + errCode);
@@ -85,7 +85,7 @@ public abstract class KLBaseRequest extends RequestController {
      * 处理正常的回调结果
      */
     @Override
-    protected void onResponse(byte[] result) {
+    protected void handleResponse(byte[] result) {
 
 	try {
 	    JSONObject jsonObject = JSONObject.parseObject(new String(result, "utf-8"));
@@ -93,13 +93,13 @@ public abstract class KLBaseRequest extends RequestController {
 		int errCode = jsonObject.getIntValue("errcode");
 		Log.e(tag, "data is " + jsonObject.toJSONString());
 		String errMsg = jsonObject.getString("errmsg");
-		onError(errCode, errMsg);
+		handleError(errCode, errMsg);
 	    } else {
 		handleData(jsonObject);
 	    }
 	} catch (UnsupportedEncodingException e) {
 	    e.printStackTrace();
-	    onError(103, "response bad data");
+	    handleError(103, "response bad data");
 	}
     }
 
@@ -112,7 +112,7 @@ public abstract class KLBaseRequest extends RequestController {
      * 
      * @return
      */
-    protected abstract List<NameValuePair> getExtraParams();
+    protected abstract List<NameValuePair> getRequestParams();
 
     /**
      * 通用参数
@@ -136,8 +136,8 @@ public abstract class KLBaseRequest extends RequestController {
 	}
 
 	// 自定义请求参数
-	if (getExtraParams() != null) {
-	    params.addAll(getExtraParams());
+	if (getRequestParams() != null) {
+	    params.addAll(getRequestParams());
 	}
 
 	Log.i(tag, "reuqest data is = " + params.toString());
@@ -154,10 +154,10 @@ public abstract class KLBaseRequest extends RequestController {
 	StringBuilder param = new StringBuilder();
 	String sign = null;
 	// method，1 为 post
-	param.append(getRequestType() == 1 ? "post" : "get");
+	param.append(getHttpMethod() == 1 ? "post" : "get");
 
 	// path
-	param.append(getBaseUrl() + getPath()); // http://open.kaolafm.com/v1/app/active
+	param.append(getBaseUrl() + getApiPath()); // http://open.kaolafm.com/v1/app/active
 
 	// appid
 	param.append("YOUR_KAOLA_APP_ID");

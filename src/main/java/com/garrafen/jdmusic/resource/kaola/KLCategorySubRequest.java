@@ -26,7 +26,7 @@ public class KLCategorySubRequest extends KLBaseRequest {
 	}
 
 	@Override
-	protected List<NameValuePair> getExtraParams() {
+	protected List<NameValuePair> getRequestParams() {
 		List<NameValuePair> result = new ArrayList<NameValuePair>();
 		result.add(new BasicNameValuePair("cid", categoryId));
 		return result;
@@ -43,12 +43,12 @@ public class KLCategorySubRequest extends KLBaseRequest {
 	}
 
 	@Override
-	protected String getPath() {
+	protected String getApiPath() {
 		return "v1/category/sublist";
 	}
 
 	@Override
-	protected int getRequestType() {
+	protected int getHttpMethod() {
 		return 0;
 	}
 

@@ -25,7 +25,7 @@ public class KLContentListRequest extends KLBaseRequest {
 	}
 
 	@Override
-	protected List<NameValuePair> getExtraParams() {
+	protected List<NameValuePair> getRequestParams() {
 		List<NameValuePair> result = new ArrayList<NameValuePair>();
 		result.add(new BasicNameValuePair("cid", categoryId));
 		result.add(new BasicNameValuePair("page", pageInfo.getPageIndex() + ""));
@@ -46,12 +46,12 @@ public class KLContentListRequest extends KLBaseRequest {
 	}
 
 	@Override
-	protected String getPath() {
+	protected String getApiPath() {
 		return "v1/content/list";
 	}
 
 	@Override
-	protected int getRequestType() {
+	protected int getHttpMethod() {
 		return 0;
 	}
 

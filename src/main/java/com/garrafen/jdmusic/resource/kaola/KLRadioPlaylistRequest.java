@@ -31,7 +31,7 @@ public class KLRadioPlaylistRequest extends KLBaseRequest {
 	}
 
 	@Override
-	protected List<NameValuePair> getExtraParams() {
+	protected List<NameValuePair> getRequestParams() {
 		List<NameValuePair> result = new ArrayList<NameValuePair>();
 		result.add(new BasicNameValuePair("rid", radioId));
 		result.add(new BasicNameValuePair("page", pageInfo.getPageIndex() + ""));
@@ -59,12 +59,12 @@ public class KLRadioPlaylistRequest extends KLBaseRequest {
 	}
 
 	@Override
-	protected String getPath() {
+	protected String getApiPath() {
 		return "v1/radio/playlist";
 	}
 
 	@Override
-	protected int getRequestType() {
+	protected int getHttpMethod() {
 		return 0;
 	}
 

@@ -15,9 +15,9 @@ import java.util.List;
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 
-import pada.juinet.protocol.controller.RequestController;
+import pada.juinet.protocol.controller.BaseController;
 
-public abstract class LizhiBaseRequest extends RequestController {
+public abstract class LizhiBaseRequest extends BaseController {
 
 	private Context context;
 	protected final String timestampPattern = "yyyyMMddHHmmss";
@@ -47,7 +47,7 @@ public abstract class LizhiBaseRequest extends RequestController {
 	}
 
 	@Override
-	protected void onError(int code, String message) {
+	protected void handleError(int code, String message) {
 		Log.e("lizhi", "errCode： " + code + "& strErr: " + message);
 		switch (code) {
 		case 100: // no network
@@ -60,7 +60,7 @@ public abstract class LizhiBaseRequest extends RequestController {
 	}
 
 	@Override
-	protected void onResponse(byte[] data) {
+	protected void handleResponse(byte[] data) {
 		String strJson = null;
 		try {
 			strJson = new String(data, "utf-8");
@@ -71,16 +71,16 @@ public abstract class LizhiBaseRequest extends RequestController {
 			if (err_code == 0 && ret_code == 0) {
 				handleSuccess(json);
 			} else {
-				onError(err_code, json.getString("err_msg"));
+				handleError(err_code, json.getString("err_msg"));
 			}
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
-			onError(103, "response bad data");
+			handleError(103, "response bad data");
 		}
 	}
 
 	@Override
-	protected Object getRequestParams() {
+	protected Object buildParams() {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("appkey", "YOUR_APP_KEY"));
 		params.add(new BasicNameValuePair("appsecret", "YOUR_APP_SECRET"));

@@ -86,7 +86,7 @@ public class RadioInfoRequest extends LizhiBaseRequest {
 	}
 
 	@Override
-	protected Object getRequestParams() {
+	protected Object buildParams() {
 
 		return jsonParams;
 	}

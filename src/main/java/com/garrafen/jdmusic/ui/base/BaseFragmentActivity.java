@@ -184,7 +184,7 @@ public class BaseFragmentActivity extends FragmentActivity {
         }
     }
 
-    private void unregisterSongStatusReceiver() {
+    public void unregisterSongStatusReceiver() {
         if (this.songStatusReceiver != null) {
             // The field is not cleared, so a second call would unregister twice.
             unregisterReceiver(this.songStatusReceiver);

@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.ui.device;
 
+import com.garrafen.jdmusic.ui.base.BaseSingleFragmentActivity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
@@ -19,7 +20,7 @@ import com.garrafen.jdmusic.widget.ProgressWheel;
  * Screen shown while the device joins Wi-Fi through RealtekConfigManager, using the SSID and
  * password saved under "wifi_pwd".
  */
-public class RealtekWifiConfigActivity extends BaseConfigNetActivity {
+public class RealtekWifiConfigActivity extends BaseSingleFragmentActivity {
     String connectingTip;
     ProgressWheel progressWheel;
     TextView timeText;

@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.ui.device;
 
+import com.garrafen.jdmusic.ui.base.BaseSingleFragmentActivity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.AnimationDrawable;
@@ -39,7 +40,7 @@ import java.util.Random;
  * Six-page wizard that pushes Wi-Fi credentials to a box and waits for it to show up on the
  * network.
  */
-public class WifiConfigFirstStepActivity extends BaseConfigNetActivity
+public class WifiConfigFirstStepActivity extends BaseSingleFragmentActivity
         implements com.c.a.f {
     private static final String TAG = "WifiConfigFirstStepActivity";
     /**

@@ -23,7 +23,7 @@ class WifiPollingRunnable implements Runnable {
             // Sets the flag again each pass, so it stays true while polling runs. Only the check
             // above can end the loop early.
             activity.isNewConnect = true;
-            activity.progressWheel.advance();
+            activity.progressWheel.increaseProgress();
             try {
                 activity.tryCount = activity.tryCount + 1;
                 Thread.sleep(166L);

@@ -65,7 +65,7 @@ final class MSmartFamilyDeviceManagerImplClosure16
       }
       // SyncClient.post is synchronous, so the handler has already set deleteError by the next
       // line.
-      SyncClient.post(Urls.command_appliance_delete, this.manager.requestBuilder.deleteAppliance(this.device.getDecDeviceId()), new MSmartFamilyDeviceManagerImplClosure16x2(this, new MSmartFamilyDeviceManagerImplClosure16x1(this).getType()));
+      SyncClient.post(Urls.command_appliance_delete, this.manager.deviceRequest.deleteAppliance(this.device.getDecDeviceId()), new MSmartFamilyDeviceManagerImplClosure16x2(this, new MSmartFamilyDeviceManagerImplClosure16x1(this).getType()));
       // This is null when the delete succeeded.
       return this.deleteError;
     }

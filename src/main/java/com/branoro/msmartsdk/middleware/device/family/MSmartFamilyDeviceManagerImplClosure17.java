@@ -66,7 +66,7 @@ final class MSmartFamilyDeviceManagerImplClosure17
       }
       // The post is synchronous, so the handler has already stored any failure in deleteError by
       // the return below.
-      SyncClient.post(Urls.command_appliance_delete, this.manager.requestBuilder.deleteAppliance(this.device.getDecDeviceId()), new MSmartFamilyDeviceManagerImpl$17$2(this, new MSmartFamilyDeviceManagerImpl$17$1(this).getType()));
+      SyncClient.post(Urls.command_appliance_delete, this.manager.deviceRequest.deleteAppliance(this.device.getDecDeviceId()), new MSmartFamilyDeviceManagerImpl$17$2(this, new MSmartFamilyDeviceManagerImpl$17$1(this).getType()));
       return this.deleteError;
     }
     return null;

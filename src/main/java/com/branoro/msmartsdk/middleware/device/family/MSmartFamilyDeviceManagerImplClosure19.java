@@ -66,7 +66,7 @@ final class MSmartFamilyDeviceManagerImplClosure19
         return new MSmartError(1002);
       }
       // The synchronous post fills deleteError before the next line returns it.
-      SyncClient.post(Urls.command_appliance_delete, this.manager.requestBuilder.deleteAppliance(this.device.getDecDeviceId()), new MSmartFamilyDeviceManagerImpl$19$2(this, new MSmartFamilyDeviceManagerImpl$19$1(this).getType()));
+      SyncClient.post(Urls.command_appliance_delete, this.manager.deviceRequest.deleteAppliance(this.device.getDecDeviceId()), new MSmartFamilyDeviceManagerImpl$19$2(this, new MSmartFamilyDeviceManagerImpl$19$1(this).getType()));
       return this.deleteError;
     }
     return null;

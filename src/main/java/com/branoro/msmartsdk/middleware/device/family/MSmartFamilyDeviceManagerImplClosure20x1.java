@@ -4,14 +4,14 @@ import com.google.gson.reflect.TypeToken;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 
 /**
- * Type token for parsing the delete response of MSmartFamilyDeviceManagerImpl$20.
+ * Type token for parsing the delete response of MSmartFamilyDeviceManagerImplClosure20.
  */
 final class MSmartFamilyDeviceManagerImplClosure20x1
   extends TypeToken<BaseResult>
 {
-  final MSmartFamilyDeviceManagerImpl$20 task;
+  final MSmartFamilyDeviceManagerImplClosure20 task;
   
-  MSmartFamilyDeviceManagerImplClosure20x1(MSmartFamilyDeviceManagerImpl$20 task)
+  MSmartFamilyDeviceManagerImplClosure20x1(MSmartFamilyDeviceManagerImplClosure20 task)
   {
     this.task = task;
   }

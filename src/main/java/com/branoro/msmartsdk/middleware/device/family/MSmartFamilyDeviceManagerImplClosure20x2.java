@@ -8,14 +8,14 @@ import com.branoro.msmartsdk.common.utils.LogUtils;
 import java.lang.reflect.Type;
 
 /**
- * Delete-response handler for MSmartFamilyDeviceManagerImpl$20; a failure is stored on that task.
+ * Delete-response handler for MSmartFamilyDeviceManagerImplClosure20; a failure is stored on that task.
  */
 final class MSmartFamilyDeviceManagerImplClosure20x2
   extends BaseJsonHttpResponseHandler<Void>
 {
-  final MSmartFamilyDeviceManagerImpl$20 task;
+  final MSmartFamilyDeviceManagerImplClosure20 task;
   
-  MSmartFamilyDeviceManagerImplClosure20x2(MSmartFamilyDeviceManagerImpl$20 task, Type type)
+  MSmartFamilyDeviceManagerImplClosure20x2(MSmartFamilyDeviceManagerImplClosure20 task, Type type)
   {
     super(type);
     this.task = task;

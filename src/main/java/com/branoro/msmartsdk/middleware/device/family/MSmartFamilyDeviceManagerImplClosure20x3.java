@@ -12,15 +12,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Progress callback for MSmartFamilyDeviceManagerImpl$20; it may be called once per step, and
+ * Progress callback for MSmartFamilyDeviceManagerImplClosure20; it may be called once per step, and
  * completion is reported only when isFinished is true.
  */
 final class MSmartFamilyDeviceManagerImplClosure20x3
   implements RequestCallback
 {
-  final MSmartFamilyDeviceManagerImpl$20 task;
+  final MSmartFamilyDeviceManagerImplClosure20 task;
   
-  MSmartFamilyDeviceManagerImplClosure20x3(MSmartFamilyDeviceManagerImpl$20 task)
+  MSmartFamilyDeviceManagerImplClosure20x3(MSmartFamilyDeviceManagerImplClosure20 task)
   {
     this.task = task;
   }

@@ -7,9 +7,9 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
  * Type token for a bare BaseResult, used to parse the delete response.
  */
 final class MSmartFamilyDeviceManagerImplClosure34x1 extends TypeToken<BaseResult> {
-	final MSmartFamilyDeviceManagerImpl$34 task;
+	final MSmartFamilyDeviceManagerImplClosure34 task;
 
-	MSmartFamilyDeviceManagerImplClosure34x1(MSmartFamilyDeviceManagerImpl$34 task) {
+	MSmartFamilyDeviceManagerImplClosure34x1(MSmartFamilyDeviceManagerImplClosure34 task) {
 		this.task = task;
 	}
 }

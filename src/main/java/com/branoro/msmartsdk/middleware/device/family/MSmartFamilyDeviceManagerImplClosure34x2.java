@@ -12,9 +12,9 @@ import java.lang.reflect.Type;
  */
 final class MSmartFamilyDeviceManagerImplClosure34x2 extends
 		BaseJsonHttpResponseHandler<Void> {
-	final MSmartFamilyDeviceManagerImpl$34 task;
+	final MSmartFamilyDeviceManagerImplClosure34 task;
 
-	MSmartFamilyDeviceManagerImplClosure34x2(MSmartFamilyDeviceManagerImpl$34 task,
+	MSmartFamilyDeviceManagerImplClosure34x2(MSmartFamilyDeviceManagerImplClosure34 task,
 			Type type) {
 		super(type);
 		this.task = task;

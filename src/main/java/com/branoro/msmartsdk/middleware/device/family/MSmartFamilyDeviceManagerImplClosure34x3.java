@@ -16,9 +16,9 @@ import java.util.Map;
  * listener hears about it only once finished.
  */
 final class MSmartFamilyDeviceManagerImplClosure34x3 implements RequestCallback {
-	final MSmartFamilyDeviceManagerImpl$34 task;
+	final MSmartFamilyDeviceManagerImplClosure34 task;
 
-	MSmartFamilyDeviceManagerImplClosure34x3(MSmartFamilyDeviceManagerImpl$34 task) {
+	MSmartFamilyDeviceManagerImplClosure34x3(MSmartFamilyDeviceManagerImplClosure34 task) {
 		this.task = task;
 	}
 

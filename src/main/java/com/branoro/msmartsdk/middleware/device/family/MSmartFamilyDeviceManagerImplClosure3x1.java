@@ -10,9 +10,9 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 final class MSmartFamilyDeviceManagerImplClosure3x1
   extends TypeToken<BaseResult<ApplianceActiveResult>>
 {
-  final MSmartFamilyDeviceManagerImpl$3 owner;
+  final MSmartFamilyDeviceManagerImplClosure3 owner;
   
-  MSmartFamilyDeviceManagerImplClosure3x1(MSmartFamilyDeviceManagerImpl$3 paramOwner)
+  MSmartFamilyDeviceManagerImplClosure3x1(MSmartFamilyDeviceManagerImplClosure3 paramOwner)
   {
     this.owner = paramOwner;
   }

@@ -54,7 +54,7 @@ final class MSmartFamilyUserManagerImpl$23$2 extends BaseJsonHttpResponseHandler
     SharedPreferencesUtils.setParam(this.task.manager.context, Const.SP_KEY_USER_NICK_NAME, localUserLoginResult.getNickname());
     // The session id is kept both in preferences and through saveSessionId; both are set before
     // the task continues.
-    MSmartFamilyUserManagerImpl.saveSessionId(localUserLoginResult.getSessionId());
+    MSmartFamilyUserManagerImpl.setSessionId(localUserLoginResult.getSessionId());
     // The user and account rows are keyed by the returned user id together with the loginId the
     // caller supplied.
     DataUser localDataUser = new DataUser(localUserLoginResult.getUserId(), this.task.loginId, localUserLoginResult.getNickname());

@@ -55,8 +55,8 @@ final class MSmartFamilyUserManagerImpl$23 extends AsyncTask
     MSmartError localMSmartError = (MSmartError)paramObject;
     if (localMSmartError == null)
     {
-      // onLoginSuccess runs before the listener is told, so state is ready when the caller reacts.
-      MSmartFamilyUserManagerImpl.onLoginSuccess(this.manager);
+      // initManagers runs before the listener is told, so state is ready when the caller reacts.
+      MSmartFamilyUserManagerImpl.initManagers(this.manager);
       this.listener.onComplete();
       return;
     }

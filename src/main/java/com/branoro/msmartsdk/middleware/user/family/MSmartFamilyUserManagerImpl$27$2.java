@@ -49,7 +49,7 @@ final class MSmartFamilyUserManagerImpl$27$2 extends BaseJsonHttpResponseHandler
     SharedPreferencesUtils.setParam(this.task.manager.context, Const.SP_KEY_USER_ID, this.task.result.getUserId());
     SharedPreferencesUtils.setParam(this.task.manager.context, Const.SP_KEY_DATA_KEY, str);
     SharedPreferencesUtils.setParam(this.task.manager.context, Const.SP_KEY_USER_NICK_NAME, this.task.result.getNickName());
-    MSmartFamilyUserManagerImpl.saveSessionId(this.task.result.getSessionId());
+    MSmartFamilyUserManagerImpl.setSessionId(this.task.result.getSessionId());
     // Unlike the password login, the user and account rows use the email from the result instead
     // of the loginId.
     DataUser localDataUser = new DataUser(this.task.result.getUserId(), this.task.result.getEmail(), this.task.result.getNickName());

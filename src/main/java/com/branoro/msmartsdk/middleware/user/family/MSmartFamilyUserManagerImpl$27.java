@@ -62,7 +62,7 @@ final class MSmartFamilyUserManagerImpl$27 extends AsyncTask
     {
       // Login state is finalized before the listener gets the map built from loginId, loginType
       // and result.
-      MSmartFamilyUserManagerImpl.onLoginSuccess(this.manager);
+      MSmartFamilyUserManagerImpl.initManagers(this.manager);
       this.listener.onComplete(Util.convertThirdLoginToMap(this.loginId, this.loginType, this.result));
       return;
     }

@@ -47,7 +47,7 @@ final class MSmartFamilyUserManagerImpl$28$2 extends BaseJsonHttpResponseHandler
     SharedPreferencesUtils.setParam(this.task.manager.context, Const.SP_KEY_USER_ID, this.task.result.getUserId());
     SharedPreferencesUtils.setParam(this.task.manager.context, Const.SP_KEY_DATA_KEY, str);
     SharedPreferencesUtils.setParam(this.task.manager.context, Const.SP_KEY_USER_NICK_NAME, this.task.result.getNickName());
-    MSmartFamilyUserManagerImpl.saveSessionId(this.task.result.getSessionId());
+    MSmartFamilyUserManagerImpl.setSessionId(this.task.result.getSessionId());
     // The user and account rows use the email from the result instead of the loginId passed in.
     DataUser localDataUser = new DataUser(this.task.result.getUserId(), this.task.result.getEmail(), this.task.result.getNickName());
     LogUtils.d("MSmartFamilyUserManagerImpl", "第三方手机号登录成功，更新数据库:" + MSmartFamilyUserManagerImpl.getUserDB().insertUser(localDataUser.getUserEntity()));

@@ -58,10 +58,10 @@ final class MSmartFamilyUserManagerImpl$28 extends AsyncTask
   protected final void onPostExecute(Object paramObject)
   {
     MSmartError localMSmartError = (MSmartError)paramObject;
-    // On success, onLoginSuccess runs before the listener receives the converted app-info result.
+    // On success, initManagers runs before the listener receives the converted app-info result.
     if (localMSmartError == null)
     {
-      MSmartFamilyUserManagerImpl.onLoginSuccess(this.manager);
+      MSmartFamilyUserManagerImpl.initManagers(this.manager);
       this.listener.onComplete(Util.convertThirdLoginAppInfoToMap(this.loginId, this.loginType, this.result));
       return;
     }

@@ -30,9 +30,9 @@ final class MSmartFamilyUserManagerImpl$29$2 extends BaseJsonHttpResponseHandler
         SharedPreferencesUtils.setParam(this.owner.manager.context, Const.SP_KEY_USER_ID, this.owner.loginResult.getUserId());
         SharedPreferencesUtils.setParam(this.owner.manager.context, Const.SP_KEY_DATA_KEY, dataKey);
         SharedPreferencesUtils.setParam(this.owner.manager.context, Const.SP_KEY_USER_NICK_NAME, this.owner.loginResult.getNickName());
-        MSmartFamilyUserManagerImpl.access$10700(this.owner.loginResult.getSessionId());
+        MSmartFamilyUserManagerImpl.setSessionId(this.owner.loginResult.getSessionId());
         DataUser dataUser = new DataUser(this.owner.loginResult.getUserId(), this.owner.loginResult.getEmail(), this.owner.loginResult.getNickName());
-        LogUtils.d("MSmartFamilyUserManagerImpl", "第三方手机号登录成功，更新数据库:" + MSmartFamilyUserManagerImpl.access$8600().insertUser(dataUser.getUserEntity()));
+        LogUtils.d("MSmartFamilyUserManagerImpl", "第三方手机号登录成功，更新数据库:" + MSmartFamilyUserManagerImpl.getUserDB().insertUser(dataUser.getUserEntity()));
         DataAccount dataAccount = new DataAccount(this.owner.loginResult.getUserId().longValue(), this.owner.loginResult.getEmail(), "123456");
         DBManager.getInstance().getAccountDB().insertDataAccount(dataAccount);
     }

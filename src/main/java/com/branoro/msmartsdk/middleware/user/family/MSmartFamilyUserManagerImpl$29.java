@@ -41,7 +41,7 @@ final class MSmartFamilyUserManagerImpl$29 extends AsyncTask {
     protected final void onPostExecute(Object result) {
         MSmartError resultError = (MSmartError) result;
         if (resultError == null) {
-            MSmartFamilyUserManagerImpl.access$13800(this.manager);
+            MSmartFamilyUserManagerImpl.initManagers(this.manager);
             this.val$listener.onComplete(Util.convertThirdLoginToMap(this.val$thirdAccount, this.val$thirdToken, this.loginResult));
             return;
         }

@@ -30,9 +30,9 @@ final class MSmartFamilyUserManagerImpl$30$2 extends BaseJsonHttpResponseHandler
         SharedPreferencesUtils.setParam(this.owner.manager.context, Const.SP_KEY_USER_ID, this.owner.appInfoResult.getUserId());
         SharedPreferencesUtils.setParam(this.owner.manager.context, Const.SP_KEY_DATA_KEY, dataKey);
         SharedPreferencesUtils.setParam(this.owner.manager.context, Const.SP_KEY_USER_NICK_NAME, this.owner.appInfoResult.getNickName());
-        MSmartFamilyUserManagerImpl.access$10700(this.owner.appInfoResult.getSessionId());
+        MSmartFamilyUserManagerImpl.setSessionId(this.owner.appInfoResult.getSessionId());
         DataUser dataUser = new DataUser(this.owner.appInfoResult.getUserId(), this.owner.appInfoResult.getEmail(), this.owner.appInfoResult.getNickName());
-        LogUtils.d("MSmartFamilyUserManagerImpl", "第三方手机号登录成功，更新数据库:" + MSmartFamilyUserManagerImpl.access$8600().insertUser(dataUser.getUserEntity()));
+        LogUtils.d("MSmartFamilyUserManagerImpl", "第三方手机号登录成功，更新数据库:" + MSmartFamilyUserManagerImpl.getUserDB().insertUser(dataUser.getUserEntity()));
         DataAccount dataAccount = new DataAccount(this.owner.appInfoResult.getUserId().longValue(), this.owner.appInfoResult.getEmail(), "123456");
         DBManager.getInstance().getAccountDB().insertDataAccount(dataAccount);
     }

@@ -45,7 +45,7 @@ final class MSmartFamilyUserManagerImpl$30 extends AsyncTask {
     protected final void onPostExecute(Object result) {
         MSmartError resultError = (MSmartError) result;
         if (resultError == null) {
-            MSmartFamilyUserManagerImpl.access$13800(this.manager);
+            MSmartFamilyUserManagerImpl.initManagers(this.manager);
             this.val$listener.onComplete(Util.convertThirdLoginAppInfoToMap(this.val$thirdAccount, this.val$thirdToken, this.appInfoResult));
             return;
         }

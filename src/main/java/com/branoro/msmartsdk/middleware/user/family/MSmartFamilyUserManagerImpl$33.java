@@ -3,7 +3,6 @@ package com.branoro.msmartsdk.middleware.user.family;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
 import com.branoro.msmartsdk.common.net.http.models.AppUpdateCheckResult;
-import com.branoro.msmartsdk.common.net.http.models.AppUpdateCheckResult$Container;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 import com.branoro.msmartsdk.common.utils.LogUtils;
 import com.branoro.msmartsdk.common.utils.Util;
@@ -27,7 +26,7 @@ final class MSmartFamilyUserManagerImpl$33 extends BaseJsonHttpResponseHandler<A
     @Override
     public final void onSuccess(String bodyContent, BaseResult<AppUpdateCheckResult> result) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (AppUpdateCheckResult$Container container : result.getResult().getList()) {
+        for (AppUpdateCheckResult.Container container : result.getResult().getList()) {
             list.add(Util.convertAppUpdateInfoToMap(container));
         }
         this.val$listener.onComplete(list);

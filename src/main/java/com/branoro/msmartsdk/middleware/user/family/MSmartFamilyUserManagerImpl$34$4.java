@@ -30,9 +30,9 @@ final class MSmartFamilyUserManagerImpl$34$4 extends BaseJsonHttpResponseHandler
         SharedPreferencesUtils.setParam(this.owner.manager.context, Const.SP_KEY_USER_ID, loginResult.getUserId());
         SharedPreferencesUtils.setParam(this.owner.manager.context, Const.SP_KEY_DATA_KEY, dataKey);
         SharedPreferencesUtils.setParam(this.owner.manager.context, Const.SP_KEY_USER_NICK_NAME, loginResult.getNickname());
-        MSmartFamilyUserManagerImpl.access$10700(loginResult.getSessionId());
+        MSmartFamilyUserManagerImpl.setSessionId(loginResult.getSessionId());
         DataUser dataUser = new DataUser(loginResult.getUserId(), this.owner.account, loginResult.getNickname());
-        LogUtils.d("MSmartFamilyUserManagerImpl", "美居手机号登录成功，更新数据库:" + MSmartFamilyUserManagerImpl.access$8600().insertUser(dataUser.getUserEntity()));
+        LogUtils.d("MSmartFamilyUserManagerImpl", "美居手机号登录成功，更新数据库:" + MSmartFamilyUserManagerImpl.getUserDB().insertUser(dataUser.getUserEntity()));
         DataAccount dataAccount = new DataAccount(loginResult.getUserId().longValue(), this.owner.account, this.owner.password);
         DBManager.getInstance().getAccountDB().insertDataAccount(dataAccount);
     }

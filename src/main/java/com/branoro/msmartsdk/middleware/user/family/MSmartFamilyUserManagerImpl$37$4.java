@@ -29,9 +29,9 @@ final class MSmartFamilyUserManagerImpl$37$4 extends BaseJsonHttpResponseHandler
         SharedPreferencesUtils.setParam(owner.manager.context, Const.SP_KEY_USER_ID, loginResult.getUserId());
         SharedPreferencesUtils.setParam(owner.manager.context, Const.SP_KEY_DATA_KEY, dataKey);
         SharedPreferencesUtils.setParam(owner.manager.context, Const.SP_KEY_USER_NICK_NAME, loginResult.getNickname());
-        MSmartFamilyUserManagerImpl.access$10700(loginResult.getSessionId());
+        MSmartFamilyUserManagerImpl.setSessionId(loginResult.getSessionId());
         DataUser user = new DataUser(loginResult.getUserId(), owner.account, loginResult.getNickname());
-        LogUtils.d("MSmartFamilyUserManagerImpl", "Acme手机号登录成功，更新数据库:" + MSmartFamilyUserManagerImpl.access$8600().insertUser(user.getUserEntity()));
+        LogUtils.d("MSmartFamilyUserManagerImpl", "Acme手机号登录成功，更新数据库:" + MSmartFamilyUserManagerImpl.getUserDB().insertUser(user.getUserEntity()));
         DataAccount account = new DataAccount(loginResult.getUserId().longValue(), owner.account, owner.password);
         DBManager.getInstance().getAccountDB().insertDataAccount(account);
     }

@@ -36,7 +36,7 @@ final class MSmartFamilyUserManagerImpl$37 extends AsyncTask {
     protected final void onPostExecute(Object result) {
         MSmartError failure = (MSmartError) result;
         if (failure == null) {
-            MSmartFamilyUserManagerImpl.access$13800(manager);
+            MSmartFamilyUserManagerImpl.initManagers(manager);
             listener.onComplete();
         } else {
             listener.onError(failure.getErrorCode(), failure.getErrorMsg());

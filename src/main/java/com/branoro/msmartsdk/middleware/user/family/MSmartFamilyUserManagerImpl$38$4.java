@@ -29,9 +29,9 @@ final class MSmartFamilyUserManagerImpl$38$4 extends BaseJsonHttpResponseHandler
         SharedPreferencesUtils.setParam(owner.manager.context, Const.SP_KEY_USER_ID, owner.loginResult.getUserId());
         SharedPreferencesUtils.setParam(owner.manager.context, Const.SP_KEY_DATA_KEY, dataKey);
         SharedPreferencesUtils.setParam(owner.manager.context, Const.SP_KEY_USER_NICK_NAME, owner.loginResult.getNickname());
-        MSmartFamilyUserManagerImpl.access$10700(owner.loginResult.getSessionId());
+        MSmartFamilyUserManagerImpl.setSessionId(owner.loginResult.getSessionId());
         DataUser user = new DataUser(owner.loginResult.getUserId(), owner.account, owner.loginResult.getNickname());
-        LogUtils.d("MSmartFamilyUserManagerImpl", "Acme手机号登录成功，更新数据库:" + MSmartFamilyUserManagerImpl.access$8600().insertUser(user.getUserEntity()));
+        LogUtils.d("MSmartFamilyUserManagerImpl", "Acme手机号登录成功，更新数据库:" + MSmartFamilyUserManagerImpl.getUserDB().insertUser(user.getUserEntity()));
         DataAccount account = new DataAccount(owner.loginResult.getUserId().longValue(), owner.account, owner.password);
         DBManager.getInstance().getAccountDB().insertDataAccount(account);
     }

@@ -42,7 +42,7 @@ final class MSmartFamilyUserManagerImpl$38 extends AsyncTask {
     protected final void onPostExecute(Object result) {
         MSmartError failure = (MSmartError) result;
         if (failure == null) {
-            MSmartFamilyUserManagerImpl.access$13800(manager);
+            MSmartFamilyUserManagerImpl.initManagers(manager);
             listener.onComplete(Util.convertLoginAppInfoToMap(loginResult));
         } else {
             listener.onError(failure.getErrorCode(), failure.getErrorMsg());

@@ -28,13 +28,13 @@ final class MSmartFamilyUserManagerImpl$6
   public final void onFailure(MSmartError paramMSmartError)
   {
     // This owner call runs before the listener is told, in both outcomes.
-    MSmartFamilyUserManagerImpl.access$14700(this.owner);
+    MSmartFamilyUserManagerImpl.releaseTransport(this.owner);
     this.listener.onComplete();
   }
   
   public final void onSuccess(String paramString, BaseResult<Void> paramBaseResult)
   {
-    MSmartFamilyUserManagerImpl.access$14700(this.owner);
+    MSmartFamilyUserManagerImpl.releaseTransport(this.owner);
     this.listener.onComplete();
   }
 }

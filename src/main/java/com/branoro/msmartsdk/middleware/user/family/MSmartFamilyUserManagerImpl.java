@@ -186,7 +186,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         if ((isCorrectNum | isCorrectMail) && isCorrectPassword && isCorrectAuthCode) {
             AsyncClient.post(Urls.command_register_mobile_midea,
                     userRequest.getUserMobileRegisterMidea(mobile, password, registerId, authCode),
-                    new MSmartFamilyUserManagerImpl$12(this, new MSmartFamilyUserManagerImpl$1(this).getType(), listener));
+                    new MSmartFamilyUserManagerImplClosure12(this, new MSmartFamilyUserManagerImpl$1(this).getType(), listener));
         } else {
             // 1002 is the parameter-check error shared by every method here; it is reported
             // synchronously on the caller's thread, never through the network callback.
@@ -333,7 +333,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         if (isCorrectNum && isCorrectVerifyCode && isCorrectPwd) {
             AsyncClient.post(Urls.command_register_mobile,
                     userRequest.getUserMobileRegister(mobile, verifyCode, randomSerial, password),
-                    new MSmartFamilyUserManagerImpl$2(this, new MSmartFamilyUserManagerImpl$41(this).getType(), listener));
+                    new MSmartFamilyUserManagerImplClosure2(this, new MSmartFamilyUserManagerImpl$41(this).getType(), listener));
         } else {
             int errorCode = 1002;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
@@ -437,7 +437,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
                 //设置家庭默认族群-同步操作
                 SyncClient.post(Urls.command_set_default_homegroup,
                         familyRequest.setDefaultFamily(String.valueOf(targetFamily.getFamilyId())),
-                        new MSmartFamilyUserManagerImpl$13(this, new MSmartFamilyUserManagerImpl$11(this).getType(),
+                        new MSmartFamilyUserManagerImplClosure13(this, new MSmartFamilyUserManagerImpl$11(this).getType(),
                                 updatedFamilies));
             }
 
@@ -458,7 +458,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
                     SharedPreferencesUtils.setParam(context, Const.SP_KEY_CURRENT_FAMILY_ID, dataFamily.getFamilyId());
                     LogUtils.i("get current family id = " + (Long) SharedPreferencesUtils.getParam(MSmartSDK.getInstance().getAppContext(), Const.SP_KEY_CURRENT_FAMILY_ID, DataFamily.INVALID_FAMILY_ID));
                 }
-                mainHandler.post(new MSmartFamilyUserManagerImpl$14(this, dataFamily, latch));
+                mainHandler.post(new MSmartFamilyUserManagerImplClosure14(this, dataFamily, latch));
             }
 
             try {
@@ -477,8 +477,8 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
             // syncLatch once.
             syncLatch = new CountDownLatch(2);
 
-            mainHandler.post(new MSmartFamilyUserManagerImpl$15(this));
-            mainHandler.post(new MSmartFamilyUserManagerImpl$16(this));
+            mainHandler.post(new MSmartFamilyUserManagerImplClosure15(this));
+            mainHandler.post(new MSmartFamilyUserManagerImplClosure16(this));
 
             try {
                 syncLatch.await();
@@ -535,7 +535,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         }
 
         AsyncClient.post(Urls.command_reset_email_pwd, userRequest.getResetEmailPwd(inbox),
-                new MSmartFamilyUserManagerImpl$18(this, new MSmartFamilyUserManagerImpl$17(this).getType(), listener));
+                new MSmartFamilyUserManagerImplClosure18(this, new MSmartFamilyUserManagerImplClosure17(this).getType(), listener));
     }
 
     /**
@@ -558,7 +558,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
             return;
         }
 
-        new MSmartFamilyUserManagerImpl$19(this, mobile, verifyCode, password, listener).execute();
+        new MSmartFamilyUserManagerImplClosure19(this, mobile, verifyCode, password, listener).execute();
     }
 
     /**

@@ -26,8 +26,8 @@ final class MSmartFamilyUserManagerImplClosure14Handler extends BaseJsonHttpResp
         // Each member is written as a user and as a family link carrying that member's role and
         // this family's default flag.
         for (HomeMemberGetResult.Container user : homeMemberGetResultBaseResult.getResult().getList()) {
-            MSmartFamilyUserManagerImpl.access$8600().insertUser(new User(user.getUserId().longValue(), user.getNickname(), "", "", "", "", "", user.getEmail(), user.getMobile()));
-            MSmartFamilyUserManagerImpl.access$11900().insertFamily(user.getUserId(), user.getRoleId(), task.family.getFamilyEntity(), task.family.isDefaultFamily());
+            MSmartFamilyUserManagerImpl.getUserDB().insertUser(new User(user.getUserId().longValue(), user.getNickname(), "", "", "", "", "", user.getEmail(), user.getMobile()));
+            MSmartFamilyUserManagerImpl.getFamilyDB().insertFamily(user.getUserId(), user.getRoleId(), task.family.getFamilyEntity(), task.family.isDefaultFamily());
         }
         // Counted down after all inserts, so a waiter sees the members already stored.
         task.latch.countDown();

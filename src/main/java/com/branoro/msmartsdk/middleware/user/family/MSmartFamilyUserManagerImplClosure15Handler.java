@@ -28,21 +28,21 @@ final class MSmartFamilyUserManagerImplClosure15Handler extends BaseJsonHttpResp
     @Override
     public final void onSuccess(String response, BaseResult<ApplianceManagerGroupGetResult> resultBaseResult) {
         for (DataType dataType : resultBaseResult.getResult().getDataTypeList()) {
-            MSmartFamilyUserManagerImpl.access$12800().insertDeviceTypeName(dataType.getDeviceTypeEntity());
+            MSmartFamilyUserManagerImpl.getDeviceDB().insertDeviceTypeName(dataType.getDeviceTypeEntity());
         }
         // Managers are inserted before manager devices in the next loop.
         for (DataManager dataManager : resultBaseResult.getResult().getDataManagerList()) {
-            MSmartFamilyUserManagerImpl.access$13100().insertManager(dataManager.getManagerEntity());
+            MSmartFamilyUserManagerImpl.getManagerDB().insertManager(dataManager.getManagerEntity());
             // manager 1 is also stored as device type 0x01
             if (String.valueOf(dataManager.getManagerId()).equals("1")) {
                 // A null id is passed, leaving the key to the storage layer; the names are copied
                 // from manager 1.
                 DeviceTypeName deviceTypeName = new DeviceTypeName(null, Util.hexStringToByte("0x01"), dataManager.getManagerEntity().getManager_chs_name(), dataManager.getManagerEntity().getManager_eng_name());
-                MSmartFamilyUserManagerImpl.access$12800().insertDeviceTypeName(deviceTypeName);
+                MSmartFamilyUserManagerImpl.getDeviceDB().insertDeviceTypeName(deviceTypeName);
             }
         }
         for (DataManagerDevice dataManagerDevice : resultBaseResult.getResult().getDataManagerDeviceList()) {
-            MSmartFamilyUserManagerImpl.access$14200().insertManagerDevice(dataManagerDevice.getManagerDeviceEntity());
+            MSmartFamilyUserManagerImpl.getManagerDeviceDB().insertManagerDevice(dataManagerDevice.getManagerDeviceEntity());
         }
         // Counted down only after all three lists are stored, so a waiter sees complete data.
         task.manager.syncLatch.countDown();

@@ -31,7 +31,7 @@ final class MSmartFamilyUserManagerImplClosure16Handler extends BaseJsonHttpResp
         for (ApplianceHomeListGetResult.HomeContainer home : resultBaseResult.getResult().getList()) {
             // Reads the current local devices before any deletion, so their serial numbers and ids
             // are still available.
-            List<DataDevice> devices = MSmartFamilyUserManagerImpl.access$12800().queryAllDevicesByFamilyId(home.getHomeId());
+            List<DataDevice> devices = MSmartFamilyUserManagerImpl.getDeviceDB().queryAllDevicesByFamilyId(home.getHomeId());
             List<String> activatedDevice = new ArrayList<>();
             Map<String, String> allInfo = new HashMap<>();
             List<Map<String, String>> tempInfo = new ArrayList<>();
@@ -44,27 +44,27 @@ final class MSmartFamilyUserManagerImplClosure16Handler extends BaseJsonHttpResp
                 allInfo.put(d.getSN(), d.getDecDeviceId());
                 tempInfo.add(allInfo);
                 LogUtils.d("sstwzs", "updateData ip:" + d.getIP() + " id:" + d.getDecDeviceId() + " sn:" + d.getSN());
-                MSmartFamilyUserManagerImpl.access$11600(d.getDecDeviceId(), d.getSN());
+                MSmartFamilyUserManagerImpl.setDeviceIdAndSn(d.getDecDeviceId(), d.getSN());
             }
 
             // Only devices flagged as activated are deleted; the rest stay and may meet the fresh
             // inserts below.
             for (String snStr : activatedDevice) {
-                MSmartFamilyUserManagerImpl.access$12800().deleteDevice(home.getHomeId(), snStr);
+                MSmartFamilyUserManagerImpl.getDeviceDB().deleteDevice(home.getHomeId(), snStr);
             }
 
             for (DataDevice d2 : home.getDeviceList()) {
                 // keep only the low byte when the sub type was sign-extended
                 if (d2.getSubType() < 0 && Util.shortToByte(d2.getSubType())[1] == -1)
                     d2.setSubType((short) (d2.getSubType() & 0xFF));
-                MSmartFamilyUserManagerImpl.access$12800().insertDevice(home.getHomeId(), d2.getDeviceEntity(), d2.isActivated());
+                MSmartFamilyUserManagerImpl.getDeviceDB().insertDevice(home.getHomeId(), d2.getDeviceEntity(), d2.isActivated());
             }
 
             // Runs after the inserts so the old ids are written onto the rows the server just
             // supplied, matched by serial number.
             for (Map<String, String> entry : tempInfo) {
                 for (Map.Entry<String, String> e : entry.entrySet()) {
-                    MSmartFamilyUserManagerImpl.access$12800().updateDeviceId(e.getKey(), e.getValue());
+                    MSmartFamilyUserManagerImpl.getDeviceDB().updateDeviceId(e.getKey(), e.getValue());
                 }
             }
         }

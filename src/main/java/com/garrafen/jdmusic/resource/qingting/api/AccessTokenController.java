@@ -30,7 +30,7 @@ public class AccessTokenController extends BaseQingTingRequest {
 		return params;
 	}
 	@Override
-	protected int getRequestType() {
+	protected int getRequestMethod() {
 		return 1;
 	}
 	@Override

@@ -15,9 +15,9 @@ import org.json.JSONObject;
 
 import com.garrafen.jdmusic.resource.qingting.QTApi;
 
-import pada.juinet.protocol.controller.RequestController;
+import pada.juinet.protocol.controller.BaseHttpController;
 
-public abstract class BaseQingTingController extends RequestController{
+public abstract class BaseQingTingController extends BaseHttpController{
 	
 	
 	
@@ -40,7 +40,7 @@ public abstract class BaseQingTingController extends RequestController{
 	}
 	
 	@Override
-	protected void onError(int code, String msg){
+	protected void handleResponseError(int code, String msg){
 		if (code == 403 && !tokenRetried.get()) {
 			Log.i("base_query_qingting", "00handleResponseError error code = "
 					+ code + "&class name = " + this.getClass().getName() + "&hascode="+this.hashCode());
@@ -51,7 +51,7 @@ public abstract class BaseQingTingController extends RequestController{
 	}
 	
 	@Override
-	protected void onResponse(byte[] responseBody) {
+	protected void handleResponseBody(byte[] responseBody) {
 		try {
 			JSONObject jObject = new JSONObject(new String(responseBody,"utf-8"));
 			int errorno = jObject.optInt("errorno");
@@ -60,14 +60,14 @@ public abstract class BaseQingTingController extends RequestController{
 			}else if(errorno == 20002){
 				fetchAccessToken();
 			}else{
-				onError(106, "response bad data");
+				handleResponseError(106, "response bad data");
 			}
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
-			onError(106, "response bad data");
+			handleResponseError(106, "response bad data");
 		} catch (JSONException e) {
 			e.printStackTrace();
-			onError(106, "response bad data");
+			handleResponseError(106, "response bad data");
 		}
 	}
 	@Override
@@ -88,7 +88,7 @@ public abstract class BaseQingTingController extends RequestController{
 	}
 	
 	@Override
-	protected int getRequestType() {
+	protected int getRequestMethod() {
 		return 0;
 	}
 	

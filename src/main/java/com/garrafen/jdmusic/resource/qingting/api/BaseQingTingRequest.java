@@ -13,12 +13,12 @@ import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pada.juinet.protocol.controller.RequestController;
+import pada.juinet.protocol.controller.BaseHttpController;
 
 /**
  * 基础的API请求，获取token用，其他使用BaseQingTingController
  */
-public abstract class BaseQingTingRequest extends RequestController{
+public abstract class BaseQingTingRequest extends BaseHttpController{
 	
 	
 	protected abstract void handleBody(byte[] responseBody);
@@ -38,26 +38,26 @@ public abstract class BaseQingTingRequest extends RequestController{
 	}
 	
 	@Override
-	protected void onError(int code, String msg){
+	protected void handleResponseError(int code, String msg){
 		handleError(code, msg);
 	}
 	
 	@Override
-	protected void onResponse(byte[] responseBody) {
+	protected void handleResponseBody(byte[] responseBody) {
 		try {
 			JSONObject jObject = new JSONObject(new String(responseBody,"utf-8"));
 			int errorno = jObject.optInt("errorno");
 			if (errorno == 0) {
 				handleBody(responseBody);
 			}else {
-				onError(106, "response bad data");
+				handleResponseError(106, "response bad data");
 			}
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
-			onError(106, "response bad data");
+			handleResponseError(106, "response bad data");
 		} catch (JSONException e) {
 			e.printStackTrace();
-			onError(106, "response bad data");
+			handleResponseError(106, "response bad data");
 		}
 	}
 	
@@ -79,7 +79,7 @@ public abstract class BaseQingTingRequest extends RequestController{
 	}
 	
 	@Override
-	protected int getRequestType() {
+	protected int getRequestMethod() {
 		return 0;
 	}
 	

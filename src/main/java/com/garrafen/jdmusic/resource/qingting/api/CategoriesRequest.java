@@ -36,7 +36,7 @@ public class CategoriesRequest extends BaseQingTingController {
 	 * Request method code 0, the same value every other request here returns.
 	 */
 	@Override
-	protected int getRequestType() {
+	protected int getRequestMethod() {
 		return 0;
 	}
 

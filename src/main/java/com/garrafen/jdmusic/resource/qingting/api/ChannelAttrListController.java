@@ -45,7 +45,7 @@ public class ChannelAttrListController extends BaseQingTingController {
 	}
 
 	@Override
-	protected int getRequestType() {
+	protected int getRequestMethod() {
 		return 0;
 	}
 

@@ -36,7 +36,7 @@ public class ChannelListController extends BaseQingTingController {
 	}
 
 	@Override
-	protected int getRequestType() {
+	protected int getRequestMethod() {
 		return 0;
 	}
 

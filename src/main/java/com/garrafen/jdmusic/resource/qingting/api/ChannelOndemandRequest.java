@@ -39,7 +39,7 @@ public class ChannelOndemandRequest extends BaseQingTingController {
 	}
 
 	@Override
-	protected int getRequestType() {
+	protected int getRequestMethod() {
 		return 0;
 	}
 

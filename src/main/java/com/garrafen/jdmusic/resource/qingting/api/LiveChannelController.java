@@ -28,7 +28,7 @@ public class LiveChannelController extends BaseQingTingController {
 	}
 
 	@Override
-	protected int getRequestType() {
+	protected int getRequestMethod() {
 		return 0;
 	}
 

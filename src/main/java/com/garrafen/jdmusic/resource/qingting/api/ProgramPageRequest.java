@@ -53,7 +53,7 @@ public class ProgramPageRequest extends BaseQingTingController {
 
 
 	@Override
-	protected int getRequestType() {
+	protected int getRequestMethod() {
 		return 0;
 	}
 

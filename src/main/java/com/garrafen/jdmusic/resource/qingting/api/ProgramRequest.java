@@ -38,7 +38,7 @@ public class ProgramRequest extends BaseQingTingController {
 	}
 
 	@Override
-	protected int getRequestType() {
+	protected int getRequestMethod() {
 		return 0;
 	}
 

@@ -49,7 +49,7 @@ public class ProgramScheduleController extends BaseQingTingController {
 	}
 
 	@Override
-	protected int getRequestType() {
+	protected int getRequestMethod() {
 		return 0;
 	}
 

@@ -12,10 +12,10 @@ import com.branoro.msmartsdk.openapi.MSmartListener;
  * fetches that family's details, appliances and members. It reports a single outcome to the
  * listener.
  */
-final class MSmartFamilyManagerImplClosure extends AsyncTask
+final class MSmartFamilyManagerImpl$1 extends AsyncTask
 {
 
-    MSmartFamilyManagerImplClosure(MSmartFamilyManagerImpl msmartfamilymanagerimpl, String s, MSmartListener msmartlistener)
+    MSmartFamilyManagerImpl$1(MSmartFamilyManagerImpl msmartfamilymanagerimpl, String s, MSmartListener msmartlistener)
     {
         super();
         manager = msmartfamilymanagerimpl;
@@ -51,14 +51,14 @@ final class MSmartFamilyManagerImplClosure extends AsyncTask
         {
             // The join request is sent first, so the detail fetches only run after it has
             // returned.
-            SyncClient.post(Urls.command_homegroup_member_join_send, manager.dismissLoading.familyMemberJoinSend(familyId), new MSmartFamilyManagerImplClosure1x2(this, new MSmartFamilyManagerImplClosure1x1(this).getType()));
+            SyncClient.post(Urls.command_homegroup_member_join_send, manager.familyRequest.familyMemberJoinSend(familyId), new MSmartFamilyManagerImpl$1$2(this, new MSmartFamilyManagerImpl$1$1(this).getType()));
             // fetchDetails is set false in the constructor and nothing in this class sets it, so
             // the three follow-up requests run only if another class sets it before execution.
             if(fetchDetails)
             {
-                SyncClient.post(Urls.command_homegroup_id_search, manager.dismissLoading.searchFamilyByFamilyId(familyId), new MSmartFamilyManagerImplClosure1x4(this, new MSmartFamilyManagerImplClosure1x3(this).getType()), error);
-                SyncClient.post(Urls.command_appliance_list_get, manager.applianceRequests.getApplianceListByHomeId(familyId), new MSmartFamilyManagerImplClosure1x6(this, new MSmartFamilyManagerImplClosure1x5(this).getType()), error);
-                SyncClient.post(Urls.command_get_homegroup_member, manager.dismissLoading.getFamilyMemberList(familyId), new MSmartFamilyManagerImplClosure1x8(this, new MSmartFamilyManagerImplClosure1x7(this).getType()), error);
+                SyncClient.post(Urls.command_homegroup_id_search, manager.familyRequest.searchFamilyByFamilyId(familyId), new MSmartFamilyManagerImpl$1$4(this, new MSmartFamilyManagerImpl$1$3(this).getType()), error);
+                SyncClient.post(Urls.command_appliance_list_get, manager.deviceRequest.getApplianceListByHomeId(familyId), new MSmartFamilyManagerImpl$1$6(this, new MSmartFamilyManagerImpl$1$5(this).getType()), error);
+                SyncClient.post(Urls.command_get_homegroup_member, manager.familyRequest.getFamilyMemberList(familyId), new MSmartFamilyManagerImpl$1$8(this, new MSmartFamilyManagerImpl$1$7(this).getType()), error);
             }
         }
         catch(MSmartError msmarterror)

@@ -1,0 +1,19 @@
+package com.baidu.music.pay.client;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the check of the outside mobile payment service. No payment service can be had on
+ * this machine, so it always reports the service as not installed.
+ */
+public class PaymentServiceChecker {
+    private final Context mContext;
+
+    public PaymentServiceChecker(Context context) {
+        mContext = context;
+    }
+
+    public boolean isServiceInstalled() {
+        return false;
+    }
+}
