@@ -182,6 +182,34 @@ public class FragmentStackManager {
     }
 
     /**
+     * Edit mode of the list on screen (items being checked for a batch action); leaving it clears
+     * the checked items.
+     */
+    private boolean editMode = false;
+    private int[] checkedItems;
+    /** True while the play view covers the fragments. */
+    private boolean playViewShown = false;
+
+    public boolean isEditMode() {
+        return editMode;
+    }
+
+    public void setEditMode(boolean value) {
+        editMode = value;
+        if (!value) {
+            checkedItems = null;
+        }
+    }
+
+    public void setCheckedItems(int[] items) {
+        checkedItems = items;
+    }
+
+    public void setPlayViewShown(boolean value) {
+        playViewShown = value;
+    }
+
+    /**
      * Lazy and unsynchronized; assumes first use on a single thread.
      */
     public static FragmentStackManager getInstance() {

@@ -19,7 +19,7 @@ public final class Reported$ReportedInfo extends
       GeneratedMessage
       implements ReportedInfoOrBuilder {
     // Use Reported$ReportedInfo.newBuilder() to construct.
-    private Reported$ReportedInfo(GeneratedMessage.Builder<?> builder) {
+    Reported$ReportedInfo(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
     }
@@ -47,7 +47,7 @@ public final class Reported$ReportedInfo extends
      * Parses from the wire. Fields are reset to defaults first so that absent tags leave defaults
      * in place; each tag read sets its has-bit.
      */
-    private Reported$ReportedInfo(
+    Reported$ReportedInfo(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
@@ -430,7 +430,7 @@ public final class Reported$ReportedInfo extends
 
     @Override
     protected ReportedInfoBuilder newBuilderForType(
-        GeneratedMessage.BuilderParent parent) {
+        BuilderParent parent) {
       return new ReportedInfoBuilder(parent);
     }
 
@@ -439,5 +439,110 @@ public final class Reported$ReportedInfo extends
       // field defaults.
       defaultInstance = new Reported$ReportedInfo(true);
       defaultInstance.initFields();
+    }
+
+    /**
+     * <code>optional string actionTime = 3;</code>
+     */
+    public String getActionTime() {
+        Object ref = actionTime_;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                actionTime_ = s;
+            }
+            return s;
+        }
+    }
+    /**
+     * <code>optional string ext1 = 4;</code>
+     */
+    public String getExt1() {
+        Object ref = ext1_;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                ext1_ = s;
+            }
+            return s;
+        }
+    }
+    /**
+     * <code>optional string ext2 = 5;</code>
+     */
+    public String getExt2() {
+        Object ref = ext2_;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                ext2_ = s;
+            }
+            return s;
+        }
+    }
+    /**
+     * <code>optional string ext3 = 6;</code>
+     */
+    public String getExt3() {
+        Object ref = ext3_;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                ext3_ = s;
+            }
+            return s;
+        }
+    }
+    /**
+     * <code>optional string ext4 = 7;</code>
+     */
+    public String getExt4() {
+        Object ref = ext4_;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                ext4_ = s;
+            }
+            return s;
+        }
+    }
+    /**
+     * <code>optional string ext5 = 8;</code>
+     */
+    public String getExt5() {
+        Object ref = ext5_;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                ext5_ = s;
+            }
+            return s;
+        }
+    }
+
+    public static Reported$ReportedInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static Reported$ReportedInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
     }
 }

@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Request message carrying a repeated list of ReportedInfo entries under field 1.
@@ -20,7 +21,7 @@ public final class Reported$ReqReported extends
       GeneratedMessage
       implements ReqReportedOrBuilder {
     // Use Reported$ReqReported.newBuilder() to construct.
-    private Reported$ReqReported(GeneratedMessage.Builder<?> builder) {
+    Reported$ReqReported(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
     }
@@ -44,7 +45,7 @@ public final class Reported$ReqReported extends
         getUnknownFields() {
       return this.unknownFields;
     }
-    private Reported$ReqReported(
+    Reported$ReqReported(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
@@ -195,12 +196,27 @@ public final class Reported$ReqReported extends
 
     @Override
     protected ReqReportedBuilder newBuilderForType(
-        GeneratedMessage.BuilderParent parent) {
+        BuilderParent parent) {
       return new ReqReportedBuilder(parent);
     }
 
     static {
       defaultInstance = new Reported$ReqReported(true);
       defaultInstance.initFields();
+    }
+
+    /**
+     * <code>repeated ReportedInfo reportedInfo = 1;</code>
+     */
+    public List<Reported$ReportedInfo> getReportedInfoList() {
+        return reportedInfo_;
+    }
+
+    public static Reported$ReqReported parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static Reported$ReqReported parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
     }
 }

@@ -18,7 +18,7 @@ public final class Reported$RspReported extends
       GeneratedMessage
       implements RspReportedOrBuilder {
     // Use Reported$RspReported.newBuilder() to construct.
-    private Reported$RspReported(GeneratedMessage.Builder<?> builder) {
+    Reported$RspReported(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
     }
@@ -42,7 +42,7 @@ public final class Reported$RspReported extends
         getUnknownFields() {
       return this.unknownFields;
     }
-    private Reported$RspReported(
+    Reported$RspReported(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
@@ -236,12 +236,33 @@ public final class Reported$RspReported extends
 
     @Override
     protected RspReportedBuilder newBuilderForType(
-        GeneratedMessage.BuilderParent parent) {
+        BuilderParent parent) {
       return new RspReportedBuilder(parent);
     }
 
     static {
       defaultInstance = new Reported$RspReported(true);
       defaultInstance.initFields();
+    }
+
+    /**
+     * <code>required string resmsg = 2;</code>
+     */
+    public String getResmsg() {
+        Object ref = resmsg_;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                resmsg_ = s;
+            }
+            return s;
+        }
+    }
+
+    public static Reported$RspReported parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
     }
 }

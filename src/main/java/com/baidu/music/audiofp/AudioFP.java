@@ -2,6 +2,7 @@ package com.baidu.music.audiofp;
 
 import android.content.Context;
 
+import com.baidu.music.AppConfig;
 import com.baidu.music.data.ApiRequester;
 import com.baidu.music.network.CredentialsInterceptor;
 import com.baidu.music.network.HttpHelper;
@@ -321,7 +322,7 @@ public class AudioFP {
 			HashMap<String, String> params, String sFilePath) {
 		String strRequestUrl = strUrl + HttpHelper.buildQuery(params);
 		Logger.debug(TAG, "---" + strUrl);
-		HttpPost httpPost = new HttpPost(strRequestUrl);
+		HttpPost httpPost = new HttpPost(AppConfig.resolveUrl(strRequestUrl));
 
 		MultipartEntity multipartEntity = new MultipartEntity();
 

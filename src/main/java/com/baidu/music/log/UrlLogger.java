@@ -73,7 +73,7 @@ public class UrlLogger
     if (!TextUtil.isEmpty(url))
     {
       url = url.replace(" ", "%20");
-      HttpGet httpGet = new HttpGet(url);
+      HttpGet httpGet = new HttpGet(AppConfig.resolveUrl(url));
 
       try
       {
@@ -222,7 +222,12 @@ public class UrlLogger
 
   public String getCuidParam() {
     deviceId = DeviceId2.getDeviceId(context);
-    return buildStrParam("cuid", deviceId);
+    try {
+      // The id holds a "|", which a URL query can't carry unencoded.
+      return buildStrParam("cuid", URLEncoder.encode(deviceId, AppConfig.charset));
+    } catch (UnsupportedEncodingException e) {
+      return buildStrParam("cuid", deviceId);
+    }
   }
 
   public String getPidParam()

@@ -66,7 +66,7 @@ public class HttpHelper {
 	private static HttpGet createGet(Context context, String baseUrl, int type, Map<String, String> paramHashMap) {
         String urlWithParams = buildUrl(context, baseUrl, type, paramHashMap);
 
-        HttpGet httpget = new HttpGet(urlWithParams);
+        HttpGet httpget = new HttpGet(AppConfig.resolveUrl(urlWithParams));
         httpget.addHeader("User-Agent", "1");
 
         return httpget;

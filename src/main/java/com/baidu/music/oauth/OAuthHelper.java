@@ -293,7 +293,7 @@ public class OAuthHelper {
 
         Logger.debug("OAuthHelper", clientCredentialsUrl);
         DefaultHttpClient httpClient = new DefaultHttpClient();
-        HttpGet httpget = new HttpGet(clientCredentialsUrl);
+        HttpGet httpget = new HttpGet(AppConfig.resolveUrl(clientCredentialsUrl));
         try {
         	Logger.debug("ExecuteOAuthRequest", "ExecuteOAuthRequest url : " + clientCredentialsUrl);
             HttpResponse response = httpClient.execute(httpget);

@@ -30,7 +30,6 @@ public class FragmentTabAdapter extends FragmentPagerAdapter {
 		return fragments.size();
 	}
 
-	@Override
 	public long getItemId(int position) {
 		// The id follows the fragment's hash code, not its position, so reordering the list keeps
 		// each page's id.

@@ -24,9 +24,9 @@ class PlaylistCoverLoadListener implements ImageLoadingListener {
     }
 
     /**
-     * a and b are empty and do nothing.
+     * onLoadingStarted and onLoadingCancelled are empty and do nothing.
      */
-    public void a(String s, View view) {
+    public void onLoadingStarted(String s, View view) {
     }
 
     /**
@@ -41,6 +41,6 @@ class PlaylistCoverLoadListener implements ImageLoadingListener {
         holder.cover.setTag(song.imgPath);
     }
 
-    public void b(String s, View view) {
+    public void onLoadingCancelled(String s, View view) {
     }
 }

@@ -23,7 +23,7 @@ class SelectSongCoverListener implements ImageLoadingListener {
 		song = egl;
 	}
 
-	public void a(String s, View view) {
+	public void onLoadingStarted(String s, View view) {
 	}
 
 	/**
@@ -36,6 +36,6 @@ class SelectSongCoverListener implements ImageLoadingListener {
 		holder.cover.setTag(song.imgPath);
 	}
 
-	public void b(String s, View view) {
+	public void onLoadingCancelled(String s, View view) {
 	}
 }

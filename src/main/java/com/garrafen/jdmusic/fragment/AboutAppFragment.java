@@ -41,8 +41,8 @@ public class AboutAppFragment extends BaseFragment implements View.OnClickListen
 		aboutView.findViewById(R.id.aboutCompany).setOnClickListener(this);
 		aboutView.findViewById(R.id.top_bar_back).setOnClickListener(this);
 		
-		// The version string is filled from App.versionName through a format resource.
-		versionText.setText(App.getInstance().getString(R.string.about_version, App.versionName));
+		// The version string is filled from App.appVersionName through a format resource.
+		versionText.setText(App.getInstance().getString(R.string.about_version, App.appVersionName));
 		// The notice flavor hides the company entry and shows the notices entry in its place.
 		if(App.flavor.equals(Permissions.NOTICE_FLAVOR)){
 			aboutView.findViewById(R.id.aboutCompany).setVisibility(View.GONE);

@@ -72,7 +72,7 @@ public class FragmentMainPage extends BaseTitleSearchBarFragment implements View
 	 * MainPageProtocolListener.
 	 */
 	final void dismiss(){
-		ResourceLoader.getInstance().requestSources(new MainPageProtocolListener(this));
+		ResourceLoader.getInstance().setListener(new MainPageProtocolListener(this));
 	}
 	
 	/**
@@ -80,7 +80,7 @@ public class FragmentMainPage extends BaseTitleSearchBarFragment implements View
 	 * @param resources 音源id构成的列表
 	 * @return
 	 */
-	private FragmentTabAdapter buildAdapter(List<Integer> resources){
+	FragmentTabAdapter buildAdapter(List<Integer> resources){
 		List<Fragment> fragmentList=new ArrayList<Fragment>();
 		// The array has one more slot than the page count. For example, with resources [1, 6]
 		// there are 4 slots but only 3 pages, so the last title stays null. An unknown id leaves

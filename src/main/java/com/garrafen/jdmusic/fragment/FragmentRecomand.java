@@ -9,12 +9,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.garrafen.jdmusic.R;
+import com.garrafen.jdmusic.net.Ting;
 import com.garrafen.jdmusic.ResourceLoader;
 import com.garrafen.jdmusic.fragment.base.BaseMusicFragment;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.net.DisplayType;
-import com.garrafen.jdmusic.net.Ting$DisplayContent;
-import com.garrafen.jdmusic.net.Ting$SchemeContent;
 import com.garrafen.jdmusic.widget.AdvGallery;
 import com.garrafen.jdmusic.widget.DisplayContentGridView;
 import com.garrafen.jdmusic.widget.ScaledImageColumnView;
@@ -34,7 +33,7 @@ public class FragmentRecomand extends BaseMusicFragment implements View.OnClickL
 	View emptyView;
 	private AdvGallery banner;
 	private View rootView3;
-	List<Ting$SchemeContent> schemes = new ArrayList<Ting$SchemeContent>();
+	List<Ting.SchemeContent> schemes = new ArrayList<Ting.SchemeContent>();
 	final Handler handler = new RecomandHandler(this);
 	NetWorkErroView networkErrorView;
 	
@@ -63,9 +62,9 @@ public class FragmentRecomand extends BaseMusicFragment implements View.OnClickL
 		return rootView3;
 	}
 	
-	private void showBanner(Ting$SchemeContent scheme) {
+	void showBanner(Ting.SchemeContent scheme) {
 		
-		List<Ting$DisplayContent> displayContents = scheme.getDisplayContentListList();
+		List<Ting.DisplayContent> displayContents = scheme.getDisplayContentListList();
 		if (displayContents == null || displayContents.size() == 0)
 			return;
 		// Each banner image matches the display content at the same index, and the click listener
@@ -73,7 +72,7 @@ public class FragmentRecomand extends BaseMusicFragment implements View.OnClickL
 		String[] imagePaths = new String[displayContents.size()];
 		
 		int index = 0;
-		for (Ting$DisplayContent displayContent : displayContents) {
+		for (Ting.DisplayContent displayContent : displayContents) {
 			imagePaths[index] = displayContent.getImgUrl();
 			index++;
 		}
@@ -129,7 +128,7 @@ public class FragmentRecomand extends BaseMusicFragment implements View.OnClickL
 		 }
 		 
 		 SchemeView schemeView = null;
-		 for (Ting$SchemeContent scheme : schemes) {
+		 for (Ting.SchemeContent scheme : schemes) {
 			 Log.i("test enum", "get display type string : " + scheme.getDisplay());
 			 // valueOf throws IllegalArgumentException when the display string has no matching
 			 // DisplayType, so the default branch only handles constants with no case of their
@@ -179,6 +178,6 @@ public class FragmentRecomand extends BaseMusicFragment implements View.OnClickL
 	}
 	final void queryData(){
 		Log.i(tag, "----------->>>>start to queryData");
-		ResourceLoader.getInstance().requestSchemes(new RecomandSchemeCallback(this));
+		ResourceLoader.getInstance().requestMain(new RecomandSchemeCallback(this));
 	}
 }

@@ -144,7 +144,7 @@ public class FragmentRecomandAndShopingMore extends BaseFragment {
 			}
 			// iGridView is set in every switch branch, so it is never null here.
 			iGridView.setOnDisplayContentClickListener(new MoreItemListener(this));
-			SchemeView iv = iGridView.createView(null);
+			SchemeView iv = iGridView.bindView(null);
 			// The container is cleared before adding, so a repeated load shows one view instead of
 			// stacking copies.
 			displayContainer.removeAllViews();

@@ -97,7 +97,7 @@ public class FragmentShoppingMall extends BaseFragment implements
 
 	final void queryData() {
 		Log.i(this.tag, "----------->>>>start to queryData");
-		ResourceLoader.getInstance().queryShopSchemeContent(new SchemeContentCallback(this));
+		ResourceLoader.getInstance().requestShop(new SchemeContentCallback(this));
 	}
 
 	@Override
@@ -149,7 +149,7 @@ public class FragmentShoppingMall extends BaseFragment implements
 						this, content));
 			}
 			iGridView.setOnDisplayContentClickListener(new DisplayContentClickListener(this));
-			SchemeView iv = iGridView.createView(null);
+			SchemeView iv = iGridView.bindView(null);
 			this.displayContainer.addView(iv);
 		}
 	}

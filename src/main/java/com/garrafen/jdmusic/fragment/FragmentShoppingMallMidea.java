@@ -19,7 +19,7 @@ public class FragmentShoppingMallMidea extends BaseWebViewMusicFragment {
 	private final String url2;
 		
 	@Override
-	public String onFailure() {
+	public String getStartUrl() {
 		return this.url2;
 	}
 

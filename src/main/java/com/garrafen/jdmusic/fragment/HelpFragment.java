@@ -85,7 +85,7 @@ public class HelpFragment extends BaseFragment implements
 	private String onFailure() {
 		// Dots in the version become underscores, so version 2.1.3 gives the page name 2_1_3.html.
 		return String.format("http://help.example/%s.html",
-				App.versionName.replace(".", "_"));
+				App.appVersionName.replace(".", "_"));
 	}
 
 

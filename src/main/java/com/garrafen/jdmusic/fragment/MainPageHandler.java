@@ -15,8 +15,8 @@ import java.util.List;
 class MainPageHandler extends Handler {
 
     MainPageHandler(FragmentMainPage fragmentMainPage) {
-        page = fragmentMainPage;
         super();
+        page = fragmentMainPage;
     }
 
     public void handleMessage(Message message) {

@@ -3,7 +3,7 @@ package com.garrafen.jdmusic.fragment;
 import com.garrafen.jdmusic.net.controller.ProtocolListener;
 
 /**
- * Passes request results to handler2: -11 for a network error, 2 for a failure, 1 for success.
+ * Passes request results to the page handler: -11 for a network error, 2 for a failure, 1 for success.
  */
 class MainPageProtocolListener implements ProtocolListener.NormalListener {
 
@@ -12,15 +12,15 @@ class MainPageProtocolListener implements ProtocolListener.NormalListener {
     }
 
     public void onNetError(int what, String errorMsg) {
-        page.handler2.sendEmptyMessage(-11);
+        page.handler.sendEmptyMessage(-11);
     }
 
     public void onReqFail(int what, String obj) {
-        page.handler2.sendMessage(page.handler2.obtainMessage(2, obj));
+        page.handler.sendMessage(page.handler.obtainMessage(2, obj));
     }
 
     public void onReqSuccess(int size, Object list) {
-        page.handler2.sendMessage(page.handler2.obtainMessage(1, list));
+        page.handler.sendMessage(page.handler.obtainMessage(1, list));
     }
 
     final FragmentMainPage page;

@@ -16,8 +16,8 @@ import com.garrafen.jdmusic.net.Ting;
 class MoreHandler extends Handler {
 
     MoreHandler(FragmentRecomandAndShopingMore fragmentrecomandandshopingmore) {
-        more = fragmentrecomandandshopingmore;
         super();
+        more = fragmentrecomandandshopingmore;
     }
 
     public void handleMessage(Message message) {

@@ -16,8 +16,8 @@ import java.util.List;
 class RecomandHandler extends Handler {
 
     RecomandHandler(FragmentRecomand fragmentRecomand) {
-        recomand = fragmentRecomand;
         super();
+        recomand = fragmentRecomand;
     }
 
     public void handleMessage(Message message) {

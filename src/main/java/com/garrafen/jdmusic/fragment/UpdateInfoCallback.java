@@ -6,8 +6,8 @@ import android.widget.Toast;
 
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.ui.JdUpdateActivity;
-import com.garrafen.update.app.controller.ReqUpdateInfoListController;
-import com.garrafen.update.app.controller.Updater;
+import com.garrafen.update.app.controller.ReqUpdateInfoListController$OnUpdateInfoCallBack;
+import com.garrafen.update.app.controller.Updater$UpdateInfo;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * offered.
  */
 class UpdateInfoCallback implements
-        ReqUpdateInfoListController.OnUpdateInfoCallBack {
+        ReqUpdateInfoListController$OnUpdateInfoCallBack {
 
     UpdateInfoCallback(AboutAppFragment aboutAppFragment) {
         aboutFragment = aboutAppFragment;
@@ -28,7 +28,7 @@ class UpdateInfoCallback implements
                 .toString());
     }
 
-    public void onSuccess(List<Updater.UpdateInfo> list) {
+    public void onSuccess(List<Updater$UpdateInfo> list) {
         if (list.size() > 0) {
             // Only the first entry is looked at; an update type of 0 or less means no screen is
             // opened and no toast is shown.

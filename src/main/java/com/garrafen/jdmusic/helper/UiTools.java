@@ -50,6 +50,7 @@ import com.garrafen.jdmusic.widget.MessageDialog;
 import com.garrafen.jdmusic.widget.SelectionDialog;
 import com.garrafen.jdmusic.widget.TipPopup;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.List;
 
@@ -175,6 +176,17 @@ public class UiTools {
 			}
 		}
 		return false;
+	}
+
+	/**
+	 * Folder for downloaded lyric files (song name + ".lrc"), created when missing.
+	 */
+	public static File getLyricDir() {
+		File dir = new File(App.getInstance().getExternalFilesDir(null), "lyric");
+		if (!dir.exists()) {
+			dir.mkdirs();
+		}
+		return dir;
 	}
 
 	public static void hideLoadingView(ViewGroup parent) {

@@ -14,34 +14,34 @@ import java.util.HashMap;
  */
 public class UmengHelper {
     public static void onResume(Context context) {
-        com.umeng.a.b.b(context);
+        com.umeng.analytics.MobclickAgent.onResume(context);
     }
 
     public static void onPause(Context context) {
-        com.umeng.a.b.a(context);
+        com.umeng.analytics.MobclickAgent.onPause(context);
     }
 
     public static void onPageStart(Context context, String tag) {
-        com.umeng.a.b.a(context, tag);
+        com.umeng.analytics.MobclickAgent.onPageStart(tag);
     }
 
     /**
      * The params map goes to the analytics SDK as event attributes.
      */
     public static void onEvent(Context context, String tag, HashMap<String, String> params) {
-        com.umeng.a.b.a(context, tag, params);
+        com.umeng.analytics.MobclickAgent.onEvent(context, tag, params);
     }
 
     public static void onPageEnd(String tag) {
-        com.umeng.a.b.a(tag);
+        com.umeng.analytics.MobclickAgent.onPageEnd(tag);
     }
 
     public static void onPageStop(String tag) {
-        com.umeng.a.b.b(tag);
+        com.umeng.analytics.MobclickAgent.onPageEnd(tag);
     }
 
     public static void flush(Context context) {
-        com.umeng.a.b.c(context);
+        com.umeng.analytics.MobclickAgent.onKillProcess(context);
     }
 
     public static void setHasUmengMessage(boolean hasUmengMsg) {

@@ -3,10 +3,11 @@ package com.garrafen.jdmusic.net;
 public class ServerUrl {
 
     /**
-     * Both base URLs use plain HTTP and end with a slash, so callers append paths directly.
+     * Both base URLs use plain HTTP and end with a slash, so callers append paths directly. They
+     * are settings: setServerUrls points the app (or a test) at another server, e.g. a local one.
      */
-    private static final String PUBLIC_UAC_URL = "http://api.acc.musicapp.example/";
-    private static final String URL_TING = "http://api.ting.musicapp.example/";
+    private static String PUBLIC_UAC_URL = "http://api.acc.musicapp.example/";
+    private static String URL_TING = "http://api.ting.musicapp.example/";
 
     public static String getServerUrlUAC() {
         return PUBLIC_UAC_URL;
@@ -14,6 +15,11 @@ public class ServerUrl {
 
     public static String getServerUrlTing() {
         return URL_TING;
+    }
+
+    public static void setServerUrls(String uacUrl, String tingUrl) {
+        PUBLIC_UAC_URL = uacUrl;
+        URL_TING = tingUrl;
     }
 
 }

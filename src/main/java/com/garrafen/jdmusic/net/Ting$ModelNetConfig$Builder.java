@@ -502,6 +502,19 @@ public final class Ting$ModelNetConfig$Builder extends
     /**
      * <code>repeated NetConfig netConfigList = 4;</code>
      */
+    public Ting$ModelNetConfig$Builder removeNetConfigList(int index) {
+        if (netConfigListBuilder_ == null) {
+            ensureNetConfigListIsMutable();
+            netConfigList_.remove(index);
+            onChanged();
+        } else {
+            netConfigListBuilder_.remove(index);
+        }
+        return this;
+    }
+    /**
+     * <code>repeated NetConfig netConfigList = 4;</code>
+     */
     public Ting$ModelNetConfig$Builder clearNetConfigList() {
         if (netConfigListBuilder_ == null) {
             netConfigList_ = Collections.emptyList();

@@ -6207,6 +6207,19 @@ public static final class BrandNetConfig extends GeneratedMessage
         /**
          * <code>repeated ModelNetConfig modelNetConfigList = 2;</code>
          */
+        public Builder removeModelNetConfigList(int index) {
+            if (modelNetConfigListBuilder_ == null) {
+                ensureModelNetConfigListIsMutable();
+                modelNetConfigList_.remove(index);
+                onChanged();
+            } else {
+                modelNetConfigListBuilder_.remove(index);
+            }
+            return this;
+        }
+        /**
+         * <code>repeated ModelNetConfig modelNetConfigList = 2;</code>
+         */
         public Builder clearModelNetConfigList() {
             if (modelNetConfigListBuilder_ == null) {
                 modelNetConfigList_ = Collections.emptyList();

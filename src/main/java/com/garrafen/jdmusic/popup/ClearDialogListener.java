@@ -19,7 +19,7 @@ class ClearDialogListener implements DialogListener {
     }
 
     @Override
-    public void onDismiss(Dialog dialog) {
+    public void onNeutral(Dialog dialog) {
 
     }
 

@@ -23,11 +23,11 @@ class SongListAddCallback implements SongListOperationListener {
 	}
 
 	@Override
-	public void onCancel() {
+	public void onDismissed() {
 	}
 
 	@Override
-	public void onSongListSelected(int listType, String listId) {
+	public void onItemSelected(int listType, String listId) {
 		UAC2.Song.Builder songBuilder = UAC2.Song.newBuilder();
 		songBuilder.setSingers(popup.song.singer);
 		songBuilder.setSongName(popup.song.Name);

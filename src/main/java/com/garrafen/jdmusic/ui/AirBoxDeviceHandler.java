@@ -25,7 +25,7 @@ class AirBoxDeviceHandler extends Handler {
 		default:
 			return;
 		case 101:
-			Log.i(owner.logTag, "DEVICE_LIST_CHANGED_NOTIFY------------start");
+			Log.i(owner.tag, "DEVICE_LIST_CHANGED_NOTIFY------------start");
 			List<uSDKDevice> deviceList = owner.deviceManager.getDeviceList();
 			// An empty or null list is skipped, so no bitmap is provided.
 			if ((deviceList == null) || (deviceList.size() == 0)) {
@@ -35,7 +35,7 @@ class AirBoxDeviceHandler extends Handler {
 			owner.provideBitmap();
 			return;
 		case 103:
-			Log.i(owner.logTag, "DEVICE_STATUS_CHANGED_NOTIFY------------start");
+			Log.i(owner.tag, "DEVICE_STATUS_CHANGED_NOTIFY------------start");
 			List<uSDKDevice> statusList = owner.deviceManager.getDeviceList();
 			if ((statusList != null) && (statusList.size() > 0)) {
 				// Only the first device is shown, but attributes are logged for all of them; an
@@ -49,7 +49,7 @@ class AirBoxDeviceHandler extends Handler {
 			}
 			break;
 		case 105:
-			Log.i(owner.logTag, "DEVICE_ALARM_NOTIFY------------start");
+			Log.i(owner.tag, "DEVICE_ALARM_NOTIFY------------start");
 			List<uSDKDevice> alarmList = owner.deviceManager.getDeviceList();
 			if ((alarmList == null) || (alarmList.size() == 0)) {
 				return;

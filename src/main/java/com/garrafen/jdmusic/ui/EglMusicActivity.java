@@ -133,7 +133,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
     ImageView coverBackground;
     private ImageView collapseButton;
     private ImageView playListButton;
-    private SeekBar progressBar;
+    SeekBar progressBar;
     NoSkipSeekBar volumeSeekBar;
     private TextView currentTimeText;
     private TextView totalTimeText;
@@ -208,7 +208,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
 
     private void initPlayer() {
         playSongsManager = PlaySongsManager.getInstance();
-        playSongsManager.addListener(new SongsChangedListener(this));
+        playSongsManager.addListener(new PlayerServiceCallback(this));
         currentSong = playSongsManager.getCurrentSong();
         ((App) getApplication()).startPlayService();
         // The listeners attach at once if the service is already bound; otherwise they attach on
@@ -242,14 +242,14 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
         if (playerController.isConnected()) {
             onPlayerConnected();
         } else {
-            playerController.setConnectListener(new ServiceConnectListener(this));
+            playerController.setConnectListener(new PlayerServiceListener(this));
         }
     }
 
     final void onPlayerConnected() {
         AwDeviceManager.getInstance().init();
-        playerController.setStatusListener(new PlayerStatusListener(this));
-        playerController.setDeviceListener(new PlayerDeviceListener(this));
+        playerController.setStatusListener(new PlayerFrameListener(this));
+        playerController.setDeviceListener(new PlayerMessageListener(this));
     }
 
     private void initTabs() {
@@ -271,7 +271,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
         tabGroup.findViewById(2131427824).setOnClickListener(tabClickListener);
         tabGroup.findViewById(2131427827).setOnClickListener(tabClickListener);
         tabGroup.setOnClickListener(tabClickListener);
-        tabGroup.setOnCheckedChangeListener(new TabCheckedChangeListener(this));
+        tabGroup.setOnCheckedChangeListener(new RadioCheckListener(this));
         ((RadioButton) tabGroup.getChildAt(0)).toggle();
     }
 
@@ -396,8 +396,8 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
         View lyricPage = getLayoutInflater().inflate(2130903195, null);
         lrcView = (LrcView) lyricPage.findViewById(2131427811);
         lrcView.setLrcTextSizeScale(singerText.getTextSize());
-        lrcView.setOnSeekToListener(new LrcSeekListener(this));
-        lrcView.setOnLrcChangeListener(new LrcChangeListener(this));
+        lrcView.setOnSeekToListener(new LyricProgressListenerImpl(this));
+        lrcView.setOnLrcChangeListener(new LyricTextListener(this));
         playModeButton.setOnClickListener(this);
         favorButton.setOnClickListener(this);
         collapseButton.setOnClickListener(this);
@@ -411,11 +411,11 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
         pageViews.add(lyricPage);
         ViewPagerAdapter adapter = new ViewPagerAdapter(pageViews);
         viewPager.setAdapter(adapter);
-        viewPager.setOnPageChangeListener(new PlayPageChangeListener(this));
-        GestureDetector detector = new GestureDetector(this, new PlayGestureListener(this));
-        viewPager.setOnTouchListener(new PlayPagerTouchListener(this, detector));
-        volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(this));
-        volumeSeekBar.setIClickFinish(new VolumeClickFinishListener(this));
+        viewPager.setOnPageChangeListener(new PageChangeListener(this));
+        GestureDetector detector = new GestureDetector(this, new FlingExitListener(this));
+        viewPager.setOnTouchListener(new GestureTouchListener2(this, detector));
+        volumeSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
+        volumeSeekBar.setIClickFinish(new VolumeStepListener(this));
         volumeSeekBar.setMax(100);
         volumeSeekBar.setProgress(AwDeviceManager.getInstance().getVolume());
     }
@@ -457,7 +457,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
             }
             // the cover view is tagged with the hash of the song it shows
             if (albumArt.getTag() == null || albumArt.getTag() != null && !((String) albumArt.getTag()).equals("" + currentSong.hashCode())) {
-                new LoadCoverTask(this).execute(new Void[0]);
+                new BlurCoverTask(this).execute(new Void[0]);
             }
         }
     }
@@ -975,12 +975,12 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
         if (!file.exists()) {
             if (song.sourceType == SongSource.MusicXiaMi.getId()) {
                 XiamiSdkUtil.getSdkUtil(this).getSdk()
-                        .getLrcBySongId(Long.valueOf(song.songId), new XiamiLyricCallback(this, file));
+                        .getLrcBySongId(Long.valueOf(song.songId), new FileDownloadCallback(this, file));
             } else if (song.sourceType == SongSource.MusicBaiDu.getId()) {
                 // The Baidu request uses the name and singer of currentSong, not of the song
                 // parameter. The two are the same only when called with currentSong.
                 BaiduMusicManager.getInstance(this).getOnlineManagerEngine().getLyricManager(this)
-                        .getLyricFileAsync(currentSong.Name, currentSong.singer, UiTools.getLyricDir().getAbsolutePath(), new BaiduLyricCallback(this));
+                        .getLyricFileAsync(currentSong.Name, currentSong.singer, UiTools.getLyricDir().getAbsolutePath(), new LyricDownloadHandler(this));
             }
         } else {
             Message message = new Message();
@@ -990,7 +990,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
         }
     }
 
-    private void saveLyric(File file, String lyric) {
+    void saveLyric(File file, String lyric) {
         // Empty or null lyric text is not written; message 20 is sent instead. Written text is
         // saved as UTF-8 and then announced the same way as a cached file.
         if (!"".equals(lyric) && lyric != null) {

@@ -161,10 +161,10 @@ class EglMusicHandler extends Handler
       this.activity.updateStatus(paramMessage.arg1);
       break;
     case 101:
-      this.activity.uiHandler.sendEmptyMessage(18);
+      this.activity.handler.sendEmptyMessage(18);
       break;
     case 102:
-      this.activity.uiHandler.sendEmptyMessage(18);
+      this.activity.handler.sendEmptyMessage(18);
       this.activity.refreshPlayInfo();
       Log.i("EglMusicActivity", "EglMediaPlayerDefine.MSG_PREPARED createAnimation");
       this.activity.createAnimation(this.activity.albumCover, 0.0F);
@@ -228,7 +228,7 @@ class EglMusicHandler extends Handler
       this.activity.refreshCurrentInfo();
       if (this.activity.devicePopup != null)
         this.activity.devicePopup.refreshList();
-      this.activity.uiHandler.sendEmptyMessage(18);
+      this.activity.handler.sendEmptyMessage(18);
       break;
     case 111:
       UiTools.showToast("已切换至" + (String)paramMessage.obj, 0);

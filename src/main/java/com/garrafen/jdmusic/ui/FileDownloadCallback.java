@@ -24,9 +24,9 @@ class FileDownloadCallback implements StringCallback {
 
     public void handleResult(int code, String str) {
         if (code == 0) {
-            activity.writeFileFromString(this.file, str);
+            activity.saveLyric(this.file, str);
         } else {
-            activity.uiHandler.sendEmptyMessage(20);
+            activity.handler.sendEmptyMessage(20);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.garrafen.jdmusic.ui;
 
-import android.support.v4.view.bm;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.garrafen.jdmusic.R;
@@ -9,7 +9,7 @@ import com.garrafen.jdmusic.R;
  * Tracks page changes in the guide pager; only the page-selected callback does anything, the other
  * two are left empty.
  */
-class GuidePageChangeListener implements bm {
+class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
 
 	final GuideDialog owner;
 
@@ -18,12 +18,12 @@ class GuidePageChangeListener implements bm {
 	}
 
 	@Override
-	public void a(int position, float offset, int offsetPixels) {
+	public void onPageScrolled(int position, float offset, int offsetPixels) {
 	}
 
 	// Shows the confirm button with the matching label for each guide page
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 		// Page 0 hides the button, pages 1 and 2 show "next", page 3 shows the final label; any
 		// other position leaves the button as it was.
 		switch (position) {
@@ -46,7 +46,7 @@ class GuidePageChangeListener implements bm {
 	}
 
 	@Override
-	public void b(int value) {
+	public void onPageScrollStateChanged(int value) {
 	}
 
 }

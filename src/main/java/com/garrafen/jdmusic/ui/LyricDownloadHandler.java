@@ -21,9 +21,9 @@ class LyricDownloadHandler implements LyricManager.LyricDownloadListener {
             message.what = 22;
             message.obj = lyricPath;
             // Sent delayed by half a second, not right away.
-            activity.uiHandler.sendMessageDelayed(message, 500L);
+            activity.handler.sendMessageDelayed(message, 500L);
             return;
         }
-        activity.uiHandler.sendEmptyMessage(20);
+        activity.handler.sendEmptyMessage(20);
     }
 }

@@ -15,6 +15,6 @@ class LyricProgressListenerImpl implements LyricProgressListener {
 	@Override
 	public void onSeek(int i) {
 		// Lyric position arrives as int and is widened to long for the player.
-		activity.player.seekTo((long) i);
+		activity.playerController.seekTo((long) i);
 	}
 }

@@ -3,7 +3,7 @@ package com.garrafen.jdmusic.ui;
 /**
  * Swaps the two page indicator images so the current page's dot is highlighted.
  */
-class PageChangeListener implements android.support.v4.view.bm
+class PageChangeListener implements android.support.v4.view.ViewPager.OnPageChangeListener
 {
   final EglMusicActivity activity;
 
@@ -12,7 +12,7 @@ class PageChangeListener implements android.support.v4.view.bm
     this.activity = paramEglMusicActivity;
   }
 
-  public void a(int paramInt)
+  public void onPageSelected(int paramInt)
   {
     // Page 0 highlights the first dot; every other page highlights the second.
     if (paramInt == 0)
@@ -27,11 +27,11 @@ class PageChangeListener implements android.support.v4.view.bm
     }
   }
 
-  public void a(int paramInt1, float paramFloat, int paramInt2)
+  public void onPageScrolled(int paramInt1, float paramFloat, int paramInt2)
   {
   }
 
-  public void b(int paramInt)
+  public void onPageScrollStateChanged(int paramInt)
   {
   }
 }

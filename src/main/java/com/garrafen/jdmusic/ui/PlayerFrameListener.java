@@ -15,7 +15,7 @@ class PlayerFrameListener implements ServiceStatusListener {
     @Override
     public void onStatusChanged(int state) {
         // Removing first keeps at most one 106 queued.
-        activity.uiHandler.removeMessages(106);
-        activity.uiHandler.sendEmptyMessage(106);
+        activity.handler.removeMessages(106);
+        activity.handler.sendEmptyMessage(106);
     }
 }

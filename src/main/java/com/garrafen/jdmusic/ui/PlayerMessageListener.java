@@ -19,6 +19,6 @@ class PlayerMessageListener implements PlayerPathCallback {
         Message message = new Message();
         message.what = 2;
         message.obj = path;
-        activity.uiHandler.sendMessage(message);
+        activity.handler.sendMessage(message);
     }
 }

@@ -14,7 +14,7 @@ class PlayerServiceCallback implements PlaySongsListener {
 
     @Override
     public void onSongsChanged() {
-        activity.uiHandler.sendEmptyMessageDelayed(110, 100);
+        activity.handler.sendEmptyMessageDelayed(110, 100);
     }
 
     @Override

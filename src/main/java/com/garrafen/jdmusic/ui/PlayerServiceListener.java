@@ -19,6 +19,6 @@ class PlayerServiceListener implements PlaybackControl {
     @Override
     public void start() {
         // Tells the activity the player is ready.
-        activity.onPlayerReady();
+        activity.onPlayerConnected();
     }
 }

@@ -15,9 +15,9 @@ class RadioCheckListener implements RadioGroup.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        activity.uiHandler.removeMessages(35);
+        activity.handler.removeMessages(35);
         // The checked id travels in arg1.
-        Message obtainMessage = activity.uiHandler.obtainMessage(35, checkedId, 0);
-        activity.uiHandler.sendMessageDelayed(obtainMessage, 100);
+        Message obtainMessage = activity.handler.obtainMessage(35, checkedId, 0);
+        activity.handler.sendMessageDelayed(obtainMessage, 100);
     }
 }

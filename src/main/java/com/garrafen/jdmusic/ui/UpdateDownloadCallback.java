@@ -21,7 +21,7 @@ class UpdateDownloadCallback implements UpdateCallback {
 		Message msg = new Message();
 		msg.what = 1;
 		msg.arg1 = progress;
-		activity.downloadHandler.sendMessage(msg);
+		activity.handler.sendMessage(msg);
 	}
 
 	@Override
@@ -32,14 +32,14 @@ class UpdateDownloadCallback implements UpdateCallback {
 		Message msg = new Message();
 		msg.what = 1;
 		msg.arg1 = 0;
-		activity.downloadHandler.sendMessage(msg);
+		activity.handler.sendMessage(msg);
 
 	}
 
 	@Override
 	public void onFinished(int actionType, String result) {
 		// 下载完成，提示安装
-		activity.downloadHandler.sendEmptyMessage(2);
+		activity.handler.sendEmptyMessage(2);
 		// Set after the completion message is queued, so code reacting to that message may still
 		// read the old value.
 		this.activity.downloadUrl = result;

@@ -25,11 +25,11 @@ class UpdateDownloadListener implements DownloadListener2 {
 		// Progress as a whole percent: 512 of 1024 bytes gives 50. If totalSize is 0, the float
 		// division gives NaN or infinity, and the int cast turns that into 0 or Integer.MAX_VALUE.
 		progressMessage.arg1 = ((int) (100.0F * (1.0F * (downloadTask.completedSize * 1.0F / downloadTask.totalSize))));
-		owner.downloadHandler.sendMessage(progressMessage);
+		owner.handler.sendMessage(progressMessage);
 	}
 
 	public void onDownloadSucceeded(DownloadTask downloadTask) {
-		owner.downloadHandler.sendEmptyMessage(2);
+		owner.handler.sendEmptyMessage(2);
 		// The task is stored so the finished download can be used later; the handler message is
 		// sent first, so the UI may update before this field is set.
 		owner.downloadTask = downloadTask;
@@ -48,7 +48,7 @@ class UpdateDownloadListener implements DownloadListener2 {
 		startMessage.what = 1;
 		// Resets the displayed progress to 0% as the download starts.
 		startMessage.arg1 = 0;
-		owner.downloadHandler.sendMessage(startMessage);
+		owner.handler.sendMessage(startMessage);
 	}
 
 	public void onDownloadTaskStop(DownloadTask downloadTask, DownloadTask.TaskState taskState,

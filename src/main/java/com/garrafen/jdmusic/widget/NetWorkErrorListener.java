@@ -2,7 +2,7 @@ package com.garrafen.jdmusic.widget;
 
 public interface NetWorkErrorListener {
 	/**
-	 * Called when the network error view is dismissed.
+	 * Called when the retry button of the network error view is pressed.
 	 */
-	public void onDismiss();
+	public void onRetry();
 }

@@ -14,17 +14,20 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Row of tab titles over a ViewPager: one tab per page, titled by the adapter's page titles; a tap
- * selects the page, and the selected tab is underlined and coloured as the pager moves.
+ * Row of tab titles over a ViewPager: one tab per page, titled by the adapter's page titles. A tap
+ * selects the page (TabClickListener2); TabPageChangeListener2 keeps the underline and the scroll
+ * in step with the pager and forwards the pager's callbacks to an optional delegate.
  */
 public class PagerSlidingTabStrip extends HorizontalScrollView {
-	private final LinearLayout tabsContainer;
+	final LinearLayout tabsContainer;
+	ViewPager pager;
+	int currentPosition;
+	float currentPositionOffset;
+	ViewPager.OnPageChangeListener delegatePageListener;
 	private final Paint indicatorPaint = new Paint();
-	private ViewPager pager;
-	private int currentPosition;
-	private float currentOffset;
-	private int selectedColor = Color.rgb(48, 96, 192);
-	private int textColor = Color.rgb(68, 68, 68);
+	private int lastScrollX;
+	private final int selectedColor = Color.rgb(48, 96, 192);
+	private final int textColor = Color.rgb(68, 68, 68);
 
 	public PagerSlidingTabStrip(Context context) {
 		this(context, null);
@@ -46,24 +49,12 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
 		if (pager.getAdapter() == null) {
 			throw new IllegalStateException("ViewPager does not have adapter instance.");
 		}
-		pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-			@Override
-			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-				currentPosition = position;
-				currentOffset = positionOffset;
-				invalidate();
-			}
-
-			@Override
-			public void onPageSelected(int position) {
-				updateTabStyles(position);
-			}
-
-			@Override
-			public void onPageScrollStateChanged(int state) {
-			}
-		});
+		pager.setOnPageChangeListener(new TabPageChangeListener2(this));
 		notifyDataSetChanged();
+	}
+
+	public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
+		this.delegatePageListener = listener;
 	}
 
 	public void notifyDataSetChanged() {
@@ -77,22 +68,26 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
 			tab.setSingleLine();
 			int pad = (int) (12 * getResources().getDisplayMetrics().density);
 			tab.setPadding(pad, 0, pad, 0);
-			final int position = i;
-			tab.setOnClickListener(new OnClickListener() {
-				@Override
-				public void onClick(View v) {
-					pager.setCurrentItem(position);
-				}
-			});
+			tab.setOnClickListener(new TabClickListener2(this, i));
 			tabsContainer.addView(tab, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1.0F));
 		}
-		currentPosition = pager.getCurrentItem();
-		updateTabStyles(currentPosition);
+		getViewTreeObserver().addOnGlobalLayoutListener(new InitialTabLayoutListener(this));
 	}
 
-	private void updateTabStyles(int selected) {
+	void selectTab(int selected) {
 		for (int i = 0; i < tabsContainer.getChildCount(); i++) {
 			((TextView) tabsContainer.getChildAt(i)).setTextColor(i == selected ? selectedColor : textColor);
+		}
+	}
+
+	void scrollToChild(int position, int offset) {
+		if (tabsContainer.getChildCount() == 0) {
+			return;
+		}
+		int newScrollX = tabsContainer.getChildAt(position).getLeft() + offset;
+		if (newScrollX != lastScrollX) {
+			lastScrollX = newScrollX;
+			scrollTo(newScrollX, 0);
 		}
 	}
 
@@ -105,10 +100,10 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
 		View tab = tabsContainer.getChildAt(currentPosition);
 		float left = tab.getLeft();
 		float right = tab.getRight();
-		if (currentOffset > 0 && currentPosition < tabsContainer.getChildCount() - 1) {
+		if (currentPositionOffset > 0 && currentPosition < tabsContainer.getChildCount() - 1) {
 			View next = tabsContainer.getChildAt(currentPosition + 1);
-			left = currentOffset * next.getLeft() + (1 - currentOffset) * left;
-			right = currentOffset * next.getRight() + (1 - currentOffset) * right;
+			left = currentPositionOffset * next.getLeft() + (1 - currentPositionOffset) * left;
+			right = currentPositionOffset * next.getRight() + (1 - currentPositionOffset) * right;
 		}
 		float height = getHeight();
 		canvas.drawRect(left, height - 4 * getResources().getDisplayMetrics().density, right, height, indicatorPaint);

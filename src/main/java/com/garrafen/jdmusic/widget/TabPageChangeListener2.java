@@ -4,7 +4,7 @@ package com.garrafen.jdmusic.widget;
  * Keeps the tab strip in step with the pager, then forwards every callback to the delegate
  * listener if one is set.
  */
-class TabPageChangeListener2 implements android.support.v4.view.bm {
+class TabPageChangeListener2 implements android.support.v4.view.ViewPager.OnPageChangeListener {
 	final PagerSlidingTabStrip strip;
 
 	TabPageChangeListener2(PagerSlidingTabStrip strip) {
@@ -12,7 +12,7 @@ class TabPageChangeListener2 implements android.support.v4.view.bm {
 	}
 
 	@Override
-	public void a(int i, float f, int j) {
+	public void onPageScrolled(int i, float f, int j) {
 		strip.currentPosition = i;
 		strip.currentPositionOffset = f;	
 		// The scroll offset is the fraction times the current tab's width, e.g. 0.5 of a 200 px
@@ -20,22 +20,22 @@ class TabPageChangeListener2 implements android.support.v4.view.bm {
 		strip.scrollToChild(i, (int)(f * strip.tabsContainer.getChildAt(i).getWidth()));		
 		strip.invalidate();
 		if (strip.delegatePageListener != null)
-			strip.delegatePageListener.a(i, f, j);
+			strip.delegatePageListener.onPageScrolled(i, f, j);
 	}
 
 	@Override
-	public void b(int i) {
+	public void onPageScrollStateChanged(int i) {
 		// When scrolling stops (state 0), the strip settles exactly on the current page.
 		if (i == 0)
 			strip.scrollToChild(strip.pager.getCurrentItem(), 0);
 		if (strip.delegatePageListener != null)
-			strip.delegatePageListener.b(i);	
+			strip.delegatePageListener.onPageScrollStateChanged(i);	
 	}
 
 	@Override
-	public void a(int i) {
+	public void onPageSelected(int i) {
 		strip.selectTab(i);
 		if (strip.delegatePageListener != null)
-			strip.delegatePageListener.a(i);
+			strip.delegatePageListener.onPageSelected(i);
 	}
 }

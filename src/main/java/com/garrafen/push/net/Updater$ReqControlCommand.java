@@ -15,7 +15,7 @@ import java.io.IOException;
 public  final class Updater$ReqControlCommand extends
     GeneratedMessage 
     implements UpdaterMessageOrBuilder {
-  private Updater$ReqControlCommand(GeneratedMessage.Builder<?> builder) {
+  Updater$ReqControlCommand(GeneratedMessage.Builder<?> builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -28,7 +28,7 @@ public  final class Updater$ReqControlCommand extends
   getUnknownFields() {
     return this.unknownFields;
   }
-  private Updater$ReqControlCommand(
+  Updater$ReqControlCommand(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
@@ -111,7 +111,7 @@ public  final class Updater$ReqControlCommand extends
 
   protected GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return Updater.internal_static_ReqControlCommand_fieldAccessorTable
+    return Updater.reqControlCommandFieldAccessorTable
         .ensureFieldAccessorsInitialized(
             Updater$ReqControlCommand.class, ReqControlCommandBuilder.class);
   }
@@ -395,5 +395,92 @@ public  final class Updater$ReqControlCommand extends
 	    return defaultInstance;
 	  }
 
+    /**
+     * <code>required string packName = 1;</code>
+     */
+    public String getPackName() {
+        Object ref = packName;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                packName = s;
+            }
+            return s;
+        }
+    }
+    /**
+     * <code>required string verName = 2;</code>
+     */
+    public String getVerName() {
+        Object ref = verName;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                verName = s;
+            }
+            return s;
+        }
+    }
+    /**
+     * <code>required string channelNo = 4;</code>
+     */
+    public String getChannelNo() {
+        Object ref = channelNo;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                channelNo = s;
+            }
+            return s;
+        }
+    }
+    /**
+     * <code>optional string ext1 = 6;</code>
+     */
+    public String getExt1() {
+        Object ref = ext1;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                ext1 = s;
+            }
+            return s;
+        }
+    }
+    /**
+     * <code>optional string ext2 = 7;</code>
+     */
+    public String getExt2() {
+        Object ref = ext2;
+        if (ref instanceof String) {
+            return (String) ref;
+        } else {
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                ext2 = s;
+            }
+            return s;
+        }
+    }
 
+    public static Updater$ReqControlCommand parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static Updater$ReqControlCommand parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
 }

@@ -24,7 +24,7 @@ public final class Updater$RspControlCommand extends GeneratedMessage implements
         return (bitField0_ & 1) == 1;
     }
 
-    private Updater$RspControlCommand(GeneratedMessage.Builder<?> builder) {
+    Updater$RspControlCommand(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -62,7 +62,7 @@ public final class Updater$RspControlCommand extends GeneratedMessage implements
      * Fields that are not present keep the defaults from initFields. Each known tag sets its
      * presence bit before the value is read.
      */
-    private Updater$RspControlCommand(CodedInputStream input,
+    Updater$RspControlCommand(CodedInputStream input,
                               com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
@@ -157,16 +157,16 @@ public final class Updater$RspControlCommand extends GeneratedMessage implements
         return PARSER;
     }
 
-    private int bitField0_;
+    int bitField0_;
     // required int32 rescode = 1;
-    private int rescode_;
+    int rescode_;
 
     public int getRescode() {
         return rescode_;
     }
 
     // required string resmsg = 2;
-    private Object resmsg_;
+    Object resmsg_;
 
     public boolean hasResmsg() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
@@ -207,7 +207,7 @@ public final class Updater$RspControlCommand extends GeneratedMessage implements
     }
 
     // required string action = 3;
-    private Object action_;
+    Object action_;
 
     public boolean hasAction() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
@@ -239,7 +239,7 @@ public final class Updater$RspControlCommand extends GeneratedMessage implements
     }
 
     // required int32 seqNo = 4;
-    private int seqNo_;
+    int seqNo_;
 
     public boolean hasSeqNo() {
         return ((bitField0_ & 0x00000008) == 0x00000008);
@@ -250,7 +250,7 @@ public final class Updater$RspControlCommand extends GeneratedMessage implements
     }
 
     // required int32 timeInterval = 5;
-    private int timeInterval_;
+    int timeInterval_;
 
     public boolean hasTimeInterval() {
         return ((bitField0_ & 0x00000010) == 0x00000010);
@@ -261,7 +261,7 @@ public final class Updater$RspControlCommand extends GeneratedMessage implements
     }
 
     // optional string data = 6;
-    private Object data_;
+    Object data_;
 
     public boolean hasData() {
         return ((bitField0_ & 0x00000020) == 0x00000020);
@@ -293,7 +293,7 @@ public final class Updater$RspControlCommand extends GeneratedMessage implements
     }
 
     // optional string ext1 = 7;
-    private Object ext1_;
+    Object ext1_;
 
     public boolean hasExt1() {
         return ((bitField0_ & 0x00000040) == 0x00000040);
@@ -325,7 +325,7 @@ public final class Updater$RspControlCommand extends GeneratedMessage implements
     }
 
     // optional string ext2 = 8;
-    private Object ext2_;
+    Object ext2_;
 
     public boolean hasExt2() {
         return ((bitField0_ & 0x00000080) == 0x00000080);
@@ -519,7 +519,12 @@ public final class Updater$RspControlCommand extends GeneratedMessage implements
     }
 
     @Override
-    protected RspControlCommandBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+    protected RspControlCommandBuilder newBuilderForType(BuilderParent parent) {
         return new RspControlCommandBuilder(parent);
+    }
+
+
+    public static Updater$RspControlCommand parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
     }
 }

@@ -9,45 +9,45 @@ public final class Updater {
    * lazily through ensureFieldAccessorsInitialized.
    */
   static Descriptors.Descriptor
-    internal_static_ReqUpdate_descriptor;
+    reqUpdateDescriptor;
   static
     GeneratedMessage.FieldAccessorTable
-      internal_static_ReqUpdate_fieldAccessorTable;
+      reqUpdateFieldAccessorTable;
   static Descriptors.Descriptor
-    internal_static_RspUpdate_descriptor;
+    rspUpdateDescriptor;
   static
     GeneratedMessage.FieldAccessorTable
-      internal_static_RspUpdate_fieldAccessorTable;
+      rspUpdateFieldAccessorTable;
   static Descriptors.Descriptor
-    internal_static_UpdateParam_descriptor;
+    updateParamDescriptor;
   static
     GeneratedMessage.FieldAccessorTable
-      internal_static_UpdateParam_fieldAccessorTable;
+      updateParamFieldAccessorTable;
   static Descriptors.Descriptor
-    internal_static_UpdateInfo_descriptor;
+    updateInfoDescriptor;
   static
     GeneratedMessage.FieldAccessorTable
-      internal_static_UpdateInfo_fieldAccessorTable;
+      updateInfoFieldAccessorTable;
   static Descriptors.Descriptor
-    internal_static_ReqControlCommand_descriptor;
+    reqControlCommandDescriptor;
   static
     GeneratedMessage.FieldAccessorTable
-      internal_static_ReqControlCommand_fieldAccessorTable;
+      reqControlCommandFieldAccessorTable;
   static Descriptors.Descriptor
-    internal_static_RspControlCommand_descriptor;
+    rspControlCommandDescriptor;
   static
     GeneratedMessage.FieldAccessorTable
-      internal_static_RspControlCommand_fieldAccessorTable;
+      rspControlCommandFieldAccessorTable;
   static Descriptors.Descriptor
-    internal_static_ReqNewestApp_descriptor;
+    reqNewestAppDescriptor;
   static
     GeneratedMessage.FieldAccessorTable
-      internal_static_ReqNewestApp_fieldAccessorTable;
+      reqNewestAppFieldAccessorTable;
   static Descriptors.Descriptor
-    internal_static_RspNewestApp_descriptor;
+    rspNewestAppDescriptor;
   static
     GeneratedMessage.FieldAccessorTable
-      internal_static_RspNewestApp_fieldAccessorTable;
+      rspNewestAppFieldAccessorTable;
 
   /**
    * Returns null if called before the static block has finished, for example from a circular class

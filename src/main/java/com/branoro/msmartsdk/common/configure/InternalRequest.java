@@ -64,7 +64,7 @@ public abstract class InternalRequest implements Runnable {
 
     }
 
-    public abstract void runRequest() throws InterruptedException;
+    protected abstract void runRequest() throws InterruptedException;
 
 
     public InternalHandleInterface getInternalHandleInterface() {

@@ -69,6 +69,10 @@ public class WifiConnectivity implements IWifiConnectivity {
 
     Context context;
 
+    private static final int CONNECT_TIME_OUT = 30000;
+    private static final int SCAN_TIME_OUT = 15000;
+    private static final int ENABLE_WIFI_TIME_OUT = 30000;
+
     public WifiConnectivity() {
 
         context = MSmartSDK.getInstance().getAppContext();
@@ -572,4 +576,119 @@ public class WifiConnectivity implements IWifiConnectivity {
         return isHandshakeState;
     }
 
+    /**
+     * Writes the AP into the system's networks and waits until WifiReceiver sees the phone on it
+     * (isConnectSucceeded) or the connect time runs out (4047).
+     */
+    final class ConnectApTask extends InternalRequest {
+        private final String ssid;
+        private final String password;
+        private final String security;
+        private final boolean hidden;
+        private final RequestCallback<Bundle> callback;
+
+        ConnectApTask(InternalHandleInterface handle, String ssid, String password, String security,
+                      boolean hidden, RequestCallback<Bundle> callback) {
+            super(handle);
+            this.ssid = ssid;
+            this.password = password;
+            this.security = security;
+            this.hidden = hidden;
+            this.callback = callback;
+        }
+
+        @Override
+        protected void runRequest() throws InterruptedException {
+            targetSsid = ssid;
+            targetPassword = password;
+            targetSecurity = security;
+            isHiddenSsid = hidden;
+            connectCallback = callback;
+            isConnectSucceeded.set(false);
+            isConnecting.set(true);
+            if (!connectToAp(ssid, password, security, hidden)) {
+                isConnecting.set(false);
+                Bundle error = new Bundle();
+                error.putSerializable(Code.BUNDLE_KEY_ERROR, new MSmartError(4043));
+                callOnFailed(error);
+                return;
+            }
+            waitForNextMove(isConnectSucceeded, CONNECT_TIME_OUT);
+            isConnecting.set(false);
+            if (isConnectSucceeded.get()) {
+                Bundle result = new Bundle();
+                result.putString("ssid", ssid);
+                callOnSuccess(result);
+            } else {
+                Bundle error = new Bundle();
+                error.putSerializable(Code.BUNDLE_KEY_ERROR, new MSmartError(4047));
+                callOnFailed(error);
+            }
+        }
+    }
+
+    /**
+     * Starts a Wi-Fi scan and waits for WifiReceiver to store the results (isScanCompleted); they
+     * are handed on under "resultList", or 4046 when the scan time runs out.
+     */
+    final class ScanTask extends InternalRequest {
+        private final RequestCallback<List<ScanResult>> callback;
+
+        ScanTask(InternalHandleInterface handle, RequestCallback<List<ScanResult>> callback) {
+            super(handle);
+            this.callback = callback;
+        }
+
+        @Override
+        protected void runRequest() throws InterruptedException {
+            scanCallback = callback;
+            isScanCompleted.set(false);
+            isScanning.set(true);
+            wifiManager.startScan();
+            waitForNextMove(isScanCompleted, SCAN_TIME_OUT);
+            isScanning.set(false);
+            if (isScanCompleted.get()) {
+                Bundle result = new Bundle();
+                result.putParcelableArrayList("resultList", new ArrayList<ScanResult>(scanResults));
+                callOnSuccess(result);
+            } else {
+                Bundle error = new Bundle();
+                error.putSerializable(Code.BUNDLE_KEY_ERROR, new MSmartError(4046));
+                callOnFailed(error);
+            }
+        }
+    }
+
+    /**
+     * Turns Wi-Fi on or off and waits for WifiReceiver to see the new state (isWifiStateChanged),
+     * or 4049 when the time runs out.
+     */
+    final class SetWifiEnabledTask extends InternalRequest {
+        private final boolean enabled;
+        private final RequestCallback<Void> callback;
+
+        SetWifiEnabledTask(InternalHandleInterface handle, RequestCallback<Void> callback, boolean enabled) {
+            super(handle);
+            this.enabled = enabled;
+            this.callback = callback;
+        }
+
+        @Override
+        protected void runRequest() throws InterruptedException {
+            setWifiEnabledCallback = callback;
+            expectedWifiEnabled = enabled;
+            isWifiStateChanged.set(false);
+            isChangingWifiState.set(true);
+            wifiManager.setWifiEnabled(enabled);
+            waitForNextMove(isWifiStateChanged, ENABLE_WIFI_TIME_OUT);
+            isChangingWifiState.set(false);
+            if (isWifiStateChanged.get()) {
+                callOnSuccess(new Bundle());
+            } else {
+                Bundle error = new Bundle();
+                error.putSerializable(Code.BUNDLE_KEY_ERROR, new MSmartError(4049));
+                callOnFailed(error);
+            }
+        }
+    }
 }

@@ -198,6 +198,17 @@ public class Code{
     public static final int ERROR_APPLIANCE_REGISTER_FAILED= 4054;                                  // 家电预注册失败
     public static final int ERROR_APPLIANCE_NOT_ACTIVATED = 4055;                                  // 家电尚未激活
     public static final int ERROR_APPLIANCE_OFFLINE       = 4056;                                  // 设备离线
+    // Codes of the new-device configure steps, named by the step that failed
+    public static final int ERROR_APPLIANCES_OFFLINE      = ERROR_APPLIANCE_OFFLINE;
+    public static final int ERROR_USER_OPERATION_ENABLE_WIFI = 4041;                               // Wifi未打开
+    public static final int ERROR_USER_OPERATION_OPEN_WIFI = 4043;                                 // 连接热点失败
+    public static final int ERROR_CONFIG_WRITE_WIFI_CONFIG_FAILED = 4036;                          // 写入WIFI配置信息失败
+    public static final int ERROR_CONFIG_SWITCH_WIFI_MODE_FAILED = 4037;                           // AP切换STA失败
+    public static final int ERROR_CONFIG_CONNECT_ROUTER_FAILED = 4043;                             // 连接热点失败
+    public static final int ERROR_CONFIG_TRANSPORT_CHANNEL_FAILED = 4031;                          // Socket创建失败
+    public static final int ERROR_ADD_NEW_DEVICE_FIND_DEVICE_IN_ROUTER_FAILED = 4039;              // 局域网广播发现设备超时
+    // MAC given to a new device found in the router before its own is known
+    public static final byte[] NEW_DEVICE_DEFAULT_MAC_ADDRESS = new byte[6];
     public static final int ERROR_PUSH_CODE_INVALID       = 4057;                                  // 推送Code无效
     public static final int ERROR_PARSE_PUSH_MESSAGE_FAILED
                                                           = 4058;                                  // 解析推送消息失败

@@ -52,7 +52,7 @@ final class MSmartFamilyManagerImpl$25
     /**
      * Starts as an empty member, so it is never null before a match is found.
      */
-    HomeMemberGetResult.Container member = memberResult.new Container();
+    HomeMemberGetResult.Container member = new HomeMemberGetResult.Container(memberResult);
 
     /**
      * 添加家庭成员:已是成员则写入本地,否则发送邀请

@@ -435,7 +435,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 	 * Families for the user id taken from preferences, so this gives the families of whoever is
 	 * signed in at call time.
 	 */
-	List queryAllFamilies() {
+	List<DataFamily> queryAllFamilies() {
 
 		return DBManager.getInstance().getFamilyDB().queryAllFamilies(getUserId());
 	}

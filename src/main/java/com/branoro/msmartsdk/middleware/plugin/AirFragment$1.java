@@ -8,7 +8,7 @@ import com.branoro.msmartsdk.common.utils.LogUtils;
  * Callback for one data-transmit request; the work runs on the background thread and the result is
  * passed back through the fragment.
  */
-final class AirFragment$1 implements NetTask$CallNetTaskInterface
+final class AirFragment$1 implements NetTask.CallNetTaskInterface
 {
     final AirFragment fragment;
     final String serviceUrl;

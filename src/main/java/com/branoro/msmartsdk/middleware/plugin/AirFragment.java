@@ -280,7 +280,7 @@ public class AirFragment extends Fragment implements CardWebView.CallBackInterfa
                         String value = item.getString(key);
                         // Each top-level key is stored as a string; a parse error ignores the
                         // whole payload without a message.
-                        webView.getJsCallInterface().putValue(key, value);
+                        webView.getJsCallInterface().saveData(key, value);
                     }
                 } catch (JSONException ignored) {
                 }
@@ -298,7 +298,7 @@ public class AirFragment extends Fragment implements CardWebView.CallBackInterfa
                         // getInt throws if cammandId is not numeric; the catch below then logs it
                         // and no reply is sent.
                         int commandId = item.getInt("cammandId");
-                        String dataValue = webView.getJsCallInterface().getValue(key, "");
+                        String dataValue = webView.getJsCallInterface().getData(key, "");
                         if (!TextUtils.isEmpty(dataValue)) {
                             LogUtils.i(String.format("%s(%s,{\"messageBody\":\"%s\"})", "javascript:mdSmartios.bridge.callbackFunction", commandId, dataValue));
                             // The value is JSON-quoted first and then escaped for the surrounding
@@ -311,7 +311,7 @@ public class AirFragment extends Fragment implements CardWebView.CallBackInterfa
                             webView.loadUrl(String.format("%s('%d','%d','%s')", "javascript:mdSmartios.bridge.callFailure", commandId, -1, "Empty value for key!"));
                         }
                     } else {
-                        String dataValue = webView.getJsCallInterface().getValue(key, "");
+                        String dataValue = webView.getJsCallInterface().getData(key, "");
                         if (!TextUtils.isEmpty(dataValue)) {
                             LogUtils.i(String.format("%s(%s,%s)", "javascript:mdSmartios.bridge.putValueToStorage", key, dataValue));
                             webView.loadUrl(String.format("%s('%s','%s')", "javascript:mdSmartios.bridge.putValueToStorage", escapeJsString(key), escapeJsString(dataValue)));
@@ -321,7 +321,7 @@ public class AirFragment extends Fragment implements CardWebView.CallBackInterfa
                     LogUtils.e(e.toString());
                 }
             } else {
-                Map<String, String> items = webView.getJsCallInterface().getAllValues();
+                Map<String, String> items = webView.getJsCallInterface().getAllData();
                 if (items.size() > 0) {
                     try {
                         JSONObject item = new JSONObject(items);

@@ -542,13 +542,13 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
 						else
 							data = transmitData.toString();
 
-						CardArgs card = new CardArgs(this,Integer.valueOf(commandIdText),type);
+						MyCardFragment$CardArgs card = new MyCardFragment$CardArgs(this,Integer.valueOf(commandIdText),type);
 						String url = Urls.command_app_to_base+"?"+queryStrings;
 						DeviceRequest deviceRequest = new DeviceRequest();
 						String requestData = deviceRequest.appToBaseDataTransmit(card.data, qjson == null ? "" : qjson.toString(), data);
 
 
-						AsyncClient.post(url, requestData, new TransmitResponseCallback(card, new CallbackListener(card).getType()));
+						AsyncClient.post(url, requestData, new MyCardFragment$CardArgs$2(card, new MyCardFragment$CardArgs$1(card).getType()));
 					} catch (JSONException e) {
 						LogUtils.e(MyCardFragment.class.getSimpleName(),"handle RequestDataTransmit failed :"+e.getMessage());
 					}
@@ -602,7 +602,7 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
 						while(iterator.hasNext()){
 							key = iterator.next().toString();
 							String value = jsonText.getString(key);
-							webView.getJsCallInterface().putValue(key,value);
+							webView.getJsCallInterface().saveData(key,value);
 						}
 					} catch (JSONException e) {
 					}
@@ -619,7 +619,7 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
 						String value = "";
 						if(jsonText.has("cammandId")){
 							mCommandID = jsonText.getInt("cammandId");
-							value = webView.getJsCallInterface().getValue(mKeyName,"");
+							value = webView.getJsCallInterface().getData(mKeyName,"");
 							if(TextUtils.isEmpty(value)){
 								LogUtils.i(String.format("%s(%s,%s,%s)","javascript:mdSmartios.bridge.callFailure",mCommandID,"-1","Empty value for key!"));
 								webView.loadUrl(String.format("%s('%d','%d','%s')","javascript:mdSmartios.bridge.callFailure",mCommandID,-1,"Empty value for key!"));
@@ -629,7 +629,7 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
 							}
 						}else{
 							//	iosbridge://getterVal?account
-							value = webView.getJsCallInterface().getValue(mKeyName,"");
+							value = webView.getJsCallInterface().getData(mKeyName,"");
 							if (!TextUtils.isEmpty(value)){
 								LogUtils.i(String.format("%s(%s,%s)","javascript:mdSmartios.bridge.putValueToStorage",mKeyName,value));
 								webView.loadUrl(String.format("%s('%s','%s')","javascript:mdSmartios.bridge.putValueToStorage",mKeyName,value));
@@ -639,7 +639,7 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
 						LogUtils.e(e.toString());
 					}
 				}else if(webView != null){
-					Map<String,String> values = webView.getJsCallInterface().getAllValues();
+					Map<String,String> values = webView.getJsCallInterface().getAllData();
 					if(values.size()>0){
 						try {
 							JSONObject json = new JSONObject(values);

@@ -308,7 +308,7 @@ public class uSDKDevice implements Serializable {
 			// With no result after the wait, the call counts as timed out and the packet is
 			// removed from the pending table so a late reply is not matched.
 			if (event == null) {
-				SdkController.getInstance().removePendingPacket(packet.getSn());
+				SdkController.getInstance().deleteEventBySn(packet.getSn());
                 Logger.warn("execDeviceOperation end" + ", the result is null,so time out!packet is sn " + packet.getSn() + "and delete it! ");
 				errorInfo = new uSDKErrorInfo();
 				errorInfo.errorConst = uSDKErrorConst.RET_USDK_TIMEOUT_ERR;

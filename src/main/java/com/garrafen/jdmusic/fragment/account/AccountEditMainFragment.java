@@ -26,7 +26,7 @@ import com.garrafen.jdmusic.net.controller.ModifyHeadPicController;
 import com.garrafen.jdmusic.net.controller.ModifyUserSexController;
 import com.garrafen.jdmusic.popup.DefaultListPopup;
 import com.garrafen.jdmusic.popup.ListPopupBase;
-import com.garrafen.jdmusic.third_sdk.image.picker.ImagePickCallback;
+import com.garrafen.jdmusic.third_sdk.storage.upload.ImagePickCallback;
 import com.garrafen.jdmusic.third_sdk.image.picker.ImagePicker;
 import com.garrafen.jdmusic.widget.LoadingDialog;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -75,7 +75,7 @@ public class AccountEditMainFragment extends BaseFragment implements View.OnClic
 		// userInfo and token are read once here; refreshUserInfo reloads userInfo, but token keeps
 		// the value from view creation.
 		userInfo = UserInfoManager.getInstance().getCurrentUser().getUserInfo();
-		token = UserInfoManager.getInstance().getCurrentUser().getToken();
+		token = UserInfoManager.getInstance().getCurrentUser().getUserToken();
 
 		rootView6 = inflater.inflate(R.layout.edit_personal_info_main, null);
 		topViewMode = 1;
@@ -187,7 +187,7 @@ public class AccountEditMainFragment extends BaseFragment implements View.OnClic
 	 * Keeps the chosen value in sex before the request starts, so the listener can use it once the
 	 * server answers.
 	 */
-	private void modifySex(int s) {
+	void modifySex(int s) {
 		sex = s;
 		showToast(getString(R.string.update_sex));
 		new ModifyUserSexController(userInfo.getUid(), token, s,
@@ -202,7 +202,7 @@ public class AccountEditMainFragment extends BaseFragment implements View.OnClic
 		if (sexDialog == null) {
 			sexDialog = new ListPopupBase(getActivity(),
 					buildSexItems(), getString(R.string.update_sex));
-			sexDialog.setListener(new AccountEditProgressListener(this));
+			sexDialog.setOnItemSelectListener(new AccountEditProgressListener(this));
 		}
 		sexDialog.show();
 	}
@@ -255,7 +255,7 @@ public class AccountEditMainFragment extends BaseFragment implements View.OnClic
 		loadingDialog2 = new DefaultListPopup(
 				getActivity(), getString(R.string.upload_headicon));
 		loadingDialog2
-				.setListener(new AccountEditSexListener(
+				.setOnItemSelectListener(new AccountEditSexListener(
 						this));
 		loadingDialog2.show();
 

@@ -10,7 +10,7 @@ class AccountEditProgressListener implements ChoiceCallback {
     }
 
     @Override
-    public void onResult(int which, String label) {
+    public void onItemSelected(int which, String label) {
         fragment.modifySex(which + 1);
     }
 }

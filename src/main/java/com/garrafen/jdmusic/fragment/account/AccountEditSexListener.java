@@ -10,7 +10,7 @@ class AccountEditSexListener implements ChoiceCallback {
     }
 
     @Override
-    public void onResult(int which, String label) {
+    public void onItemSelected(int which, String label) {
         switch (which) {
             case 0:
                 fragment.imagePicker.takePhoto();

@@ -16,7 +16,7 @@ class InputWifiPwdDialogCallback implements DialogListener {
     }
 
     @Override
-    public void onNegative(Dialog dialog) {
+    public void onCancel(Dialog dialog) {
         dialog.dismiss();
     }
 
@@ -25,7 +25,7 @@ class InputWifiPwdDialogCallback implements DialogListener {
     }
 
     @Override
-    public void onPositive(Dialog dialog) {
+    public void onConfirm(Dialog dialog) {
         dialog.dismiss();
         FragmentTransaction trans = ((AwWifiConfigActivity) owner.fragment.hostActivity)
                 .getSupportFragmentManager()

@@ -30,7 +30,7 @@ import com.garrafen.jdmusic.ui.device.AwWifiConfigActivity;
  * on to the access point search.
  */
 public class InputWifiPwdFragment extends Fragment implements View.OnClickListener{
-    private Activity hostActivity;
+    Activity hostActivity;
     private View rootView;
     private View connectedView;
     private View disconnectedView;

@@ -28,7 +28,7 @@ import com.garrafen.jdmusic.helper.UmengHelper;
 import com.garrafen.jdmusic.net.UAC2;
 import com.garrafen.jdmusic.net.controller.ModifyHeadPicController;
 import com.garrafen.jdmusic.popup.DefaultListPopup;
-import com.garrafen.jdmusic.third_sdk.image.picker.ImagePickCallback;
+import com.garrafen.jdmusic.third_sdk.storage.upload.ImagePickCallback;
 import com.garrafen.jdmusic.third_sdk.image.picker.ImagePicker;
 import com.garrafen.jdmusic.ui.LoginSmartActivity;
 import com.garrafen.jdmusic.ui.UMengUserFeedbackActivity;
@@ -65,7 +65,7 @@ public class MyAccountFragment extends BaseFragment implements View.OnClickListe
 			Bundle savedInstanceState) {
 		LogUtil2.log(tag + "::onCreateView||savedInstanceState="
 				+ savedInstanceState);
-		token = UserInfoManager.getInstance().getCurrentUser().getToken();
+		token = UserInfoManager.getInstance().getCurrentUser().getUserToken();
 
 		rootView7 = inflater.inflate(R.layout.my_account_main, null);
 		vipView=(TextView) rootView7.findViewById(R.id.vip);
@@ -182,7 +182,7 @@ public class MyAccountFragment extends BaseFragment implements View.OnClickListe
 		case R.id.avatar:
 			showHeadPicChooser();
 			break;
-		case R.id.register:
+		case R.id.my_msg:
 			UiTools.startActivity(getActivity(), UMengUserFeedbackActivity.class);
 
 			break;
@@ -227,7 +227,7 @@ public class MyAccountFragment extends BaseFragment implements View.OnClickListe
 	private void showHeadPicChooser() {
 		imagePicker.setCallback(pickCallback);
 		loadingDialog3 = new DefaultListPopup(getActivity(), getString(R.string.upload_headicon));
-		loadingDialog3.setListener(new MyAccountSexListener(this));
+		loadingDialog3.setOnItemSelectListener(new MyAccountSexListener(this));
 		loadingDialog3.show();
 
 	}

@@ -167,7 +167,7 @@ public class RetrievePwdByMobileFragment extends BaseFragment implements View.On
         result.findViewById(R.id.btn_again).setOnClickListener(this);
     }
 
-    final void showToast(String content) {
+    public final void showToast(String content) {
         UiTools.showToast(content, 1);
     }
 

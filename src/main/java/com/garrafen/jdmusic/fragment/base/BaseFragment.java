@@ -159,19 +159,24 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * Climbs through getParentFragment() until it reaches the outermost fragment. If there is no
+     * Climbs through the parent fragments until it reaches the outermost fragment. If there is no
      * parent, the result is this fragment.
      */
     private Fragment getRootFragment() {// 获取最顶层的parent fragment
-        Fragment parentView = getParentFragment();
+        Fragment parentView = parentOf(this);
         Fragment parent = this;
         if (parentView != null) {
             parent = parentView;
         }
-        while (parent.getParentFragment() != null) {
-            parent = parent.getParentFragment();
+        while (parentOf(parent) != null) {
+            parent = parentOf(parent);
         }
         return parent;
+    }
+
+    /** support-v4 r7 has no nested fragments (no getParentFragment): a fragment has no parent. */
+    private static Fragment parentOf(Fragment fragment) {
+        return null;
     }
 
     /**
@@ -203,7 +208,7 @@ public class BaseFragment extends Fragment {
         if (hidden) {
             UmengHelper.onPageEnd(this.getClass().getSimpleName());
         } else {
-            UmengHelper.onPageStart(this.getClass().getSimpleName());
+            UmengHelper.onPageStart(getActivity(), this.getClass().getSimpleName());
         }
         updateVisibility(!hidden);
     }

@@ -9,9 +9,9 @@ import android.webkit.WebView;
  */
 class UrlVisibilityUpdater implements Runnable{
     final WebView webView;
-    final WebViewStateListener host;
+    final FragmentChromeClient host;
 
-    UrlVisibilityUpdater(WebViewStateListener host,WebView webView){
+    UrlVisibilityUpdater(FragmentChromeClient host,WebView webView){
         this.host = host;
         this.webView = webView;
     }

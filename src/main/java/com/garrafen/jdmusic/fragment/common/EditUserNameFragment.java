@@ -58,7 +58,7 @@ public class EditUserNameFragment extends EditTextBaseFragment {
 		// reply.
 		onFailure();
 		// Requires a logged-in current user for the uid and token.
-		ModifyNickNameController controller=new ModifyNickNameController(UserInfoManager.getInstance().getCurrentUser().getUserInfo().getUid(), UserInfoManager.getInstance().getCurrentUser().getToken(), nickName, callback);
+		ModifyNickNameController controller=new ModifyNickNameController(UserInfoManager.getInstance().getCurrentUser().getUserInfo().getUid(), UserInfoManager.getInstance().getCurrentUser().getUserToken(), nickName, callback);
 		controller.doRequest();
 
 		

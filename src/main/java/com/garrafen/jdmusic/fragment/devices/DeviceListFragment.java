@@ -97,8 +97,8 @@ public class DeviceListFragment extends BaseTitleSearchBarFragment implements Di
     }
 
     @Override
-    public Context getHostContext() {
-        return null;
+    public Context getContext() {
+        return getActivity();
     }
 
     @Override

@@ -19,16 +19,16 @@ class DialogCallback implements DialogListener{
     }
 
     @Override
-    public void onLeftClick(Dialog dialog) {
+    public void onCancel(Dialog dialog) {
     }
 
     @Override
-    public void onRightClick(Dialog dialog) {
+    public void onConfirm(Dialog dialog) {
 
     }
 
     @Override
-    public void onSingleClick(Dialog dialog) {
+    public void onNeutral(Dialog dialog) {
         // Dismisses the dialog captured at construction rather than the one passed in.
         this.dialog.dismiss();
     }

@@ -66,7 +66,7 @@ public class FindApFragment extends Fragment {
 
 	void showWifiDialog(String tips){
 		MessageDialog dialog = UiTools.createDefaultDialog(null, tips, App.getInstance().getString(R.string.set_netwrok));
-		dialog.setDialogListener(new DialogCallback(this,dialog));
+		dialog.setListener(new DialogCallback(this,dialog));
 		dialog.show();
 	}
 }

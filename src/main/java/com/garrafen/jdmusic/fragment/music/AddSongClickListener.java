@@ -19,12 +19,12 @@ class AddSongClickListener implements OnClickListener{
 	
 	@Override
 	public void onClick(View v) {
-		adapter.group.addSongPopup.setSong(song);
+		adapter.group.songActionPopup.setSong(song);
 		// The song list group is derived from the song's own source type.
-		adapter.group.addSongPopup.setGroup(SongListGroup.valueOf(SongSource.valueOf(song.sourceType)));
-		adapter.group.addSongPopup.setSourceType(1);
+		adapter.group.songActionPopup.setSongListGroup(SongListGroup.valueOf(SongSource.valueOf(song.sourceType)));
+		adapter.group.songActionPopup.setMode(1);
 		// The shared popup is refilled before each show and is anchored at the bottom centre of
 		// the activity's content view.
-		adapter.group.addSongPopup.showAtLocation(adapter.group.getActivity().getWindow().getDecorView().findViewById(android.R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+		adapter.group.songActionPopup.showAtLocation((View) adapter.group.getActivity().getWindow().getDecorView().findViewById(android.R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 	}
 }

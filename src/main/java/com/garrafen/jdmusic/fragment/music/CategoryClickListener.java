@@ -30,6 +30,6 @@ class CategoryClickListener implements View.OnClickListener {
         }
         CategoryFactorySelector categoryFactorySelector = new CategoryFactorySelector();
         Fragment categoryFragment = categoryFactorySelector.createFactory(category.getSongListType()).createFragment(category);
-        adapter.fragment.showFragment(categoryFragment);
+        adapter.fragment.addFragment(categoryFragment);
     }
 }

@@ -27,7 +27,7 @@ class CmChoiceCallback implements ChoiceCallback {
 	}
 
 	@Override
-	public void onChoice(int flag, String content) {
+	public void onItemSelected(int flag, String content) {
 		switch (flag) {
 		case 0:
 			fragment.openSongList();

@@ -141,13 +141,13 @@ public class CmFragmentSong extends BaseMusicFragment implements
 				&& requestParam.getPageInfo().isAvailablePage()) {
 			// Paged sources restart at page 1 with 30 songs per page each time the view is
 			// created.
-			listView.enableLoadMore();
+			listView.setPullLoadEnable(true);
 			requestParam.getPageInfo().edit()
 					.putPageIndex(1)
 					.putPageSize(30)
 					.commit();
 		} else {
-			listView.disableLoadMore();
+			listView.setPullLoadEnable(false);
 		}
 		// 是否有网络，无网络将断网控件显示出来
 		if (!Analytics.isNetworkAvailable(getActivity())) {
@@ -292,7 +292,7 @@ public class CmFragmentSong extends BaseMusicFragment implements
 			return;
 		}
 		/** Set song list as the current play list.**/
-		PlaySongsManager.getInstance().setPlayList(
+		PlaySongsManager.getInstance().setSongList(
 				songs, category.getName(), category.getId(),
 				"" + category.getSongListType(), requestParam.getExt1(),
 				category.getImagePath(), (int) id);

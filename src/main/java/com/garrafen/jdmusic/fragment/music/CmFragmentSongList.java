@@ -78,9 +78,9 @@ public class CmFragmentSongList extends BaseMusicFragment implements View.OnClic
         UiTools.addListHeaderFooter(getActivity(), listView);
         listView.setOnRefreshListener(new CmPageListener(this));
         if (requestParam.getPageInfo() != null && requestParam.getPageInfo().isAvailablePage()) {
-            listView.enablePullLoad();
+            listView.setPullLoadEnable(true);
             requestParam.getPageInfo().edit().putPageIndex(1).putPageSize(30).commit();
-        } else listView.disablePullLoad();
+        } else listView.setPullLoadEnable(false);
         tipLayout = (RelativeLayout) rootView.findViewById(R.id.tv_song_list_loading);
         listView.setOnItemClickListener(this);
         listView.setOnItemLongClickListener(this);
@@ -162,7 +162,7 @@ public class CmFragmentSongList extends BaseMusicFragment implements View.OnClic
                         UiTools.showToast(App.getInstance().getString(R.string.login_before), 1);
                         return;
                     }
-                    PlaySongsManager.getInstance().setCurrentList(null, bCategory.getName(),
+                    PlaySongsManager.getInstance().setSongList(null, bCategory.getName(),
                             bCategory.getId(), bCategory.getSongListType() + "",
                             bCategory.getExt1() == null ? "" : bCategory.getExt1().toString(),
                             bCategory.getImagePath(), 0);
@@ -206,12 +206,12 @@ public class CmFragmentSongList extends BaseMusicFragment implements View.OnClic
 
     BCategory selectedCategory;
 
-    private void showSongMenu(final BCategory bc) {
+    void showSongMenu(final BCategory bc) {
         selectedCategory = bc;
         popupMenu = new ListPopupBase(getActivity(), buildMenuItems(), selectedCategory.getName());
         popupMenu.setAnimationStyle(R.style.AnimationPopup);
         popupMenu.showAtLocation(rootView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
-        popupMenu.setChoiceCallback(popupListener);
+        popupMenu.setOnItemSelectListener(popupListener);
     }
 
     private List<Map<String, Object>> buildMenuItems() {
@@ -230,7 +230,7 @@ public class CmFragmentSongList extends BaseMusicFragment implements View.OnClic
         return list;
     }
 
-    private ChoiceCallback popupListener = new CmSongListMenuListener(this);
+    private ChoiceCallback popupListener = new CmChoiceCallback(this);
 
     final void openSongList() {
         UiTools.bindSongList(getActivity(),
@@ -245,5 +245,5 @@ public class CmFragmentSongList extends BaseMusicFragment implements View.OnClic
     Handler handler = new CmSongListHandler(this);
     private static final int EXCEPTION = 65297;
 
-    private BaseResourceProvider songListQuery;
+    BaseResourceProvider songListQuery;
 }

@@ -19,14 +19,14 @@ class CmPageListener implements DialogActionListener {
 		// This flags the next result as a refresh, so the handler clears the old list before
 		// adding to it.
 		fragment.loaded = true;
-		fragment.query.getPageInfo().edit().putPageIndex(1).commit();
+		fragment.requestParam.getPageInfo().edit().putPageIndex(1).commit();
 		fragment.onFailure();
 	}
 
 	@Override
 	public void onCancel() {
-		int index = fragment.query.getPageInfo().getPageIndex() + 1;
-		fragment.query.getPageInfo().edit().putPageIndex(index).commit();
+		int index = fragment.requestParam.getPageInfo().getPageIndex() + 1;
+		fragment.requestParam.getPageInfo().edit().putPageIndex(index).commit();
 		LogUtil2.debug("load====begin====");
 		fragment.onFailure();
 	}

@@ -35,18 +35,18 @@ class CmSongListHandler extends Handler {
 			fragment.onFailure();
 			break;
 		case 11:
-			fragment.hideLoadingDialog();
+			fragment.finish2();
 			int type = fragment.selectedCategory.getSongListType();
 			SongListGroup group = SongListGroup.valueOf(SongListType.valueOf(type));
 			UiTools.showToast(App.getContext().getString(R.string.cm_add_collect_suc, group.toString()),
 					Toast.LENGTH_SHORT);
 			break;
 		case 12:
-			fragment.hideLoadingDialog();
+			fragment.finish2();
 			UiTools.showToast(App.getContext().getString(R.string.cm_tip_0), Toast.LENGTH_LONG);
 			break;
 		case -0X0b:
-			fragment.hideLoadingDialog();
+			fragment.finish2();
 			UiTools.showToast(App.getContext().getString(R.string.cm_tip_1), Toast.LENGTH_LONG);
 			break;
 		case 65297:
@@ -69,10 +69,10 @@ class CmSongListHandler extends Handler {
 			// Load-more is hidden when there is no next page, when the result is null, or when the
 			// page came back short. For example, 8 items with a page size of 20 means this was the
 			// last page.
-			if (fragment.query.getPageInfo() != null
-					&& (!fragment.query.getPageInfo().isAvailablePage()
-							|| list1 == null || list1.size() < fragment.query.getPageInfo().getPageSize())) {
-				fragment.listView.hideLoadMore();
+			if (fragment.requestParam.getPageInfo() != null
+					&& (!fragment.requestParam.getPageInfo().isAvailablePage()
+							|| list1 == null || list1.size() < fragment.requestParam.getPageInfo().getPageSize())) {
+				fragment.listView.stopLoadMore();
 			}
 			if (list1 != null) {
 				fragment.categories.addAll(list1);

@@ -20,14 +20,14 @@ class CreateSongListCallback implements TextInputListener {
     }
 
     @Override
-    public void onInput(String resultText) {
+    public void onConfirm(String resultText) {
         // Names already used in this group are refused, so two lists in one group never share a
         // name.
         if (fragment.songListRepository.isSongListNameExist(resultText, fragment.songListGroup)) {
-            UiTools.showToast(App.a().getString(R.string.the_name_exist), Toast.LENGTH_SHORT);
+            UiTools.showToast(App.getInstance().getString(R.string.the_name_exist), Toast.LENGTH_SHORT);
         } else {
 
-            fragment.showToast(App.a().getString(R.string.loading_add_songlist));
+            fragment.showToast(App.getInstance().getString(R.string.loading_add_songlist));
             // The result comes back to the fragment's handler as code 11, 12 or -11.
             fragment.songListRepository.addSongList(SongListMenuHelper.getSongListCoustomType(fragment.songListGroup), "",
                     resultText, null, fragment.handler);

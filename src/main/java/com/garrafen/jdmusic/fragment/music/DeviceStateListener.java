@@ -24,7 +24,7 @@ class DeviceStateListener implements OnlineStatusListener {
         fragment.deviceLocalSongCount = 0;
         fragment.sdcardSongCount = 0;
         fragment.udiskSongCount = 0;
-        fragment.handler4.sendEmptyMessage(6);
+        fragment.handler.sendEmptyMessage(6);
         // 设备在线时加载设备音乐
         if (isOnline) {
             fragment.loadDeviceMusic();

@@ -22,16 +22,16 @@ class EditorSearchListener2 implements OnEditorActionListener{
 		// Only the search action is handled; other actions return false so the default handling
 		// runs.
 		if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-			if (TextUtils.isEmpty(fragment.searchEdit.getText().toString()))
+			if (TextUtils.isEmpty(fragment.searchEditText.getText().toString()))
 				UiTools.showToastRes(R.string.no_search_content,
 						Toast.LENGTH_LONG);
 			else {
 				fragment.songs.clear();
 				fragment.pageIndex = 1;
 				// Trimmed, unlike the keyword set by the search button.
-				fragment.keyword = fragment.searchEdit.getText().toString().trim();
-				UiTools.hideKeyboard(fragment.searchEdit);
-				fragment.startSearch();
+				fragment.searchWord = fragment.searchEditText.getText().toString().trim();
+				UiTools.hideKeyboard(fragment.searchEditText);
+				fragment.search();
 				// Returns true only when a search starts; empty input shows a toast and returns
 				// false.
 				return true;

@@ -14,6 +14,6 @@ class EmptyPostRunnable implements Runnable{
 	@Override
 	public void run() {
 		// The loading view sits in the list view's parent, so that parent must be a ViewGroup.
-		UiTools.hideLoadingView((ViewGroup)group.listView.getParent());
+		UiTools.hideLoadingView((ViewGroup)group.expandableListView.getParent());
 	}
 }

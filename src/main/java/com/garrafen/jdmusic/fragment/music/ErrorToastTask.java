@@ -20,6 +20,6 @@ class ErrorToastTask implements Runnable {
     public void run() {
         UiTools.showToast(message, Toast.LENGTH_LONG);
         fragment.listView.stopLoadMore();
-        fragment.listView.disableLoadMore();
+        fragment.listView.setPullLoadEnable(false);
     }
 }

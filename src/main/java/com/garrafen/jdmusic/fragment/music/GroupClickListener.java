@@ -24,7 +24,7 @@ class GroupClickListener implements OnGroupClickListener{
 		SearchMusicFromSongSource fragment = new SearchMusicFromSongSource();
 		// Each group must hold at least one song, since the group's source type is read from its
 		// first song.
-		SongSource source = SongSource.valueOf(group.groups.get(groupPosition).getSongs().get(0).sourceType);
+		SongSource source = SongSource.valueOf(group.items.get(groupPosition).getSongs().get(0).sourceType);
 		Bundle data = new Bundle();
 		data.putString("searchWord", group.keyword);
 		data.putInt("sourceType", source.getId());

@@ -22,12 +22,12 @@ class GroupExpandClickListener implements View.OnClickListener {
         // selected.
         if (((Boolean) this.holder.container.getTag()).booleanValue()) {
             this.holder.container.setTag(false);
-            this.adapter.unselectAll(this.adapter.fragment.selectedSongs, this.adapter.fragment.groups.get(this.position).songList.getSongsList());
+            this.adapter.removeSongs(this.adapter.fragment.selectedSongs, this.adapter.fragment.selectedSongLists.get(this.position).songList.getSongsList());
             this.adapter.notifyDataSetChanged();
             return;
         }
         this.holder.container.setTag(true);
-        this.adapter.selectAll(this.adapter.fragment.selectedSongs, this.adapter.fragment.groups.get(this.position).songList.getSongsList());
+        this.adapter.addSongs(this.adapter.fragment.selectedSongs, this.adapter.fragment.selectedSongLists.get(this.position).songList.getSongsList());
         this.adapter.notifyDataSetChanged();
     }
 }

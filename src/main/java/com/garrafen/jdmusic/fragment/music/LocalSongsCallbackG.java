@@ -35,6 +35,6 @@ class LocalSongsCallbackG implements ReqLocalSongsRequest.CallBackLocalSongs {
     @Override
     public void onSuccess(String lastCategoryId, int successCount, int failCount, List<EglSong> eglSongs) {
         fragment.sdcardSongCount = successCount;
-        fragment.handler4.sendEmptyMessage(6);
+        fragment.handler.sendEmptyMessage(6);
     }
 }

@@ -63,7 +63,7 @@ public class LocalSongsFragment extends BaseFragment implements View.OnClickList
 
         listView = (XListView) rootView12.findViewById(R.id.lv_songs);
         UiTools.addListHeaderFooter(getActivity(), listView);
-        listView.disablePullLoad();
+        listView.setPullLoadEnable(false);
         UiTools.showLoadingView((ViewGroup) listContainer.getParent(), null);
         listView.setOnItemClickListener(this);
         View emptyView = getActivity().getLayoutInflater().inflate(R.layout.layout_load_empty, null);
@@ -135,7 +135,7 @@ public class LocalSongsFragment extends BaseFragment implements View.OnClickList
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (id >= 0) {
             try {
-                PlaySongsManager.getInstance().setCurrentList(songs, "本地歌曲", "-1", "-1", "", "", (int) id);
+                PlaySongsManager.getInstance().setSongList(songs, "本地歌曲", "-1", "-1", "", "", (int) id);
                 EglSong song = songs.get((int) id);
                 com.lidroid.xutils.a.b.a(tag + "::isLocal = " + song.isLocal);
                 if (playerService != null)

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.adapter.LocalMusicAdapter;
-import com.garrafen.jdmusic.helper.DateUtil;
+import com.garrafen.jdmusic.util.DateUtil;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.resource.localmusic.LocalMusicQueryFactory.LocalMusicMode;
 
@@ -49,10 +49,10 @@ class LocalSongsHandler extends Handler {
 			}
 			fragment.listView.stopRefresh();
 			if(!fragment.pageInfo.isAvailablePage()){
-				fragment.listView.hideLoadMore();
+				fragment.listView.stopLoadMore();
 			}else{
 				fragment.listView.setRefreshTime(DateUtil.formatDateTime(new Date()));
-				fragment.listView.showLoadMore();
+				fragment.listView.setPullLoadEnable(true);
 			}
 			UiTools.hideLoadingView((ViewGroup)fragment.listContainer.getParent());
 			break;

@@ -19,7 +19,7 @@ import java.util.List;
 public class LrtsFragment extends BaseWebViewMusicFragment {
     private final String homeUrl="http://m.lrts.me/?referer=yiguo";
 
-    @Override public String onFailure() {
+    @Override public String getStartUrl() {
         return homeUrl;
     }
 
@@ -45,7 +45,7 @@ public class LrtsFragment extends BaseWebViewMusicFragment {
             Log.v(TAG, "openVideo url："+url);
             LrtsBook book = LrtsParser.parseLrstEntityInfo(url);
             List<EglSong>songs= LrtsParser.parseLrtsInfos2EglSongs(book);
-            PlaySongsManager.getInstance().setCurrentList(songs,App.getInstance().getString(R.string.lrsy_name),
+            PlaySongsManager.getInstance().setSongList(songs,App.getInstance().getString(R.string.lrsy_name),
                     "-1",SongListType.MusicLrts.getId()+"","","",book.getIndex()-1);
             try {
                 EglMusicServiceProxy.getInstance(fragment.getActivity()).playSong(PlaySongsManager.getInstance().getCurrentSong());

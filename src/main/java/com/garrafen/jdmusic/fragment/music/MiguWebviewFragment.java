@@ -20,7 +20,7 @@ public class MiguWebviewFragment extends BaseWebViewMusicFragment {
 
     private final String homeUrl="http://m.12530.com/order/page/26021/gjyx/sy1/index.html";
 
-    @Override public String onFailure() {
+    @Override public String getStartUrl() {
         return homeUrl;
     }
 
@@ -67,7 +67,7 @@ public class MiguWebviewFragment extends BaseWebViewMusicFragment {
                 }
             }
 
-            PlaySongsManager.getInstance().setCurrentList(songs,App.getInstance().getString(R.string.lrsy_name),
+            PlaySongsManager.getInstance().setSongList(songs,App.getInstance().getString(R.string.lrsy_name),
                     "-1",SongListType.MusicLrts.getId()+"","","",position);
             try {
                 EglMusicServiceProxy.getInstance(fragment.getActivity()).playSong(songs.get(position));

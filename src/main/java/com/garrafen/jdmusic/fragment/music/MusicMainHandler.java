@@ -55,7 +55,7 @@ class MusicMainHandler extends Handler {
                 fragment.canRefresh();
                 break;
             case 1:
-                fragment.loadingDialog6.dismiss();
+                fragment.loadingDialog.dismiss();
                 break;
             default:
                 break;

@@ -115,7 +115,7 @@ public class MyMusicMainFragment extends BaseTitleSearchBarFragment implements V
 
 		songListLoader = new ListPopupBase(getActivity(), PopupOptions.getOptions(), App.getAppContext().getString(
 				R.string.songlist));
-		songListLoader.setChoiceCallback(songListLoadListener);
+		songListLoader.setOnItemSelectListener(songListLoadListener);
 
 		// The order matters: onRefresh looks up the device entry views that canRefresh reads right
 		// after, so swapping them would dereference unset fields.
@@ -232,11 +232,11 @@ public class MyMusicMainFragment extends BaseTitleSearchBarFragment implements V
 			// Three independent requests, one per storage mode. Each callback updates its own
 			// count, so they may finish in any order.
 			playcontrol.sendRequest2(new ReqLocalSongsRequest("switchmode_extsd", 1, 0,
-					new ExtSdSongsCallback(this)));
+					new LocalSongsCallbackG(this)));
 			playcontrol.sendRequest2(new ReqLocalSongsRequest("switchmode_sdcard", 1, 0,
-					new SdcardSongsCallback(this)));
+					new LocalSongsCallbackF(this)));
 			playcontrol.sendRequest2(new ReqLocalSongsRequest("switchmode_usbhost", 1, 0,
-					new UsbHostSongsCallback(this)));
+					new LocalSongsCallbackE(this)));
 		}
 	}
 
@@ -470,7 +470,7 @@ public class MyMusicMainFragment extends BaseTitleSearchBarFragment implements V
 		}
 	}
 
-	private void openSongListGroup(int group) {
+	void openSongListGroup(int group) {
 		MySongListFragment fragment = new MySongListFragment();
 		Bundle bundle = new Bundle();
 		bundle.putInt("SONGLISTGROUP", group);
@@ -519,7 +519,7 @@ public class MyMusicMainFragment extends BaseTitleSearchBarFragment implements V
 	public void onDeviceModeChanged() {
 		// While the page is hidden the reload is deferred by setting pendingRefresh;
 		// onVisibilityChanged then reloads once the page becomes visible.
-		boolean isVisiable = isPageVisible();
+		boolean isVisiable = isUserVisible();
 		if (isVisiable) {
 			loadDeviceMusic();
 			pendingRefresh = false;

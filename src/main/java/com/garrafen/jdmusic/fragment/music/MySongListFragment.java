@@ -208,7 +208,7 @@ public class MySongListFragment extends BaseFragment implements View.OnClickList
 			optionsDialog.setTitle(App.getAppContext().getString(R.string.create_songlist_title));
 			optionsDialog.setMaxLength(20);
 			optionsDialog.setHint(App.getAppContext().getString(R.string.create_songlist_hint));
-			optionsDialog.setTextInputListener(new CreateSongListCallback(this));
+			optionsDialog.setOnConfirmListener(new CreateSongListCallback(this));
 		}
 		optionsDialog.show();
 	}

@@ -66,7 +66,7 @@ class MySongListHandler extends Handler {
             case -11:
                 fragment.finish2();
                 UiTools.hideLoadingView((ViewGroup) fragment.listView.getParent());
-                UiTools.showToast(App.a().getString(R.string.bad_network), Toast.LENGTH_LONG);
+                UiTools.showToast(App.getInstance().getString(R.string.bad_network), Toast.LENGTH_LONG);
                 break;
             // Codes 25 and 28 only hide the loading view.
             case 25:

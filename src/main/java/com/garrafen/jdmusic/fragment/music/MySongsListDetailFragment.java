@@ -105,14 +105,14 @@ public class MySongsListDetailFragment extends BaseFragment implements OnClickLi
 	 * Loaded, fail and no-net results are posted here so list updates run on the handler's thread,
 	 * not the query callback's.
 	 */
-	final Handler handler = new SongListDetailHandler(this);
+	final Handler handler = new MySongsListDetailHandler(this);
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.fragment_listdetail, container, false);
 		// 初始化
 		songListManager = SongListManager.getInstance();
-		songListManager.setOnSongListChangeListener(new SongListDetailChangeListener(this));
+		songListManager.setOnSongListChangeListener(new SongListDataObserver(this));
 		backButton = (ImageView) rootView.findViewById(R.id.imgBtnBack);
 		titleText = (TextView) rootView.findViewById(R.id.txtTitle);
 		String defaultTitle = App.getInstance().getString(R.string.music);
@@ -125,18 +125,18 @@ public class MySongsListDetailFragment extends BaseFragment implements OnClickLi
 		playerService = EglMusicServiceProxy.getInstance(getActivity());
 		songs = new ArrayList<EglSong>();
 		listView = (XListView) rootView.findViewById(R.id.lvPlaylist);
-		listView.setOnRefreshListener(new SongListDetailRefreshListener(this));
-		listView.setOnItemClickListener(new SongListDetailItemClickListener(this));
+		listView.setOnRefreshListener(new SongListPageListener(this));
+		listView.setOnItemClickListener(new SongItemClickListener(this));
 		initData();
 		updateLastPlay();
 		return rootView;
 	}
 
-	private void playSong(int position) {
+	void playSong(int position) {
 
 		PlaySongsManager
 				.getInstance()
-				.setPlaylist(songs, songList.getSongListName(), songList.getSongListID(),
+				.setSongList(songs, songList.getSongListName(), songList.getSongListID(),
 						"" + songList.getSongListType(), "", "", position);
 		EglSong song = songs.get(position);
 		playerService.playSong(song);
@@ -225,7 +225,7 @@ public class MySongsListDetailFragment extends BaseFragment implements OnClickLi
 	}
 
 	final void postLoadSongs() {
-		handler.post(new SongListDetailRefreshRunnable(this));
+		handler.post(new SongListAdapterSetupTask(this));
 	}
 
 	private TextView lastPlaySongText;
@@ -260,9 +260,9 @@ public class MySongsListDetailFragment extends BaseFragment implements OnClickLi
 				// 初始化callback
 				musicQuery = MusicQueryFactory
 						.createQueryMusic(MusicSource.valueOf(type), App.getInstance());
-				listView.enablePullLoad();
+				listView.setPullLoadEnable(true);
 			} else {
-				listView.disablePullLoad();
+				listView.setPullLoadEnable(false);
 			}
 			// An empty list triggers a query; with no musicQuery this falls back to only posting a
 			// refresh.
@@ -284,19 +284,19 @@ public class MySongsListDetailFragment extends BaseFragment implements OnClickLi
 
 	public void onSongsLoaded(List<EglSong> list) {
 		Log.d("test", "---onSuccess----");
-		handler.post(new SongListDetailLoadedRunnable(this, list));
+		handler.post(new PageDataLoadTask(this, list));
 	}
 
 	@Override
 	public void onFail(final int errorCode, final String errorMessage) {
 		Log.d("test", "---onFail----");
-		handler.post(new SongListDetailFailRunnable(this, errorMessage));
+		handler.post(new ErrorToastTask(this, errorMessage));
 	}
 
 	@Override
 	public void onNoNet() {
 		Log.d("test", "---onNoNet----");
-		handler.post(new SongListDetailNoNetRunnable(this));
+		handler.post(new LoadFailToastTask(this));
 	}
 
 	@Override

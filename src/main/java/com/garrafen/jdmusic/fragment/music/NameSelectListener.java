@@ -21,7 +21,7 @@ class NameSelectListener implements ChoiceCallback {
     }
 
     @Override
-    public void onChoice(int pos, String selectName) {
+    public void onItemSelected(int pos, String selectName) {
         // Closes the popup after the toast, then stores the chosen name through
         // SongListNameHelper.
         UiTools.showToast("selectName="+ selectName, Toast.LENGTH_SHORT);

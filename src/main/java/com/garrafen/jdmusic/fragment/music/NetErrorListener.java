@@ -14,7 +14,7 @@ class NetErrorListener implements NetWorkErrorListener{
 	}
 	
 	@Override
-	public void onDismiss() {
+	public void onRetry() {
 		// Shows loading over the info area, then has the handler recheck the network through what
 		// 2.
 		UiTools.showLoadingView((ViewGroup)fragment.infoContainer, null);

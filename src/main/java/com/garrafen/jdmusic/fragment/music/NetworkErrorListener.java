@@ -11,8 +11,8 @@ class NetworkErrorListener implements NetWorkErrorListener{
 	}
 	
 	@Override
-	public void onDismiss() {
+	public void onRetry() {
 		// Dismissing the error view retries with the current keyword and page index.
-		fragment.startSearch();
+		fragment.search();
 	}
 }

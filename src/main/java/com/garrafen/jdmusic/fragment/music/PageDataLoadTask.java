@@ -20,11 +20,11 @@ class PageDataLoadTask implements Runnable {
             fragment.songs.addAll(items);
             if (items.size() < fragment.requestParam.getPageInfo()
                     .getPageSize()) {
-                fragment.listView.disableLoadMore();
+                fragment.listView.setPullLoadEnable(false);
             }
             fragment.postLoadSongs();
         } else {
-            fragment.listView.disableLoadMore();
+            fragment.listView.setPullLoadEnable(false);
         }
 
         fragment.listView.stopLoadMore();

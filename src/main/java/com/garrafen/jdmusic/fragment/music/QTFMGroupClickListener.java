@@ -44,7 +44,7 @@ class QTFMGroupClickListener implements ExpandableListView.OnGroupClickListener 
         Bundle args = new Bundle();
         args.putParcelable("REQUESTPARAM", param);
         categoryFragment.setArguments(args);
-        fragment.showFragment(categoryFragment);
+        fragment.addFragment(categoryFragment);
         return true;
     }
 }

@@ -59,12 +59,12 @@ public class QTFMMainFregment extends BaseMusicFragment implements
 		listView.setAdapter(adapter);
 		categoryLoader = QingTingResource.getInstance(App.getInstance());
 		networkErrorView = (NetWorkErroView) rootView.findViewById(R.id.networkerror_view);
-		networkErrorView.setNetWorkListener(new QingTingRetryListener(this));
+		networkErrorView.setNetWorkListener(new QTFMRetryCallback(this));
 
-		listView.setOnGroupClickListener(new QingTingGroupClickListener(this));
+		listView.setOnGroupClickListener(new QTFMGroupClickListener(this));
 		UiTools.showLoadingView((ViewGroup) listView.getParent(), null);
 		// Loading starts 400 ms later, after the loading view above is shown.
-		new Handler().postDelayed(new QingTingLoadRunnable(this), 400L);
+		new Handler().postDelayed(new QTFMReloadTask(this), 400L);
 		return super.onCreateView(inflater, container, savedInstanceState);
 	}
 
@@ -75,7 +75,7 @@ public class QTFMMainFregment extends BaseMusicFragment implements
 		}
 	}
 
-	final Handler handler = new QingTingHandler(this);
+	final Handler handler = new QTFMMainHandler(this);
 
 	boolean liveLoaded = false;
 
@@ -91,8 +91,8 @@ public class QTFMMainFregment extends BaseMusicFragment implements
 	}
 
 	boolean autoLoad = true;
-	private DataCallback<List<BCategory>> liveCallback = new QingTingLiveCallback(this);
-	private DataCallback<List<BCategory>> ordemandCallback = new QingTingOrdemandCallback(this);
+	private DataCallback<List<BCategory>> liveCallback = new CategoryLoadCallbackMain(this);
+	private DataCallback<List<BCategory>> ordemandCallback = new CategoryLoadCallbackSecond(this);
 
 	/** 加载 点播分类信息 */
 	final void loadOrdemandCategories() {

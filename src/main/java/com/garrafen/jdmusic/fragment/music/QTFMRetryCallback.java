@@ -15,7 +15,7 @@ class QTFMRetryCallback implements NetWorkErrorListener {
     }
 
     @Override
-    public void onDismiss() {
+    public void onRetry() {
         UiTools.showLoadingView(
                 (ViewGroup) fragment.listView.getParent(), null);
         fragment.networkErrorView.setVisibility(View.GONE);

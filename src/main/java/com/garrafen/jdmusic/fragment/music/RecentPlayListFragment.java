@@ -118,7 +118,7 @@ public class RecentPlayListFragment extends BaseFragment implements
 	/**
 	 * Keeps only categories that hold at least one song, in their original order.
 	 */
-	private List<SongCategory> filterNonEmpty(List<SongCategory> songsGroup) {
+	List<SongCategory> filterNonEmpty(List<SongCategory> songsGroup) {
 		List<SongCategory> groups = new ArrayList<SongCategory>();
 		for (int i = 0; i < songsGroup.size(); i++) {
 			if (songsGroup.get(i).getSongs().size() > 0) {

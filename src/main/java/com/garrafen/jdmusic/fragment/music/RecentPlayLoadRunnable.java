@@ -14,8 +14,8 @@ class RecentPlayLoadRunnable implements Runnable {
     public void run() {
         // Songs are cleared before the reload so stale entries cannot mix with new ones.
         this.fragment.songs.clear();
-        this.fragment.recentProvider.reload();
-        this.fragment.groups = RecentPlayListFragment.filterNonEmpty(this.fragment, this.fragment.recentProvider.getCategories());
+        this.fragment.recentProvider.loadSongs();
+        this.fragment.groups = this.fragment.filterNonEmpty(this.fragment.recentProvider.getCategories());
         // Views are touched only from the handler, never from this run method.
         this.fragment.handler.sendEmptyMessage(1);
     }

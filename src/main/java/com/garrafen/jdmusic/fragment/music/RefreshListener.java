@@ -13,16 +13,16 @@ class RefreshListener implements DialogActionListener{
 	@Override
 	public void onConfirm() {
 		// Set before loading, so the handler clears the old songs when page 0 arrives.
-		fragment.refreshing = true;
-		fragment.localQuery.edit().putPageIndex(0).commit();
+		fragment.isLoading = true;
+		fragment.pageInfo.edit().putPageIndex(0).commit();
 		fragment.loadSongs();
 	}
 
 	@Override
 	public void onCancel() {
 		// Cancel loads the next page, for example page index 2 becomes 3.
-		int page = fragment.localQuery.getPageIndex() + 1;
-		fragment.localQuery.edit().putPageIndex(page).commit();
+		int page = fragment.pageInfo.getPageIndex() + 1;
+		fragment.pageInfo.edit().putPageIndex(page).commit();
 		fragment.loadSongs();
 	}
 }

@@ -30,20 +30,20 @@ class RenameSongListCallback implements TextInputListener {
         dialog.dismiss();
         // 执行重命名操作
         if (!songList.getSongListName().equals(name)) {
-            if (parentCallback.owner.fragment.songListManager
-                    .isSongListNameExist(name, parentCallback.owner.fragment.songList.getSongListGroup())) {
+            if (parentCallback.owner.fragment.songListRepository
+                    .isSongListNameExist(name, parentCallback.owner.fragment.selectedSongList.getSongListGroup())) {
                 UiTools.showToast(App.getInstance().getString(R.string.duplicate_songlist_name), Toast.LENGTH_LONG);
             } else {
                 UiTools.showLoadingView(
-                        (ViewGroup) parentCallback.owner.fragment.anchorView.getParent(),
+                        (ViewGroup) parentCallback.owner.fragment.rootLayout.getParent(),
                         App.getInstance().getString(
                                 R.string.musiclist_innerlistbar_renameing));
-                parentCallback.owner.fragment.songListManager
+                parentCallback.owner.fragment.songListRepository
                         .modifySonglistName(
-                                parentCallback.owner.fragment.songList.getSongListID(),
-                                parentCallback.owner.fragment.songList.getSongListType(),
+                                parentCallback.owner.fragment.selectedSongList.getSongListID(),
+                                parentCallback.owner.fragment.selectedSongList.getSongListType(),
                                 name,
-                                parentCallback.owner.fragment.requestCallback);
+                                parentCallback.owner.fragment.handler);
             }
         }
     }

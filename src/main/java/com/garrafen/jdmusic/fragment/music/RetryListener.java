@@ -15,6 +15,6 @@ class RetryListener implements NetWorkErrorListener {
 
     @Override
     public void onRetry() {
-        fragment.handler4.sendEmptyMessage(19);
+        fragment.handler.sendEmptyMessage(19);
     }
 }

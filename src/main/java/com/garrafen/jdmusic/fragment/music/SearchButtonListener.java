@@ -18,7 +18,7 @@ class SearchButtonListener implements OnClickListener{
 	
 	@Override
 	public void onClick(View v) {
-		if (TextUtils.isEmpty(fragment.searchEdit.getText().toString()))
+		if (TextUtils.isEmpty(fragment.searchEditText.getText().toString()))
 			UiTools.showToastRes(R.string.no_search_content,
 					Toast.LENGTH_LONG);
 		else {
@@ -26,9 +26,9 @@ class SearchButtonListener implements OnClickListener{
 			fragment.songs.clear();
 			fragment.pageIndex = 1;
 			// The keyword is kept untrimmed here, while the editor action trims it.
-			fragment.keyword = fragment.searchEdit.getText().toString();
-			UiTools.hideKeyboard(fragment.searchEdit);
-			fragment.startSearch();
+			fragment.searchWord = fragment.searchEditText.getText().toString();
+			UiTools.hideKeyboard(fragment.searchEditText);
+			fragment.search();
 		}
 	}
 }

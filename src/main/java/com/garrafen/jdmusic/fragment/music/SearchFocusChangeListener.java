@@ -17,7 +17,7 @@ class SearchFocusChangeListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (!hasFocus) {
-            UiTools.hideKeyboard((View) this.fragment.searchEdit);
+            UiTools.hideKeyboard((View) this.fragment.searchEditText);
         }
     }
 }

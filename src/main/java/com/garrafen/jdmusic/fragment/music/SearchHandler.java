@@ -31,22 +31,22 @@ class SearchHandler extends Handler {
 			// The fragment is detached, so its views are not touched.
 			if (fragment.getActivity() == null)
 				break;
-			fragment.listView.finishRefresh();
+			fragment.listView.stopRefresh();
 			fragment.listView.setRefreshTime(DateUtil.formatTime(new Date()));
 			@SuppressWarnings("unchecked")
 			List<EglSong> songs = (List<EglSong>) msg.obj;
 			// An empty page keeps the current songs and pageIndex and only stops load-more.
 			if (songs.size() == 0){
 				UiTools.hideLoadingView((ViewGroup)fragment.listView.getParent());
-				fragment.listView.disableLoadMore();
+				fragment.listView.setPullLoadEnable(false);
 				break;
 			} else if(songs.size() < 30){
-				fragment.listView.disableLoadMore();
+				fragment.listView.setPullLoadEnable(false);
 				LogUtil2.info("SelectSearchMusicFromSongSource disable refresh listview");
 			}
 			// needClear drops the previous list once, before the first new page is added.
-			if(fragment.needClear){
-				fragment.needClear = false;
+			if(fragment.loadMore){
+				fragment.loadMore = false;
 				fragment.songs.clear();
 			}
 			fragment.songs.addAll(songs);
@@ -56,16 +56,16 @@ class SearchHandler extends Handler {
 			fragment.pageIndex ++;
 			break;
 		case 2:
-			fragment.listView.finishRefresh();
+			fragment.listView.stopRefresh();
 			UiTools.hideLoadingView((ViewGroup)fragment.listView.getParent());
 			UiTools.showToast(App.getInstance().getString(R.string.search_fail),
 					Toast.LENGTH_LONG);
 			break;
 		// what -11 comes from onNoNet. The empty view shows only if nothing is listed yet.
 		case -11: 
-			fragment.listView.finishRefresh();
+			fragment.listView.stopRefresh();
 			if(fragment.songs.size() == 0){
-				fragment.emptyView.setVisibility(View.VISIBLE);
+				fragment.listView.getEmptyView().setVisibility(View.VISIBLE);
 			}
 			UiTools.hideLoadingView((ViewGroup)fragment.listView.getParent());
 			break;

@@ -66,7 +66,7 @@ public class SearchMusicFromSongSource extends Fragment implements
 		View commonTitleView = rootView.findViewById(R.id.activity_common_title_bar_vdog);
 		commonTitleView.setVisibility(View.VISIBLE);
 		rootView.findViewById(R.id.imgBtnBack).setOnClickListener(
-				new SearchBackClickListener(this));
+				new SearchSongNavClickListener(this));
 		listView = (XListView) rootView.findViewById(R.id.songlist_big);
 		listView.setOnItemClickListener(this);
 		networkErrorView = (NetWorkErroView) rootView
@@ -82,9 +82,9 @@ public class SearchMusicFromSongSource extends Fragment implements
 		canPage = SongListType.isSearchCanPage(SongListType
 				.valueOf(SongSource.valueOf(sourceType)));
 		if (canPage) {
-			listView.enablePullLoad();
+			listView.setPullLoadEnable(true);
 		} else {
-			listView.disablePullLoad();
+			listView.setPullLoadEnable(false);
 		}
 
 		// 修改名称
@@ -92,10 +92,10 @@ public class SearchMusicFromSongSource extends Fragment implements
 		((TextView) rootView.findViewById(R.id.txtTitle)).setText(SongSource
 				.valueOf(sourceType).toString());
 
-		networkErrorView.setNetWorkListener(new SearchRetryListener(this));
+		networkErrorView.setNetWorkListener(new SearchSongRetryListener(this));
 		listView.setOnRefreshListener(this);
 		// The first search is delayed by App.loadDelay.
-		handler.postDelayed(new SearchStartRunnable(this), App.loadDelay);
+		handler.postDelayed(new SearchSongRetryRunnable(this), App.loadDelay);
 		return rootView;
 	}
 
@@ -142,7 +142,7 @@ public class SearchMusicFromSongSource extends Fragment implements
 	}
 
 	@Override
-	public void onResponse(int responseCode, Object result) {
+	public void onResponse(int responseCode, List<OnlineSong> result) {
 		@SuppressWarnings("unchecked")
 		List<OnlineSong> list = (List<OnlineSong>) result;
 		onSearchResult(responseCode, list);
@@ -185,7 +185,7 @@ public class SearchMusicFromSongSource extends Fragment implements
 
 		try {
 
-			PlaySongsManager.getInstance().setPlaylist(songs,
+			PlaySongsManager.getInstance().setSongList(songs,
 					SongSource.valueOf(sourceType).toString(), "-1",
 					"" + SongListType.valueOf(SongSource.valueOf(sourceType)).getId(), "", "",
 					(int) id);

@@ -22,16 +22,16 @@ class SearchOnlineHandler extends Handler {
     @Override
     public void handleMessage(Message message) {
         // Messages arriving before ready or after detach are dropped silently.
-        if (this.fragment.getActivity() != null && this.fragment.isReady()) {
+        if (this.fragment.getActivity() != null && this.fragment.isAdded()) {
             switch (message.what) {
                 case 102:
                     // Keyword adapter is built once from a copy of the provider's keywords; later
                     // messages only show the list.
-                    if (this.fragment.keywordAdapter == null) {
+                    if (this.fragment.adapter == null) {
                         ArrayList arrayList = new ArrayList();
-                        arrayList.addAll(this.fragment.keywordProvider.getKeywords());
-                        this.fragment.keywordAdapter = new StringListAdapter(this.fragment.getActivity(), arrayList);
-                        this.fragment.keywordListView.setAdapter(this.fragment.keywordAdapter);
+                        arrayList.addAll(this.fragment.searchRecordManager.getSearchRecords());
+                        this.fragment.adapter = new StringListAdapter(this.fragment.getActivity(), arrayList);
+                        this.fragment.listView.setAdapter(this.fragment.adapter);
                     }
                     this.fragment.showKeywords();
                     return;
@@ -43,7 +43,7 @@ class SearchOnlineHandler extends Handler {
                     // Message 1006 may carry null when the request returned no content, and this
                     // size call would then throw.
                     Log.i("SearchOnlineResource", "load hotwork success! size = " + list.size());
-                    SearchOnlineResourceFragment.setHotWords(this.fragment, list);
+                    this.fragment.setHotWords(list);
                     return;
                 case 1007:
                     Log.e("SearchOnlineResource", "MSG_LOAD_HOTWORD_FAIL&MSG=" + (message.obj != null ? message.obj.toString() : ""));

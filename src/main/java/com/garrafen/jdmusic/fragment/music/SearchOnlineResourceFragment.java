@@ -17,6 +17,7 @@ import android.widget.Toast;
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.FragmentStackManager;
 import com.garrafen.jdmusic.R;
+import com.garrafen.jdmusic.net.Ting;
 import com.garrafen.jdmusic.ResourceLoader;
 import com.garrafen.jdmusic.SearchRecordManager;
 import com.garrafen.jdmusic.adapter.FragmentTabAdapter;
@@ -25,9 +26,7 @@ import com.garrafen.jdmusic.callback.CompleteListener;
 import com.garrafen.jdmusic.fragment.base.BaseFragment;
 import com.garrafen.jdmusic.helper.Analytics;
 import com.garrafen.jdmusic.helper.UiTools;
-import com.garrafen.jdmusic.model.ting.TingModel;
-import com.garrafen.jdmusic.net.Ting$DisplayContent;
-import com.garrafen.jdmusic.net.Ting$SearchResource;
+import com.garrafen.jdmusic.model.search.TingModel;
 import com.garrafen.jdmusic.util.ChannelTypeMapper;
 import com.garrafen.jdmusic.widget.PagerSlidingTabStrip;
 import com.garrafen.widget.tagview.Tag;
@@ -47,7 +46,7 @@ public class SearchOnlineResourceFragment extends BaseFragment implements OnClic
 	ListView listView;
 	StringListAdapter adapter;
 	SearchRecordManager searchRecordManager;
-	List<Ting$DisplayContent> hotWords;
+	List<Ting.DisplayContent> hotWords;
 	private List<Object> pendingItems = new ArrayList<Object>();
 	private final String logTag = "SearchOnlineResource";
 	private PagerSlidingTabStrip tabStrip;
@@ -96,6 +95,7 @@ public class SearchOnlineResourceFragment extends BaseFragment implements OnClic
 		// Message 102 is sent with sendEmptyMessageAtTime, so App.DELAY_TIME is read as an
 		// absolute uptime, not a delay from now.
 		handler.sendEmptyMessageAtTime(102, App.DELAY_TIME);
+		loadHotWords();
 	}
 
 	/**
@@ -104,14 +104,14 @@ public class SearchOnlineResourceFragment extends BaseFragment implements OnClic
 	 */
 	private void initSearchTabs() {
 		fragments = new ArrayList<Fragment>();
-		List<Ting$SearchResource> searchTypes = TingModel.getInstance(getActivity()).getSearchResources();
+		List<Ting.SearchResource> searchTypes = TingModel.getInstance(getActivity()).getSearchResources();
 		// With no search resources, fragments stays an empty list and no adapter is set, so later
 		// searches loop over nothing.
 		if (searchTypes == null || searchTypes.size() == 0)
 			return;
 		searchTypeNames = new String[searchTypes.size()];
 		int i = 0;
-		for (Ting$SearchResource searchResource : searchTypes) {
+		for (Ting.SearchResource searchResource : searchTypes) {
 			String typename = searchResource.getSearchTypeName();
 			int searchType = ChannelTypeMapper.toTypeCode(typename);
 			SearchResultFragmentGroup searchFragment = new SearchResultFragmentGroup();
@@ -201,15 +201,22 @@ public class SearchOnlineResourceFragment extends BaseFragment implements OnClic
 		}
 	}
 
+	/**
+	 * Shows the default layout with the recorded keywords.
+	 */
+	final void showKeywords() {
+		emptyView.setVisibility(View.VISIBLE);
+	}
+
 	final void loadHotWords() {
-		ResourceLoader.getInstance().loadHotWords(new HotWordCallback(this));
+		ResourceLoader.getInstance().requestQuery(new HotWordCallback(this));
 	}
 
 	/**
 	 * A null list leaves the tags unchanged; otherwise tags are appended, not replaced, so calling
 	 * twice duplicates them.
 	 */
-	private void setHotWords(List<Ting$DisplayContent> hotWords) {
+	void setHotWords(List<Ting.DisplayContent> hotWords) {
 		if (hotWords == null)
 			return;
 		this.hotWords = hotWords;

@@ -79,14 +79,14 @@ public class SearchResultAdapter extends BaseExpandableListAdapter {
             }
             list.add(song);
         }
-        Log.i(fragment.logTag,
+        Log.i(fragment.tag,
                 "-----add time == " + (new Date().getTime() - t));
     }
 
     final void removeSongs(List<Song> list, List<Song> newSongs) {
         long t = new Date().getTime();
         list.removeAll(newSongs);
-        Log.i(fragment.logTag,
+        Log.i(fragment.tag,
                 "-----remove time == " + (new Date().getTime() - t));
     }
 
@@ -103,7 +103,7 @@ public class SearchResultAdapter extends BaseExpandableListAdapter {
         } else {
             holder = (AddSongViewHolder) convertView.getTag();
         }
-        Log.i(fragment.logTag, "getGroupViewv isExpanded = " + isExpanded);
+        Log.i(fragment.tag, "getGroupViewv isExpanded = " + isExpanded);
         if (isExpanded) {
             if ((Boolean) holder.container.getTag()) {
                 holder.arrow.setImageResource(R.drawable.btn_checked);

@@ -20,7 +20,7 @@ class SearchResultCallback implements DataCallback {
 	
 	
 	public void handleSongs(List<EglSong> songs){
-		group.handleSongs(songs);
+		group.setResults(songs);
 	}
 
 	@Override

@@ -23,15 +23,15 @@ class SearchResultChildClickListener implements ExpandableListView.OnChildClickL
 
     @Override
     public boolean onChildClick(ExpandableListView expandableListView, View view, int i, int i2, long j) {
-        List<EglSong> songs = this.group.results.get(i).songs;
+        List<EglSong> songs = this.group.items.get(i).songs;
         // Any source not named as MusicBaiDu is treated as MusicXiaMi when the list type id is
         // chosen.
         SongSource source = SongSource.MusicXiaMi;
-        if (SongSource.MusicBaiDu.toString().equals(this.group.results.get(i).sourceName)) {
+        if (SongSource.MusicBaiDu.toString().equals(this.group.items.get(i).title)) {
             source = SongSource.MusicBaiDu;
         }
         // Start index is the child position, matching the song passed to playSong below.
-        PlaySongsManager.getInstance().setPlaylist(songs, this.group.results.get(i).sourceName, "-1", "" + SongListType.valueOf(source).getId(), "", "", i2);
+        PlaySongsManager.getInstance().setSongList(songs, this.group.items.get(i).title, "-1", "" + SongListType.valueOf(source).getId(), "", "", i2);
         EglSong eglSong = songs.get(i2);
         EglMusicServiceProxy.getInstance(this.group.getActivity()).playSong(eglSong);
         return true;

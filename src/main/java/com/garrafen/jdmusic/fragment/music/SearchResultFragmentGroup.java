@@ -16,7 +16,7 @@ import com.garrafen.jdmusic.callback.CompleteListener;
 import com.garrafen.jdmusic.fragment.base.BaseLazyLoadFragment;
 import com.garrafen.jdmusic.helper.Analytics;
 import com.garrafen.jdmusic.helper.UiTools;
-import com.garrafen.jdmusic.model.ting.TingModel;
+import com.garrafen.jdmusic.model.search.TingModel;
 import com.garrafen.jdmusic.popup.SongActionPopup;
 import com.garrafen.jdmusic.resource.SongSource;
 import com.garrafen.jdmusic.resource.entity.EglSong;
@@ -122,7 +122,7 @@ public class SearchResultFragmentGroup extends BaseLazyLoadFragment implements C
 	 * Names the group after the source of the first song; a null first song falls back to the
 	 * unknown-channel string.
 	 */
-	private void setResults(final List<EglSong> songs) {
+	void setResults(final List<EglSong> songs) {
 		if (songs == null || songs.size() == 0) {
 			handler.post(new EmptyPostRunnable(this));
 		} else {

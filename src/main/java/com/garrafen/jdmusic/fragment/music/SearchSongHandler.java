@@ -47,12 +47,12 @@ class SearchSongHandler extends Handler {
                     // An empty page means no more results, so further refreshes are disabled.
                     if (list.size() == 0) {
                         UiTools.hideLoadingView((ViewGroup) fragment.listView.getParent());
-                        fragment.listView.disableRefresh();
+                        fragment.listView.setPullRefreshEnable(false);
                         return;
                     } else {
                         // A page under 30 items is taken as the last page.
                         if (list.size() < 30) {
-                            fragment.listView.disableRefresh();
+                            fragment.listView.setPullRefreshEnable(false);
                             LogUtil2.log("SearchMusicFromSongSource disable refresh listview");
                         }
                         // The loadingMore flag clears the list before adding, so that load

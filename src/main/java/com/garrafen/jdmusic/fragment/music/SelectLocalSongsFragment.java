@@ -40,7 +40,7 @@ public class SelectLocalSongsFragment extends BaseFragment implements OnClickLis
 	private int mode;
 	private EglSongListener songListener;
 	private EglSong selectedSong;
-	private LocalMusicQuery query;
+	LocalMusicQuery query;
 	PageInfo pageInfo;
 
 	boolean isLoading = false;
@@ -68,7 +68,7 @@ public class SelectLocalSongsFragment extends BaseFragment implements OnClickLis
 
 		listView = (XListView) rootView.findViewById(R.id.xlistview);
 
-		listView.disableFooter();
+		listView.setPullLoadEnable(false);
 
 		UiTools.showLoadingView(((ViewGroup) emptyView.getParent()), null);
 

@@ -86,9 +86,9 @@ public class SelectSearchMusicFromSongSource extends Fragment implements OnItemC
 		searchEditText.setOnEditorActionListener(new EditorSearchListener2(this));
 
 		if (canSearchPage) {
-			listView.enableFooter();
+			listView.setPullLoadEnable(true);
 		} else {
-			listView.disableFooter();
+			listView.setPullLoadEnable(false);
 		}
 		errorView.setNetWorkListener(new NetworkErrorListener(this));
 		listView.setOnRefreshListener(this);

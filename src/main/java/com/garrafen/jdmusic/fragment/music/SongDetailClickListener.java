@@ -30,13 +30,13 @@ class SongDetailClickListener implements View.OnClickListener {
         }
        
             adapter.songDetailFragmentRe.stateView.setSong(song);
-            adapter.songDetailFragmentRe.stateView.setGroup(SongListGroup.Music);
+            adapter.songDetailFragmentRe.stateView.setSongListGroup(SongListGroup.Music);
             // Mode 5 sets which action set the popup offers; the meaning of the number lives in
             // the popup.
             adapter.songDetailFragmentRe.stateView.setMode(5);
             // Anchored to the activity's content view so the popup sits at the bottom centre of
             // the screen.
-            adapter.songDetailFragmentRe.stateView.showAtLocation(adapter.activity
+            adapter.songDetailFragmentRe.stateView.showAtLocation((View) adapter.activity
                     .getWindow().getDecorView().findViewById(android.R.id.content),
                     Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         

@@ -115,7 +115,7 @@ public class SongDetailFragment extends BaseFragment implements View.OnClickList
         View songView = inflater.inflate(R.layout.xlistview, null);
         tabs.add(songView);
         listView = (XListView) songView.findViewById(R.id.list_view);
-        listView.hideLoadMore();
+        listView.stopLoadMore();
         songAdapter = new SongDetailAdapter(this, getActivity());
         listView.setAdapter(songAdapter);
         listView.setOnItemClickListener(this);
@@ -165,7 +165,7 @@ public class SongDetailFragment extends BaseFragment implements View.OnClickList
      * Any field that comes back empty has its row hidden instead of left blank. The loading view
      * is cleared only after every row is set.
      */
-    private void showAlbumInfo(SongInfo songInfo) {
+    void showAlbumInfo(SongInfo songInfo) {
         albumNameText.setText("专辑名称：" + songInfo.getName());
         if (!TextUtils.isEmpty(songInfo.getSinger())) {
             albumSingerText.setText("歌手：" + songInfo.getSinger());
@@ -211,7 +211,7 @@ public class SongDetailFragment extends BaseFragment implements View.OnClickList
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         try {
-            PlaySongsManager.getInstance().setPlaylist(songs, currentSong.albumName, currentSong.albumId, "3001", "", "", (int) id);
+            PlaySongsManager.getInstance().setSongList(songs, currentSong.albumName, currentSong.albumId, "3001", "", "", (int) id);
             EglSong song = songs.get((int) id);
             EglMusicServiceProxy.getInstance(getActivity()).playSong(song);
             songAdapter.notifyDataSetChanged();

@@ -2,7 +2,7 @@ package com.garrafen.jdmusic.fragment.music;
 
 import android.view.View;
 
-import com.garrafen.jdmusic.helper.FileSizeUtils;
+import com.garrafen.jdmusic.helper.CacheUtil;
 import com.garrafen.jdmusic.resource.PageInfo;
 import com.garrafen.jdmusic.resource.RequestParam;
 import com.garrafen.jdmusic.resource.RequestParamBuilder;
@@ -76,7 +76,7 @@ class SongGroupLoader implements Runnable{
 				fragment.sourceText.setText("歌曲来源:" + 
 						"本地歌曲\n" + "歌曲路径:" + path + 
 						"\n" + "歌曲大小:" + 
-						FileSizeUtils.formatSize(new File(path).length()));
+						CacheUtil.formatSize(new File(path).length()));
 			}catch(Exception e){
 				e.printStackTrace();
 			}

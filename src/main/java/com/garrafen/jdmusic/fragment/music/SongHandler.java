@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.adapter.SongListAdapter;
-import com.garrafen.jdmusic.helper.DateUtil;
+import com.garrafen.jdmusic.util.DateUtil;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.resource.SongListGroup;
 import com.garrafen.jdmusic.resource.SongListType;
@@ -32,7 +32,7 @@ class SongHandler extends Handler {
             // toast keeps the existing songs visible.
             case -11:
                 // no network
-                fragment.hideLoading();
+                fragment.finish2();
                 UiTools.hideLoadingView((ViewGroup) fragment.listView.getParent());
                 if (fragment.songs.isEmpty()) {
                     fragment.errorView.setVisibility(0);
@@ -52,7 +52,7 @@ class SongHandler extends Handler {
                     // A short or null page means the server has no more pages, so further
                     // load-more is disabled.
                     if (fragment.requestParam.getPageInfo() != null && (lists == null || lists.size() < fragment.requestParam.getPageInfo().getPageSize())) {
-                        fragment.listView.setNoMoreData();
+                        fragment.listView.setPullLoadEnable(false);
                     }
                     // hasMore marks a restart from page one, so the old list is dropped before
                     // appending; otherwise pages accumulate.
@@ -63,7 +63,7 @@ class SongHandler extends Handler {
                     if (lists != null) {
                         fragment.songs.addAll(lists);
                     }
-                    fragment.listView.setRefreshTime(DateUtil.formatDate(new Date()));
+                    fragment.listView.setRefreshTime(DateUtil.formatDateTime(new Date()));
                     // The adapter is created on the first page only and reused for later ones.
                     if (fragment.adapter == null) {
                         fragment.adapter = new SongListAdapter(fragment.getActivity(), fragment.songs, true);
@@ -86,13 +86,13 @@ class SongHandler extends Handler {
                 return;
             case 11:
                 fragment.collectButton.setSelected(true);
-                fragment.hideLoading();
+                fragment.finish2();
                 // The toast names the group derived from the category's song list type.
                 SongListGroup songListGroup = SongListGroup.valueOf(SongListType.valueOf(fragment.category.getSongListType()));
                 UiTools.showToast(App.getInstance().getString(2131231105, songListGroup.toString()), 0);
                 return;
             case 12:
-                fragment.hideLoading();
+                fragment.finish2();
                 UiTools.showToast(App.getInstance().getString(2131231032), 0);
                 return;
             // Retry: shows the loader, hides the error view, then reloads through onFailure.
@@ -114,7 +114,7 @@ class SongHandler extends Handler {
             case 65297:
                 fragment.listView.stopRefresh();
                 UiTools.hideLoadingView((ViewGroup) fragment.listView.getParent());
-                fragment.hideLoading();
+                fragment.finish2();
                 if (fragment.songs.isEmpty()) {
                     fragment.errorView.setType(2);
                     fragment.errorView.setVisibility(0);

@@ -16,7 +16,7 @@ class SongItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position,
             long id) {
         position -= fragment.listView.getHeaderViewsCount();
-        Log.i(fragment.logTag, "pos = " + position + " | header views count = "
+        Log.i(fragment.tag, "pos = " + position + " | header views count = "
                 + fragment.listView.getHeaderViewsCount());
         fragment.playSong(position);
     }

@@ -59,8 +59,8 @@ class SongListAdapter extends BaseAdapter {
                 list.getSongListName());
         songListMenu.setAnimationStyle(R.style.PopupAppearAnimation);
         // The popup is anchored to the bottom centre of the fragment's root view.
-        songListMenu.showAtLocation(fragment.rootView13, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
-        songListMenu.setChoiceCallback(menuListener);
+        songListMenu.showAtLocation(fragment.rootLayout, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        songListMenu.setOnItemSelectListener(menuListener);
     }
 
     ListPopupBase songListMenu;
@@ -93,7 +93,7 @@ class SongListAdapter extends BaseAdapter {
             if (SongListType.isExpandableSongs(songListType)) {// 收藏歌单和创建列表
 
                 // Expandable lists show their song count; the second format argument is always 0.
-                holder.subtitleView.setText(App.a().getString(R.string.mysonglists_info,
+                holder.subtitleView.setText(App.getInstance().getString(R.string.mysonglists_info,
                         songList.getSongsList().size(), 0));
 
             } else {
@@ -148,7 +148,7 @@ class SongListAdapter extends BaseAdapter {
         if ((listType.isFavorSongList() || listType.isCoustomSongList())
                 && (songList == null || songList
                         .getSongsCount() <= 0)) {
-            UiTools.showToast(App.a().getString(R.string.empty_song_list),
+            UiTools.showToast(App.getInstance().getString(R.string.empty_song_list),
                     Toast.LENGTH_LONG);
         } else {
             String itemId = "";

@@ -39,7 +39,7 @@ class SongListClickListener implements View.OnClickListener {
         // list.
         if(JDAccountManager.getInstance().isQuickLogin()){
             LoginHelper.openGuide(fragment.getActivity());
-            UiTools.showToast(App.a().getString(R.string.login_first_tips),
+            UiTools.showToast(App.getInstance().getString(R.string.login_first_tips),
                     Toast.LENGTH_SHORT);
             return;
         }
@@ -50,7 +50,7 @@ class SongListClickListener implements View.OnClickListener {
             Bundle bundle = new Bundle();
             // The detail fragment reads this list back under the "songlist" key.
             bundle.putSerializable("songlist", songList);
-            bundle.putString("TITLE", App.a().getString(R.string.device_customized));
+            bundle.putString("TITLE", App.getInstance().getString(R.string.device_customized));
             fragmentListDetailFragment.setArguments(bundle);
             fragment.addFragment(fragmentListDetailFragment);
         } else {
@@ -66,7 +66,7 @@ class SongListClickListener implements View.OnClickListener {
             }
             // The play manager's current list and the service playlist get the same ids, so they
             // refer to the same list.
-            PlaySongsManager.getInstance().setCurrentPlayList(null, songList.getSongListName(), listId, "" + songList.getSongListType(), itemId, "", 0);
+            PlaySongsManager.getInstance().setSongList(null, songList.getSongListName(), listId, "" + songList.getSongListType(), itemId, "", 0);
             EglMusicServiceProxy.getInstance(fragment.getActivity()).setPlaylist(
                     songList.getSongListType(), listId,
                     songList.getSongListName(), -1, itemId, 0, "", null);

@@ -22,6 +22,6 @@ class SongListDataChangeListener implements DataChangeListener {
         if(fragment.getActivity() == null){
             return;
         }
-        fragment.handler4.sendEmptyMessage(5);
+        fragment.handler.sendEmptyMessage(5);
     }
 }

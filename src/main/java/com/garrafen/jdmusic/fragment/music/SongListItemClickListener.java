@@ -52,7 +52,7 @@ class SongListItemClickListener implements AdapterView.OnItemClickListener {
                 listId = ids[0];
                 itemId = ids[1];
             }
-            PlaySongsManager.getInstance().setCurrentPlayList(null, songList.getSongListName(), listId, "" + songList.getSongListType(), itemId, "", 0);
+            PlaySongsManager.getInstance().setSongList(null, songList.getSongListName(), listId, "" + songList.getSongListType(), itemId, "", 0);
             EglMusicServiceProxy.getInstance(fragment.getActivity()).setPlaylist(
                     songList.getSongListType(), listId,
                     songList.getSongListName(), -1, itemId, 0, "", null);

@@ -30,13 +30,13 @@ class SongListMenuListener implements ChoiceCallback {
         } else if (text
                 .equalsIgnoreCase(App.getInstance().getString(R.string.delbtn))) {
             // 删除歌单
-            owner.fragment.songListManager.delSonglist(
-                    owner.fragment.songList.getSongListID(),
-                    owner.fragment.songList.getSongListType(),
-                    owner.fragment.requestCallback);
+            owner.fragment.songListRepository.delSonglist(
+                    owner.fragment.selectedSongList.getSongListID(),
+                    owner.fragment.selectedSongList.getSongListType(),
+                    owner.fragment.handler);
             owner.songListMenu.dismiss();
             UiTools.showLoadingView(
-                    (ViewGroup) owner.fragment.anchorView.getParent(),
+                    (ViewGroup) owner.fragment.rootLayout.getParent(),
                     App.getInstance().getString(
                             R.string.musiclist_innerlistbar_deling));
         } else if (text.equalsIgnoreCase(App.getInstance().getString(
@@ -54,9 +54,9 @@ class SongListMenuListener implements ChoiceCallback {
                     owner.fragment.getActivity());
             dialog.setTitle(App.getInstance().getString(
                     R.string.musiclist_dialog_renamefavlisttitle));
-            SongList songList = owner.fragment.songListManager.getSongList(
-                    owner.fragment.songList.getSongListType(),
-                    owner.fragment.songList.getSongListID());
+            SongList songList = owner.fragment.songListRepository.getSongList(
+                    owner.fragment.selectedSongList.getSongListType(),
+                    owner.fragment.selectedSongList.getSongListID());
             dialog.setText(songList.getSongListName());
             dialog.setOnConfirmListener(new RenameSongListCallback(this, dialog,
                     songList));

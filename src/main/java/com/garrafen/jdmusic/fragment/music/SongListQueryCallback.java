@@ -25,7 +25,7 @@ class SongListQueryCallback implements ProtocolListener.OnQuerySonglistListener 
 
     @Override
     public void onNetError(int arg0, String arg1) {
-        UiTools.showToast(App.a().getString(R.string.bad_network), Toast.LENGTH_LONG);
+        UiTools.showToast(App.getInstance().getString(R.string.bad_network), Toast.LENGTH_LONG);
         UiTools.hideLoadingView((ViewGroup) fragment.listView.getParent());
     }
 

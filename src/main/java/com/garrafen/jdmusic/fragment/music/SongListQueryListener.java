@@ -18,17 +18,17 @@ class SongListQueryListener implements ProtocolListener.OnQuerySonglistListener 
 
     @Override
     public void onNetError(int code, String message) {
-        fragment.handler4.sendEmptyMessage(4);
+        fragment.handler.sendEmptyMessage(4);
     }
 
     @Override
     public void onSuccess(int arg0, List<UAC2.SongList> arg1) {
-        fragment.handler4.sendEmptyMessage(2);
+        fragment.handler.sendEmptyMessage(2);
     }
 
     @Override
     public void onFailed(int arg0, String message) {
-        fragment.handler4.sendEmptyMessage(3);
+        fragment.handler.sendEmptyMessage(3);
     }
 
 }

@@ -12,7 +12,9 @@ class SongListViewHolder {
 
     private View itemView;
 
-    View actionView;
+    View playButton;
+
+    View moreButton;
 
     ImageView coverView;
 
@@ -25,7 +27,8 @@ class SongListViewHolder {
     public SongListViewHolder(SongListAdapter owner, View item) {
         this.owner = owner;
         this.itemView = item;
-        actionView = item.findViewById(R.id.action);
+        playButton = item.findViewById(R.id.action);
+        moreButton = item.findViewById(R.id.img_arrow);
         coverView = (ImageView) item.findViewById(R.id.song_pic);
         titleView = (TextView) item.findViewById(R.id.song_name);
         subtitleView = (TextView) item.findViewById(R.id.singer);

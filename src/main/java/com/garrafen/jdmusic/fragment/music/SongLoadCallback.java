@@ -20,7 +20,7 @@ class SongLoadCallback implements DataCallback {
     }
 
     public void handleSong(EglSong song) {
-        fragment.playerService.play(song);
+        fragment.playerService.playSong(song);
     }
 
     @Override

@@ -23,9 +23,9 @@ class SongMoreClickListener implements View.OnClickListener {
         this.adapter.fragment.loader.setSong(this.song);
         // Group comes from the song's source type, so an unknown source type makes valueOf throw.
         this.adapter.fragment.loader.setSongListGroup(SongListGroup.valueOf(SongSource.valueOf(this.song.sourceType)));
-        this.adapter.fragment.loader.setPageType(6);
+        this.adapter.fragment.loader.setMode(6);
         // Gravity 81 is bottom and horizontally centred, with no offset.
-        this.adapter.fragment.loader.showAtLocation(this.adapter.fragment.getActivity().getWindow().getDecorView().findViewById(android.R.id.content), 81, 0, 0);
-        this.adapter.fragment.loader.setOnActionCompleteListener(new PopupDismissListener(this));
+        this.adapter.fragment.loader.showAtLocation((View) this.adapter.fragment.getActivity().getWindow().getDecorView().findViewById(android.R.id.content), 81, 0, 0);
+        this.adapter.fragment.loader.setActionListener(new PopupDismissListener(this));
     }
 }

@@ -26,7 +26,7 @@ class SongPlayClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Playlist title is the group name with a fixed prefix; the start index is the tapped
         // child's position within the group.
-        PlaySongsManager.getInstance().setPlaylist(this.adapter.fragment.groups.get(this.groupPosition).getSongs(), "最近" + this.adapter.fragment.groups.get(this.groupPosition).getName(), "-1", "-1", "", "", this.childPosition);
+        PlaySongsManager.getInstance().setSongList(this.adapter.fragment.groups.get(this.groupPosition).getSongs(), "最近" + this.adapter.fragment.groups.get(this.groupPosition).getName(), "-1", "-1", "", "", this.childPosition);
         // The playlist must be set before playSong so the song plays inside that list.
         EglMusicServiceProxy.getInstance(this.adapter.fragment.getActivity()).playSong(this.song);
     }

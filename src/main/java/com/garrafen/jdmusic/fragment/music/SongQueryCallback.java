@@ -16,12 +16,12 @@ class SongQueryCallback implements LocalQueryCallback{
 	public void onSuccess(int totalPage, int page, List<EglSong> songs) {
 		// page is zero-based: with totalPage 5, page 4 is the last.
 		if(totalPage == (page + 1)) {
-			fragment.localQuery.edit().putAvailablePage(false).commit();
+			fragment.pageInfo.edit().putAvailablePage(false).commit();
 		} else {
 			// A null or empty page also ends paging, even before the last page.
 			if(songs != null && songs.size() != 0){
 			} else {
-				fragment.localQuery.edit().putAvailablePage(false).commit();
+				fragment.pageInfo.edit().putAvailablePage(false).commit();
 			}
 		}
 		// Posts even for null songs; the handler skips adding them.

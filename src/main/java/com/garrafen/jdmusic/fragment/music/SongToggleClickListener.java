@@ -19,11 +19,11 @@ class SongToggleClickListener implements OnClickListener{
 	public void onClick(View v) {
 		// Toggles the song in the fragment's selection; contains and remove match by the song's
 		// equals.
-		if (adapter.fragment.songs.contains(song)){
-			adapter.fragment.songs.remove(song);
+		if (adapter.fragment.selectedSongs.contains(song)){
+			adapter.fragment.selectedSongs.remove(song);
 		}
 		else{
-			adapter.fragment.songs.add(song);
+			adapter.fragment.selectedSongs.add(song);
 		}
 		// Redraws all rows so the selected state follows the list.
 		adapter.notifyDataSetChanged();

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.adapter.SelectSongAdapter;
-import com.garrafen.jdmusic.helper.DateUtil;
+import com.garrafen.jdmusic.util.DateUtil;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.resource.entity.EglSong;
 
@@ -31,8 +31,8 @@ class SongsHandler extends Handler {
 			if(null != msg.obj){
 				// The refreshing flag clears the old songs only once, on the first result after a
 				// refresh.
-				if(fragment.refreshing){
-					fragment.refreshing = false;
+				if(fragment.isLoading){
+					fragment.isLoading = false;
 					fragment.songs.clear();
 				}
 				fragment.songs.addAll((Collection<? extends EglSong>) msg.obj);
@@ -40,27 +40,27 @@ class SongsHandler extends Handler {
 			// The first result creates the adapter over fragment.songs. Later results only notify,
 			// because songs is changed in place.
 			if (null == fragment.adapter) {
-				fragment.loadingView.setVisibility(View.VISIBLE);
+				fragment.emptyView.setVisibility(View.VISIBLE);
 				fragment.adapter = new SelectSongAdapter(fragment.getActivity(), fragment.songs);
 				fragment.listView.setAdapter(fragment.adapter);
 			} else {
 				fragment.adapter.notifyDataSetChanged();
 			}
-			fragment.listView.finishRefresh();
+			fragment.listView.stopRefresh();
 			// availablePage is set to false by the query callback on the last or an empty page;
 			// load-more then stays off.
-			if(!fragment.localQuery.isAvailablePage()){
-				fragment.listView.disableLoadMore();
+			if(!fragment.pageInfo.isAvailablePage()){
+				fragment.listView.setPullLoadEnable(false);
 			} else {
 				fragment.listView.setRefreshTime(DateUtil.formatDateTime(new Date()));
-				fragment.listView.enableLoadMore();
+				fragment.listView.setPullLoadEnable(true);
 			}
-			UiTools.hideLoadingView((ViewGroup)fragment.loadingView.getParent());
+			UiTools.hideLoadingView((ViewGroup)fragment.emptyView.getParent());
 			break;
 		// what 1002 is posted when the local query fails.
 		case 1002:
-			fragment.listView.finishRefresh();
-			UiTools.hideLoadingView((ViewGroup)fragment.loadingView.getParent());
+			fragment.listView.stopRefresh();
+			UiTools.hideLoadingView((ViewGroup)fragment.emptyView.getParent());
 			UiTools.showToastRes(R.string.query_songs_fail, Toast.LENGTH_LONG);
 			break;
 		}

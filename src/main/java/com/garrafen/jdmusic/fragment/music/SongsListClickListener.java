@@ -25,12 +25,12 @@ class SongsListClickListener implements View.OnClickListener{
         adapter.fragment.stateView.setSong(song);
         // The popup group comes from the song's sourceType; a value with no matching SongSource
         // makes valueOf throw here.
-        adapter.fragment.stateView.setGroup(SongListGroup.valueOf(SongSource.valueOf(song.sourceType)));
+        adapter.fragment.stateView.setSongListGroup(SongListGroup.valueOf(SongSource.valueOf(song.sourceType)));
         adapter.fragment.stateView.setMode(6);
         // Sets a fresh callback on every open so completion reaches the fragment the click came
         // from.
-        adapter.fragment.stateView.setCallback(new SongsListActionCallback(this));
-        adapter.fragment.stateView.showAtLocation(adapter.fragment.getActivity()
+        adapter.fragment.stateView.setActionListener(new SongsListActionCallback(this));
+        adapter.fragment.stateView.showAtLocation((View) adapter.fragment.getActivity()
                 .getWindow().getDecorView().findViewById(android.R.id.content),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     

@@ -114,7 +114,7 @@ public class SongsListFragment extends BaseFragment implements View.OnClickListe
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The playlist index comes from id but the song to play comes from position. The two are
         // equal only while getItemId returns the position.
-        PlaySongsManager.getInstance().setPlaylist(songs, title, "-1", "-1", "", "", (int) id);
+        PlaySongsManager.getInstance().setSongList(songs, title, "-1", "-1", "", "", (int) id);
         EglMusicServiceProxy.getInstance(getActivity()).playSong(songs.get(position));
         songAdapter.notifyDataSetChanged();
     }

@@ -26,7 +26,7 @@ class SongsListHandler extends Handler {
         case 0:
             if (fragment.songs != null && fragment.songs.size() != 0) {
                 fragment.listView.setVisibility(View.VISIBLE);
-                UiTools.hideLoadingView((ViewGroup) fragment.rootView);
+                UiTools.hideLoadingView((ViewGroup) fragment.rootView16);
             }
             break;
         default:

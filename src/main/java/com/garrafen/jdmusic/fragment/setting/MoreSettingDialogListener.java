@@ -19,12 +19,12 @@ class MoreSettingDialogListener implements DialogListener {
     }
 
     @Override
-    public void onNegative(Dialog dialog) {
+    public void onCancel(Dialog dialog) {
         this.messageDialog.dismiss();
     }
 
     @Override
-    public void onPositive(Dialog dialog) {
+    public void onConfirm(Dialog dialog) {
         this.messageDialog.dismiss();
         this.fragment.showLoading();
         JDAccountManager.getInstance().logout(this.fragment.handler);

@@ -69,7 +69,7 @@ public class MoreSettingFragment extends BaseFragment implements View.OnClickLis
                     return;
                 case R.id.logout:
                     MessageDialog dialog = UiTools.createConfirmDialog(App.getInstance().getString(2131231524), App.getInstance().getString(2131231046), App.getInstance().getString(2131231253), App.getInstance().getString(2131230861));
-                    dialog.setDialogListener(new MoreSettingDialogListener(this, dialog));
+                    dialog.setListener(new MoreSettingDialogListener(this, dialog));
                     dialog.show();
                     return;
                 case R.id.rl_account:
@@ -108,7 +108,7 @@ public class MoreSettingFragment extends BaseFragment implements View.OnClickLis
      * no token or with quick login.
      */
     public void onFailure() {
-        if (UserInfoManager.getInstance().getCurrentUser().getToken() == null || JDAccountManager.getInstance().isQuickLogin()) {
+        if (UserInfoManager.getInstance().getCurrentUser().getUserToken() == null || JDAccountManager.getInstance().isQuickLogin()) {
             this.logoutButton.setVisibility(8);
         } else {
             this.logoutButton.setVisibility(0);

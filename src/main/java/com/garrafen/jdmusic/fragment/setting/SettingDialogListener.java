@@ -19,15 +19,15 @@ class SettingDialogListener implements DialogListener {
     }
 
     @Override
-    public void onNegative(Dialog dialog) {
+    public void onCancel(Dialog dialog) {
         this.messageDialog.dismiss();
     }
 
     @Override
-    public void onPositive(Dialog dialog) {
+    public void onConfirm(Dialog dialog) {
         this.messageDialog.dismiss();
         this.fragment.showLoading();
-        this.fragment.cacheManager.logout();
+        this.fragment.cacheManager.logout2();
     }
 
     @Override

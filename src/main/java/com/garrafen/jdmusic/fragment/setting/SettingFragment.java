@@ -129,7 +129,7 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
                 // Logout is offered only when the app type is not 1.
                 if (App.getAppType() != 1) {
                     MessageDialog dialog = UiTools.createConfirmDialog(getString(2131231524), getString(2131231046), App.getInstance().getString(2131231253), App.getInstance().getString(2131230861));
-                    dialog.setDialogListener(new SettingDialogListener(this, dialog));
+                    dialog.setListener(new SettingDialogListener(this, dialog));
                     dialog.show();
                     return;
                 }
@@ -172,7 +172,7 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
     }
 
     public void onFailure() {
-        if (UserInfoManager.getInstance().getCurrentUser().getToken() == null || JDAccountManager.getInstance().isQuickLogin()) {
+        if (UserInfoManager.getInstance().getCurrentUser().getUserToken() == null || JDAccountManager.getInstance().isQuickLogin()) {
             this.logoutButton.setVisibility(8);
         } else {
             this.logoutButton.setVisibility(0);
@@ -238,11 +238,11 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void finishView() {
+    public void finish2() {
     }
 
     @Override
-    public Context getViewContext() {
+    public Context getContext() {
         return getActivity();
     }
 }

@@ -13,12 +13,12 @@ class ApConfigDialogListener implements DialogListener {
 	}
 
 	@Override
-	public void onNegativeClick(Dialog dialog) {
+	public void onCancel(Dialog dialog) {
 
 	}
 
 	@Override
-	public void onPositiveClick(Dialog dialog) {
+	public void onConfirm(Dialog dialog) {
 	}
 
 	/**
@@ -26,7 +26,7 @@ class ApConfigDialogListener implements DialogListener {
 	 * message 2 to refresh the view.
 	 */
 	@Override
-	public void onNeutralClick(Dialog dialog) {
+	public void onNeutral(Dialog dialog) {
 		activity.tipMessage = activity.getString(R.string.pls_link_wifi_zhiting,
 				activity.ssid);
 		activity.connectingText = activity.getString(R.string.pls_retry_send_wave);

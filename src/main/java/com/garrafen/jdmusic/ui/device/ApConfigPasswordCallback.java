@@ -20,13 +20,13 @@ class ApConfigPasswordCallback implements PasswordPushCallback {
 	public void onPasswordPushed() {
 		Log.d("ApConfigWifiActivity", "密码推送成功");
 		activity.mConnectingText = activity.getString(R.string.ap_config_connecting);
-		activity.handler8.sendEmptyMessage(2);
+		activity.handler.sendEmptyMessage(2);
 	}
 
 	@Override
 	public void onPasswordFailed() {
 		Log.d("ApConfigWifiActivity", "密码推送失败");
 		activity.noMatchText = activity.getString(R.string.ap_config_no_match);
-		activity.handler8.sendEmptyMessage(5);
+		activity.handler.sendEmptyMessage(5);
 	}
 }

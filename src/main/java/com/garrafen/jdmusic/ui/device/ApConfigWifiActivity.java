@@ -142,7 +142,7 @@ public class ApConfigWifiActivity extends BaseSingleFragmentActivity {
     /**
      * 是否连接到返回设备的列表中
      */
-    private boolean connectMatchedDevice(
+    boolean connectMatchedDevice(
             List<EglDeviceInfor> deviceList) {
         for (EglDeviceInfor d : deviceList) {
             // The device id is taken as the sixth "/"-separated field of softwareVersion; entries

@@ -53,10 +53,10 @@ public class AwSpeakerSetting extends BaseSpeakerSettingSingleActivity implement
 	private TextView onlineStatusText;
 	private EglDeviceInfor device;
 	private PadaSwitch shutdownSwitch; // shutdown switch
-	private TextView shutdownCountdownText; // shutdown count down
+	TextView shutdownCountdownText; // shutdown count down
 	private TextView modeText, wakeAlarmText,cycleAlarmText,lightAlarmText;
-	private TextView btNameText, btNameEchoText;
-	private TextView deviceNameText;
+	TextView btNameText, btNameEchoText;
+	TextView deviceNameText;
 	private View renameRow; // rename row
 	RenameDialog renameDialog;
 
@@ -166,7 +166,7 @@ public class AwSpeakerSetting extends BaseSpeakerSettingSingleActivity implement
 	/**
 	 * show the next alarm of a type (1: wake, 3: light, other: cycle)
 	 */
-	private void refreshAlarmText(int alarmType){
+	void refreshAlarmText(int alarmType){
 		List<AlarmEntity> data;
 		if(alarmType == 1){
 			data = wakeAlarms;
@@ -551,7 +551,7 @@ public class AwSpeakerSetting extends BaseSpeakerSettingSingleActivity implement
 		super.onStop();
 	}
 
-	private void setShutdownChecked(boolean b) {
+	void setShutdownChecked(boolean b) {
 		shutdownSwitch.setChecked(b);
 	}
 

@@ -20,7 +20,7 @@ class CaptureDialogListener implements DialogListener {
 	}
 
 	@Override
-	public void onNegative(Dialog d) {
+	public void onCancel(Dialog d) {
 
 	}
 
@@ -30,7 +30,7 @@ class CaptureDialogListener implements DialogListener {
 	}
 
 	@Override
-	public void onPositive(Dialog d) {
+	public void onConfirm(Dialog d) {
 		dialog.dismiss();
 		capture.finish();
 	}

@@ -14,7 +14,7 @@ class ConfirmDialogListener implements DialogListener {
 	}
 
 	@Override
-	public void onNegative(Dialog d) {
+	public void onCancel(Dialog d) {
 	}
 
 	@Override
@@ -22,7 +22,7 @@ class ConfirmDialogListener implements DialogListener {
 	}
 
 	@Override
-	public void onPositive(Dialog d) {
+	public void onConfirm(Dialog d) {
 		// Sets the dialog text to the current wifi name before rechecking the connection.
 		activity.dialogMessage=activity.getString(R.string.current_wifi, activity.wifiName);
 		activity.handleConnectCheck();

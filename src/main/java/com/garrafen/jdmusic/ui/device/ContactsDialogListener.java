@@ -35,6 +35,6 @@ class ContactsDialogListener implements DialogListener {
     }
 
     @Override
-    public void onShow(Dialog dialog) {
+    public void onNeutral(Dialog dialog) {
     }
 }

@@ -25,6 +25,6 @@ class UpgradeDialogListener implements DialogListener {
     }
 
     @Override
-    public void onShow(Dialog dialog) {
+    public void onNeutral(Dialog dialog) {
     }
 }

@@ -206,7 +206,7 @@ public class WifiConfigFirstStepActivity extends BaseSingleFragmentActivity
      * The values are saved even when the password is empty; in that case the method shows a
      * message and returns false.
      */
-    private boolean saveWifiCredentials(String ssid, String pwd) {
+    boolean saveWifiCredentials(String ssid, String pwd) {
         SharedPreferences.Editor editor = getSharedPreferences("wifi_pwd", 0).edit();
         editor.putString("ssid", ssid);
         editor.putString("pwd", pwd);
@@ -250,7 +250,7 @@ public class WifiConfigFirstStepActivity extends BaseSingleFragmentActivity
      * Matches on the slash-separated softwareVersion: field 4 against randomCode, or field 5
      * against ApConfigManager.deviceCode. Returns null when nothing matches.
      */
-    private EglDeviceInfor findDeviceInList(List<EglDeviceInfor> devices) {
+    EglDeviceInfor findDeviceInList(List<EglDeviceInfor> devices) {
         EglDeviceInfor found = null;
         for (EglDeviceInfor device : devices) {
             String[] softwareVersions = device.softwareVersion.split("/");

@@ -37,7 +37,7 @@ class WifiPollingRunnable implements Runnable {
         // connection ended first.
         if (activity.tryCount > 360) {
             activity.noMatchText = activity.getString(2131230922);
-            activity.handler8.sendEmptyMessage(4);
+            activity.handler.sendEmptyMessage(4);
         }
     }
 }

@@ -20,16 +20,16 @@ class WifiStepCancelListener implements DialogListener {
 	}
 
 	@Override
-	public void onNegativeClick(Dialog dialog) {
+	public void onCancel(Dialog dialog) {
 
 	}
 
 	@Override
-	public void onPositiveClick(Dialog dialog) {
+	public void onConfirm(Dialog dialog) {
 	}
 
 	@Override
-	public void onNeutralClick(Dialog dialog) {
+	public void onNeutral(Dialog dialog) {
 		// The stored dialog is dismissed, not the callback argument.
 		this.dialog.dismiss();
 	}

@@ -20,12 +20,12 @@ class WifiStepDialogListener implements DialogListener {
 	}
 
 	@Override
-	public void onNegativeClick(Dialog dialog) {
+	public void onCancel(Dialog dialog) {
 		this.dialog.dismiss();
 	}
 
 	@Override
-	public void onPositiveClick(Dialog dialog) {
+	public void onConfirm(Dialog dialog) {
 		this.dialog.dismiss();
 
 		// a negative page index closes the activity instead of switching pages
@@ -37,6 +37,6 @@ class WifiStepDialogListener implements DialogListener {
 	}
 
 	@Override
-	public void onNeutralClick(Dialog dialog) {
+	public void onNeutral(Dialog dialog) {
 	}
 }

@@ -209,7 +209,7 @@ public class GuideActivity extends BaseSingleFragmentActivity
      * True shows only the video and hides login controls; false falls through to the login or
      * success decision.
      */
-    private void updateSplashView(boolean playVideo) {////是否播视频
+    void updateSplashView(boolean playVideo) {////是否播视频
 
         if (playVideo) {
             splashVideo.setVisibility(View.VISIBLE);

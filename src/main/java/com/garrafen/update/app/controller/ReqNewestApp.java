@@ -1,6 +1,7 @@
 package com.garrafen.update.app.controller;
 
 import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
 
 /**
  * Request with two required strings, packName (field 1) and channelNo (field 2); instances are
@@ -10,7 +11,7 @@ public final class ReqNewestApp extends
 		com.google.protobuf.GeneratedMessage implements
 		ReqNewestAppOrBuilder {
 	// Use ReqNewestApp.newBuilder() to construct.
-	private ReqNewestApp(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+	ReqNewestApp(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
 		super(builder);
 		this.unknownFields = builder.getUnknownFields();
 	}
@@ -39,7 +40,7 @@ public final class ReqNewestApp extends
 		return this.unknownFields;
 	}
 
-	private ReqNewestApp(
+	ReqNewestApp(
 			com.google.protobuf.CodedInputStream input,
 			com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 			throws com.google.protobuf.InvalidProtocolBufferException {

@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,8 +24,8 @@ import java.util.List;
 public final class Updater$ReqUpdate extends
 		GeneratedMessage implements
 		Updater$ReqUpdateOrBuilder {
-	private Updater$ReqUpdate(
-			GeneratedMessage$Builder<?> builder) {
+	Updater$ReqUpdate(
+			GeneratedMessage.Builder<?> builder) {
 		super(builder);
 		this.unknownFields = builder.getUnknownFields();
 	}
@@ -60,13 +56,13 @@ public final class Updater$ReqUpdate extends
 		return this.unknownFields;
 	}
 
-	private Updater$ReqUpdate(
+	Updater$ReqUpdate(
 			CodedInputStream input,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		initFields();
 		int mutable_bitField0_ = 0;
-		UnknownFieldSet$Builder unknownFields = UnknownFieldSet
+		UnknownFieldSet.Builder unknownFields = UnknownFieldSet
 				.newBuilder();
 		try {
 			boolean done = false;
@@ -123,11 +119,11 @@ public final class Updater$ReqUpdate extends
 		}
 	}
 
-	public static final Descriptors$Descriptor getDescriptor() {
+	public static final Descriptors.Descriptor getDescriptor() {
 		return Updater.internal_static_ReqUpdate_descriptor;
 	}
 
-	protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+	protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return Updater.internal_static_ReqUpdate_fieldAccessorTable
 				.ensureFieldAccessorsInitialized(
 						Updater$ReqUpdate.class,
@@ -330,7 +326,7 @@ public final class Updater$ReqUpdate extends
 
 	@Override
 	protected Updater$ReqUpdate$Builder newBuilderForType(
-			GeneratedMessage$BuilderParent parent) {
+			BuilderParent parent) {
 		Updater$ReqUpdate$Builder builder = new Updater$ReqUpdate$Builder(parent);
 		return builder;
 	}

@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,7 +24,7 @@ import java.util.List;
 public final class Updater$RspUpdate extends
         GeneratedMessage implements Updater$RspUpdateOrBuilder {
     // Use RspUpdate.newBuilder() to construct.
-    private Updater$RspUpdate(GeneratedMessage$Builder<?> builder) {
+    Updater$RspUpdate(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -52,7 +48,7 @@ public final class Updater$RspUpdate extends
     public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
-    private Updater$RspUpdate(
+    Updater$RspUpdate(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -62,7 +58,7 @@ public final class Updater$RspUpdate extends
         // Tracks whether updateInfoList_ has been replaced by a private mutable list during this
         // parse; bit 0x4 matches field 3.
         int mutable_bitField0_ = 0;
-        UnknownFieldSet$Builder unknownFields =
+        UnknownFieldSet.Builder unknownFields =
                 UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
@@ -126,12 +122,12 @@ public final class Updater$RspUpdate extends
             makeExtensionsImmutable();
         }
     }
-    public static final Descriptors$Descriptor
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return Updater.internal_static_RspUpdate_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable
+    protected GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return Updater.internal_static_RspUpdate_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(
@@ -308,7 +304,7 @@ public final class Updater$RspUpdate extends
 
     private static final long serialVersionUID = 0L;
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -374,7 +370,7 @@ public final class Updater$RspUpdate extends
 
     @Override
     protected Updater$RspUpdate$Builder newBuilderForType(
-            GeneratedMessage$BuilderParent parent) {
+            BuilderParent parent) {
         Updater$RspUpdate$Builder builder = new Updater$RspUpdate$Builder(parent);
         return builder;
     }

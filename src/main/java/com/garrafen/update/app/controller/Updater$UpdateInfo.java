@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -89,7 +85,7 @@ public final class Updater$UpdateInfo extends GeneratedMessage
     defaultInstance.initFields();
   }
 
-  private Updater$UpdateInfo(GeneratedMessage$Builder<?> builder)
+  Updater$UpdateInfo(GeneratedMessage.Builder<?> builder)
   {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
@@ -116,9 +112,9 @@ public final class Updater$UpdateInfo extends GeneratedMessage
    * Wire parser. initFields runs first, so absent fields read as 0 or "" while their presence bits
    * stay clear.
    */
-  private Updater$UpdateInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+  Updater$UpdateInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     initFields();
-    UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
     boolean done = false;
     try {
       while (!done) {
@@ -198,12 +194,12 @@ public final class Updater$UpdateInfo extends GeneratedMessage
     }
   }
 
-  public static final Descriptors$Descriptor getDescriptor()
+  public static final Descriptors.Descriptor getDescriptor()
   {
     return Updater.internal_static_UpdateInfo_descriptor;
   }
 
-  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return Updater.internal_static_UpdateInfo_fieldAccessorTable
       .ensureFieldAccessorsInitialized(Updater$UpdateInfo.class, Updater$UpdateInfo$Builder.class);
@@ -559,7 +555,7 @@ public final class Updater$UpdateInfo extends GeneratedMessage
   /**
    * Java serialization goes through the superclass's replacement form rather than these fields.
    */
-  protected Object writeReplace() {
+  protected Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 
@@ -626,7 +622,7 @@ public final class Updater$UpdateInfo extends GeneratedMessage
     return newBuilder(this);
   }
 
-  protected Updater$UpdateInfo$Builder newBuilderForType(GeneratedMessage$BuilderParent parent)
+  protected Updater$UpdateInfo$Builder newBuilderForType(BuilderParent parent)
   {
     Updater$UpdateInfo$Builder builder = new Updater$UpdateInfo$Builder(parent);
     return builder;

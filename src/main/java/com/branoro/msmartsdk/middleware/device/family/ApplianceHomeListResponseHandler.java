@@ -35,7 +35,7 @@ final class ApplianceHomeListResponseHandler
     {
         // Configured devices by SN, to spot server-side device ID changes
         Map map = new HashMap<>();
-        for (DataDevice device : MSmartFamilyDeviceManagerImpl.getConfiguredDevices())
+        for (DataDevice device : MSmartFamilyDeviceManagerImpl.getCurrentFamilyDevices())
         {
             // If two configured devices share an SN, the later one replaces the earlier in the
             // map.

@@ -78,7 +78,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
     /**
      * Returns all devices of the user whose id is stored in preferences for the given instance.
      */
-    static List access$9100(MSmartFamilyDeviceManagerImpl impl) {
+    static List<DataDevice> access$9100(MSmartFamilyDeviceManagerImpl impl) {
         return DBManager.getInstance().getDeviceDB().queryAllDevicesByUserId(impl.getUserId());
     }
 

@@ -79,6 +79,6 @@ final class MSmartFamilyDeviceManagerImplClosure16
     super.onPostExecute((MSmartError)result);
     // The extra configure argument is always empty here; MSmartFamilyDeviceManagerImplClosure17
     // passes its own value.
-    this.manager.mscConfigManager.startConfigure(this.deviceSsid, this.routerSsid, this.routerPassword, "", new MSmartFamilyDeviceManagerImpl$16$3(this));
+    this.manager.addMSCDeviceManager.startConfigure(this.deviceSsid, this.routerSsid, this.routerPassword, "", new MSmartFamilyDeviceManagerImpl$16$3(this));
   }
 }

@@ -24,7 +24,7 @@ final class MSmartFamilyDeviceManagerImplClosure16x2
     @Override
     public void onSuccess(String s, BaseResult<Void> baseresult) {
         // After a successful delete on the server, the matched device is passed on with false.
-        MSmartFamilyDeviceManagerImpl.access$10700(owner.matchedDevice, false);
+        MSmartFamilyDeviceManagerImpl.access$10700(owner.device, false);
         return;
     }
 

@@ -77,6 +77,6 @@ final class MSmartFamilyDeviceManagerImplClosure17
   {
     // The result is always an MSmartError or null, so the cast holds.
     super.onPostExecute((MSmartError)result);
-    this.manager.mscConfigManager.startConfigure(this.deviceSsid, this.routerSsid, this.routerPassword, this.configureExtra, new MSmartFamilyDeviceManagerImpl$17$3(this));
+    this.manager.addMSCDeviceManager.startConfigure(this.deviceSsid, this.routerSsid, this.routerPassword, this.configureExtra, new MSmartFamilyDeviceManagerImpl$17$3(this));
   }
 }

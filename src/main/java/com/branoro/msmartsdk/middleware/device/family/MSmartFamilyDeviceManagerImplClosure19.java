@@ -78,6 +78,6 @@ final class MSmartFamilyDeviceManagerImplClosure19
     // The cast holds because doInBackground returns only an MSmartError or null.
     super.onPostExecute((MSmartError)result);
     // Both extra configure arguments are passed as empty strings.
-    this.manager.jdConfigManager.startConfigure(this.deviceSsid, this.routerSsid, this.routerPassword, "", "", new MSmartFamilyDeviceManagerImpl$19$3(this));
+    this.manager.addJDDeviceManager.startConfigure(this.deviceSsid, this.routerSsid, this.routerPassword, "", "", new MSmartFamilyDeviceManagerImpl$19$3(this));
   }
 }

@@ -34,6 +34,6 @@ final class MSmartFamilyDeviceManagerImplClosure20x2
   {
     LogUtils.e("FamilyDeviceManagerImpl", "request delete device failed ：code = " + error.getErrorCode() + "  msg = " + error.getErrorMsg());
     // The stored error is how the failure reaches the owning task.
-    this.task.deleteError = error;
+    this.task.lastError = error;
   }
 }

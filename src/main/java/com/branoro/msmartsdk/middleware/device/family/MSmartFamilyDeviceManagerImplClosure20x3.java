@@ -48,7 +48,7 @@ final class MSmartFamilyDeviceManagerImplClosure20x3
     {
       LogUtils.i("FamilyDeviceManagerImpl", "configure JD device success : " + device.toString());
       // Completion is reported exactly once, on the finished step, with true.
-      this.task.listener.onComplete(Util.convertScanDeviceResultToMap(device, true));
+      this.task.mapListener.onComplete(Util.convertScanDeviceResultToMap(device, true));
     }
   }
   
@@ -57,6 +57,6 @@ final class MSmartFamilyDeviceManagerImplClosure20x3
   {
     LogUtils.e("FamilyDeviceManagerImpl", "configure Jd device failed :" + error.toString());
     // Errors are passed directly to listener.onError as a code and a message.
-    this.task.listener.onError(error.getErrorCode(), error.getErrorMsg());
+    this.task.mapListener.onError(error.getErrorCode(), error.getErrorMsg());
   }
 }

@@ -56,8 +56,8 @@ final class MSmartFamilyDeviceManagerImplClosure26
       return new MSmartError(4063);
     }
     // A known device with this SSID is removed before it is configured again
-    String str = MSmartFamilyDeviceManagerImpl.getCurrentFamilyId();
-    MSmartFamilyDeviceManagerImpl.access$11900(str, this.device.getSN());
+    String str = String.valueOf(MSmartFamilyDeviceManagerImpl.getCurrentFamilyId());
+    MSmartFamilyDeviceManagerImpl.access$11900(Long.valueOf(str), this.device.getSN());
     MSmartFamilyDeviceManagerImpl.access$9900(this.device);
     // Unactivated devices have no server record, so only local removal happens.
     if (!this.device.isActivated()) {

@@ -50,8 +50,8 @@ final class MSmartFamilyDeviceManagerImplClosure27
       return new MSmartError(4063);
     }
     // A known device with this SSID is removed before it is configured again
-    String str = MSmartFamilyDeviceManagerImpl.getCurrentFamilyId();
-    MSmartFamilyDeviceManagerImpl.access$11900(str, this.device.getSN());
+    String str = String.valueOf(MSmartFamilyDeviceManagerImpl.getCurrentFamilyId());
+    MSmartFamilyDeviceManagerImpl.access$11900(Long.valueOf(str), this.device.getSN());
     MSmartFamilyDeviceManagerImpl.access$9900(this.device);
     // An unactivated device is only removed locally.
     if (!this.device.isActivated()) {

@@ -34,7 +34,7 @@ final class MSmartFamilyDeviceManagerImplClosure3 extends AsyncTask {
 		String encryptSN = deviceManager.getSNFromQRCode(qrCode);
 		String ssid = deviceManager.getSSIDFromQRCode(qrCode);
 		if (!TextUtils.isEmpty(encryptSN)) {
-			for (DataDevice d : MSmartFamilyDeviceManagerImpl.getDiscoveredDevices()) {
+			for (DataDevice d : MSmartFamilyDeviceManagerImpl.getCurrentFamilyDevices()) {
 				// Matching is case-insensitive and the first discovered device with that SSID
 				// wins; a device with a null SSID here would throw.
 				if (d.getSSID().equalsIgnoreCase(ssid)) {

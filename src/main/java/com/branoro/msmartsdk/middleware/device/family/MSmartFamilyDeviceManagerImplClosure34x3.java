@@ -44,7 +44,7 @@ final class MSmartFamilyDeviceManagerImplClosure34x3 implements RequestCallback 
 		if (isFinished) {
 			LogUtils.i("FamilyDeviceManagerImpl",
 					(("configure success : " + (device.toString())).toString()));
-			this.task.mapListener.onComplete(Util.convertDataDeviceToMap(
+			this.task.requestListener.onComplete(Util.convertDataDeviceToMap(
 					device, true));
 		}
 	}
@@ -54,7 +54,7 @@ final class MSmartFamilyDeviceManagerImplClosure34x3 implements RequestCallback 
 		LogUtils.e("FamilyDeviceManagerImpl",
 				("configure device failed :" + (error.toString())).toString());
 		// Errors reach the map listener as a code and a message, not as the MSmartError.
-		this.task.mapListener.onError(error.getErrorCode(),
+		this.task.requestListener.onError(error.getErrorCode(),
 				error.getErrorMsg());
 	}
 }

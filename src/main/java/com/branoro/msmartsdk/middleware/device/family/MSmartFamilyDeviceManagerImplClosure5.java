@@ -30,7 +30,7 @@ final class MSmartFamilyDeviceManagerImplClosure5 extends AsyncTask
     {
         // An empty configured list gives an empty list, never null, so onComplete always runs.
         List list = new ArrayList<>();
-        for (Iterator iterator = MSmartFamilyDeviceManagerImpl.getConfiguredDevices().iterator(); iterator.hasNext();)
+        for (Iterator iterator = MSmartFamilyDeviceManagerImpl.getCurrentFamilyDevices().iterator(); iterator.hasNext();)
         {
             DataDevice datadevice = (DataDevice) iterator.next();
             list.add(Util.convertDataDeviceToMap(datadevice, true));

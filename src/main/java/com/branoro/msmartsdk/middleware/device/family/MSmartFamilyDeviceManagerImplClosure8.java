@@ -31,7 +31,7 @@ final class MSmartFamilyDeviceManagerImplClosure8 extends AsyncTask
     protected final Object doInBackground(Object[] params)
     {
         Map<String, Object> map;
-        for (DataDevice datadevice : MSmartFamilyDeviceManagerImpl.getConfiguredDevices())
+        for (DataDevice datadevice : MSmartFamilyDeviceManagerImpl.getCurrentFamilyDevices())
         {
             // Returns the first match; later devices with the same SSID are never returned.
             if (datadevice.getSSID().equalsIgnoreCase(ssid))

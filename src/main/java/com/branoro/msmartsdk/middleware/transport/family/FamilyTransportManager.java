@@ -115,7 +115,7 @@ public class FamilyTransportManager implements IReceiver, OnChannelTcpListener, 
         // none are activated.
         if (activatedDeviceIdList.size() > 0) {
             //批量请求已激活dev的sn,ip等信息
-            internalClient.execute(context, new BatchInfoRequest(activatedDeviceIdList, new RequestCallback<String[]>() {
+            internalClient.execute(context, new BatchInfoRequest(this, activatedDeviceIdList, new TransportCallback<String[]>() {
                 @Override
                 public void onSuccess(String[] strings) {
                     //重新初始化channel
@@ -297,7 +297,7 @@ public class FamilyTransportManager implements IReceiver, OnChannelTcpListener, 
                         messageID = SecurityUtils.getMessageId();
                     }
                     LogUtils.d(TAG, "send data by lan, encrypt data = " + encryptData + "messageID:" + messageID);
-                    internalClient.execute(context, deviceChannel.getLanRequest(new RequestCallback<byte[]>() {
+                    internalClient.execute(context, deviceChannel.getLanRequest(new TransportCallback<byte[]>() {
                         @Override
                         public void onSuccess(byte[] data) {
                             //解析出消息体
@@ -375,7 +375,7 @@ public class FamilyTransportManager implements IReceiver, OnChannelTcpListener, 
 
         LogUtils.d(TAG, "send data by wan, encrypt data = " + encryptData + "messageID:" + messageID);
         final short result = messageID;
-        internalClient.execute(context, deviceChannel.getWanRequest(new RequestCallback<String>() {
+        internalClient.execute(context, deviceChannel.getWanRequest(new TransportCallback<String>() {
             @Override
             public void onSuccess(String message) {
                 LogUtils.d(TAG, "wan send data success , response is : " + message);
@@ -434,7 +434,7 @@ public class FamilyTransportManager implements IReceiver, OnChannelTcpListener, 
      */
 
     //EVENT : MSG_DATA
-    private static void notifySendDataSuccess(String deviceId, byte[] msg,
+    static void notifySendDataSuccess(String deviceId, byte[] msg,
                                               short messageID) {
         Map<String, Object> map = new HashMap<String, Object>();
         map.put(Code.BUNDLE_KEY_DATA, msg);
@@ -451,7 +451,7 @@ public class FamilyTransportManager implements IReceiver, OnChannelTcpListener, 
      */
 
     //更新激活状态
-    private void updateActivateStatus(String sn, boolean activateStatus) {
+    void updateActivateStatus(String sn, boolean activateStatus) {
         for (DeviceChannel deviceChannel : deviceChannelMap.values()) {
             if (deviceChannel.getDevice().getSN().equals(sn)) {
                 deviceChannel.getDevice().setActivateStatus(activateStatus);
@@ -485,7 +485,7 @@ public class FamilyTransportManager implements IReceiver, OnChannelTcpListener, 
      * Same flip-only notification as the LAN variant, but the device map is built here field by
      * field.
      */
-    private void updateWanOnlineStatus(String sn, boolean wanOnlineStatus, boolean isDeviceInSQL) {
+    void updateWanOnlineStatus(String sn, boolean wanOnlineStatus, boolean isDeviceInSQL) {
         if (deviceChannelMap.containsKey(sn)) {
             DeviceChannel deviceChannel = deviceChannelMap.get(sn);
             boolean oldOnlineStatus = deviceChannel.getDevice().isOnline();
@@ -523,7 +523,7 @@ public class FamilyTransportManager implements IReceiver, OnChannelTcpListener, 
     }
 
     //更新DeviceId 映射关系
-    private void updateDeviceIdMapping(String sn, String newDeviceId) {
+    void updateDeviceIdMapping(String sn, String newDeviceId) {
         if (deviceChannelMap.containsKey(sn)) {
             deviceIdToSnMap.put(newDeviceId, sn);
             snToDeviceIdMap.put(sn, newDeviceId);
@@ -558,7 +558,7 @@ public class FamilyTransportManager implements IReceiver, OnChannelTcpListener, 
         }
     }
 
-    private static void notifySendDataFail(String deviceId, short messageId, MSmartError error) {
+    static void notifySendDataFail(String deviceId, short messageId, MSmartError error) {
         Map<String, Object> map = new HashMap<String, Object>();
         map.put(Code.BUNDLE_KEY_MESSAGE_ID, messageId);
         map.put(Code.BUNDLE_KEY_DEVICE_ID, deviceId);
@@ -767,7 +767,7 @@ public class FamilyTransportManager implements IReceiver, OnChannelTcpListener, 
         unregisterBroadcast();
         broadcastListener = new RequestCallback<Bundle>() {
             @Override
-            public void onSuccess(Bundle response) {
+            public void onComplete(Bundle response) {
                 int what = response.getInt("what");
                 String content = response.getString("content");
                 LogUtils.d(TAG, "receive SERIAL_NUM notify : status is  = " + what + "  content is = " + content);
@@ -804,7 +804,7 @@ public class FamilyTransportManager implements IReceiver, OnChannelTcpListener, 
             }
 
             @Override
-            public void onFailure(int errorCode, String errorMsg) {
+            public void onError(MSmartError error) {
             }
         };
         // Listens for broadcast code 6000 only, with no expiry limit.

@@ -27,7 +27,7 @@ final class ReceiveLanHandler extends InternalAsyncHandle {
       MSmartError error = (MSmartError)bundle.getSerializable(Code.BUNDLE_KEY_ERROR);
       // Failure is reported before logging, so a null error would still be dispatched before the
       // log line throws.
-      FamilyTransportManager.access$10700(deviceId, messageId, error);
+      FamilyTransportManager.notifySendDataFail(deviceId, messageId, error);
       LogUtils.e("TransportManager", "receive lan failed: " + error.toString());
    }
 }

@@ -24,14 +24,14 @@ final class ReceiveWanHandler extends InternalAsyncHandle {
       short messageId = bundle.getShort(Code.BUNDLE_KEY_MESSAGE_ID);
       // Argument order is device id, data, message id, unlike the failure path's device id,
       // message id, error.
-      FamilyTransportManager.access$11600(bundle.getString(Code.BUNDLE_KEY_DEVICE_ID), data, messageId);
+      FamilyTransportManager.notifySendDataSuccess(bundle.getString(Code.BUNDLE_KEY_DEVICE_ID), data, messageId);
    }
 
    public final void onFailure(Bundle bundle) {
       short messageId = bundle.getShort(Code.BUNDLE_KEY_MESSAGE_ID);
       String deviceId = bundle.getString(Code.BUNDLE_KEY_DEVICE_ID);
       MSmartError error = (MSmartError)bundle.getSerializable(Code.BUNDLE_KEY_ERROR);
-      FamilyTransportManager.access$10700(deviceId, messageId, error);
+      FamilyTransportManager.notifySendDataFail(deviceId, messageId, error);
       LogUtils.e("TransportManager", "receive wan failed: " + error.toString());
    }
 }

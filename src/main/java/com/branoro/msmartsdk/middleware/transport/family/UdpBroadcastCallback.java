@@ -70,7 +70,7 @@ final class UdpBroadcastCallback implements RequestCallback {
             channel.updateChannel(device.getIP(), device.getPort());
             // a channel still on a temporary id takes over the permanent id from the broadcast
             if(!channel.getDevice().getDecDeviceId().equals(device.getDecDeviceId()) && channel.getDevice().isTemporaryDeviceId() && !device.isTemporaryDeviceId()) {
-               FamilyTransportManager.access$9100(this.outer, device.getSN(), device.getDecDeviceId());
+               this.outer.updateDeviceIdMapping(device.getSN(), device.getDecDeviceId());
             }
          }
       }

@@ -40,8 +40,8 @@ final class UpdateDeviceInfoHandler extends InternalAsyncHandle {
             // Only the first device with a matching serial is updated, so duplicate serials in the
             // device list leave later duplicates untouched.
             if(device.getSN().equals(result.getSn())) {
-               FamilyTransportManager.access$9900(this.outer, device.getSN(), result.isActivated());
-               FamilyTransportManager.access$12100(this.outer, device.getSN(), result.isOnline());
+               this.outer.updateActivateStatus(device.getSN(), result.isActivated());
+               this.outer.updateWanOnlineStatus(device.getSN(), result.isOnline(), true);
                break;
             }
          }

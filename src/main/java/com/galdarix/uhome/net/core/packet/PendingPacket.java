@@ -71,10 +71,18 @@ public class PendingPacket extends QueuedPacket {
 		return result;
 	}
 
+	public SDKEvent getResultEvent() {
+		return result;
+	}
+
 	/**
 	 * The request's text, as it went to the service.
 	 */
 	public String getMessage() {
 		return getData() == null ? "" : new String(getData());
+	}
+
+	public String getPayload() {
+		return getMessage();
 	}
 }

@@ -457,6 +457,15 @@ public class EglMusicServiceProxy implements PlaybackListener {
         }
     }
 
+    /**
+     * Moves to the next play mode: repeat all, repeat one, shuffle, then repeat all again.
+     * PlaySongsManager announces the new mode.
+     */
+    public void switchPlayMode() {
+        PlaySongsManager manager = PlaySongsManager.getInstance();
+        manager.setPlayMode((manager.getPlayMode() + 1) % 3);
+    }
+
     public void setShuffle(boolean isShuffle) {
         if (!isServiceBound()) {
             Log.i(tag, "service is invalid and begin to start service");

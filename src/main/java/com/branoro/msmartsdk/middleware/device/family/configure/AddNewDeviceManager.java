@@ -165,9 +165,9 @@ public class AddNewDeviceManager implements IAddNewDevice {
         switch (step) {
             case ENABLE_WIFI:
                 LogUtils.i("ConfigureManager", "start connect enable wifi");
-                WifiConnectivityManager.getInstance().setWifiEnabled(true, new RequestCallback<Bundle>() {
+                WifiConnectivityManager.getInstance().setWifiEnabled(true, new RequestCallback<Void>() {
                     @Override
-                    public void onComplete(Bundle result) {
+                    public void onComplete(Void result) {
                         notifyStepComplete();
                         step = AddNewDeviceStep.FIND_ROUTER_AP;
                         runCurrentStep();
@@ -472,7 +472,7 @@ public class AddNewDeviceManager implements IAddNewDevice {
                         device = tempDevice;
                         // Replaces the found device's MAC with a fixed default before creating the
                         // channel.
-                        device.setMac(Code.NEW_DEVICE_DEFAULT_MAC_ADDRESS);
+                        device.setmMAC(Code.NEW_DEVICE_DEFAULT_MAC_ADDRESS);
                         notifyStepComplete();
                         step = AddNewDeviceStep.CHANNEL_IS_CREATE;
                         runCurrentStep();
@@ -599,7 +599,7 @@ public class AddNewDeviceManager implements IAddNewDevice {
     /**
      * reset and callback onFailure;
      */
-    private void failAndReset(final MSmartError error) {
+    void failAndReset(final MSmartError error) {
         if(routerSsid != null){
             LogUtils.e("ConfigureManager", "call on failure : " + error.toString() + "   start reconnect router ap : " + this.routerSsid);
         }

@@ -43,12 +43,12 @@ public class MLCManager implements IMLCManager {
                    new AsyncTaskCallback() {
 
                        @Override
-                       protected final void onComplete(Object result) {
+                       public final void onComplete(Object result) {
 
                        }
 
                        @Override
-                       protected final void onTaskCancelled() {
+                       public final void onTaskCancelled() {
                            super.onTaskCancelled();
                            LogUtils.w(TAG , " send mlc packet task is cancelled! " );
                            WifiConnectivityManager.getInstance().releaseMulticastLock();

@@ -7,8 +7,6 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage.Builder;
-import com.google.protobuf.GeneratedMessage.BuilderParent;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
@@ -18,13 +16,13 @@ import com.google.protobuf.UnknownFieldSet;
  * Immutable protobuf message with four required fields; presence of each is tracked by one bit of
  * bitField0_ (packName 0x1, verName 0x2, verCode 0x4, channelNo 0x8).
  */
-public final class UpdateParam
+public final class Updater$UpdateParam
     extends GeneratedMessage
-    implements UpdateParamOrBuilder
+    implements Updater$UpdateParamOrBuilder
 {
 
-  // Use UpdateParam.newBuilder() to construct.
-  private UpdateParam(Builder<?> builder) {
+  // Use Updater$UpdateParam.newBuilder() to construct.
+  Updater$UpdateParam(Builder<?> builder) {
     super(builder);
     // Unknown fields are taken from the builder so they survive a round trip through this message.
     this.unknownFields = builder.getUnknownFields();
@@ -33,14 +31,14 @@ public final class UpdateParam
    * Used only for the default instance; the flag is ignored and fields are set by initFields in
    * the static block.
    */
-  private UpdateParam(boolean noInit) { this.unknownFields = UnknownFieldSet.getDefaultInstance(); }
+  private Updater$UpdateParam(boolean noInit) { this.unknownFields = UnknownFieldSet.getDefaultInstance(); }
 
-  private static final UpdateParam defaultInstance;
-  public static UpdateParam getDefaultInstance() {
+  private static final Updater$UpdateParam defaultInstance;
+  public static Updater$UpdateParam getDefaultInstance() {
     return defaultInstance;
   }
 
-  public UpdateParam getDefaultInstanceForType() {
+  public Updater$UpdateParam getDefaultInstanceForType() {
     return defaultInstance;
   }
 
@@ -50,7 +48,7 @@ public final class UpdateParam
       getUnknownFields() {
     return this.unknownFields;
   }
-  private UpdateParam(
+  Updater$UpdateParam(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
@@ -125,25 +123,25 @@ public final class UpdateParam
       internalGetFieldAccessorTable() {
     return Updater.internal_static_UpdateParam_fieldAccessorTable
       .ensureFieldAccessorsInitialized(
-          UpdateParam.class, UpdateParamBuilder.class);
+          Updater$UpdateParam.class, Updater$UpdateParam$Builder.class);
   }
 
   /**
    * Parses without checking required fields; AbstractParser.parseFrom adds that check and throws
    * if any is missing.
    */
-  public static Parser<UpdateParam> PARSER =
-      new AbstractParser<UpdateParam>() {
-    public UpdateParam parsePartialFrom(
+  public static Parser<Updater$UpdateParam> PARSER =
+      new AbstractParser<Updater$UpdateParam>() {
+    public Updater$UpdateParam parsePartialFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return new UpdateParam(input, extensionRegistry);
+      return new Updater$UpdateParam(input, extensionRegistry);
     }
   };
 
   @java.lang.Override
-  public Parser<UpdateParam> getParserForType() {
+  public Parser<Updater$UpdateParam> getParserForType() {
     return PARSER;
   }
 
@@ -366,36 +364,36 @@ public final class UpdateParam
 
   private static final long serialVersionUID = 0L;
   @java.lang.Override
-  protected Object writeReplace() {
+  protected Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 
-  public static UpdateParam parseFrom(
+  public static Updater$UpdateParam parseFrom(
       ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
-  public static UpdateParam parseFrom(
+  public static Updater$UpdateParam parseFrom(
       ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static UpdateParam parseFrom(byte[] data)
+  public static Updater$UpdateParam parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
-  public static UpdateParam parseFrom(
+  public static Updater$UpdateParam parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static UpdateParam parseFrom(java.io.InputStream input)
+  public static Updater$UpdateParam parseFrom(java.io.InputStream input)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(input);
   }
-  public static UpdateParam parseFrom(
+  public static Updater$UpdateParam parseFrom(
       java.io.InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
@@ -404,22 +402,22 @@ public final class UpdateParam
   /**
    * Reads a varint length prefix first, so several messages can share one stream.
    */
-  public static UpdateParam parseDelimitedFrom(java.io.InputStream input)
+  public static Updater$UpdateParam parseDelimitedFrom(java.io.InputStream input)
       throws InvalidProtocolBufferException {
     return PARSER.parseDelimitedFrom(input);
   }
-  public static UpdateParam parseDelimitedFrom(
+  public static Updater$UpdateParam parseDelimitedFrom(
       java.io.InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseDelimitedFrom(input, extensionRegistry);
   }
-  public static UpdateParam parseFrom(
+  public static Updater$UpdateParam parseFrom(
       CodedInputStream input)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(input);
   }
-  public static UpdateParam parseFrom(
+  public static Updater$UpdateParam parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
@@ -427,25 +425,25 @@ public final class UpdateParam
   }
 
   /**
-   * Builder type is UpdateParamBuilder, not a nested Builder class.
+   * Builder type is Updater$UpdateParam$Builder, not a nested Builder class.
    */
-  public static UpdateParamBuilder newBuilder() { return UpdateParamBuilder.create(); }
-  public UpdateParamBuilder newBuilderForType() { return newBuilder(); }
-  public static UpdateParamBuilder newBuilder(UpdateParam prototype) {
+  public static Updater$UpdateParam$Builder newBuilder() { return Updater$UpdateParam$Builder.create(); }
+  public Updater$UpdateParam$Builder newBuilderForType() { return newBuilder(); }
+  public static Updater$UpdateParam$Builder newBuilder(Updater$UpdateParam prototype) {
     return newBuilder().mergeFrom(prototype);
   }
-  public UpdateParamBuilder toBuilder() { return newBuilder(this); }
+  public Updater$UpdateParam$Builder toBuilder() { return newBuilder(this); }
 
   @java.lang.Override
-  protected UpdateParamBuilder newBuilderForType(
+  protected Updater$UpdateParam$Builder newBuilderForType(
       BuilderParent parent) {
-    UpdateParamBuilder builder = new UpdateParamBuilder(parent);
+    Updater$UpdateParam$Builder builder = new Updater$UpdateParam$Builder(parent);
     return builder;
   }
   static {
     // The default instance is built without a stream or builder, then given "" and 0 defaults; all
     // has-bits stay clear.
-    defaultInstance = new UpdateParam(true);
+    defaultInstance = new Updater$UpdateParam(true);
     defaultInstance.initFields();
   }
 

@@ -4,10 +4,10 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageOrBuilder;
 
 /**
- * Read access shared by UpdateParam and its builder; each has method reports presence separately
+ * Read access shared by Updater$UpdateParam and its builder; each has method reports presence separately
  * from the value, which falls back to "" or 0 when unset.
  */
-public interface UpdateParamOrBuilder extends MessageOrBuilder {
+public interface Updater$UpdateParamOrBuilder extends MessageOrBuilder {
   boolean hasPackName();
   String getPackName();
   ByteString getPackNameBytes();

@@ -1,0 +1,125 @@
+package com.baidu.music.onlinedata;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.baidu.music.AppConfig;
+import com.baidu.music.model.BaseObject;
+import com.baidu.music.model.SearchResult;
+import com.baidu.music.model.SearchSuggestion;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** A search goes from the manager through the SDK's request path to a local server and back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SearchManagerTest {
+
+    private HttpServer server;
+    private final List<String> searchRequests = new CopyOnWriteArrayList<>();
+    private volatile String searchReply;
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String uri = exchange.getRequestURI().getRawPath() + "?" + exchange.getRequestURI().getRawQuery();
+            byte[] body = "{}".getBytes(StandardCharsets.UTF_8);
+            if (uri.startsWith("/rest/2.0/music/search/common")) {
+                searchRequests.add(URLDecoder.decode(uri, "UTF-8"));
+                body = searchReply.getBytes(StandardCharsets.UTF_8);
+            }
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        AppConfig.apiBaseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    private SearchManager manager() {
+        Application app = RuntimeEnvironment.getApplication();
+        return OnlineManagerEngine.getInstance(app).getSearchManager(app);
+    }
+
+    @Test
+    public void searchIsSentWithTheCallersWordsAndItsSongsReachTheListener() throws Exception {
+        searchReply = "{\"error_code\":22000,\"query\":\"blue sky\",\"pages\":{\"total\":\"2\"},"
+                + "\"song_list\":[{\"song_id\":\"101\",\"title\":\"Blue\",\"author\":\"Ann\"},"
+                + "{\"song_id\":\"102\",\"title\":\"Sky\",\"author\":\"Bo\"}]}";
+        AtomicReference<SearchResult> delivered = new AtomicReference<>();
+        manager().searchMusicAsync("blue sky", 2, 20, new SearchManager.SearchListener() {
+            @Override
+            public void onSearchMusic(SearchResult result) {
+                delivered.set(result);
+            }
+
+            @Override
+            public void onGetSearchSuggestion(SearchSuggestion suggestion) {
+            }
+
+            @Override
+            public void onSearchLyric(String lrcUrl) {
+            }
+
+            @Override
+            public void onSearchArtistAvatar(String url) {
+            }
+
+            @Override
+            public void onSearchAlbumPicture(String url) {
+            }
+        });
+        for (int i = 0; i < 100 && delivered.get() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        SearchResult result = delivered.get();
+        assertNotNull("listener was not called", result);
+        assertEquals(1, searchRequests.size());
+        String request = searchRequests.get(0);
+        assertTrue(request, request.contains("query=blue sky"));
+        assertTrue(request, request.contains("page_no=2"));
+        assertTrue(request, request.contains("page_size=20"));
+        assertEquals(BaseObject.OK, result.getErrorCode());
+        assertEquals(2, result.mItems.size());
+        assertEquals("101", result.mItems.get(0).mId);
+        assertEquals("Sky", result.mItems.get(1).mTitle);
+        assertEquals("Bo", result.mItems.get(1).mArtist);
+    }
+
+    @Test
+    public void serverErrorCodeIsMappedOntoTheResult() {
+        searchReply = "{\"error_code\":22005,\"error_msg\":\"param error\"}";
+        SearchResult result = manager().searchMusic("nothing", 1, 10);
+        assertEquals(BaseObject.ERROR_INVALID_PARAMETER, result.getErrorCode());
+        assertEquals("param error", result.getErrorDescription());
+    }
+}

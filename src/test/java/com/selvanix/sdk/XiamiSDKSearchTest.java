@@ -1,0 +1,102 @@
+package com.selvanix.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+import android.util.Pair;
+
+import com.selvanix.core.auth.ApiClient;
+import com.selvanix.sdk.entities.OnlineSong;
+import com.selvanix.sdk.entities.QueryInfo;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * A song search is sent as a signed "Search.songs" call carrying the caller's words, and the
+ * reply's songs and total become entities; a failed status gives no result.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class XiamiSDKSearchTest {
+
+    private HttpServer server;
+    private final AtomicReference<Map<String, String>> query = new AtomicReference<>();
+    private volatile String reply;
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            Map<String, String> params = new HashMap<>();
+            for (String pair : exchange.getRequestURI().getRawQuery().split("&")) {
+                String[] kv = pair.split("=", 2);
+                params.put(URLDecoder.decode(kv[0], "UTF-8"),
+                        kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
+            }
+            query.set(params);
+            byte[] body = reply.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        ApiClient.ENDPOINT = "http://127.0.0.1:" + server.getAddress().getPort() + "/sdk";
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    @Test
+    public void searchSendsWordsAndParsesSongs() {
+        reply = "{\"status\":\"ok\",\"data\":{\"total_number\":42,\"songs\":["
+                + "{\"song_id\":101,\"song_name\":\"Blue Sky\",\"singers\":\"Ann\","
+                + "\"album_name\":\"Days\",\"listen_file\":\"http://127.0.0.1/a b.mp3\"},"
+                + "{\"song_id\":102,\"song_name\":\"Rain\",\"singers\":\"Bo\"}]}}";
+        XiamiSDK sdk = new XiamiSDK(RuntimeEnvironment.getApplication(), "key", "secret");
+
+        Pair<QueryInfo, List<OnlineSong>> result = sdk.searchSongSync("blue sky", 20, 2);
+
+        Map<String, String> sent = query.get();
+        assertEquals("Search.songs", sent.get("method"));
+        assertEquals("blue sky", sent.get("key"));
+        assertEquals("20", sent.get("limit"));
+        assertEquals("2", sent.get("page"));
+        assertEquals("key", sent.get("api_key"));
+        assertNotNull(sent.get("api_sig"));
+        assertEquals(42, result.first.getResultCount());
+        assertEquals(2, result.second.size());
+        assertEquals(101L, result.second.get(0).getSongId());
+        assertEquals("Blue Sky", result.second.get(0).getSongName());
+        assertEquals("http://127.0.0.1/a%20b.mp3", result.second.get(0).getListenFile());
+        assertEquals("Bo", result.second.get(1).getSingers());
+    }
+
+    @Test
+    public void failedStatusGivesNoResult() {
+        reply = "{\"status\":\"failed\",\"err\":\"\u8bf7\u6c42\u9519\u8bef\"}";
+        XiamiSDK sdk = new XiamiSDK(RuntimeEnvironment.getApplication(), "key", "secret");
+
+        assertNull(sdk.searchSongSync("rain", 20, 1));
+    }
+}
