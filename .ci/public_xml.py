@@ -16,7 +16,7 @@ for line in given.splitlines():
     if m:
         kind = m.group(1)
         continue
-    m = re.match(r'\s*public static final int (\w+) = (0x[0-9a-fA-F]+|\d+);', line)
+    m = re.match(r'\s*public static final int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', line)
     if m and kind:
         ids[(kind, m.group(1))] = int(m.group(2), 0)
 

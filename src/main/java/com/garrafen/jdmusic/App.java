@@ -59,6 +59,10 @@ public class App extends Application {
 	
 	public static int appVersionCode;
 	/**
+	 * Build flavor; Permissions.NOTICE_FLAVOR shows the notices page in place of the company page.
+	 */
+	public static String flavor = "standard";
+	/**
 	 * 友盟渠道号
 	 */
 	private static String umengChannel;

@@ -10,4 +10,7 @@ public class Permissions {
 	public static String qqPackage = "com.tencent.mobileqq";
 
 	public static String wechatPackage = "com.tencent.mm";
+
+	/** Value of App.flavor for builds that show the open-source notices. */
+	public static final String NOTICE_FLAVOR = "notice";
 }

@@ -13,6 +13,11 @@ import pada.juinet.protocol.controller.ProtocolController;
  */
 public class ReportSender extends ProtocolController {
 
+    /**
+     * The statistics server's address; a setting, so a local server can stand in.
+     */
+    public static String URL = "http://action.api.stats.example";
+
     private ReportCallback callback = null;
     private Reported$ReportedInfo reportedInfo;
     private int retryCount;
@@ -78,7 +83,7 @@ public class ReportSender extends ProtocolController {
 
     @Override
     protected String getUrl() {
-        return "http://action.api.stats.example";
+        return URL;
     }
 
     @Override

@@ -159,7 +159,7 @@ public class OAuthHelper {
         }
         urlBuilder.append("&confirm_login=").append("1");
 
-        OAuthDialog oAuthDialog = new OAuthDialog(activity, urlBuilder.toString(), redirectUri,
+        OAuthDialog oAuthDialog = new OAuthDialog(activity, AppConfig.resolveUrl(urlBuilder.toString()), redirectUri,
                 new OAuthDialog.Listener() {
 
                     @Override

@@ -16,7 +16,7 @@ class ClearClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A new dialog is built on every click and replaces any earlier reference.
         popup.confirmDialog = UiTools.createConfirmDialog(null, popup.context.getString(R.string.clear_song_list_confirm), null, null);
-        popup.confirmDialog.setDialogListener(new ClearDialogListener(this));
+        popup.confirmDialog.setListener(new ClearDialogListener(this));
         popup.confirmDialog.show();
     }
 

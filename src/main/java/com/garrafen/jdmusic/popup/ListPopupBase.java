@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.garrafen.jdmusic.R;
-import com.garrafen.jdmusic.helper.ImageOptions;
+import com.garrafen.jdmusic.App;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,14 +91,14 @@ public class ListPopupBase extends PopupWindow {
 
         // Gravity 0x51 is BOTTOM | CENTER_HORIZONTAL, anchoring the popup at the bottom of the
         // content view.
-        showAtLocation(activity.getWindow().getDecorView().findViewById(android.R.id.content), 0x51, 0, 0);
+        showAtLocation((View) activity.getWindow().getDecorView().findViewById(android.R.id.content), 0x51, 0, 0);
     }
 
     @Override
     public final void showAtLocation(View parent, int gravity, int x, int y) {
 
         if (imageUrl != null) {
-            com.nostra13.universalimageloader.core.ImageLoader.getInstance().loadImage(imageUrl, ImageOptions.defaultOptions(), new ImageLoadListener(this));
+            com.nostra13.universalimageloader.core.ImageLoader.getInstance().loadImage(imageUrl, App.getImageOptions(), new ImageLoadListener(this));
         }
         Animation panelAnim = AnimationUtils.loadAnimation(activity, 0x7f04001a);
         contentPanel.startAnimation(panelAnim);

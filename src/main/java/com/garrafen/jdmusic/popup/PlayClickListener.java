@@ -32,7 +32,7 @@ class PlayClickListener implements View.OnClickListener {
 
 			String msg = popup.activity.getString(R.string.delete_local_prompt,
 					title1);
-			dialog.setMessage(msg);
+			dialog.setTitle(msg);
 			dialog.setListener(new DeleteConfirmListener(this));
 			dialog.show();
 		} else {

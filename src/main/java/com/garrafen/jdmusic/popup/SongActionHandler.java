@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.popup;
 
+import android.view.View;
 import android.os.Handler;
 import android.os.Message;
 import android.view.Gravity;
@@ -47,10 +48,10 @@ class SongActionHandler extends Handler {
 		case 21:
 			// Refreshes the picker's group first, because it may have changed since the picker was
 			// built.
-			popup.songListPopup.setSongListGroup(popup.songListGroup);
+			popup.songListPopup.setGroup(popup.songListGroup);
 			// Casts the activity to EglMusicActivity, so a popup opened from any other activity
 			// fails here.
-			popup.songListPopup.showAtLocation(((EglMusicActivity) popup.activity)
+			popup.songListPopup.showAtLocation((View) ((EglMusicActivity) popup.activity)
 					.getWindow().getDecorView()
 					.findViewById(android.R.id.content),
 					Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);

@@ -117,13 +117,13 @@ public class SongActionPopup extends PopupWindow {
 				songListGroup);
 		songListPopup.setAnimationStyle(R.style.AnimBottom);
 		// The nested song-list picker reports its choice back through songListCallback.
-		songListPopup.setCallback(songListCallback);
+		songListPopup.setOnSelectListener(songListCallback);
 		listView.setAdapter(new ActionAdapter(this));
 	}
 
 	public void setSongListGroup(SongListGroup songListGroup) {
 		this.songListGroup = songListGroup;
-		songListPopup.setSongListGroup(songListGroup);
+		songListPopup.setGroup(songListGroup);
 	}
 
 	public void setSong(EglSong song) {

@@ -22,7 +22,7 @@ class SongRemoveListener implements android.view.View.OnClickListener {
         // Removes by the position captured at bind time, then rebinds rows so each listener gets
         // its new position.
         PlaySongsManager.getInstance().removeSongAt(position);
-        adapter.popup.listAdapter.notifyDataSetChanged();
+        adapter.popup.adapter.notifyDataSetChanged();
         adapter.popup.updateModeText();
     }
 }

@@ -33,7 +33,6 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.garrafen.jdmusic.ActivityTracker;
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.FragmentStackManager;
 import com.garrafen.jdmusic.adapter.ViewPagerAdapter;
@@ -57,7 +56,7 @@ import com.garrafen.jdmusic.fragment.devices.DeviceListFragment;
 import com.garrafen.jdmusic.fragment.music.MyMusicMainFragment;
 import com.garrafen.jdmusic.helper.Analytics;
 import com.garrafen.jdmusic.helper.LogUtil2;
-import com.garrafen.jdmusic.helper.ToastUtil;
+import com.garrafen.jdmusic.helper.TimeFormatter;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.model.entity.PlayViewCallback;
 import com.garrafen.jdmusic.model.entity.SongEntityConverter;
@@ -178,7 +177,6 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
         // posts message 104 for the current song.
         setContentView(2130903094);
         super.onCreate(bundle);
-        ActivityTracker.getInstance().addActivity(this);
         checkFirstEnter();
         initViews();
         initTabs();
@@ -208,7 +206,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
 
     private void initPlayer() {
         playSongsManager = PlaySongsManager.getInstance();
-        playSongsManager.addListener(new PlayerServiceCallback(this));
+        playSongsManager.setListener(new PlayerServiceCallback(this));
         currentSong = playSongsManager.getCurrentSong();
         ((App) getApplication()).startPlayService();
         // The listeners attach at once if the service is already bound; otherwise they attach on
@@ -217,7 +215,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
         registerSongStatusReceiver(handler);
         cloudSongObserver = new ContentChangeObserver(handler);
         mediaStoreObserver = new ContentChangeObserver2(handler);
-        getContentResolver().registerContentObserver(CloudEglSongContract.CONTENT_URI, true, cloudSongObserver);
+        getContentResolver().registerContentObserver(CloudEglSongContract.cloudEglSongUri, true, cloudSongObserver);
         getContentResolver().registerContentObserver(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, true, mediaStoreObserver);
         // The current song is pushed through the handler so the first screen fills the same way as
         // a later song change.
@@ -231,25 +229,25 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
         Intent updateIntent = new Intent(App.getAppContext(), UpdateService.class);
         updateIntent.putExtra("commond", 1000);
         startService(updateIntent);
-        PushManager.getInstance().register(this);
-        PushManager.getInstance().start();
+        PushManager.getInstance().setContext(this);
+        PushManager.getInstance().bindPushService();
         // Message 4 is sent 3000 ms after start.
         handler.sendEmptyMessageDelayed(4, 3000L);
     }
 
     private void bindPlayerService() {
         playerController = EglMusicServiceProxy.getInstance(getApplicationContext());
-        if (playerController.isConnected()) {
+        if (playerController.isServiceBound()) {
             onPlayerConnected();
         } else {
-            playerController.setConnectListener(new PlayerServiceListener(this));
+            playerController.addListener(new PlayerServiceListener(this));
         }
     }
 
     final void onPlayerConnected() {
         AwDeviceManager.getInstance().init();
         playerController.setStatusListener(new PlayerFrameListener(this));
-        playerController.setDeviceListener(new PlayerMessageListener(this));
+        playerController.setEventCallback(new PlayerMessageListener(this));
     }
 
     private void initTabs() {
@@ -264,7 +262,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
         list.add(newFragment(fragmentClasses[3]));
         // The stack manager's index order follows fragmentClasses: devices, main page, music,
         // account. switchTab maps each radio id to that index.
-        FragmentStackManager.getInstance().init(getSupportFragmentManager(), list, 0);
+        FragmentStackManager.getInstance().initTabs(getSupportFragmentManager(), list, 0);
         tabGroup = (RadioGroup) findViewById(2131427823);
         tabGroup.findViewById(2131427825).setOnClickListener(tabClickListener);
         tabGroup.findViewById(2131427826).setOnClickListener(tabClickListener);
@@ -275,20 +273,20 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
         ((RadioButton) tabGroup.getChildAt(0)).toggle();
     }
 
-    private void switchTab(int checkedId) {
+    void switchTab(int checkedId) {
         LogUtil2.log("EglMusicActivity::TAB::onCheckedChanged>>>checkedId>>>" + checkedId);
         switch (checkedId) {
             case 2131427824:
-                FragmentStackManager.getInstance().showFragment(getSupportFragmentManager(), 0);
+                FragmentStackManager.getInstance().switchTab(getSupportFragmentManager(), 0);
                 break;
             case 2131427825:
-                FragmentStackManager.getInstance().showFragment(getSupportFragmentManager(), 1);
+                FragmentStackManager.getInstance().switchTab(getSupportFragmentManager(), 1);
                 break;
             case 2131427826:
-                FragmentStackManager.getInstance().showFragment(getSupportFragmentManager(), 2);
+                FragmentStackManager.getInstance().switchTab(getSupportFragmentManager(), 2);
                 break;
             case 2131427827:
-                FragmentStackManager.getInstance().showFragment(getSupportFragmentManager(), 3);
+                FragmentStackManager.getInstance().switchTab(getSupportFragmentManager(), 3);
                 break;
             default:
                 break;
@@ -326,11 +324,11 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
             // remembers which song an add was for, so the handler reply can be matched to it.
             // Results come back through handler.
             if (favored) {
-                showProgressDialog(getResources().getString(2131230947));
+                showToast(getResources().getString(2131230947));
                 SongListManager.getInstance().delSong(favorList.getSongListID(), songListType, song, handler);
             } else {
                 addedSong = currentSong;
-                showProgressDialog(getResources().getString(2131230904));
+                showToast(getResources().getString(2131230904));
                 list.add(song);
                 SongListManager.getInstance().addSong(favorList.getSongListID(), songListType, list, handler);
             }
@@ -344,10 +342,10 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
     private void toggleFavorRadio(SongListGroup group, boolean favored) {
         int songListCoustomType = SongListMenuHelper.getSongListCoustomType(group.getId());
         if (favored) {
-            showProgressDialog(getResources().getString(2131230947));
+            showToast(getResources().getString(2131230947));
             SongListManager.getInstance().delSonglist(currentSong.songId, songListCoustomType, handler);
         } else {
-            showProgressDialog(App.getAppContext().getString(2131230904));
+            showToast(App.getAppContext().getString(2131230904));
             List<UAC2.Song> list = new ArrayList<>();
             list.add(SongEntityConverter.parseSong(currentSong));
             addedSong = currentSong;
@@ -471,8 +469,8 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
             int duration = (int) playerController.getDuration();
             progressBar.setProgress(position);
             progressBar.setMax(duration);
-            totalTimeText.setText(UiTools.formatDuration((long) duration));
-            currentTimeText.setText(UiTools.formatDuration((long) position));
+            totalTimeText.setText(TimeFormatter.formatMillis((long) duration));
+            currentTimeText.setText(TimeFormatter.formatMillis((long) position));
             if (playerController.isPlaying() && !animating) {
                 Log.i("EglMusicActivity", "refreshProgressBar createAnimation");
                 createAnimation(albumArt, lastRotation);
@@ -528,8 +526,8 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
     @Override
     protected void onResume() {
         super.onResume();
-        foreground = true;
-        // The decor view's drawing cache is turned off again on resume, because getScreenShot
+        resumed = true;
+        // The decor view's drawing cache is turned off again on resume, because provideBitmap
         // leaves it on.
         getWindow().getDecorView().setDrawingCacheEnabled(false);
         if (!App.getPrefs().getBoolean("FirstEnter", true)) {
@@ -539,7 +537,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
 
     @Override
     protected void onPause() {
-        foreground = false;
+        resumed = false;
         super.onPause();
     }
 
@@ -556,14 +554,14 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
     protected void onDestroy() {
         LogUtil2.log("EglMusicActivity:onDestroy");
         dismissLoadingDialog();
-        dismissProgressDialog();
+        finish2();
         unregisterReceiver(songStatusReceiver);
         unregisterReceiver(netReceiver);
         getContentResolver().unregisterContentObserver(mediaStoreObserver);
         getContentResolver().unregisterContentObserver(cloudSongObserver);
         stopService(new Intent(this, EglMusicService.class));
-        DlnaPlayCtrl.getInstance().release();
-        PushManager.getInstance().stop();
+        DlnaPlayCtrl.getInstance().stopService();
+        PushManager.getInstance().unbindPushService();
         super.onDestroy();
     }
 
@@ -626,12 +624,12 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
     public void onClick(View view) {
         // Taps that come too quickly after one another are ignored as a group. The favor case
         // checks this again inside.
-        if (!ToastUtil.isFastClick()) {
+        if (!UiTools.isRapidClick()) {
             switch (view.getId()) {
                 case 2131427831:
-                    if (JDAccountManager.getInstance().needLogin()) {
-                        LoginHelper.login(this);
-                        ToastUtil.show(getString(2131231128), 1);
+                    if (JDAccountManager.getInstance().isQuickLogin()) {
+                        LoginHelper.openGuide(this);
+                        UiTools.showToast(getString(2131231128), 1);
                         break;
                     }
                     enterPlayView();
@@ -650,7 +648,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
                 case 2131427943:
                     // the tag holds whether the button is usable for the current song
                     if (playModeButton.getTag() != null && !Boolean.parseBoolean(playModeButton.getTag().toString())) {
-                        ToastUtil.showById(2131231086, 0);
+                        UiTools.showToastRes(2131231086, 0);
                         break;
                     }
                     switchPlayMode();
@@ -666,14 +664,14 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
                     playNext();
                     break;
                 case 2131427947:
-                    if (!ToastUtil.isFastClick()) {
-                        if (JDAccountManager.getInstance().needLogin()) {
-                            LoginHelper.login(this);
-                            ToastUtil.show(getString(2131231128), 1);
+                    if (!UiTools.isRapidClick()) {
+                        if (JDAccountManager.getInstance().isQuickLogin()) {
+                            LoginHelper.openGuide(this);
+                            UiTools.showToast(getString(2131231128), 1);
                             break;
                         }
                         if (favorButton.getTag() != null && !Boolean.parseBoolean(favorButton.getTag().toString())) {
-                            ToastUtil.showById(2131231084, 0);
+                            UiTools.showToastRes(2131231084, 0);
                             break;
                         }
                         if (currentSong != null) {
@@ -689,13 +687,13 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
                                 toggleFavorSong(SongListType.getFavor(SongSource.valueOf(currentSong.sourceType)).getId(), favorButton.isSelected());
                                 break;
                             }
-                            ToastUtil.show(getString(2131231117), 0);
+                            UiTools.showToast(getString(2131231117), 0);
                         }
                     }
                     break;
                 case 2131427949:
                     if (playListButton.getTag() != null && !Boolean.parseBoolean(playListButton.getTag().toString())) {
-                        ToastUtil.showById(2131231085, 0);
+                        UiTools.showToastRes(2131231085, 0);
                         break;
                     }
                     // 81 is Gravity.BOTTOM with CENTER_HORIZONTAL, so the list pops up from the
@@ -733,10 +731,10 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
             if (playerController != null && currentSong != null) {
                 // Play and pause need a chosen device that is online. Each missing condition shows
                 // its own message instead of sending the command.
-                if (AwDeviceManager.getInstance().getCurrentDevice() == null) {
-                    ToastUtil.show(getString(2131231313), 1);
-                } else if (!AwDeviceManager.getInstance().isDeviceOnline()) {
-                    ToastUtil.show(getString(2131230987), 1);
+                if (AwDeviceManager.getInstance().getSelectedDevice() == null) {
+                    UiTools.showToast(getString(2131231313), 1);
+                } else if (!AwDeviceManager.getInstance().isSelectedOnline()) {
+                    UiTools.showToast(getString(2131230987), 1);
                 } else if (playerController.isPlaying()) {
                     playerController.pause();
                 } else {
@@ -751,7 +749,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
     private void playPrevious() {
         try {
             if (playerController != null) {
-                playerController.previous();
+                playerController.playPrevious();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -761,7 +759,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
     private void playNext() {
         try {
             if (playerController != null) {
-                playerController.next();
+                playerController.playNext();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -833,9 +831,9 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
         }
     }
 
-    private void createAnimation(View view, float fromDegrees) {
+    void createAnimation(View view, float fromDegrees) {
         LogUtil2.debug("EglMusicActivitycreateAnimation::1 ");
-        UiTools.markTime();
+        Analytics.mark();
         // Only one rotator may run at a time. The null check makes repeated calls, such as each
         // progress tick or re-entering the play view, a no-op for the cover. The playing icon is
         // still restarted on every call.
@@ -937,7 +935,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
         // The seek is sent only when the drag ends. The time label then updates at once, and ticks
         // resume right away with message 105.
         playerController.seekTo((long) bar.getProgress());
-        currentTimeText.setText(UiTools.formatDuration((long) bar.getProgress()));
+        currentTimeText.setText(TimeFormatter.formatMillis((long) bar.getProgress()));
         handler.sendEmptyMessage(105);
     }
 
@@ -947,7 +945,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
             volumePopup.dismiss();
         } else if (playView.getVisibility() == 0) {
             exitPlayView();
-        } else if (FragmentStackManager.getInstance().isRootPage()) {
+        } else if (FragmentStackManager.getInstance().isAtRoot()) {
             // a second press within two seconds sends the task to the back
             long currentTimeMillis = System.currentTimeMillis();
             if (currentTimeMillis - lastBackPressTime < 2000L) {
@@ -955,7 +953,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
             } else {
                 String tip = getString(2131230840);
                 if (tip != null) {
-                    ToastUtil.show(tip, 0);
+                    UiTools.showToast(tip, 0);
                 }
             }
             lastBackPressTime = currentTimeMillis;
@@ -963,7 +961,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
             FragmentStackManager.getInstance().setCheckedItems((int[]) null);
             FragmentStackManager.getInstance().setEditMode(false);
         } else {
-            FragmentStackManager.getInstance().back();
+            FragmentStackManager.getInstance().popFragmentWithDefaultAnim();
         }
     }
 
@@ -1019,7 +1017,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
             case 0:
                 if (resultCode == 10) {
                     if (intent.getBooleanExtra("jump", false)) {
-                        FragmentStackManager.getInstance().back();
+                        FragmentStackManager.getInstance().popFragmentWithDefaultAnim();
                     }
                     handler.sendEmptyMessage(18);
                 }
@@ -1034,7 +1032,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
     public void showVolumePopup() {
         // The popup shows only while the activity is in the foreground, not already showing, and
         // with the play view hidden (8 is View.GONE).
-        if (foreground && !volumePopup.isShowing() && playView.getVisibility() == 8) {
+        if (resumed && !volumePopup.isShowing() && playView.getVisibility() == 8) {
             volumePopup.showAtLocation(getWindow().getDecorView(), 81, 0, 0);
         }
     }
@@ -1156,7 +1154,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
         }
     }
 
-    private void parseSongInfo(String songId, int pushFrom) {
+    void parseSongInfo(String songId, int pushFrom) {
         if (TextUtils.isEmpty(songId)) {
             refreshPlayView(true, false, pushFrom);
         } else {
@@ -1194,11 +1192,11 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
     }
 
     @Override
-    public Bitmap getScreenShot() {
+    public Bitmap provideBitmap() {
         View decorView = getWindow().getDecorView();
         decorView.setDrawingCacheEnabled(true);
         decorView.buildDrawingCache(true);
         // The screenshot is reduced to a quarter of the decor view's size.
-        return UiTools.scaleBitmap(decorView.getDrawingCache(), 0.25F);
+        return Analytics.scaleBitmap(decorView.getDrawingCache(), 0.25F);
     }
 }

@@ -7,15 +7,15 @@ import android.support.v4.app.Fragment;
 import android.util.Log;
 
 import com.garrafen.jdmusic.ActivityStackManager;
-import com.garrafen.jdmusic.FragmentRegistry;
-import com.garrafen.jdmusic.core.common.CoreController;
+import com.garrafen.jdmusic.App;
+import com.garrafen.jdmusic.FragmentStackManager;
+import com.garrafen.jdmusic.callback.RefreshListener;
 import com.garrafen.jdmusic.core.device.awconfig.AwDeviceManager;
 import com.garrafen.jdmusic.core.device.manager.EglDeviceInfor;
 import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
-import com.garrafen.jdmusic.core.provider.SongHistoryProvider;
-import com.garrafen.jdmusic.fragment.RefreshableFragment;
+import com.garrafen.jdmusic.core.provider.CloudMusicDataBaseUtil;
 import com.garrafen.jdmusic.helper.FileUtil;
-import com.garrafen.jdmusic.helper.LogUtil;
+import com.garrafen.jdmusic.helper.LogUtil2;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.resource.SongListGroup;
 import com.garrafen.jdmusic.resource.SongSource;
@@ -47,7 +47,7 @@ class EglMusicHandler extends Handler
     switch (paramMessage.what)
     {
     case -11:
-      this.activity.hideProgress();
+      this.activity.finish2();
       UiTools.showToast(this.activity.getResources().getString(2131231034), 1);
       break;
     case 2:
@@ -71,15 +71,15 @@ class EglMusicHandler extends Handler
       break;
     }
     case 4:
-      CoreController.getInstance().refresh();
+      App.releaseActivities();
       break;
     case 11:
     case 13:
     {
-      this.activity.hideProgress();
-      this.activity.favoriteButton.setSelected(true);
+      this.activity.finish2();
+      this.activity.favorButton.setSelected(true);
       // Radio and Reading share one message pattern; every other group uses a different one.
-      SongListGroup localSongListGroup = SongListGroup.valueOf(SongSource.valueOf(this.activity.playingSongList.sourceType));
+      SongListGroup localSongListGroup = SongListGroup.valueOf(SongSource.valueOf(this.activity.addedSong.sourceType));
       String str2;
       if (localSongListGroup == SongListGroup.Radio)
       {
@@ -101,21 +101,21 @@ class EglMusicHandler extends Handler
     }
     case 18:
       // Asks every registered fragment that can refresh to reload its data.
-      for (Fragment localFragment : FragmentRegistry.getInstance().getFragments())
+      for (Fragment localFragment : FragmentStackManager.getInstance().getFragmentStack())
       {
-        if (localFragment instanceof RefreshableFragment)
-          ((RefreshableFragment)localFragment).refreshData();
+        if (localFragment instanceof RefreshListener)
+          ((RefreshListener)localFragment).refresh();
       }
       break;
     case 20:
-      this.activity.lyricView.setDefaultText(this.activity.currentSong.Name);
+      this.activity.lrcView.setDefaultText(this.activity.currentSong.Name);
       break;
     case 21:
     {
       String str4 = (String)paramMessage.obj;
       // Null or empty lines keep the previous lyric text.
       if ((str4 != null) && (!"".equals(str4)))
-        this.activity.lyricLineText.setText(str4);
+        this.activity.coverSongNameText.setText(str4);
       break;
     }
     case 22:
@@ -134,10 +134,10 @@ class EglMusicHandler extends Handler
             try
             {
               List<LyricRow> localList = LyricParser.getInstance().parse(str6);
-              this.activity.lyricView.setLrcRows(localList);
+              this.activity.lrcView.setLrcRows(localList);
             }
             catch (Exception localException) {}
-            this.activity.lyricView.setVisibility(0);
+            this.activity.lrcView.setVisibility(0);
           }
         }
         catch (IOException localIOException)
@@ -148,93 +148,93 @@ class EglMusicHandler extends Handler
       break;
     }
     case 24:
-      this.activity.hideProgress();
+      this.activity.finish2();
       UiTools.showToast(this.activity.getResources().getString(2131231090), 1);
       break;
     case 25:
     case 33:
-      this.activity.hideProgress();
-      this.activity.favoriteButton.setSelected(false);
+      this.activity.finish2();
+      this.activity.favorButton.setSelected(false);
       UiTools.showToast(this.activity.getResources().getString(2131230948), 0);
       break;
     case 35:
-      this.activity.updateStatus(paramMessage.arg1);
+      this.activity.switchTab(paramMessage.arg1);
       break;
     case 101:
       this.activity.handler.sendEmptyMessage(18);
       break;
     case 102:
       this.activity.handler.sendEmptyMessage(18);
-      this.activity.refreshPlayInfo();
+      this.activity.refreshPlayControlBar();
       Log.i("EglMusicActivity", "EglMediaPlayerDefine.MSG_PREPARED createAnimation");
-      this.activity.createAnimation(this.activity.albumCover, 0.0F);
+      this.activity.createAnimation(this.activity.albumArt, 0.0F);
       break;
     case 104:
     {
       // Logs obj.toString before the null check below, so a null obj throws here.
-      LogUtil.info("EglMusicActivity::MSG_SONG_CHANGE song :" + paramMessage.obj.toString());
+      LogUtil2.info("EglMusicActivity::MSG_SONG_CHANGE song :" + paramMessage.obj.toString());
       if (paramMessage.obj != null)
       {
         this.activity.currentSong = (EglSong)paramMessage.obj;
-        LogUtil.info("EglMusicActivity::MSG_SONG_CHANGE song2 :" + this.activity.currentSong.toString());
+        LogUtil2.info("EglMusicActivity::MSG_SONG_CHANGE song2 :" + this.activity.currentSong.toString());
       }
       // When obj is null, currentSong keeps the previous song and must already be set.
-      if (this.activity.lyricView != null)
+      if (this.activity.lrcView != null)
       {
-        this.activity.lyricView.reset();
-        this.activity.lyricView.setDefaultText(this.activity.currentSong.Name);
+        this.activity.lrcView.reset();
+        this.activity.lrcView.setDefaultText(this.activity.currentSong.Name);
       }
       String str7 = this.activity.currentSong.songId;
       // arg2 of 0 refreshes from local state; any other value loads info by song id.
       if (paramMessage.arg2 == 0)
-        this.activity.refreshSongInfo(false, true, paramMessage.arg1);
+        this.activity.refreshPlayView(false, true, paramMessage.arg1);
       else
-        this.activity.loadSongInfo(str7, paramMessage.arg1);
-      this.activity.updateSongViews();
+        this.activity.parseSongInfo(str7, paramMessage.arg1);
+      this.activity.startCoverTransition();
       // Removing pending 110s first leaves only one refresh queued.
       removeMessages(110);
       sendEmptyMessage(110);
-      this.activity.refreshPlayInfo();
+      this.activity.refreshPlayControlBar();
       // LrtsMusic songs are kept out of play history.
       if (this.activity.currentSong.sourceType != SongSource.LrtsMusic.getId())
-        SongHistoryProvider.getInstance().add(this.activity.currentSong);
+        CloudMusicDataBaseUtil.getInstance().savePlayListEglSong(this.activity.currentSong);
       break;
     }
     case 105:
-      this.activity.refreshProgress();
+      this.activity.refreshProgressBar();
       break;
     case 106:
     {
       AwDeviceManager localAwDeviceManager = AwDeviceManager.getInstance();
       // Loading stays visible until the selected device is online.
       if ((localAwDeviceManager.getSelectedUuid() != null) && (localAwDeviceManager.isDeviceOnline(localAwDeviceManager.getSelectedUuid())))
-        this.activity.dismissLoading();
+        this.activity.dismissLoadingDialog();
       break;
     }
     case 107:
-      LogUtil.info("EglMusicActivity>>>MSG_PAUSE");
-      this.activity.playButton.setImageResource(2130837861);
-      this.activity.stopAnim();
+      LogUtil2.info("EglMusicActivity>>>MSG_PAUSE");
+      this.activity.playPauseButton.setImageResource(2130837861);
+      this.activity.clearAnimation();
       break;
     case 108:
-      LogUtil.info("EglMusicActivity>>>MSG_PLAY");
-      this.activity.playButton.setImageResource(2130837858);
+      LogUtil2.info("EglMusicActivity>>>MSG_PLAY");
+      this.activity.playPauseButton.setImageResource(2130837858);
       Log.i("EglMusicActivity", "EglMediaPlayerDefine.MSG_PLAY createAnimation");
       // Restarts rotation from the saved angle so the cover resumes where it paused; 102 starts
       // from 0.
-      this.activity.createAnimation(this.activity.albumCover, this.activity.rotateDegree);
+      this.activity.createAnimation(this.activity.albumArt, this.activity.lastRotation);
       break;
     case 110:
-      this.activity.refreshCurrentInfo();
-      if (this.activity.devicePopup != null)
-        this.activity.devicePopup.refreshList();
+      this.activity.refreshFavorState();
+      if (this.activity.songListPopup != null)
+        this.activity.songListPopup.refreshList();
       this.activity.handler.sendEmptyMessage(18);
       break;
     case 111:
       UiTools.showToast("已切换至" + (String)paramMessage.obj, 0);
-      this.activity.refreshDeviceState();
-      if (this.activity.devicePopup != null)
-        this.activity.devicePopup.onDeviceSwitched();
+      this.activity.refreshPlayMode();
+      if (this.activity.songListPopup != null)
+        this.activity.songListPopup.updateMode();
       break;
     case 113:
       if (this.activity.playerController != null)
@@ -244,7 +244,7 @@ class EglMusicHandler extends Handler
         List localList = DlnaPlayCtrl.getInstance().getDeviceInfo();
         for (int i = 0; i < DlnaPlayCtrl.getInstance().getDeviceInfo().size(); i++)
           if (str8.equals(((EglDeviceInfor)localList.get(i)).deviceId))
-            this.activity.playerController.selectDevice((EglDeviceInfor)localList.get(i), false);
+            this.activity.playerController.changeDevice((EglDeviceInfor)localList.get(i), false);
       }
       break;
     case 114:
@@ -252,9 +252,9 @@ class EglMusicHandler extends Handler
       {
         // Popup and play panel close only once the device search has stopped; devicePopup must not
         // be null.
-        if (this.activity.devicePopup.isShowing())
-          this.activity.devicePopup.dismiss();
-        if (this.activity.playPanel.getVisibility() == 0)
+        if (this.activity.songListPopup.isShowing())
+          this.activity.songListPopup.dismiss();
+        if (this.activity.playView.getVisibility() == 0)
           this.activity.exitPlayView();
       }
       break;

@@ -32,11 +32,11 @@ class FeedbackSubmitClickListener implements OnClickListener {
 
 			UserInfo info = owner.feedbackAgent.getUserInfo();
 			HashMap<String, String> contact = new HashMap<>();
-			String email = UserInfoManager.getInstance().getCurrentUser().restoreUserInfo().getUserMail();
+			String email = UserInfoManager.getInstance().getCurrentUser().getUserInfo().getUserMail();
 			// Only the non-blank email and phone of the current user are added as contact fields.
 			if (email != null && email.trim().length() > 0)
 				contact.put("email", email);
-			String phone = UserInfoManager.getInstance().getCurrentUser().restoreUserInfo().getUserMobile();
+			String phone = UserInfoManager.getInstance().getCurrentUser().getUserInfo().getUserMobile();
 			if (phone != null && phone.trim().length() > 0)
 				contact.put("phone", phone);
 

@@ -16,6 +16,6 @@ class LyricTextListener implements LyricListener
 
   public void onLyricLine(String paramString)
   {
-    this.activity.lyricLineText.setText(paramString);
+    this.activity.coverSongNameText.setText(paramString);
   }
 }

@@ -20,6 +20,6 @@ class PlayerServiceCallback implements PlaySongsListener {
     @Override
     public void onPlayingChanged(boolean playing) {
         // Called on the service's thread, passed straight to the controller.
-        activity.playerController.setPlaying(playing);
+        activity.playerController.setShuffle(playing);
     }
 }

@@ -17,7 +17,7 @@ class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         Log.d("EglMusicActivity", "seekBar.getProgress():" + seekBar.getProgress());
         // Passes the final bar position, not a step size.
-        activity.playerController.changeVolume(seekBar.getProgress());
+        activity.playerController.setRepeatMode(seekBar.getProgress());
     }
 
     @Override

@@ -12,6 +12,6 @@ class VolumeStepListener implements KeyStepListener {
     @Override
     public void onStep(int num) {
         // Any negative step lowers by 7, any other (including 0) raises by 7.
-        activity.playerController.changeVolume(num < 0 ? -7 : 7);
+        activity.playerController.setRepeatMode(num < 0 ? -7 : 7);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
  */
 class FooterClickListener implements android.view.View.OnClickListener {
     public void onClick(View view) {
-        listView.onFooterClick();
+        listView.startLoadMore();
     }
 
     private XListView listView;

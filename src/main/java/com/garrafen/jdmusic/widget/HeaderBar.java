@@ -86,7 +86,7 @@ public class HeaderBar extends RelativeLayout implements View.OnClickListener
 	{
 		if (clickListener != null)
 		{
-			clickListener.onHeaderBarClick((Integer) v.getTag());
+			clickListener.onPositionChanged((Integer) v.getTag());
 		}
 	}
 

@@ -14,12 +14,12 @@ class ListAdapterObserver extends DataSetObserver {
     }
 
     public void onChanged() {
-        listView.onAdapterDataChanged(adapter);
+        listView.updateLoadState(adapter);
         super.onChanged();
     }
 
     public void onInvalidated() {
-        listView.onAdapterDataChanged(adapter);
+        listView.updateLoadState(adapter);
         super.onInvalidated();
     }
 

@@ -107,7 +107,7 @@ public class XListView extends ListView implements OnScrollListener {
 		}
 	}
 	
-	private void updateLoadState(ListAdapter adapter) {
+	void updateLoadState(ListAdapter adapter) {
 		if (isAutoDealLoadEnable()) {
 			if (adapter.getCount()>pageSize) {
 				enableAutoLoad();

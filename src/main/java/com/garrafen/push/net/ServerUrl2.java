@@ -1,8 +1,13 @@
 package com.garrafen.push.net;
 
 public class ServerUrl2 {
+	/**
+	 * The push server's base address; a setting, so a local server can stand in.
+	 */
+	public static String BASE_URL = "http://api.updater.example/";
+
 	public static String getBaseUrl(){
 		// Base URL for the updater HTTP API, returned unchanged on every call.
-		return "http://api.updater.example/";
+		return BASE_URL;
 	}
 }

@@ -1,6 +1,7 @@
 package com.garrafen.update.app;
 
 import android.content.Context;
+import android.content.Intent;
 import android.util.Log;
 
 import com.garrafen.update.app.controller.ReqUpdateInfoListController;
@@ -16,6 +17,7 @@ import pada.juidownloadmanager.ApkDownloadManager;
 import pada.juidownloadmanager.DownloadListener2;
 import pada.juidownloadmanager.DownloadTask;
 import pada.juidownloadmanager.InstallResultManager;
+import pada.juidownloadmanager.JuiDownloadService;
 import pada.juidownloadmanager.model.DownloadInfo;
 
 public class UpdateManager {
@@ -33,6 +35,8 @@ public class UpdateManager {
 		settings.setDeleteFileOnInstall(true);
 		downloader.setAutoInstall(false);
 		downloader.setSoundEnabled(false);
+		// The service passes package installs and network changes on to the download manager.
+		context.startService(new Intent(context, JuiDownloadService.class));
 	}
 
 	public static UpdateManager getInstance(Context context) {

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.branoro.msmartsdk.BuildConfig;
+import com.loopj.android.http.RequestParams;
 import com.branoro.msmartsdk.common.content.manager.DBManager;
 import com.branoro.msmartsdk.common.datas.DataDevice;
 import com.branoro.msmartsdk.common.net.http.AsyncClient;
@@ -545,7 +546,7 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
 						MyCardFragment$CardArgs card = new MyCardFragment$CardArgs(this,Integer.valueOf(commandIdText),type);
 						String url = Urls.command_app_to_base+"?"+queryStrings;
 						DeviceRequest deviceRequest = new DeviceRequest();
-						String requestData = deviceRequest.appToBaseDataTransmit(card.data, qjson == null ? "" : qjson.toString(), data);
+						RequestParams requestData = deviceRequest.appToBaseDataTransmit(card.data, qjson == null ? "" : qjson.toString(), data);
 
 
 						AsyncClient.post(url, requestData, new MyCardFragment$CardArgs$2(card, new MyCardFragment$CardArgs$1(card).getType()));
@@ -728,7 +729,6 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
 		if(transportManager != null){
 			dataResponseListener = new MSmartTransportDataListener() {
 				
-				@Override
 				public void onMessageDataResponse(String deviceId, int command, byte[] header,byte[] body) {
 					String strHeader = null;
 					String strBody = null;
@@ -755,34 +755,38 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
 	
 				}
 
-				@Override
 				public void onMessageDataRequest(String deviceId, int command) {
 					LogUtils.i(MyCardFragment.class.getSimpleName(), "onMessageDataRequest(),deviceId:"+deviceId + " commandId " + command);
 				}
 
-				@Override
 				public void onTransmitSuccess(String deviceId, byte[] data) {
 					LogUtils.i(MyCardFragment.class.getSimpleName(), "onTransmitSuccess(),deviceId:"+deviceId);
 				}
 
-				@Override
 				public void onTransmitFail(String deviceId, int errorCode) {
 					LogUtils.e(MyCardFragment.class.getSimpleName(), "onTransmitFail(),deviceId:"+deviceId+",errorCode:"+errorCode);
 				}
 
-				@Override
 				public void onSessionRegistered(String arg0, String arg1) {				
 					
 				}
 
-				@Override
 				public void onDataReach(String deviceId) {
 					LogUtils.e(MyCardFragment.class.getSimpleName(), "onDataReach(),deviceId:"+deviceId);
 				}
 
-				@Override
 				public void onTransferData(final String deviceId,
 										   Map<String, byte[]> device_data_map) {
+				}
+
+				@Override
+				public void onSuccess(Map<String, Object> map) {
+					new MyCardFragment$2(MyCardFragment.this, listener).onSuccess(map);
+				}
+
+				@Override
+				public void onFailure(Map<String, Object> map) {
+					new MyCardFragment$2(MyCardFragment.this, listener).onFailure(map);
 				}
 			};
 			transportManager.registerDataResponseListener(dataResponseListener);

@@ -12,6 +12,7 @@ import com.google.gson.reflect.TypeToken;
 import com.branoro.msmartsdk.BuildConfig;
 import com.branoro.msmartsdk.common.content.manager.DBManager;
 import com.branoro.msmartsdk.common.datas.DataDevice;
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.net.http.AsyncCallback;
 import com.branoro.msmartsdk.common.net.http.AsyncClient;
 import com.branoro.msmartsdk.common.net.http.DeviceRequest;
@@ -613,7 +614,7 @@ public class MyCardFragmentService implements CardWebView.CallBackInterface {
                                 + onCmd,
                         new DeviceRequest()
                                 .appToBaseDataTransmit(
-                                        requestInfo.tag,
+                                        requestInfo.type,
                                         onJsonObject == null ? ""
                                                 : onJsonObject.toString(), data),
                         new DataTransmitCallback(requestInfo,
@@ -766,7 +767,7 @@ public class MyCardFragmentService implements CardWebView.CallBackInterface {
         if (null != transportManager) {
             //设置UDP监听
             dataListener = new MSmartTransportDataListener() {
-                @Override
+                // Each transport reply or failure comes in as a map and is read here
                 public void onDataResponse(String did, short cmdId,
                                            byte[] message) {
                     if (TextUtils.isEmpty(did) || null == message)
@@ -845,6 +846,17 @@ public class MyCardFragmentService implements CardWebView.CallBackInterface {
                         LogUtils.i("MyCardFragmentService", "update error: did:" + did
                                 + " deviceId:" + deviceId);
                     }
+                }
+
+                @Override
+                public void onSuccess(Map<String, Object> map) {
+                    onDataResponse((String) map.get(Code.BUNDLE_KEY_DEVICE_ID),
+                            (Short) map.get(Code.BUNDLE_KEY_MESSAGE_ID), (byte[]) map.get(Code.BUNDLE_KEY_DATA));
+                }
+
+                @Override
+                public void onFailure(Map<String, Object> map) {
+                    LogUtils.e("MyCardFragmentService", "transport failed : " + map);
                 }
             };
             transportManager.registerDataResponseListener(dataListener);

@@ -69,6 +69,15 @@ public class PluginUtil {
     }
 
     /**
+     * Cookie text of the signed-in session ("sessionId=..."), empty before login.
+     */
+    public static String getCookie() {
+        String sessionId = (String) SharedPreferencesUtils.getParam(MSmartSDK.getInstance().getAppContext(),
+                Const.SP_KEY_SESSION_ID, "");
+        return sessionId.isEmpty() ? "" : "sessionId=" + sessionId;
+    }
+
+    /**
      * Falls back to DataUser.INVALID_USER_ID when nobody is logged in; the cast assumes the stored
      * value is a Long.
      */

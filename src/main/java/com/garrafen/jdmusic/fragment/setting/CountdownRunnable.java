@@ -19,7 +19,7 @@ class CountdownRunnable implements Runnable {
     public void run() {
         if (this.fragment.getActivity() != null && !this.fragment.getActivity().isFinishing()) {
             long now = new Date().getTime();
-            long end = this.fragment.sleepTimer.getEndTime();
+            long end = this.fragment.sleepTimer.getExpireTime();
             if (end > now) {
                 this.fragment.countdownText.setText(this.fragment.getString(2131231277, TimeFormatter.formatDuration(now, end)));
                 this.fragment.countdownText.postDelayed(this, 1000L);

@@ -17,7 +17,7 @@ import com.garrafen.jdmusic.ActivityStackManager;
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.FragmentStackManager;
 import com.garrafen.jdmusic.R;
-import com.garrafen.jdmusic.SleepTimer;
+import com.garrafen.jdmusic.WifiDownloadTimer;
 import com.garrafen.jdmusic.core.account.JDAccountManager;
 import com.garrafen.jdmusic.core.account.UserInfoManager;
 import com.garrafen.jdmusic.fragment.base.BaseFragment;
@@ -50,7 +50,7 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
     long cacheSize = 0L;
     boolean canClean = true;
     View rootView;
-    SleepTimer sleepTimer;
+    WifiDownloadTimer sleepTimer;
     Handler handler = new SettingHandler(this);
     PadaSwitch timerSwitch;
     TextView cacheText;
@@ -63,7 +63,7 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.cacheManager = new LogoutPresenter(this);
         this.rootView = inflater.inflate(2130903259, null);
-        this.sleepTimer = SleepTimer.getInstance();
+        this.sleepTimer = WifiDownloadTimer.getInstance();
         ((TextView) this.rootView.findViewById(R.id.title_content)).setText(2131230845);
         this.rootView.findViewById(R.id.rl_timer_tips).setOnClickListener(this);
         this.rootView.findViewById(R.id.rl_auto_mobile).setOnClickListener(this);
@@ -215,7 +215,7 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
     final void updateCountdown() {
         if (getActivity() != null && !getActivity().isFinishing()) {
             long now = new Date().getTime();
-            long end = this.sleepTimer.getEndTime();
+            long end = this.sleepTimer.getExpireTime();
             if (end > now) {
                 this.countdownText.setVisibility(View.VISIBLE);
                 this.countdownText.setText(getString(2131231277, TimeFormatter.formatDuration(now, end)));

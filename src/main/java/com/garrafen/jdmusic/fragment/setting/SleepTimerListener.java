@@ -18,13 +18,13 @@ class SleepTimerListener implements PopupCallback {
     @Override
     public void onSelect(int minuts) {
         // Minutes to milliseconds, e.g. 30 gives 1,800,000.
-        this.fragment.sleepTimer.startTimer(minuts * 60 * 1000);
+        this.fragment.sleepTimer.start(minuts * 60 * 1000);
         this.fragment.updateCountdown();
     }
 
     @Override
     public void onCancel() {
-        if (this.fragment.sleepTimer.getEndTime() < new Date().getTime()) {
+        if (this.fragment.sleepTimer.getExpireTime() < new Date().getTime()) {
             this.fragment.timerSwitch.setChecked(false);
         }
     }

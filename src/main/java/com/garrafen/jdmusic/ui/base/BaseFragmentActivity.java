@@ -128,7 +128,7 @@ public class BaseFragmentActivity extends FragmentActivity {
                 // falls through.
                 if (!(AwDeviceManager.getInstance().getSelectedUuid() == null || !AwDeviceManager.getInstance().isSelectedOnline())) {
                     showVolumePopup();
-                    isChange = EglMusicServiceProxy.getInstance(this).changeVolume(keyCode == 24 ? 7 : -7);
+                    isChange = EglMusicServiceProxy.getInstance(this).setRepeatMode(keyCode == 24 ? 7 : -7);
                     break;
                 }
         }

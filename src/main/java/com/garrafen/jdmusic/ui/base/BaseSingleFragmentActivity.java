@@ -9,14 +9,14 @@ public class BaseSingleFragmentActivity extends BaseFragmentActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        UmengHelper.trackPage(getClass().getSimpleName());
+        UmengHelper.onPageStart(this, getClass().getSimpleName());
         UmengHelper.onResume(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        UmengHelper.trackPage(getClass().getSimpleName());
+        UmengHelper.onPageEnd(getClass().getSimpleName());
         UmengHelper.onPause(this);
     }
 }

@@ -7,8 +7,9 @@ import com.garrafen.jdmusic.core.device.awconfig.OnlineStatusListener;
 import com.garrafen.jdmusic.ui.base.BaseMutipleFragmentActivity;
 
 /**
- * Base of the speaker settings screens that host several pages: while the screen exists it listens to the selected speaker's online state (going
- * offline leaves the screen, see MultipleSpeakerSettingCallback), and it shows and hides the loading dialog.
+ * Base of the speaker settings screens that host several pages: while the screen exists it listens
+ * to the selected speaker's online state (going offline leaves the screen, see
+ * MultipleSpeakerSettingCallback), and it shows and hides the loading dialog.
  */
 public class BaseSpeakerSettingMutipleActivity extends BaseMutipleFragmentActivity {
     private final OnlineStatusListener onlineStatusListener = new MultipleSpeakerSettingCallback(this);

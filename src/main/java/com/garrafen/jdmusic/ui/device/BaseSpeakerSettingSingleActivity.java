@@ -7,8 +7,9 @@ import com.garrafen.jdmusic.core.device.awconfig.OnlineStatusListener;
 import com.garrafen.jdmusic.ui.base.BaseSingleFragmentActivity;
 
 /**
- * Base of the single speaker's settings screens: while the screen exists it listens to the selected speaker's online state (going
- * offline leaves the screen, see SingleSpeakerSettingCallback), and it shows and hides the loading dialog.
+ * Base of the single speaker's settings screens: while the screen exists it listens to the
+ * selected speaker's online state (going offline leaves the screen, see
+ * SingleSpeakerSettingCallback), and it shows and hides the loading dialog.
  */
 public class BaseSpeakerSettingSingleActivity extends BaseSingleFragmentActivity {
     private final OnlineStatusListener onlineStatusListener = new SingleSpeakerSettingCallback(this);

@@ -24,7 +24,7 @@ class UpgradeDialogRunnable implements Runnable {
         MessageDialog messageDialog = UiTools.createDefaultDialog(
                 "提示", "盒子正在升级中，待盒子重启完成后请点击确定！",
                 "确定");
-        messageDialog.setDialogListener(new UpgradeDialogListener(this));
+        messageDialog.setListener(new UpgradeDialogListener(this));
         messageDialog.show();
     }
 }

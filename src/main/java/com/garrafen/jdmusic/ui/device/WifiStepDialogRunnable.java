@@ -26,7 +26,7 @@ class WifiStepDialogRunnable implements Runnable {
 				message, null, null);
 		// The listener keeps both this step and the dialog, so it can dismiss the dialog and read
 		// pageIndex later.
-		doubleDialog.setDialogListener(new WifiStepDialogListener(this, doubleDialog));
+		doubleDialog.setListener(new WifiStepDialogListener(this, doubleDialog));
 
 		doubleDialog.show();
 

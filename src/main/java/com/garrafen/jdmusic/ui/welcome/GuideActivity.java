@@ -255,7 +255,7 @@ public class GuideActivity extends BaseSingleFragmentActivity
         LogUtil2.log("loadAcmeSlashVideo:1");
 
         LogUtil2.log("loadAcmeSlashVideo:2");
-        final String rawPath = String.format("android.resource://%s/%d", App.packageName, R.raw.j_show_logo);
+        final String rawPath = String.format("android.resource://%s/%d", App.appPackageName, R.raw.j_show_logo);
         LogUtil2.log("GuideActivity:rawPath="+rawPath);
         Uri splashUri = Uri.parse(rawPath);
         // When playback ends the listener schedules the switch to the login state after
@@ -387,7 +387,7 @@ public class GuideActivity extends BaseSingleFragmentActivity
 
                     // WeChat login needs the app installed; otherwise a toast appears and no
                     // request is made.
-                    if (!UiTools.isPackageInstalled(GuideActivity.this, Permissions.WECHAT_PACKAGE)) {//微信未安装
+                    if (!UiTools.isPackageInstalled(GuideActivity.this, Permissions.wechatPackage)) {//微信未安装
                         UiTools.showToastRes(R.string.wechat_not_install, Toast.LENGTH_LONG);
                     } else {
                         showLoading();/////登录中

@@ -30,7 +30,7 @@ class RegisterHandler extends Handler {
                     // Casts obj to String without a null check, so a 2004 message must carry a
                     // String or null.
                     this.activity.accountManager.setLoginWays((String) message.obj);
-                    this.activity.presenter.onRegisterSuccess(this.activity.fromInnerRequest);
+                    this.activity.presenter.navigateAfterRegister(this.activity.fromInnerRequest);
                     return;
                 }
                 return;
@@ -49,7 +49,7 @@ class RegisterHandler extends Handler {
             case 3004:
                 // Takes the same success path as 2004 but stores no login way.
                 this.activity.finish2();
-                this.activity.presenter.onRegisterSuccess(this.activity.fromInnerRequest);
+                this.activity.presenter.navigateAfterRegister(this.activity.fromInnerRequest);
                 return;
             case 1001:
                 LogUtil2.debug("gain checkcode success");
@@ -73,7 +73,7 @@ class RegisterHandler extends Handler {
                 this.activity.unregisterSongStatusReceiver();
                 return;
             case 1005:
-                this.activity.presenter.dismissLoading();
+                this.activity.presenter.sendVerifyCode();
                 return;
             case 3005:
                 this.activity.showErrorMessage(this.activity.getString(R.string.SMS_send_failed));

@@ -105,8 +105,6 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
             SstInitFactory.INSTANCE.setDeviceIdAndSn(deviceId, sn);
         } catch (SstException e) {
             e.printStackTrace();
-        } catch (JSONException e) {
-            e.printStackTrace();
         }
     }
 

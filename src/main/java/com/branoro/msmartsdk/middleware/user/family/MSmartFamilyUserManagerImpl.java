@@ -95,8 +95,6 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
             SstInitFactory.INSTANCE.setDeviceIdAndSn(deviceId, sn);
         } catch (SstException e) {
             e.printStackTrace();
-        } catch (JSONException e) {
-            e.printStackTrace();
         }
     }
 

@@ -1,0 +1,112 @@
+package pada.juidownloadmanager;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Environment;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowStatFs;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import pada.juidownloadmanager.model.DownloadInfo;
+import pada.juinet.report.ReportSender;
+import pada.juidownloadmanager.util.FileUtils;
+
+/**
+ * A download task served from a local HTTP server moves from PREPARING through LOADING to
+ * SUCCEEDED, and the file on disk holds the served bytes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ApkDownloadManagerTest {
+
+    private HttpServer server;
+    private byte[] apk;
+
+    @Before
+    public void startServer() throws Exception {
+        apk = new byte[50000];
+        for (int i = 0; i < apk.length; i++) {
+            apk[i] = (byte) (i * 31);
+        }
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, apk.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(apk);
+            }
+        });
+        server.start();
+        ReportSender.URL = "http://127.0.0.1:" + server.getAddress().getPort() + "/report";
+        for (File dir : new File[]{Environment.getExternalStorageDirectory(),
+                Environment.getDataDirectory(), RuntimeEnvironment.getApplication().getFilesDir()}) {
+            ShadowStatFs.registerStats(dir, 100000, 100000, 100000);
+        }
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    @Test
+    public void taskMovesThroughItsStatesToSucceeded() throws Exception {
+        final List<DownloadTask.TaskState> states = new ArrayList<>();
+        ApkDownloadManager manager = ApkDownloadManager.getInstance(RuntimeEnvironment.getApplication());
+        manager.setListener(new DownloadListener2() {
+            @Override public void onDownloadTaskStart(DownloadTask task) { states.add(task.getState()); }
+            @Override public void onDownloadTaskFailed(DownloadTask task, String message) { states.add(task.getState()); }
+            @Override public void onDownloadTaskStop(DownloadTask task, DownloadTask.TaskState state, String message) { states.add(state); }
+            @Override public void onDownloadSucceeded(DownloadTask task) { states.add(task.getState()); }
+            @Override public void onDownloadLoading(DownloadTask task) { states.add(task.getState()); }
+        });
+        DownloadInfo info = new DownloadInfo();
+        info.signCode = "sign-1";
+        info.packageName = "com.example.app";
+        info.appName = "app";
+        info.appUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/app.apk";
+        info.totalSize = apk.length;
+        // The package manager takes the finished file for a valid package.
+        PackageInfo parsed = new PackageInfo();
+        parsed.applicationInfo = new ApplicationInfo();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackageArchiveInfo(
+                FileUtils.getStoragePath(RuntimeEnvironment.getApplication(), "/juidownload/apk/")
+                        + "app.apk", parsed);
+        manager.addDownload(info);
+
+        DownloadTask task = manager.getTask("com.example.app");
+        long end = System.currentTimeMillis() + 15000;
+        while (task.getState() != DownloadTask.TaskState.SUCCEEDED
+                && task.getState() != DownloadTask.TaskState.FAILED_BROKEN
+                && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(DownloadTask.TaskState.SUCCEEDED, task.getState());
+        assertEquals(DownloadTask.TaskState.PREPARING, states.get(0));
+        assertTrue(states.contains(DownloadTask.TaskState.LOADING));
+        assertEquals(DownloadTask.TaskState.SUCCEEDED, states.get(states.size() - 1));
+        assertArrayEquals(apk, Files.readAllBytes(new File(task.getFilePath()).toPath()));
+    }
+}
