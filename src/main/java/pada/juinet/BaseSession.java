@@ -4,11 +4,10 @@ import android.content.Context;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpClient;
-import org.apache.http.client.config.RequestConfig;
-import org.apache.http.impl.client.CloseableHttpClient;
-import org.apache.http.impl.client.HttpClients;
-
-import java.io.IOException;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.BasicHttpParams;
+import org.apache.http.params.HttpConnectionParams;
+import org.apache.http.params.HttpParams;
 
 /**
  * One HTTP exchange run on the session pool: holds the target url, the listener, the retry count
@@ -21,7 +20,7 @@ public abstract class BaseSession implements Runnable {
 	protected ResponseListener listener;
 	protected int retryCount = 0;
 	protected HttpResponse response;
-	private CloseableHttpClient httpClient;
+	private DefaultHttpClient httpClient;
 
 	public BaseSession(String url, Context context) {
 		this.url = url;
@@ -34,9 +33,10 @@ public abstract class BaseSession implements Runnable {
 
 	protected HttpClient getHttpClient() {
 		if (httpClient == null) {
-			RequestConfig config = RequestConfig.custom().setConnectTimeout(20000)
-					.setSocketTimeout(20000).build();
-			httpClient = HttpClients.custom().setDefaultRequestConfig(config).build();
+			HttpParams params = new BasicHttpParams();
+			HttpConnectionParams.setConnectionTimeout(params, 20000);
+			HttpConnectionParams.setSoTimeout(params, 20000);
+			httpClient = new DefaultHttpClient(params);
 		}
 		return httpClient;
 	}
@@ -47,11 +47,7 @@ public abstract class BaseSession implements Runnable {
 	protected void release() {
 		response = null;
 		if (httpClient != null) {
-			try {
-				httpClient.close();
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
+			httpClient.getConnectionManager().shutdown();
 			httpClient = null;
 		}
 	}

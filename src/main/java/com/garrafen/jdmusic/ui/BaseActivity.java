@@ -19,7 +19,7 @@ public class BaseActivity extends Activity {
 	private SongStatusReceiver songStatusReceiver;
 	protected VolumePopup popupWindow;
 
-	private Handler handler = new VolumeChangeHandler(this);
+	private Handler handler = new BaseActivityHandler(this);
 
 	public BaseActivity() {
 		super();

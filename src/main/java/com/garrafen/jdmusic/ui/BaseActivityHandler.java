@@ -19,7 +19,7 @@ class BaseActivityHandler extends Handler {
 		case 116:
 			// Popup is shown first so the volume is set on a visible popup.
 			activity.showVolumePopup();
-			activity.popupWindow.setVolume(msg.arg1);
+			activity.popupWindow.setVolumeProgress(msg.arg1);
 			break;
 		default:
 			break;

@@ -30,12 +30,12 @@ class BlurCoverTask extends AsyncTask<Void, Void, Bitmap> {
 	}
 
 	protected Bitmap blurCover(Void... values) {
-		if (activity.coverSource != null) {
+		if (activity.currentSong != null) {
 			// View tags may only be touched on the UI thread, hence the hop from the background
 			// thread.
 			activity.runOnUiThread(new BlurTagRunnable(this));
 		}
-		sourceBitmap = activity.getCoverBitmap();
+		sourceBitmap = activity.loadBitmap();
 		Bitmap bitmap = null;
 		if (null != sourceBitmap) {
 			// Scaling to a quarter first, e.g. 800x800 to 200x200, cuts the blur work about
@@ -50,16 +50,16 @@ class BlurCoverTask extends AsyncTask<Void, Void, Bitmap> {
 
 	protected void applyBlurredCover(Bitmap bitmap) {
 		if (null != bitmap) {
-			activity.coverPlaceholder.setImageBitmap(bitmap);
-			activity.coverView.setImageBitmap(sourceBitmap);
-			if (activity.coverBlurOverlay == null) {
-				activity.coverBlurOverlay = activity.createCoverOverlay(activity.coverView);
+			activity.coverBackground.setImageBitmap(bitmap);
+			activity.albumArt.setImageBitmap(sourceBitmap);
+			if (activity.coverBitmap == null) {
+				activity.coverBitmap = activity.getViewBitmap(activity.albumArt);
 			}
 			activity.refreshCoverLayout();
 			activity.refreshCoverBackground();
 			// The overlay is rebuilt after the layout refresh so it matches the new cover.
-			activity.coverBlurOverlay = activity.createCoverOverlay(activity.coverView);
-			if (activity.playPanel.getVisibility() == View.VISIBLE) {
+			activity.coverBitmap = activity.getViewBitmap(activity.albumArt);
+			if (activity.playView.getVisibility() == View.VISIBLE) {
 				activity.updatePanelVisibility(View.VISIBLE);
 			}
 		}

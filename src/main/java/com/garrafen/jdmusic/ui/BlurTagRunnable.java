@@ -12,6 +12,6 @@ class BlurTagRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		task.activity.coverView.setTag("" + task.activity.coverSource.hashCode());
+		task.activity.albumArt.setTag("" + task.activity.currentSong.hashCode());
 	}
 }

@@ -122,7 +122,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
     private GuideDialog mzDialog;
     EglSong addedSong;
     private View playBackground;
-    private EglMusicListener listener;
+    private MarkerInterface listener;
     private View mainPageView;
     View playView;
     ViewPager viewPager;
@@ -816,7 +816,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
             set.setInterpolator(new AccelerateInterpolator());
             set.setFillAfter(true);
             transitionImage.setAnimation(set);
-            set.setAnimationListener(new CoverTransitionAnimationListener(this));
+            set.setAnimationListener(new PlayAnimationListener(this));
             set.start();
             // The new cover fades in only after a 400 ms offset. By then the 200 ms shrink and
             // rotate of the snapshot has finished, so the two images do not show at full strength
@@ -872,7 +872,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
         LogUtil2.debug("EglMusicActivityclearAnimation::5 ");
     }
 
-    private Bitmap getViewBitmap(View view) {
+    Bitmap getViewBitmap(View view) {
         // The drawing cache is copied before caching is turned off, since turning it off may free
         // the cached bitmap. The result is null when there is no cache.
         view.setDrawingCacheEnabled(true);
@@ -1037,7 +1037,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
         }
     }
 
-    public void setListener(EglMusicListener listener) {
+    public void setListener(MarkerInterface listener) {
         this.listener = listener;
     }
 

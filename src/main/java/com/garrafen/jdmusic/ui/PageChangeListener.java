@@ -17,13 +17,13 @@ class PageChangeListener implements android.support.v4.view.ViewPager.OnPageChan
     // Page 0 highlights the first dot; every other page highlights the second.
     if (paramInt == 0)
     {
-      this.activity.pageIndicatorFirst.setImageResource(2130837852);
-      this.activity.pageIndicatorSecond.setImageResource(2130837851);
+      this.activity.thumbImage.setImageResource(2130837852);
+      this.activity.thumbOverlay.setImageResource(2130837851);
     }
     else
     {
-      this.activity.pageIndicatorFirst.setImageResource(2130837851);
-      this.activity.pageIndicatorSecond.setImageResource(2130837852);
+      this.activity.thumbImage.setImageResource(2130837851);
+      this.activity.thumbOverlay.setImageResource(2130837852);
     }
   }
 

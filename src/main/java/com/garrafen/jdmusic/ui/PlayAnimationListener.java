@@ -21,9 +21,9 @@ class PlayAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationStart(Animation animation) {
-        activity.rotateView.setVisibility(View.INVISIBLE);
+        activity.albumArt.setVisibility(View.INVISIBLE);
         // Resets rotation so the next showing starts from zero degrees.
-        activity.rotateView.setRotation(0f);
+        activity.albumArt.setRotation(0f);
     }
 
     @Override
@@ -46,8 +46,8 @@ class PlayAnimationListener implements Animation.AnimationListener {
         animationSet.setInterpolator(new AccelerateInterpolator());
         // Keeps the faded, moved end state after finishing instead of snapping back.
         animationSet.setFillAfter(true);
-        activity.flyAwayView.setAnimation(animationSet);
+        activity.transitionImage.setAnimation(animationSet);
         // Clears the stored angle to match the rotation reset at start.
-        activity.rotationAngle = 0.0f;
+        activity.lastRotation = 0.0f;
     }
 }

@@ -24,12 +24,12 @@ class TabClickListener implements View.OnClickListener {
         LogUtil2.debug("EglMusicActivity::TAB::ONCLICK>>>");
         // Same tab tapped again while a fragment animation is flagged: pop the back stack and
         // clear the flag.
-        if (activity.lastCheckedTabId == activity.tabGroup.getCheckedRadioButtonId() && FragmentStackManager.getInstance().getAnimating()) {
+        if (activity.tabIndex == activity.tabGroup.getCheckedRadioButtonId() && FragmentStackManager.getInstance().getAnimating()) {
             FragmentStackManager.getInstance().popFragmentBackStack((int[]) null);
             FragmentStackManager.getInstance().setAnimating(false);
         }
         // Recorded after the check above, so that check compares with the previous tap.
-        activity.lastCheckedTabId = activity.tabGroup.getCheckedRadioButtonId();
+        activity.tabIndex = activity.tabGroup.getCheckedRadioButtonId();
         switch (v.getId()) {
             case R.id.radio1 /*2131427824*/:
                 // Only a rapid repeat tap resets; a single tap does nothing here.

@@ -74,7 +74,7 @@ public class UpdateActivity extends BaseFragmentActivity implements View.OnClick
 				backAllowed = true;
 			}
 		}
-		UpdateManager.getInstance().setDelegate(new UpdateDownloadCallback(this));
+		UpdateManager.getInstance().setCallback(new UpdateDownloadCallback(this));
 	}
 
 	@Override
@@ -84,7 +84,7 @@ public class UpdateActivity extends BaseFragmentActivity implements View.OnClick
 
 	final SpannableString buildLinkText(int startIndex, int endIndex, int textResId, View.OnClickListener listener) {
 		SpannableString text = new SpannableString(getString(textResId));
-		text.setSpan(new ClickableLinkSpan2(this, listener), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		text.setSpan(new UpdateLinkSpan(this, listener), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		return text;
 	}
 

@@ -15,7 +15,7 @@ class VoiceStateRunnable implements Runnable
 
   public void run()
   {
-    switch (this.activity.recognitionState)
+    switch (this.activity.status)
     {
     case 3:
       // 4 is INVISIBLE, so the icon keeps its space; 8 below is GONE.

@@ -30,7 +30,7 @@ public class RegisterPresenter extends AbstractRegisterPresenter {
         super(view);
         // Stored once; callbacks use this Handler, so the view must return a live one at
         // construction.
-        handler = view.provideBitmap();
+        handler = view.getHandler();
         accountManager = JDAccountManager.getInstance();
     }
 

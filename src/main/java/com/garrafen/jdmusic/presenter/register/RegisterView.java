@@ -5,14 +5,13 @@ import android.os.Handler;
 import com.garrafen.jdmusic.mvp.PageView;
 
 /**
- * View side of registration; provideBitmap() returns the Handler that receives result codes,
- * despite its name.
+ * View side of registration; getHandler() returns the Handler that receives result codes.
  */
 public interface RegisterView extends PageView {
     /**
      * 返回handler实例
      */
-    Handler provideBitmap();
+    Handler getHandler();
 
     /**
      * Shows an error text taken from the SDK.

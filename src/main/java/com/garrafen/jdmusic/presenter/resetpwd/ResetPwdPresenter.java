@@ -15,7 +15,7 @@ public class ResetPwdPresenter extends AbstractResetPwdPresenter {
 	public ResetPwdPresenter(ResetPwdView view) {
 		super(view);
         // Taken once at construction; the listeners post to this Handler.
-        handler = view.provideBitmap();
+        handler = view.getHandler();
         context = view.getContext();
 	}
 

@@ -5,10 +5,10 @@ import android.os.Handler;
 import com.garrafen.jdmusic.mvp.PageView;
 
 /**
- * View side of reset; provideBitmap() returns the result Handler.
+ * View side of reset; getHandler() returns the result Handler.
  */
 public interface ResetPwdView extends PageView {
-	Handler provideBitmap();
+	Handler getHandler();
     /**
      * 设置数据正在加载状态
      */

@@ -19,7 +19,7 @@ class ApConfigPasswordCallback implements PasswordPushCallback {
 	@Override
 	public void onPasswordPushed() {
 		Log.d("ApConfigWifiActivity", "密码推送成功");
-		activity.mConnectingText = activity.getString(R.string.ap_config_connecting);
+		activity.connectingText = activity.getString(R.string.ap_config_connecting);
 		activity.handler.sendEmptyMessage(2);
 	}
 

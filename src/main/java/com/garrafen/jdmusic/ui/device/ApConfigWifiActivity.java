@@ -232,7 +232,7 @@ public class ApConfigWifiActivity extends BaseSingleFragmentActivity {
         if (tipDialog == null) {
             tipDialog = UiTools.createConfirmDialogForCurrent(null, tipMessage,
                     getString(R.string.connect_now), false);
-            tipDialog.setOnButtonClickListener(
+            tipDialog.setListener(
                     new ApConfigDialogListener(this)
             );
             // Not cancelable: the user must press the dialog button to continue.

@@ -180,7 +180,7 @@ public class AwSpeakerDetail extends BaseSpeakerSettingSingleActivity implements
     final void showRenameDialog() {
         if (renameDialog == null) {
             renameDialog = new RenameDialog(this);
-            renameDialog.setTitleText("重命名");
+            renameDialog.setTitle("重命名");
             // Names can be at most 12 characters.
             renameDialog.setMaxLength(12);
             // A tagged name is split into the editable part and the tag suffix, which is kept in
@@ -192,7 +192,7 @@ public class AwSpeakerDetail extends BaseSpeakerSettingSingleActivity implements
                 displayName = device.mName;
             }
             renameDialog.setHint(getString(R.string.device_default_nickName));
-            renameDialog.setInputListener(new DetailNameInputListener(this));
+            renameDialog.setOnConfirmListener(new DetailNameInputListener(this));
         }
         renameDialog.show();
     }

@@ -14,7 +14,7 @@ import com.baidu.utils.TextUtil;
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.core.device.awconfig.AwDeviceManager;
-import com.garrafen.jdmusic.core.device.awconfig.DeviceModeChangedListener;
+import com.garrafen.jdmusic.core.device.awconfig.DeviceModeChangeListener;
 import com.garrafen.jdmusic.core.device.awconfig.DeviceTagUtils;
 import com.garrafen.jdmusic.core.device.manager.DeviceManager;
 import com.garrafen.jdmusic.core.device.manager.EglDeviceInfor;
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 public class AwSpeakerSetting extends BaseSpeakerSettingSingleActivity implements OnClickListener,
-		DeviceModeChangedListener {
+		DeviceModeChangeListener {
 
 	private TextView onlineStatusText;
 	private EglDeviceInfor device;
@@ -624,7 +624,7 @@ public class AwSpeakerSetting extends BaseSpeakerSettingSingleActivity implement
 							UiTools.showToast(getString(R.string.device_name_hint), Toast.LENGTH_SHORT);
 							return;
 						}
-						musicService.sendEgDeviceName(pendingText);
+						musicService.setDeviceName(pendingText);
 						
 					}
 				}

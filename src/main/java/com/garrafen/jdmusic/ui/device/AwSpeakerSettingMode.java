@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.core.device.awconfig.AwDeviceManager;
-import com.garrafen.jdmusic.core.device.awconfig.DeviceModeChangedListener;
+import com.garrafen.jdmusic.core.device.awconfig.DeviceModeChangeListener;
 import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
 import com.garrafen.jdmusic.jni.dlna.request.BaseSimpleCallbackRequest;
 import com.garrafen.jdmusic.jni.dlna.request.ReqAwSpeakerSetMode;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class AwSpeakerSettingMode extends BaseSpeakerSettingSingleActivity implements OnClickListener,DeviceModeChangedListener {
+public class AwSpeakerSettingMode extends BaseSpeakerSettingSingleActivity implements OnClickListener,DeviceModeChangeListener {
 
 	/** mode list view */
 	private ListView modeListView;

@@ -18,7 +18,7 @@ class DetailNameInputListener implements TextInputListener {
 	}
 
 	@Override
-	public void onInput(String content) {
+	public void onConfirm(String content) {
 		detail.pendingName = content + "-" + detail.aliasName;
 		// The name is sent to the device before the label changes, and the label updates without
 		// waiting for any reply.

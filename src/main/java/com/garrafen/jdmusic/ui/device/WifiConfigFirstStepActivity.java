@@ -102,9 +102,9 @@ public class WifiConfigFirstStepActivity extends BaseSingleFragmentActivity
 
     int progress = 0;
 
-    final Runnable stepRunnable = new WifiStepRunnable(this);
+    final Runnable stepRunnable = new ProgressRunnable(this);
 
-    private DeviceChangeListener awListener = new WifiStepDeviceChangeListener(this);
+    private DeviceChangeListener awListener = new DeviceConnectListener(this);
 
     private int freqMin;
     private int freqResolution;

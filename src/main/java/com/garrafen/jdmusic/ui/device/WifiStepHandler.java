@@ -35,7 +35,7 @@ class WifiStepHandler extends Handler {
 			// Clears the playing flag so another send can start.
 			activity.isPlayStarted = false;
 
-			activity.arcView.stopAnimation();
+			activity.arcView.reset();
 
 			activity.stepText
 					.setText(Html.fromHtml(activity

@@ -203,7 +203,7 @@ public class RegisterActivity extends BaseSingleFragmentActivity implements View
     public void setLoadingState(final int viewState) {
         // Posted to the button so the state change runs on the UI thread even when the presenter
         // calls from elsewhere.
-        submitButton.post(new RegisterButtonStateRunnable(this, viewState));
+        submitButton.post(new RegisterViewStateRunnable(this, viewState));
     }
 
     private boolean validatePhone() {/////校验手机号码
@@ -214,7 +214,7 @@ public class RegisterActivity extends BaseSingleFragmentActivity implements View
         return true;
     }
 
-    private final TextWatcher inputWatcher = new RegisterPasswordWatcher(this);
+    private final TextWatcher inputWatcher = new RegisterTextWatcher(this);
 
     /**
      * handler's logic
@@ -238,5 +238,5 @@ public class RegisterActivity extends BaseSingleFragmentActivity implements View
         return this;
     }
 
-    private final ConfirmListener captchaListener = new RegisterConfirmListener(this);
+    private final ConfirmListener captchaListener = new RegisterActionListener(this);
 }

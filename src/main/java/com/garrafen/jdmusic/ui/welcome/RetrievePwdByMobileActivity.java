@@ -203,7 +203,7 @@ public class RetrievePwdByMobileActivity extends BaseSingleFragmentActivity
     @Override
     public void setLoadingState(final int viewState) {
         // Posted to the button so the presenter's state change runs on the UI thread.
-        submitButton.post(new RetrievePwdButtonStateRunnable(this, viewState));
+        submitButton.post(new RetrievePwdViewStateRunnable(this, viewState));
     }
 
     private boolean validatePhone() {
@@ -214,7 +214,7 @@ public class RetrievePwdByMobileActivity extends BaseSingleFragmentActivity
         return true;
     }
 
-    private final TextWatcher inputWatcher = new RetrievePwdPasswordWatcher(this);
+    private final TextWatcher inputWatcher = new RetrievePwdTextWatcher(this);
 
     /**
      * handler's logic

@@ -118,6 +118,13 @@ public class AwDeviceManager implements PlayerListener {
     }
 
     /**
+     * Asks the selected speaker to install the update it has found.
+     */
+    public void upgradeAwSpeaker() {
+        DlnaPlayCtrl.getInstance().startUpdate();
+    }
+
+    /**
      * 初始化：首先加载已经存储的历史设备列表，然后恢复上一次选择的设备，再刷新设备列表
      */
     public void init() {

@@ -38,6 +38,24 @@ public class DeviceManager {
 		dlnaController.checkUpdate(callback);
 	}
 
+	/**
+	 * Runs the action only while a device is selected; without one nothing happens.
+	 */
+	public void runWithDevice(Runnable action) {
+		if (AwDeviceManager.getInstance().getSelectedUuid() != null) {
+			action.run();
+		}
+	}
+
+	/**
+	 * True when the selected device is reachable over the Wi-Fi (DLNA) link, i.e. selected and
+	 * online.
+	 */
+	public boolean isWifiDevice() {
+		AwDeviceManager manager = AwDeviceManager.getInstance();
+		return manager.getSelectedUuid() != null && manager.isDeviceOnline(manager.getSelectedUuid());
+	}
+
 	public void startDlna() {
 		dlnaController.startUpdate();
 	}

@@ -31,10 +31,10 @@ class LoginHandler extends Handler {
 			break;
 		case 2:
 			UiTools.showToast(presenter.view.getContext().getString(R.string.authorit_cancel), Toast.LENGTH_LONG);
-			presenter.view.unregisterSongStatusReceiver();
+			presenter.view.hideLoading();
 			break;
 		case 3:
-			presenter.view.unregisterSongStatusReceiver();
+			presenter.view.hideLoading();
 			break;
 		case 2004:
 			LogUtil2.debug(presenter.tag + " :0login sucesss");
@@ -57,21 +57,21 @@ class LoginHandler extends Handler {
 		// 登录未连接
 		case 2001:
 			Log.i(presenter.tag, "login LOGIN_NOT_CONNECTED");
-			presenter.view.unregisterSongStatusReceiver();
+			presenter.view.hideLoading();
 			final String errorTip = presenter.view.getContext().getString(R.string.request_internet_failure);
 			UiTools.showToast(errorTip, Toast.LENGTH_LONG);
 			break;
 		// 账号不存在
 		case 2002:
 			Log.i(presenter.tag, "login LOGIN_ACCOUNT_INVALID");
-			presenter.view.unregisterSongStatusReceiver();
+			presenter.view.hideLoading();
 			final String tipNoRegister = presenter.view.getContext().getString(R.string.no_such_account);
 			UiTools.showToast(tipNoRegister, Toast.LENGTH_LONG);
 			break;
 		// 密码不匹配
 		case 2003:
 			Log.i(presenter.tag, "login LOGIN_PWD_MISMATCH");
-			presenter.view.unregisterSongStatusReceiver();
+			presenter.view.hideLoading();
 			final String pswMismatch = presenter.view.getContext().getString(R.string.password_error);
 			UiTools.showToast(pswMismatch, Toast.LENGTH_LONG);
 
@@ -81,7 +81,7 @@ class LoginHandler extends Handler {
 		case 2005:
 
 			Log.i(presenter.tag, "login LOGIN_ACTION_FAIL");
-			presenter.view.unregisterSongStatusReceiver();
+			presenter.view.hideLoading();
 			final String msgFailed = presenter.view.getContext()
 					.getString(R.string.mainpage_search_failed_load_failed);
 			UiTools.showToast(msgFailed, Toast.LENGTH_LONG);
@@ -89,7 +89,7 @@ class LoginHandler extends Handler {
 
 		// 带错误信息的登录失败
 		case 4660:
-			presenter.view.unregisterSongStatusReceiver();
+			presenter.view.hideLoading();
 			// With no message text the receiver is still unregistered, but no toast is shown.
 			if (msg.obj != null) {
 				UiTools.showToast(msg.obj.toString(), Toast.LENGTH_LONG);

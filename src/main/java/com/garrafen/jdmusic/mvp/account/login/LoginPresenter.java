@@ -52,7 +52,7 @@ public class LoginPresenter extends BaseComponent {
 
 	public void quickLogin() {
 		loginType = LoginType.quick_login;
-		view.provideBitmap();
+		view.showLoading();
 		// A new six digit password is made for each quick login attempt.
 		randomPassword = StringHelper.randomDigits(6);
 		JDAccountManager.getInstance().quickLogin("", randomPassword, handler);
@@ -86,7 +86,7 @@ public class LoginPresenter extends BaseComponent {
 	 * Unregisters the view's receiver before App.onLogin runs, then tells the view.
 	 */
 	final void onLoginSuccess() {
-		view.unregisterSongStatusReceiver();
+		view.hideLoading();
 		App.onLogin();
 		view.onLoginSuccess();
 	}

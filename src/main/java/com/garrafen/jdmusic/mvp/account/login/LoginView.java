@@ -7,9 +7,9 @@ import com.garrafen.jdmusic.mvp.PageView;
  */
 public interface LoginView extends PageView{
 	
-	void provideBitmap();
+	void showLoading();
 
-	void unregisterSongStatusReceiver();
+	void hideLoading();
 
 	void onLoginSuccess();
 	

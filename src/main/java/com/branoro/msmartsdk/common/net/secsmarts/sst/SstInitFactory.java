@@ -45,7 +45,7 @@ public enum SstInitFactory {
 		SstKeyManager.INSTANCE.setWifi(new SstWifiInfo(ssid, password));
 	}
 
-	public final void setDeviceIdMacIpSn(String deviceId, String mac, String ip, String sn) {
+	public final void setDeviceIdMacIpSn(String deviceId, String mac, String ip, String sn) throws SstException {
 		if (deviceId == null || mac == null || ip == null || sn == null 
 			|| "".equals(deviceId) || "".equals(mac) || "".equals(ip) || "".equals(sn)){
 			throw new IllegalArgumentException("Invalid deviceID mac or ip or sn");
@@ -53,7 +53,7 @@ public enum SstInitFactory {
 		SstDeviceManager.INSTANCE.setDeviceIdMacIpSn(deviceId, mac, ip, sn);
 	}
 	
-	public final void setDeviceStatusBySn(String sn, int online) {
+	public final void setDeviceStatusBySn(String sn, int online) throws SstException {
 		SstDeviceManager.INSTANCE.setDeviceStatusSn(sn, online);
 	}
 	

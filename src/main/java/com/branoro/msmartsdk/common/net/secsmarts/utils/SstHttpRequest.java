@@ -90,9 +90,6 @@ public class SstHttpRequest {
 
 			httpclient.post(accessUrl, responseHandler);
 			LogUtils.e(accessUrl);
-		} catch (BadPaddingException e) {
-			Log.i("BadPaddingException", e.getMessage());
-			e.printStackTrace();
 		} catch (Exception e) {
 			Log.e("error", "error=" + e);
 			e.printStackTrace();
