@@ -3,6 +3,8 @@ package com.branoro.msmartsdk.openapi;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.branoro.msmartsdk.common.configure.BroadcastManager;
+import com.branoro.msmartsdk.common.configure.WifiConnectivityManager;
 import com.branoro.msmartsdk.common.content.manager.DBManager;
 import com.branoro.msmartsdk.common.utils.LogUtils;
 import com.branoro.msmartsdk.middleware.proxy.MSmartCouponManagerProxy;
@@ -172,6 +174,12 @@ public final class MSmartSDK
     this.pluginManager = new MSmartPluginManagerProxy();
     this.serverManager = new MSmartServerManagerProxy();
     this.couponManager = new MSmartCouponManagerProxy();
+    if (WifiConnectivityManager.getInstance() == null) {
+      WifiConnectivityManager.create(this.mContext);
+    }
+    if (BroadcastManager.getInstance() == null) {
+      BroadcastManager.create(this.mContext);
+    }
     ((MSmartDeviceManagerProxy) this.deviceManager).initialize();
     ((MSmartTransportManagerProxy) this.transportManager).create();
     ((MSmartFamilyManagerProxy) this.familyManager).initialize();

@@ -124,7 +124,7 @@ public class AirBoxActivity extends BaseSingleFragmentActivity implements
 	 * Returns one "mac|type|status|ip" line per device, or null when the manager's list is null or
 	 * empty, never an empty list.
 	 */
-	protected ArrayList<String> unregisterSongStatusReceiver() {
+	protected ArrayList<String> getDeviceInfors() {
 		ArrayList<uSDKDevice> list = (ArrayList) deviceManager.getDeviceList();
 		ArrayList<String> deviceList;
 		if ((list == null) || (list.size() == 0)) {
@@ -153,9 +153,9 @@ public class AirBoxActivity extends BaseSingleFragmentActivity implements
 	/**
 	 * The devices argument is not read; the log always reflects the manager's current list.
 	 */
-	public void logDeviceList(ArrayList<uSDKDevice> devices, String value) {
+	public void logDeviceList(List<uSDKDevice> devices, String value) {
 		StringBuilder stringBuilder = new StringBuilder();
-		ArrayList<String> deviceInfors = unregisterSongStatusReceiver();
+		ArrayList<String> deviceInfors = getDeviceInfors();
 		// the device list may be empty, in which case no entries are returned
 		if (deviceInfors != null) {
 			Iterator<String> iterator = deviceInfors.iterator();

@@ -47,9 +47,9 @@ public class UMengUserFeedbackActivity extends BaseSingleFragmentActivity {
 		UmengHelper.setHasUmengMessage(false);
 		// Assumes a current user is set; getCurrentUser() is dereferenced without a null check.
 		userInfo=UserInfoManager.getInstance().getCurrentUser().getUserInfo();
-		// Despite its name, this binds the views and click and refresh listeners, so it must run
-		// before replyList is used below.
-		unregisterSongStatusReceiver();
+		// This binds the views and click and refresh listeners, so it must run before replyList is
+		// used below.
+		initViews();
 		feedbackAgent = new FeedbackAgent(UMengUserFeedbackActivity.this);
 		// A second FeedbackAgent is created here rather than reusing feedbackAgent; both are built
 		// from this activity.
@@ -72,7 +72,7 @@ public class UMengUserFeedbackActivity extends BaseSingleFragmentActivity {
 		}
 	}
 
-	private void unregisterSongStatusReceiver() {
+	private void initViews() {
 		((TextView) findViewById(R.id.ab_title)).setText(getString(R.string.feedback));
 		findViewById(R.id.ll_back).setOnClickListener(new BackClick(this));
 		

@@ -16,6 +16,9 @@ public class HelperReflect {
             Constructor<?> constructor = Class.forName(className).getDeclaredConstructor();
             constructor.setAccessible(true);
             return constructor.newInstance();
+        } catch (InvocationTargetException e) {
+            LogUtils.e(TAG, "getObject failed : " + className + " " + android.util.Log.getStackTraceString(e.getCause()));
+            return null;
         } catch (Exception e) {
             LogUtils.e(TAG, "getObject failed : " + className + " " + e);
             return null;

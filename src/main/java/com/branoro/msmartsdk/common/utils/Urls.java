@@ -3,12 +3,13 @@ package com.branoro.msmartsdk.common.utils;
 /**
  * Addresses of the SDK's cloud. The base addresses are settings: they are read at start from the
  * system properties "msmartsdk.server.url" (base of the API, ending in "/v1/") and
- * "msmartsdk.server.host" (host that replaces the fixed hosts of the token and wallet calls), and
+ * "msmartsdk.server.host" (host that replaces the fixed hosts of the token and wallet calls; by
+ * default the host of the API base), and
  * may be set before a request is sent. The commands are paths under the API base.
  */
 public class Urls {
     public static String serverUrl = System.getProperty("msmartsdk.server.url", "http://iot.example:10050/v1/");
-    public static String serverHost = System.getProperty("msmartsdk.server.host");
+    public static String serverHost = System.getProperty("msmartsdk.server.host", java.net.URI.create(serverUrl).getHost());
     /** Address the LAN device search is sent to ("msmartsdk.lan.host"); devices answer with their own. */
     public static String lanBroadcastHost = System.getProperty("msmartsdk.lan.host", "255.255.255.255");
 

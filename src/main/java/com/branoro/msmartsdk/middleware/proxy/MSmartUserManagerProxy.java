@@ -105,7 +105,7 @@ public class MSmartUserManagerProxy implements MSmartUserManager {
 
     @Override
     public void resetPhonePwd(String phoneNum, String newPwd, String verifyCode, MSmartListener callback) {
-        userManager.resetPhonePwd(phoneNum,newPwd,verifyCode,callback);
+        userManager.resetPhonePwd(phoneNum,verifyCode,newPwd,callback);
     }
 
     @Override

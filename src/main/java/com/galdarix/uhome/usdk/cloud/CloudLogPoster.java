@@ -24,7 +24,7 @@ import java.net.URLEncoder;
  * certificate is fetched from BASE_URL + "/cert?package=...". BASE_URL is a setting.
  */
 public class CloudLogPoster {
-	public static String BASE_URL = "http://usdk.cloud.example";
+	public static String BASE_URL = "http://127.0.0.1:8093";
 
 	private static CloudLogPoster instance;
 	private final Context context;

@@ -14,8 +14,7 @@ import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.helper.Analytics;
 import com.garrafen.jdmusic.helper.UiTools;
-import com.garrafen.jdmusic.net.Ting$BrandNetConfig;
-import com.garrafen.jdmusic.net.Ting$BrandNetConfig$Builder;
+import com.garrafen.jdmusic.net.Ting;
 import com.garrafen.jdmusic.net.Ting$ModelNetConfig;
 import com.garrafen.jdmusic.net.Ting$ModelNetConfig$Builder;
 import com.garrafen.jdmusic.net.Ting$NetConfig;
@@ -34,7 +33,7 @@ public class AwSelectWagAddSpeakerActivity extends BaseSingleFragmentActivity im
     ExpandableListView listView;
     BrandModelAdapter adapter;
     Handler handler = new AwSelectWagHandler(this);
-    List<Ting$BrandNetConfig> brandConfigs = new ArrayList<Ting$BrandNetConfig>();
+    List<Ting.BrandNetConfig> brandConfigs = new ArrayList<Ting.BrandNetConfig>();
 
     NetWorkErroView errorView;
     private TextView titleView;
@@ -97,14 +96,14 @@ public class AwSelectWagAddSpeakerActivity extends BaseSingleFragmentActivity im
     /**
      * 移除类型为3的配网方式，并去掉因此变空的型号和品牌
      */
-    final List<Ting$BrandNetConfig> removeWifiNetConfigs(
-            List<Ting$BrandNetConfig> brandConfigs) {
+    final List<Ting.BrandNetConfig> removeWifiNetConfigs(
+            List<Ting.BrandNetConfig> brandConfigs) {
         if (brandConfigs != null && brandConfigs.size() != 0) {
             // Edits a copy, so the caller's list is left unchanged; a null or empty input is
             // returned as it is.
-            List<Ting$BrandNetConfig> out = new ArrayList<Ting$BrandNetConfig>(brandConfigs);
+            List<Ting.BrandNetConfig> out = new ArrayList<Ting.BrandNetConfig>(brandConfigs);
             for (int i = out.size() - 1; i >= 0; i--) {
-                Ting$BrandNetConfig$Builder brandConfig = Ting$BrandNetConfig.newBuilder(out.get(i));
+                Ting.BrandNetConfig.Builder brandConfig = Ting.BrandNetConfig.newBuilder(out.get(i));
                 List<Ting$ModelNetConfig> modelConfigs = brandConfig.getModelNetConfigListList();
                 for (int j = modelConfigs.size() - 1; j >= 0; j--) {
                     Ting$ModelNetConfig modelConfig = modelConfigs.get(j);

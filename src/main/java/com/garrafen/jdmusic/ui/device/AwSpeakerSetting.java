@@ -87,7 +87,7 @@ public class AwSpeakerSetting extends BaseSpeakerSettingSingleActivity implement
 	private final int msgCycleAlarmList = 1009; // cycle alarm list sent back
 	private final int msgLightAlarmList = 1010; // light alarm list sent back
 	private final int msgShutdownTime = 1008; // query shutdown time
-	Handler messageHandler = new SettingHandler(this);
+	Handler messageHandler = new com.garrafen.jdmusic.ui.device.SettingHandler(this);
 	private class SettingHandler extends Handler {
 		WeakReference<Context> mActivity ;
 		SettingHandler(Context activity){
@@ -255,15 +255,21 @@ public class AwSpeakerSetting extends BaseSpeakerSettingSingleActivity implement
 					// The request is sent with the state the switch already took from the click.
 					// On failure the switch is flipped back so it matches the device again.
 					ReqShutdownDevice req = new ReqShutdownDevice(checked, new BaseSimpleCallbackRequest.Callback() {
-						public void onFail(int errorCode, String errorMsg) {
+						public void onFail() {
 							setShutdownChecked(!shutdownSwitch.isChecked());
 						}
-						public void onSuccess(Object result) {
+						public void onTimeOut() {
+							setShutdownChecked(!shutdownSwitch.isChecked());
+						}
+						public void onDeviceDisConnected() {
+							setShutdownChecked(!shutdownSwitch.isChecked());
+						}
+						public void onSuccess() {
 							// The local countdown and complete-stop state are cleared only for
 							// wifi devices.
 							if (DeviceManager.getInstance().isWifiDevice()) {
-								musicService.stopCountDown();
-								musicService.stopCompleteStop();
+								shutdownTime = 0;
+								completeStop = false;
 							}
 						}
 					});
@@ -424,13 +430,19 @@ public class AwSpeakerSetting extends BaseSpeakerSettingSingleActivity implement
 		LogUtil2.info(tag+"::mShutdownSwitch.isCheck=false");
 		// Always asks the device to turn shutdown off. On failure the switch is toggled back.
 		ReqShutdownDevice req = new ReqShutdownDevice(false, new BaseSimpleCallbackRequest.Callback() {
-			public void onFail(int errorCode, String errorMsg) {
+			public void onFail() {
 				setShutdownChecked(!shutdownSwitch.isChecked());
 			}
-			public void onSuccess(Object result) {
+			public void onTimeOut() {
+				setShutdownChecked(!shutdownSwitch.isChecked());
+			}
+			public void onDeviceDisConnected() {
+				setShutdownChecked(!shutdownSwitch.isChecked());
+			}
+			public void onSuccess() {
 				if (DeviceManager.getInstance().isWifiDevice()) {
-					musicService.stopCountDown();
-					musicService.stopCompleteStop();
+					shutdownTime = 0;
+					completeStop = false;
 				}
 			}
 		});
@@ -452,17 +464,7 @@ public class AwSpeakerSetting extends BaseSpeakerSettingSingleActivity implement
 	 */
 
 	private void queryBtName() {
-		ReqBTName request = new ReqBTName(new BaseSimpleCallbackRequest.Callback() {
-			@Override
-			public void onFail(int errorCode, String errorMsg) {
-			}
-
-			@Override
-			public void onSuccess(Object result) {
-				
-			}
-
-		});
+		ReqBTName request = new ReqBTName(new SettingBtNameQueryCallback(this));
 		DlnaPlayCtrl.getInstance().sendRequest2(request);
 	}
 
@@ -470,17 +472,7 @@ public class AwSpeakerSetting extends BaseSpeakerSettingSingleActivity implement
 	 * query alarm info
 	 */
 	private void queryAlarms() {
-		ReqAlarmQuery request = new ReqAlarmQuery(new BaseSimpleCallbackRequest.Callback() {
-			@Override
-			public void onFail(int errorCode, final String errorMsg) {
-
-			}
-
-			@Override
-			public void onSuccess(Object result) {
-				
-			}
-		});
+		ReqAlarmQuery request = new ReqAlarmQuery(new SettingAlarmQueryCallback(this));
 		DlnaPlayCtrl.getInstance().sendRequest2(request);
 	}
 
@@ -489,17 +481,7 @@ public class AwSpeakerSetting extends BaseSpeakerSettingSingleActivity implement
 	 */
 	private void queryShutdownTime() {
 
-		ReqShutdownMusicTimeQuery request = new ReqShutdownMusicTimeQuery(new BaseSimpleCallbackRequest.Callback() {
-			@Override
-			public void onFail(int errorCode, String errorMsg) {
-
-			}
-
-			@Override
-			public void onSuccess(Object result) {
-				
-			}
-		});
+		ReqShutdownMusicTimeQuery request = new ReqShutdownMusicTimeQuery(new SettingShutdownQueryCallback(this));
 		DlnaPlayCtrl.getInstance().sendRequest2(request);
 	}
 
@@ -507,17 +489,7 @@ public class AwSpeakerSetting extends BaseSpeakerSettingSingleActivity implement
 	 * query mode information (model\network mode)
 	 */
 	private void queryModes() {
-		ReqModeRequest request = new ReqModeRequest(new BaseSimpleCallbackRequest.Callback() {
-			@Override
-			public void onFail(int errorCode, String errorMsg) {
-			}
-
-			@Override
-			public void onSuccess(Object result) {
-
-			}
-
-		});
+		ReqModeRequest request = new ReqModeRequest(new SettingModeCallback(this));
 		player.sendRequest2(request);
 
 	}
@@ -599,7 +571,7 @@ public class AwSpeakerSetting extends BaseSpeakerSettingSingleActivity implement
 		// device name.
 		if (renameDialog == null) {
 			renameDialog = new RenameDialog(this);
-			renameDialog.setDialogTitle("重命名");
+			renameDialog.setTitle("重命名");
 			// The name entered in the dialog is limited to 12 characters.
 			renameDialog.setMaxLength(12);
 			// When the device name ends with a tag suffix, the suffix is kept apart so that only
@@ -612,23 +584,7 @@ public class AwSpeakerSetting extends BaseSpeakerSettingSingleActivity implement
 			}
 			
 			renameDialog.setHint(getString(R.string.str_device_settings_name_of_device));
-			renameDialog.setCallback(new RenameDialog.Callback() {
-				public void onCallback(int type, String text) {
-					renameDialog.dismiss();
-					renameDialog = null;
-					if (type == RenameDialog.Callback.BUTTON_OK) {
-						// The tag suffix is added back before comparing, so entering the current
-						// name again is rejected without sending anything.
-						pendingText = DeviceTagUtils.appendTagSuffix(getApplicationContext(),text);
-						if(pendingText.equals(device.mName)){
-							UiTools.showToast(getString(R.string.device_name_hint), Toast.LENGTH_SHORT);
-							return;
-						}
-						musicService.setDeviceName(pendingText);
-						
-					}
-				}
-			});
+			renameDialog.setOnConfirmListener(new SettingNameInputListener(this));
 		}
 		renameDialog.show();
 	}
@@ -714,18 +670,7 @@ public class AwSpeakerSetting extends BaseSpeakerSettingSingleActivity implement
 	 * set bluetooth name
 	 */
 	private void setBtName(String name) {
-	    ReqSetBTName req = new ReqSetBTName(name, new BaseSimpleCallbackRequest.Callback() {
-			@Override
-			public void onFail(int errorCode, String errorMsg) {
-			}
-
-			@Override
-			public void onSuccess(Object result) {
-				btNameText.setText(name);
-				btNameEchoText.setText(name);
-			}
-
-		});
+	    ReqSetBTName req = new ReqSetBTName(name, new SettingBtNameCallback(this, name));
 		DlnaPlayCtrl.getInstance().sendRequest2(req);
 	}
 
@@ -743,14 +688,14 @@ public class AwSpeakerSetting extends BaseSpeakerSettingSingleActivity implement
     @Override
     public void onResume(){
     	AwDeviceManager.getInstance().addDeviceModeChangedListener(this);
-    	// The mode query is started after App.delayTime, not at once. Its handler also starts the
-    	// shutdown, alarm and bluetooth queries.
+    	// The mode, shutdown, alarm and bluetooth queries start after App.delayTime, not at once;
+    	// their callbacks post the answers to messageHandler (SettingHandler).
     	messageHandler.postDelayed(new Runnable() {//onresume时，延时加载
 			
 			@Override
 			public void run() {
 				if(messageHandler!=null)
-					messageHandler.sendEmptyMessage(msgModeQuery);
+					queryDeviceStates();
 			}
 		}, App.delayTime);
     	super.onResume();

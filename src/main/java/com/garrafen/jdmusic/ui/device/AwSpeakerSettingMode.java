@@ -37,11 +37,13 @@ public class AwSpeakerSettingMode extends BaseSpeakerSettingSingleActivity imple
 	DlnaPlayCtrl musicPlayer;
 
 	// msgs
-	private final int msgModesLoaded = 1003;
-	private final int msgModeSelected = 1004;
+	private final int msgModesLoaded = 1001;
+	private final int msgModeSelected = 1002;
+	/** takes the list (1003) and the failure (1004) that ModeQueryCallback posts */
+	final SettingModeHandler modeHandler = new SettingModeHandler(this);
 
 	/**
-	 * Messages 1003 and 1004 here are separate from the ids used in AwSpeakerSetting.
+	 * Messages 1001 and 1002 here are separate from the ids used in AwSpeakerSetting.
 	 */
 	Handler messageHandler = new Handler() {
 
@@ -49,17 +51,22 @@ public class AwSpeakerSettingMode extends BaseSpeakerSettingSingleActivity imple
 		public void handleMessage(Message message) {
 			switch (message.what) {
 			case msgModesLoaded: // load modes ..
+				modes.clear();
 				queryModes();
 				break;
 			case msgModeSelected:// select mode from list ..
 				String code = (String) message.obj;
 				ReqAwSpeakerSetMode request = new ReqAwSpeakerSetMode(code, new BaseSimpleCallbackRequest.Callback() {
-					public void onFail(int errorCode, String errorMsg) {
-						// errorCode is looked up as a string resource id, so it must be a valid
-						// resource id.
-						UiTools.showToast(getString(errorCode), 0);
+					public void onFail() {
+						UiTools.showToast(getString(R.string.ui_net_error), 0);
 					}
-					public void onSuccess(Object result) {
+					public void onTimeOut() {
+						UiTools.showToast(getString(R.string.ui_net_error), 0);
+					}
+					public void onDeviceDisConnected() {
+						UiTools.showToast(getString(R.string.ui_net_error), 0);
+					}
+					public void onSuccess() {
 						UiTools.showToast(getString(R.string.aw_speaker_set_mode_net_refresh), 0);
 						// The selection is stored only after the device confirms it, and the mode
 						// list is then queried again.
@@ -68,6 +75,9 @@ public class AwSpeakerSettingMode extends BaseSpeakerSettingSingleActivity imple
 					}
 				});
 				DlnaPlayCtrl.getInstance().sendRequest2(request);
+				break;
+			default: // 1003 and 1004 from ModeQueryCallback
+				modeHandler.handleMessage(message);
 				break;
 			}
 		}
@@ -93,14 +103,7 @@ public class AwSpeakerSettingMode extends BaseSpeakerSettingSingleActivity imple
 	 * query intent to get mode collections
 	 */
 	final void queryModes() {
-		ReqModeRequest req = new ReqModeRequest(new BaseSimpleCallbackRequest.Callback() {
-			public void onFail(int errorCode, String errorMsg) {
-				// EMPTY
-			}
-			public void onSuccess(Object result) {
-				// EMPTY 
-			}
-		});
+		ReqModeRequest req = new ReqModeRequest(new ModeQueryCallback(this));
 		musicPlayer.sendRequest2(req);
 	}
 
@@ -159,14 +162,7 @@ public class AwSpeakerSettingMode extends BaseSpeakerSettingSingleActivity imple
 			if (!isFinishing()) {
 				// Posted to the handler so the query runs on the main thread, whichever thread
 				// reported the change.
-				messageHandler.post(new Runnable() {
-					
-					@Override
-					public void run() {
-						queryModes();
-						
-					}
-				});
+				messageHandler.post(new ModeRefreshTask(this));
 			}
 		}
 }

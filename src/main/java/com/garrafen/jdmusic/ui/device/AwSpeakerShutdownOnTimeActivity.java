@@ -65,7 +65,7 @@ public class AwSpeakerShutdownOnTimeActivity extends BaseSpeakerSettingSingleAct
 	
 	private BaseSimpleCallbackRequest.Callback cancelCallback = new BaseSimpleCallbackRequest.Callback(){
 		
-		public void onSuccess(Object object){
+		public void onSuccess(){
 			// The same callback serves both cancel and set requests. pendingAction chooses which
 			// result is sent back.
 			DlnaPlayCtrl.getInstance().sendShutdownTime(targetTime);
@@ -73,9 +73,17 @@ public class AwSpeakerShutdownOnTimeActivity extends BaseSpeakerSettingSingleAct
 		}
 
 		
-		public void onFail(int errorCode, String errorMsg){
+		public void onFail(){
 			// On failure this calls confirmShutdown again, which sends the same request once more.
 			confirmShutdown();
+		}
+
+		public void onTimeOut(){
+			UiTools.showToastRes(R.string.ui_net_error, 0);
+		}
+
+		public void onDeviceDisConnected(){
+			UiTools.showToastRes(R.string.ui_net_error, 0);
 		}
 	};
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.helper.LogUtil2;
 import com.garrafen.jdmusic.net.Ting.BrandNetConfig;
-import com.garrafen.jdmusic.net.Ting.ModelNetConfig;
+import com.garrafen.jdmusic.net.Ting$ModelNetConfig;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
@@ -62,7 +62,7 @@ class BrandModelAdapter extends BaseExpandableListAdapter {
 			holder = (ModelViewHolder) convertView.getTag();
 		}
 
-		final ModelNetConfig config = activity.brandConfigs.get(groupPosition)
+		final Ting$ModelNetConfig config = activity.brandConfigs.get(groupPosition)
 				.getModelNetConfigList(childPosition);
 
 		holder.titleView.setText(config.getModel());

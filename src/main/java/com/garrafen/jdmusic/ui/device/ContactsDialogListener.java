@@ -21,7 +21,7 @@ class ContactsDialogListener implements DialogListener {
 
     @Override
     public void onConfirm(Dialog dialog) {
-        if (UiTools.launchApp(activity, Permissions.REQUIRED)) {
+        if (UiTools.launchApp(activity, Permissions.qqPackage)) {
             activity.unbindContacts();
             activity.finish();
         } else {

@@ -12,6 +12,6 @@ class ControlDelayedTask implements Runnable {
 
 	@Override
 	public void run() {
-		activity.controller.execute();
+		activity.controller.refreshList();
 	}
 }

@@ -20,10 +20,10 @@ class ControlGestureListener extends GestureDetector.SimpleOnGestureListener {
 		if (e1 == null || e2 == null)
 			return true;
 
-		// A downward drag of more than 200 raw pixels triggers provideBitmap. An upward drag of
+		// A downward drag of more than 200 raw pixels closes the screen. An upward drag of
 		// the same size is consumed and does nothing.
 		if (e2.getRawY() - e1.getRawY() > 200) {
-			activity.provideBitmap();
+			activity.onBackPressed();
 			return true;
 		}
 		if (e1.getRawY() - e2.getRawY() > 200) {

@@ -13,6 +13,6 @@ class ControlPlayClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		activity.provideBitmap();
+		activity.onBackPressed();
 	}
 }

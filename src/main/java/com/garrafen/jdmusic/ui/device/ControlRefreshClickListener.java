@@ -13,6 +13,6 @@ class ControlRefreshClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		activity.refresh();
+		activity.onRefresh();
 	}
 }

@@ -1,6 +1,6 @@
 package com.garrafen.jdmusic.ui.device;
 
-import com.garrafen.jdmusic.jni.dlna.request.ReqModeRequest$CallBackDeviceMode;
+import com.garrafen.jdmusic.jni.dlna.request.ReqModeRequest;
 
 import java.util.List;
 import java.util.Map;
@@ -9,7 +9,7 @@ import java.util.Map;
  * Every failure maps to 1004. selectedCode is set before posting, so the adapter marks the right
  * row on redraw.
  */
-class ModeQueryCallback implements ReqModeRequest$CallBackDeviceMode {
+class ModeQueryCallback implements ReqModeRequest.CallBackDeviceMode {
 	final AwSpeakerSettingMode mode;
 
 	ModeQueryCallback(AwSpeakerSettingMode mode) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.helper.UiTools;
-import com.garrafen.jdmusic.net.Ting.NetConfig;
+import com.garrafen.jdmusic.net.Ting$NetConfig;
 import com.garrafen.jdmusic.net.controller.ProtocolListener;
 import com.garrafen.netconfig.ap.ApConfig;
 import com.garrafen.netconfig.realtek.RealtekConfig;
@@ -32,11 +32,11 @@ class NetConfigResultListener implements ProtocolListener.GetNetWorkConfigListen
 	}
 
 	@Override
-	public void onSuccess(List<NetConfig> netList) {
+	public void onSuccess(List<Ting$NetConfig> netList) {
 		UiTools.hideLoadingView((ViewGroup) capture.loadingView);
 		if (netList.size() > 0) {
 			// we only process first item
-			NetConfig config = netList.get(0);
+			Ting$NetConfig config = netList.get(0);
 			// go to different page according to the result
 			switch (config.getConfigClass()) {
 			case 1:

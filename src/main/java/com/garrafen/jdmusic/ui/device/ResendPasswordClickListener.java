@@ -35,7 +35,7 @@ class ResendPasswordClickListener implements View.OnClickListener {
 			// parallel timers.
 			if (!activity.isPlayStarted) {
 				activity.progress = 0;
-				activity.workerThread = new Thread(activity.timeoutTask);
+				activity.workerThread = new Thread(activity.stepRunnable);
 				activity.workerThread.start();
 			}
 		}

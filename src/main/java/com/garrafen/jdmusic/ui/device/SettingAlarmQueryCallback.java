@@ -1,6 +1,6 @@
 package com.garrafen.jdmusic.ui.device;
 
-import com.garrafen.jdmusic.jni.dlna.request.ReqAlarmQuery$CallBackAlarms;
+import com.garrafen.jdmusic.jni.dlna.request.ReqAlarmQuery;
 import com.garrafen.jdmusic.model.entity.AlarmEntity;
 import com.garrafen.jdmusic.model.entity.AlarmListUtil;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * The alarm list is split into three filter types, sent as three separate messages. Query failures
  * are ignored, so the earlier lists remain.
  */
-class SettingAlarmQueryCallback implements ReqAlarmQuery$CallBackAlarms {
+class SettingAlarmQueryCallback implements ReqAlarmQuery.CallBackAlarms {
 	final AwSpeakerSetting setting;
 
 	SettingAlarmQueryCallback(AwSpeakerSetting setting) {

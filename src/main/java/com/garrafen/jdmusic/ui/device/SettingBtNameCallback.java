@@ -1,12 +1,12 @@
 package com.garrafen.jdmusic.ui.device;
 
-import com.garrafen.jdmusic.jni.dlna.request.ReqSetBTName$Callback;
+import com.garrafen.jdmusic.jni.dlna.request.ReqSetBTName;
 
 /**
  * Every outcome posts 1008. Only success carries the requested name; any failure posts "", which
  * the handler shows as unknown.
  */
-class SettingBtNameCallback implements ReqSetBTName$Callback {
+class SettingBtNameCallback implements ReqSetBTName.Callback {
 	final AwSpeakerSetting setting;
 	/**
 	 * The name is captured at request time because onSuccess receives no argument.

@@ -1,12 +1,12 @@
 package com.garrafen.jdmusic.ui.device;
 
-import com.garrafen.jdmusic.jni.dlna.request.ReqBTName$CallBack;
+import com.garrafen.jdmusic.jni.dlna.request.ReqBTName;
 
 /**
  * Timeouts and failures leave the name labels untouched. A disconnect clears them through an empty
  * 1008.
  */
-class SettingBtNameQueryCallback implements ReqBTName$CallBack {
+class SettingBtNameQueryCallback implements ReqBTName.CallBack {
 	final AwSpeakerSetting setting;
 
 	SettingBtNameQueryCallback(AwSpeakerSetting setting) {

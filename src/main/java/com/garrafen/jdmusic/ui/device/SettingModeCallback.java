@@ -1,6 +1,6 @@
 package com.garrafen.jdmusic.ui.device;
 
-import com.garrafen.jdmusic.jni.dlna.request.ReqModeRequest$CallBackDeviceMode;
+import com.garrafen.jdmusic.jni.dlna.request.ReqModeRequest;
 
 import java.util.List;
 import java.util.Map;
@@ -9,7 +9,7 @@ import java.util.Map;
  * Stores the current mode code straight away. The list goes through the handler as 1003; errors
  * are dropped, so no 1004 is sent.
  */
-class SettingModeCallback implements ReqModeRequest$CallBackDeviceMode {
+class SettingModeCallback implements ReqModeRequest.CallBackDeviceMode {
 	final AwSpeakerSetting setting;
 
 	SettingModeCallback(AwSpeakerSetting setting) {

@@ -19,7 +19,7 @@ class SettingNameInputListener implements TextInputListener {
 	}
 
 	@Override
-	public void onInput(String content) {
+	public void onConfirm(String content) {
 		if (TextUtils.isEmpty(setting.secondaryName))
 			setting.lastName = content;
 		else

@@ -1,9 +1,9 @@
 package com.garrafen.jdmusic.ui.device;
 
 import com.garrafen.jdmusic.helper.LogUtil2;
-import com.garrafen.jdmusic.jni.dlna.request.ReqShutdownMusicTimeQuery$CallBack;
+import com.garrafen.jdmusic.jni.dlna.request.ReqShutdownMusicTimeQuery;
 
-class SettingShutdownQueryCallback implements ReqShutdownMusicTimeQuery$CallBack {
+class SettingShutdownQueryCallback implements ReqShutdownMusicTimeQuery.CallBack {
 	final AwSpeakerSetting setting;
 
 	SettingShutdownQueryCallback(AwSpeakerSetting setting) {

@@ -4,13 +4,13 @@ import android.widget.Toast;
 
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.helper.UiTools;
-import com.garrafen.jdmusic.jni.dlna.request.BaseSimpleCallbackRequest$Callback;
+import com.garrafen.jdmusic.jni.dlna.request.BaseSimpleCallbackRequest;
 
 /**
  * Only success gives feedback and closes the screen. Timeout, disconnect and failure are silent
  * and leave it open.
  */
-class SettingSimpleCallback implements BaseSimpleCallbackRequest$Callback {
+class SettingSimpleCallback implements BaseSimpleCallbackRequest.Callback {
 	final AwSpeakerSetting setting;
 
 	SettingSimpleCallback(AwSpeakerSetting setting) {

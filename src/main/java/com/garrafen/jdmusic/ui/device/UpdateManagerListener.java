@@ -16,7 +16,7 @@ class UpdateManagerListener implements DeviceUpdateCallback {
     }
 
     @Override
-    public void onNoUpdate() {
+    public void onDeviceAvailable() {
         update.messageHandler.sendEmptyMessage(1000);
     }
 

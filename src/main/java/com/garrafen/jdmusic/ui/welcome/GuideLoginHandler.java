@@ -20,43 +20,43 @@ class GuideLoginHandler extends Handler {
     }
 
     /**
-     * Maps login result codes to user feedback. Every branch unregisters the song status receiver,
-     * so any new code should do the same.
+     * Maps login result codes to user feedback. Every branch hides the login loading dialog, so any
+     * new code should do the same.
      */
     public void handleMessage(Message message) {
         switch (message.what) {
             case 2003:
                 Log.i("GuideActivity", "login LOGIN_PWD_MISMATCH");
-                this.activity.unregisterSongStatusReceiver();
+                this.activity.hideLoading();
                 UiTools.showToast(this.activity.getString(R.string.login_pwd_error), 1);
                 break;
             case 2001:
                 Log.i("GuideActivity", "login LOGIN_NOT_CONNECTED");
-                this.activity.unregisterSongStatusReceiver();
+                this.activity.hideLoading();
                 UiTools.showToast(this.activity.getString(R.string.net_error), 1);
                 break;
             case 2002:
                 Log.i("GuideActivity", "login LOGIN_ACCOUNT_INVALID");
-                this.activity.unregisterSongStatusReceiver();
+                this.activity.hideLoading();
                 UiTools.showToast(this.activity.getString(R.string.login_no_acnount), 1);
                 break;
             case 2:
-                // Code 2 shows its toast before unregistering, the reverse of the other branches.
+                // Code 2 shows its toast before hiding the dialog, the reverse of the other branches.
                 UiTools.showToast(this.activity.getString(2131231129), 1);
-                this.activity.unregisterSongStatusReceiver();
+                this.activity.hideLoading();
                 break;
             case 3:
-                this.activity.unregisterSongStatusReceiver();
+                this.activity.hideLoading();
                 break;
             case 2005:
             case 2006:
                 Log.i("GuideActivity", "login LOGIN_ACTION_FAIL");
-                this.activity.unregisterSongStatusReceiver();
+                this.activity.hideLoading();
                 UiTools.showToast(this.activity.getString(2131231090), 1);
                 break;
             case 2004:
                 Log.i("GuideActivity", "1login sucesss");
-                this.activity.unregisterSongStatusReceiver();
+                this.activity.hideLoading();
                 App.onLogin();
                 // The login way is only stored when the message carries one; a null obj leaves the
                 // previous value in place.

@@ -17,11 +17,11 @@ class RegisterActionListener implements ConfirmListener {
         // The dialog is dismissed before verification starts, so a failed check shows its result
         // without the dialog.
         this.activity.captchaDialog.dismiss();
-        this.activity.presenter.verifyCaptcha(this.activity.fromInnerRequest);
+        this.activity.presenter.navigateBack(this.activity.fromInnerRequest);
     }
 
     @Override
     public void onCancel() {
-        this.activity.presenter.onCaptchaCancel();
+        this.activity.presenter.openRetrievePassword();
     }
 }

@@ -70,7 +70,7 @@ class RegisterHandler extends Handler {
                 this.activity.submitButton.setViewState(1);
                 return;
             case 1004:
-                this.activity.unregisterSongStatusReceiver();
+                this.activity.showCaptchaDialog();
                 return;
             case 1005:
                 this.activity.presenter.sendVerifyCode();

@@ -11,6 +11,8 @@ import com.baidu.android.common.logging.Log;
 import com.garrafen.jdmusic.TaskExecutor;
 import com.garrafen.jdmusic.core.device.manager.EglDeviceInfor;
 import com.garrafen.jdmusic.core.player.PlayerPathCallback;
+import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
+import com.garrafen.jdmusic.jni.dlna.request.ReqCancelShutdown;
 import com.garrafen.jdmusic.resource.entity.EglSong;
 
 import java.util.ArrayList;
@@ -570,6 +572,21 @@ public class EglMusicServiceProxy implements PlaybackListener {
             service.setNextSource(deviceID);
 
         }
+    }
+
+    /**
+     * Cancels the timed shutdown ("cancelShutDown") that the selected speaker is counting down.
+     */
+    public void stopCountDown() {
+        DlnaPlayCtrl.getInstance().sendRequest2(new ReqCancelShutdown(null));
+    }
+
+    /**
+     * The speaker keeps its stop-after-the-song flag in the same timer as the countdown, so
+     * clearing it is the same "cancelShutDown" command.
+     */
+    public void stopCompleteStop() {
+        DlnaPlayCtrl.getInstance().sendRequest2(new ReqCancelShutdown(null));
     }
 
 }
