@@ -41,7 +41,7 @@ public class HelpFragment extends BaseFragment implements
 		// activity null.
 		if (activity instanceof EglMusicActivity) {
 			this.activity = (EglMusicActivity) activity;
-			this.activity.registerMarker(this);
+			this.activity.setListener(this);
 		}
 	}
 

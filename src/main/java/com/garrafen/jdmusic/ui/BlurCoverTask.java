@@ -55,12 +55,12 @@ class BlurCoverTask extends AsyncTask<Void, Void, Bitmap> {
 			if (activity.coverBitmap == null) {
 				activity.coverBitmap = activity.getViewBitmap(activity.albumArt);
 			}
-			activity.refreshCoverLayout();
+			activity.startCoverTransition();
 			activity.refreshCoverBackground();
 			// The overlay is rebuilt after the layout refresh so it matches the new cover.
 			activity.coverBitmap = activity.getViewBitmap(activity.albumArt);
 			if (activity.playView.getVisibility() == View.VISIBLE) {
-				activity.updatePanelVisibility(View.VISIBLE);
+				activity.showMaskAnimation(0);
 			}
 		}
 	}

@@ -905,6 +905,15 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
         return bitmap;
     }
 
+    final void refreshCoverBackground() {
+        // The new blurred cover fades in behind the play view.
+        AlphaAnimation animation = new AlphaAnimation(0.0F, 1.0F);
+        animation.setDuration(400L);
+        animation.setFillAfter(true);
+        coverBackground.setAnimation(animation);
+        animation.start();
+    }
+
     final void showMaskAnimation(int startOffset) {
         AlphaAnimation animation = new AlphaAnimation(0.5F, 1.0F);
         animation.setDuration(400L);

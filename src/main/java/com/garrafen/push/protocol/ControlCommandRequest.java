@@ -1,6 +1,8 @@
 package com.garrafen.push.protocol;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.util.Log;
 
 import com.google.protobuf.ByteString;
@@ -64,12 +66,21 @@ public class ControlCommandRequest extends BaseRequest {
 		Log.d("JdPushCommandService", "seqId:" + seqId);
 		
 		ReqControlCommandBuilder builder = Updater$ReqControlCommand.newBuilder();
-		builder.setClientId(clientId);
-		builder.setPackageName(packageName);
-		builder.setAppId(appId);
-		builder.setProductKey(productKey);
-		builder.setSeqId(seqId);
-		builder.setUserToken(userToken);
+		// The message's schema names the identity packName, verName, verCode, channelNo and seqNo,
+		// with the client id and user token in its extra fields.
+		builder.setPackName(packageName);
+		try {
+			PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+			builder.setVerName(info.versionName == null ? "" : info.versionName);
+			builder.setVerCode(info.versionCode);
+		} catch (PackageManager.NameNotFoundException e) {
+			builder.setVerName("");
+			builder.setVerCode(0);
+		}
+		builder.setChannelNo(productKey);
+		builder.setSeqNo(seqId);
+		builder.setExt1(clientId);
+		builder.setExt2(userToken);
 		
 		return builder.build().toByteString();
 	}

@@ -1,6 +1,7 @@
 package com.garrafen.jdmusic.core.player.service;
 
 import android.content.Intent;
+import android.os.RemoteException;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -71,13 +72,13 @@ public class EglMusicServiceController extends EglMusicServiceStub{
 	}
 	
 	@Override
-	public boolean isPlaying(){
+	public boolean isPlaying() throws RemoteException{
 		// A missing player manager reads as not playing instead of failing the binder call.
 		return serviceRef.get().getPlayerManager() == null ? false : serviceRef.get().getPlayerManager().isPlaying();
 	}
 	
 	@Override
-	public void pause() {
+	public void pause() throws RemoteException {
 		if(serviceRef.get().getPlayerManager() != null){
 		    serviceRef.get().getPlayerManager().pause2();
 		    // 保存播放位置
@@ -87,7 +88,7 @@ public class EglMusicServiceController extends EglMusicServiceStub{
 	}
 
 	@Override
-	public void play() {
+	public void play() throws RemoteException {
 		if(serviceRef.get().getPlayerManager() != null){
 		    serviceRef.get().getPlayerManager().play();
 		    // resetPlayer is empty here, so this call currently has no effect after play.
@@ -109,7 +110,7 @@ public class EglMusicServiceController extends EglMusicServiceStub{
 	 * 下一首
 	 */
 	@Override
-	public void next() {
+	public void next() throws RemoteException {
 		if(serviceRef.get().getPlayerManager() != null){
 		    serviceRef.get().getPlayerManager().playNext();
 		}	
@@ -119,20 +120,20 @@ public class EglMusicServiceController extends EglMusicServiceStub{
 	 * 上一首
 	 */
 	@Override
-	public void previous() {
+	public void previous() throws RemoteException {
 		if(serviceRef.get().getPlayerManager() != null){
 		    serviceRef.get().getPlayerManager().playPrevious();
 		}
 	}
 	
 	@Override
-	public long getPosition(){
+	public long getPosition() throws RemoteException{
 		// Without a player manager, position and duration are reported as 0.
 		return serviceRef.get().getPlayerManager() == null ? 0 :serviceRef.get().getPlayerManager().getPosition();
 	}
 	
 	@Override
-	public long getDuration(){
+	public long getDuration() throws RemoteException{
 		return serviceRef.get().getPlayerManager() == null ? 0 :serviceRef.get().getPlayerManager().getDuration();
 	}
 	
@@ -143,7 +144,7 @@ public class EglMusicServiceController extends EglMusicServiceStub{
 	 * wrap.
 	 */
 	@Override
-	public long seekTo(long msec) {
+	public long seekTo(long msec) throws RemoteException {
 		if(serviceRef.get().getPlayerManager() == null) {
 		    msec = 0;
 		}else{
@@ -153,7 +154,7 @@ public class EglMusicServiceController extends EglMusicServiceStub{
 	}
 	
 	@Override
-	public void playCurrentSource() {
+	public void playCurrentSource() throws RemoteException {
 		String albumArt = PlaySongsManager.getInstance().getPlayModeName();
 		// Has no null check on the player manager, unlike the transport controls above.
 		serviceRef.get().getPlayerManager().setAlbumArt(albumArt);
@@ -164,7 +165,7 @@ public class EglMusicServiceController extends EglMusicServiceStub{
 	 * null clears the id and data source without notifying listeners or re-registering callbacks.
 	 */
 	@Override
-	public void changeDevice(EglDeviceInfor todevice, boolean localOrDLNA) {
+	public void changeDevice(EglDeviceInfor todevice, boolean localOrDLNA) throws RemoteException {
 		String uuid = null;
 		Log.i("EglMusicService","2>>>changeDeviceMediaRender >>>mActiveEglMediaPlayer="+service.playerManager+" >>> device >>>"+todevice);
 		if (todevice == null) {
@@ -229,20 +230,20 @@ public class EglMusicServiceController extends EglMusicServiceStub{
 	 * 设置音量
 	 */
 	@Override
-	public boolean setVolume(int vol) {
+	public boolean setVolume(int vol) throws RemoteException {
 		// The volume value is handed to selectIndex unchanged; false means there was no player or
 		// the player refused it.
 		return serviceRef.get().getPlayerManager() == null ? false :serviceRef.get().getPlayerManager().selectIndex(vol);
 	}
 
 	@Override
-	public void playSong(EglSong song) {
+	public void playSong(EglSong song) throws RemoteException {
 		Log.d("DlnaPlayCtrl","----playSong----:song"+song);
 		this.playSongNow(song);
 	}
 
 	@Override
-	public void playSongNow(EglSong song) {
+	public void playSongNow(EglSong song) throws RemoteException {
 
 		if(song==null){
 			UiTools.showToast( service.getString(R.string.do_not_play_empty_song), Toast.LENGTH_SHORT);
@@ -337,19 +338,19 @@ public class EglMusicServiceController extends EglMusicServiceStub{
 	 * 设置播放源,并播放
 	 */
 	@Override
-	public void setSource(String url) {
+	public void setSource(String url) throws RemoteException {
 
 		serviceRef.get().getPlayerManager().playUrl(url);
 	}
 	
 	@Override
-	public void setSourceUrl(String url) {		
+	public void setSourceUrl(String url) throws RemoteException {		
 		serviceRef.get().getPlayerManager().bindDevice(url);
 	}
 
 	@Override
 	public void setPlaylist(int type, String model, String albumArt, int previousDuration,
-			String previousUrl,int list, String deviceId, List<EglSong> playListJson) {
+			String previousUrl,int list, String deviceId, List<EglSong> playListJson) throws RemoteException {
 		if(checkDeviceReady()){
 			return;
 		}
@@ -362,7 +363,7 @@ public class EglMusicServiceController extends EglMusicServiceStub{
 	 * 播放上一首
 	 */
 	@Override
-	public void setPlayback(boolean isPlaying) {
+	public void setPlayback(boolean isPlaying) throws RemoteException {
 		if (serviceRef.get().getPlayerManager() == null){
 			return;
 		}
@@ -380,7 +381,7 @@ public class EglMusicServiceController extends EglMusicServiceStub{
 	}
 	
 	@Override
-	public boolean isPreparing() {
+	public boolean isPreparing() throws RemoteException {
 		LogUtil2.log("EglMusicService::isPreparing>>>0");
 		if (serviceRef.get().getPlayerManager() == null) {
 			LogUtil2.log("EglMusicService::isPreparing>>>getActiveEglMusicPlayer>>>NULL");
