@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
@@ -38,7 +37,6 @@ import pada.juidownloadmanager.util.FileUtils;
  * SUCCEEDED, and the file on disk holds the served bytes.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ApkDownloadManagerTest {
 
     private HttpServer server;

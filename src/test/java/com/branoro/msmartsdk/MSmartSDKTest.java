@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -34,8 +33,6 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
-// A plain Application while App does not compile yet; the SDK only needs the app context.
-@Config(application = android.app.Application.class)
 public class MSmartSDKTest {
     private HttpServer server;
     private final BlockingQueue<String> requests = new LinkedBlockingQueue<String>();

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.OutputStream;
 import java.net.URLDecoder;
@@ -33,7 +32,6 @@ import java.util.concurrent.atomic.AtomicReference;
  * reply's songs and total become entities; a failed status gives no result.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class XiamiSDKSearchTest {
 
     private HttpServer server;

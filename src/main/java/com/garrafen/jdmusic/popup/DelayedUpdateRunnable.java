@@ -2,19 +2,19 @@ package com.garrafen.jdmusic.popup;
 
 class DelayedUpdateRunnable implements Runnable {
 
-    final PlaylistController controller;
+    final SongListPopup2 popup;
 
-    DelayedUpdateRunnable(PlaylistController playListController) {
+    DelayedUpdateRunnable(SongListPopup2 popup) {
 
-        this.controller = playListController;
+        this.popup = popup;
     }
 
     /**
-     * Forwards to the static SongListPopup2.onDelayedUpdate with the controller's popup.
+     * Posted once the list popup's exit animation ends: closes it without further animation.
      */
     @Override
     public void run() {
 
-        SongListPopup2.onDelayedUpdate(controller.popup);
+        SongListPopup2.dismissWithoutAnimation(popup);
     }
 }

@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -32,7 +31,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /** A search goes from the manager through the SDK's request path to a local server and back. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SearchManagerTest {
 
     private HttpServer server;

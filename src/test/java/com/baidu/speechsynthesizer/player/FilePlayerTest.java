@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -27,7 +26,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The file player prepares and starts the queued audio, and stops once its last chunk completes. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FilePlayerTest {
 
     @Test

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -33,7 +32,6 @@ import java.util.zip.GZIPOutputStream;
  * the server's RspRsaKey handed to handleRsaverAction).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PacketHandlerTest {
 
     private HttpServer server;

@@ -30,6 +30,8 @@ import com.garrafen.jdmusic.jni.dlna.DMC.OnDMCListener;
 import com.garrafen.jdmusic.jni.dlna.DMS;
 import com.garrafen.jdmusic.jni.dlna.request.AbsDlnaRequest;
 import com.garrafen.jdmusic.jni.dlna.request.DlnaRequestManager;
+import com.garrafen.jdmusic.jni.dlna.request.ReqShutdownDevice;
+import com.garrafen.jdmusic.jni.dlna.request.ReqShutdownMusicOnTime;
 import com.garrafen.jdmusic.model.entity.PlayListReceiverInfo;
 import com.garrafen.jdmusic.model.entity.SongEntityConverter;
 import com.garrafen.jdmusic.model.entity.UpdateBean;
@@ -1235,6 +1237,24 @@ public class DlnaPlayCtrl implements PlayerControl, OnDMCListener, DataCallback 
 
     public void sendRequest2(AbsDlnaRequest request) {
         DlnaRequestManager.getInstance(dmc).sendRequest(request);
+    }
+
+    /**
+     * Sends the speaker its timed shutdown ("setShutDownTime") as a delay from now; a time already
+     * past (e.g. after a cancel) sends nothing.
+     */
+    public void sendShutdownTime(long targetTime, boolean completeStop) {
+        long delay = targetTime - System.currentTimeMillis();
+        if (delay > 0) {
+            sendRequest2(new ReqShutdownMusicOnTime(delay, completeStop, null));
+        }
+    }
+
+    /**
+     * Shuts the speaker down ("setDeviceStatus" with "screenOff"), as the settings screen does.
+     */
+    public void shutDown() {
+        sendRequest2(new ReqShutdownDevice(false, null));
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.resource.RequestParam;
 import com.garrafen.jdmusic.resource.XiamiProvider;
 

@@ -68,7 +68,7 @@ public class AwSpeakerShutdownOnTimeActivity extends BaseSpeakerSettingSingleAct
 		public void onSuccess(){
 			// The same callback serves both cancel and set requests. pendingAction chooses which
 			// result is sent back.
-			DlnaPlayCtrl.getInstance().sendShutdownTime(targetTime);
+			DlnaPlayCtrl.getInstance().sendShutdownTime(targetTime, completeStop);
 				handler.sendEmptyMessage(pendingAction);			
 		}
 

@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * QingTingResource against a QingTing API stand-in on localhost (QTApi.website): the client gets
@@ -41,7 +40,6 @@ import org.robolectric.annotation.Config;
  * songs or categories for the caller's listener.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class QingTingResourceTest {
 
 	private HttpServer server;

@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -30,7 +29,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /** The app's album-tracks request goes to the local server and its reply becomes songs. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CommonRequestTest {
 
     private HttpServer server;
