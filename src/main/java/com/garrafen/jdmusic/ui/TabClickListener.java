@@ -31,14 +31,14 @@ class TabClickListener implements View.OnClickListener {
         // Recorded after the check above, so that check compares with the previous tap.
         activity.tabIndex = activity.tabGroup.getCheckedRadioButtonId();
         switch (v.getId()) {
-            case R.id.radio1 /*2131427824*/:
+            case R.id.device /*2131427824*/:
                 // Only a rapid repeat tap resets; a single tap does nothing here.
                 if (UiTools.isRapidClick()) {
                     FragmentStackManager.getInstance().popToRoot();
                     return;
                 }
                 return;
-            case R.id.radio2 /*2131427825*/:
+            case R.id.find /*2131427825*/:
                 if (UiTools.isRapidClick()) {
                     LogUtil2.debug("EglMusicActivity::isFastDoubleClick");
                     FragmentStackManager.getInstance().popToRoot();
@@ -55,13 +55,13 @@ class TabClickListener implements View.OnClickListener {
                     }
                 }
                 return;
-            case R.id.radio6 /*2131427826*/:
+            case R.id.music /*2131427826*/:
                 if (UiTools.isRapidClick()) {
                     FragmentStackManager.getInstance().popToRoot();
                     return;
                 }
                 return;
-            case R.id.radio3 /*2131427827*/:
+            case R.id.personal /*2131427827*/:
                 if (UiTools.isRapidClick()) {
                     FragmentStackManager.getInstance().popToRoot();
                     return;

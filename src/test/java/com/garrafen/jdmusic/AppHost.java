@@ -1,0 +1,83 @@
+package com.garrafen.jdmusic;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+
+import com.baidu.music.onlinedata.PlayinglistManager;
+import com.garrafen.jdmusic.core.account.UserInfoManager;
+import com.garrafen.jdmusic.core.player.service.EglMusicService;
+import com.garrafen.jdmusic.net.UAC2;
+import com.garrafen.jdmusic.ui.EglMusicActivity;
+import com.garrafen.push.JdPushCommandService;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+/**
+ * What the phone gives the app and Robolectric does not: a bind to one of the app's own services
+ * gets that service's binder, Wi-Fi is on, a signed-in user reaches the main screen, and the process's
+ * player is released when a test ends (Robolectric keeps statics from test to test).
+ */
+public final class AppHost {
+
+    private AppHost() {
+    }
+
+    /** Signs a user in the way a successful login does, then opens the main screen. */
+    public static ActivityController<EglMusicActivity> openMainScreen() {
+        UserInfoManager.getInstance().saveUserInfo(UAC2.UserInfo.newBuilder().setUid(7).setUserName("user7").build(), "token7", "1");
+        App.getPrefs().edit().putBoolean("FirstEnter", false).commit();
+        Application app = RuntimeEnvironment.getApplication();
+        // The speaker is found and played over the phone's Wi-Fi.
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        ShadowConnectivityManager network = shadowOf(app.getSystemService(ConnectivityManager.class));
+        network.setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+        network.setActiveNetworkInfo(wifi);
+        for (Class<? extends Service> type : Arrays.asList(JdPushCommandService.class, EglMusicService.class)) {
+            Intent intent = new Intent(app, type);
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, type),
+                    Robolectric.buildService(type, intent).create().get().onBind(intent));
+        }
+        ActivityController<EglMusicActivity> controller = Robolectric.buildActivity(EglMusicActivity.class).setup();
+        idle(1000);
+        return controller;
+    }
+
+    /** Releases the player that App.initServices made, as the end of the process would. */
+    public static void release() {
+        PlayinglistManager.getInstance(RuntimeEnvironment.getApplication()).release();
+    }
+
+    /**
+     * Taps a view as a user does: UiTools.isRapidClick drops a tap within 500 ms of real time
+     * after the last one, and the app's classes read the real clock.
+     */
+    public static void click(View view) {
+        try {
+            Thread.sleep(510);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        idle(1000);
+    }
+
+    public static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+}
