@@ -39,7 +39,12 @@ public final class AppHost {
 
     /** Signs a user in the way a successful login does, then opens the main screen. */
     public static ActivityController<EglMusicActivity> openMainScreen() {
-        UserInfoManager.getInstance().saveUserInfo(UAC2.UserInfo.newBuilder().setUid(7).setUserName("user7").build(), "token7", "1");
+        signIn();
+        return openMainScreen(null);
+    }
+
+    /** Opens the main screen with the intent the app built, as a phone with Wi-Fi would. */
+    public static ActivityController<EglMusicActivity> openMainScreen(Intent intent) {
         App.getPrefs().edit().putBoolean("FirstEnter", false).commit();
         Application app = RuntimeEnvironment.getApplication();
         // The speaker is found and played over the phone's Wi-Fi.
@@ -49,13 +54,17 @@ public final class AppHost {
         network.setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
         network.setActiveNetworkInfo(wifi);
         for (Class<? extends Service> type : Arrays.asList(JdPushCommandService.class, EglMusicService.class)) {
-            Intent intent = new Intent(app, type);
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, type),
-                    Robolectric.buildService(type, intent).create().get().onBind(intent));
+            Intent bind = new Intent(app, type);
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, type),
+                    Robolectric.buildService(type, bind).create().get().onBind(bind));
         }
-        ActivityController<EglMusicActivity> controller = Robolectric.buildActivity(EglMusicActivity.class).setup();
+        ActivityController<EglMusicActivity> controller = Robolectric.buildActivity(EglMusicActivity.class, intent).setup();
         idle(1000);
         return controller;
+    }
+
+    public static void signIn() {
+        UserInfoManager.getInstance().saveUserInfo(UAC2.UserInfo.newBuilder().setUid(7).setUserName("user7").build(), "token7", "1");
     }
 
     /** Releases the player that App.initServices made, as the end of the process would. */

@@ -9,19 +9,38 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.protobuf.ByteString;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import com.garrafen.jdmusic.core.player.service.EglMusicServiceProxy;
+import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.popup.DisclaimerDialog;
+import com.garrafen.jdmusic.ui.EglMusicActivity;
 import com.garrafen.jdmusic.ui.welcome.GuideActivity;
 import com.garrafen.jdmusic.ui.welcome.SplashActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import pada.juinet.protocol.controller.Packet$ReqPacket;
+
 /** The start as Android runs it: the manifest's App, then the launcher, the disclaimer, the next screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @After
+    public void release() {
+        AppHost.release();
+    }
 
     @Test
     public void appStartsAndTheAcceptedDisclaimerLeadsToTheNextScreen() {
@@ -37,5 +56,39 @@ public class StartTest {
         assertTrue(App.getSettings().getBoolean("disclaimer_show", false));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aSignedInUserGoesOnToTheMainScreenWhichStartsTheServices() throws Exception {
+        // The app's cloud, on this machine: it records each request's action.
+        List<String> actions = new CopyOnWriteArrayList<>();
+        HttpServer cloud = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        cloud.createContext("/", exchange -> {
+            actions.addAll(Packet$ReqPacket.parseFrom(ByteString.readFrom(exchange.getRequestBody())).getActionList());
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        cloud.start();
+        try {
+            String url = "http://127.0.0.1:" + cloud.getAddress().getPort() + "/";
+            ServerUrl.setServerUrls(url, url);
+            AppHost.signIn();
+            App.getSettings().edit().putBoolean("disclaimer_show", true).commit();
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            assertEquals(EglMusicActivity.class.getName(), next.getComponent().getClassName());
+
+            AppHost.openMainScreen(next);
+            for (int i = 0; i < 100 && !(actions.contains("ReqSearchScheme") && actions.contains("ReqGetSongLists")); i++) {
+                Thread.sleep(50);
+                AppHost.idle(100);
+            }
+            // TingModel asks for the search scheme, the startup task for the user's song lists.
+            assertTrue(actions.toString(), actions.contains("ReqSearchScheme") && actions.contains("ReqGetSongLists"));
+            assertTrue(EglMusicServiceProxy.getInstance(splash).isServiceBound());
+        } finally {
+            cloud.stop(0);
+        }
     }
 }
