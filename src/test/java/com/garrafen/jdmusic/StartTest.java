@@ -14,9 +14,11 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import com.baidu.music.AppConfig;
 import com.garrafen.jdmusic.core.player.service.EglMusicServiceProxy;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.popup.DisclaimerDialog;
@@ -60,11 +62,16 @@ public class StartTest {
 
     @Test
     public void aSignedInUserGoesOnToTheMainScreenWhichStartsTheServices() throws Exception {
-        // The app's cloud, on this machine: it records each request's action.
+        // The app's cloud and the online-music SDK's server, on this machine: they record each
+        // request's action or path.
         List<String> actions = new CopyOnWriteArrayList<>();
         HttpServer cloud = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         cloud.createContext("/", exchange -> {
-            actions.addAll(Packet$ReqPacket.parseFrom(ByteString.readFrom(exchange.getRequestBody())).getActionList());
+            if (exchange.getRequestURI().getPath().startsWith("/oauth")) {
+                actions.add(exchange.getRequestURI().getPath());
+            } else {
+                actions.addAll(Packet$ReqPacket.parseFrom(ByteString.readFrom(exchange.getRequestBody())).getActionList());
+            }
             exchange.sendResponseHeaders(500, -1);
             exchange.close();
         });
@@ -72,6 +79,7 @@ public class StartTest {
         try {
             String url = "http://127.0.0.1:" + cloud.getAddress().getPort() + "/";
             ServerUrl.setServerUrls(url, url);
+            AppConfig.apiBaseUrl = url;
             AppHost.signIn();
             App.getSettings().edit().putBoolean("disclaimer_show", true).commit();
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -80,12 +88,14 @@ public class StartTest {
             assertEquals(EglMusicActivity.class.getName(), next.getComponent().getClassName());
 
             AppHost.openMainScreen(next);
-            for (int i = 0; i < 100 && !(actions.contains("ReqSearchScheme") && actions.contains("ReqGetSongLists")); i++) {
+            List<String> started = Arrays.asList("ReqSearchScheme", "ReqGetSongLists", "/oauth/2.0/token");
+            for (int i = 0; i < 100 && !actions.containsAll(started); i++) {
                 Thread.sleep(50);
                 AppHost.idle(100);
             }
-            // TingModel asks for the search scheme, the startup task for the user's song lists.
-            assertTrue(actions.toString(), actions.contains("ReqSearchScheme") && actions.contains("ReqGetSongLists"));
+            // TingModel asks for the search scheme, the startup task for the user's song lists, the
+            // online-music manager for its token.
+            assertTrue(actions.toString(), actions.containsAll(started));
             assertTrue(EglMusicServiceProxy.getInstance(splash).isServiceBound());
         } finally {
             cloud.stop(0);
