@@ -58,7 +58,7 @@ public class SessionPoster implements Response.ErrorListener, Response.Listener<
 	@Override
 	public void onResponse ( byte[] response){
 		Log.v("AsyncHttpPostSessionVolley", ">>>>>> onResponse:" + response.length);
-		callback.onSuccess(response, serverDate);
+		callback.onSuccess(response, statusCode);
 	}
 	
 	@Override

@@ -59,7 +59,7 @@ public abstract class PacketHandler {
 
     protected abstract void handleRsaverAction(Packet$RspPacket response);
 
-    protected abstract void handleResponseBody(ByteString body, int serverDate);
+    protected abstract void handleResponseBody(ByteString body, int statusCode);
 
     protected abstract void handleResponseError(int errorCode, String errorMessage);
 
@@ -74,8 +74,8 @@ public abstract class PacketHandler {
                 shouldCache());
         poster.setCallback(new HttpCallback() {
             @Override
-            public void onSuccess(byte[] data, int serverDate) {
-                responseHandler.onData(data, serverDate);
+            public void onSuccess(byte[] data, int statusCode) {
+                responseHandler.onData(data, statusCode);
             }
 
             @Override
