@@ -67,9 +67,15 @@ public final class AppHost {
         UserInfoManager.getInstance().saveUserInfo(UAC2.UserInfo.newBuilder().setUid(7).setUserName("user7").build(), "token7", "1");
     }
 
-    /** Releases the player that App.initServices made, as the end of the process would. */
+    /**
+     * Releases the player that App.initServices made and forgets the signed-in user, as the end of
+     * the process and a new install would.
+     */
     public static void release() {
         PlayinglistManager.getInstance(RuntimeEnvironment.getApplication()).release();
+        if (UserInfoManager.getInstance().getCurrentUser().getUserInfo() != null) {
+            UserInfoManager.getInstance().clearUserInfo();
+        }
     }
 
     /**

@@ -31,7 +31,6 @@ import com.garrafen.jdmusic.jni.dlna.DMS;
 import com.garrafen.jdmusic.jni.dlna.request.AbsDlnaRequest;
 import com.garrafen.jdmusic.jni.dlna.request.DlnaRequestManager;
 import com.garrafen.jdmusic.jni.dlna.request.ReqShutdownDevice;
-import com.garrafen.jdmusic.jni.dlna.request.ReqShutdownMusicOnTime;
 import com.garrafen.jdmusic.model.entity.PlayListReceiverInfo;
 import com.garrafen.jdmusic.model.entity.SongEntityConverter;
 import com.garrafen.jdmusic.model.entity.UpdateBean;
@@ -98,6 +97,7 @@ public class DlnaPlayCtrl implements PlayerControl, OnDMCListener, DataCallback 
     private DeviceUpdateCallback updateListener;
     boolean silentUpdate = true;
     private String playlistMd5 = "";
+    long shutdownTime; // the speaker's accepted shutdown time, 0 for none
 
     Handler handler = new DlnaHandler(this);
     private boolean preparing = false;
@@ -1240,14 +1240,11 @@ public class DlnaPlayCtrl implements PlayerControl, OnDMCListener, DataCallback 
     }
 
     /**
-     * Sends the speaker its timed shutdown ("setShutDownTime") as a delay from now; a time already
-     * past (e.g. after a cancel) sends nothing.
+     * Keeps the timed shutdown the speaker has accepted: the shutdown screen sends
+     * "setShutDownTime" itself and hands the time here once the speaker answers (0 after a cancel).
      */
-    public void sendShutdownTime(long targetTime, boolean completeStop) {
-        long delay = targetTime - System.currentTimeMillis();
-        if (delay > 0) {
-            sendRequest2(new ReqShutdownMusicOnTime(delay, completeStop, null));
-        }
+    public void sendShutdownTime(long targetTime) {
+        this.shutdownTime = targetTime;
     }
 
     /**

@@ -11,7 +11,7 @@ import android.content.pm.PackageManager;
 
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.R;
-import com.garrafen.jdmusic.ui.UpdateActivity;
+import com.garrafen.jdmusic.ui.JdUpdateActivity;
 import com.garrafen.push.JdPushCommandService;
 import com.garrafen.update.app.UpdateManager;
 import com.garrafen.update.app.controller.Updater$UpdateInfo;
@@ -67,13 +67,14 @@ public class PushManager{
 	}
 	
 	/**
-	 * Posts a tappable notification that opens UpdateActivity with the update info as an extra.
+	 * Posts a tappable notification that opens JdUpdateActivity with the update info's bytes as an
+	 * extra, as UpdateInfoCallback does.
 	 */
 	public void showUpdateNotification(Updater$UpdateInfo updateInfo) {
 		Intent intent = new Intent();
-		intent.setClass(context, UpdateActivity.class);
+		intent.setClass(context, JdUpdateActivity.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		intent.putExtra("updateInfo", updateInfo);
+		intent.putExtra("updateInfo", updateInfo.toByteArray());
 		NotificationManager mNotificationManager = (NotificationManager) context
 				.getSystemService(Context.NOTIFICATION_SERVICE);
 		// Request code 0 and no flags, so a later notification reuses the same PendingIntent.

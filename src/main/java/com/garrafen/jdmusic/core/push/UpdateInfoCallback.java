@@ -39,8 +39,6 @@ class UpdateInfoCallback implements ReqUpdateInfoListController$OnUpdateInfoCall
 				intent.setClass(manager.context, JdUpdateActivity.class);
 				// NEW_TASK is required because the start comes from a non-Activity context.
 				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				// Passed as bytes here, unlike the notification path, which puts the object
-				// itself.
 				intent.putExtra("updateInfo", infos.get(0)
 						.toByteArray());
 				manager.context.startActivity(intent);

@@ -327,6 +327,14 @@ public class AwSpeakerSetting extends BaseSpeakerSettingSingleActivity implement
 		case R.id.rl_turn_off_device_same_time:// Turn off the device
 			sendShutdownRequest();
 			break;
+
+		case R.id.rl_aw_shutdown_timer: // shutdown timer, its result comes back as request 11
+			Intent shutdownIntent = new Intent(this, AwSpeakerShutdownOnTimeActivity.class);
+			shutdownIntent.putExtra("SHUT_DOWN_TIME", shutdownTime);
+			shutdownIntent.putExtra("is_complete_stop", completeStop);
+			startActivityForResult(shutdownIntent, 11);
+			UiTools.applyForwardTransition(this);
+			break;
 			
 		case R.id.rl_awspeaker_setting_contact:
 			UiTools.startActivity(this, ContactsGroupActivity.class);

@@ -6,8 +6,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 import android.view.View.OnClickListener;
-import android.widget.AdapterView;
-import android.widget.AdapterView.OnItemClickListener;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -57,7 +55,7 @@ public class AwSpeakerShutdownOnTimeActivity extends BaseSpeakerSettingSingleAct
 				setResult(RESULT_OK);
 				UiTools.finishWithAnimation(AwSpeakerShutdownOnTimeActivity.this);
 			}else if(msg.what==1002){
-				setResult(RESULT_OK,new Intent().putExtra("SHUT_DOWN_TIME", targetTime));
+				setResult(RESULT_OK,new Intent().putExtra("handle_type", 1002).putExtra("is_complete_stop", completeStop).putExtra("SHUT_DOWN_TIME", targetTime));
 				UiTools.finishWithAnimation(AwSpeakerShutdownOnTimeActivity.this);
 			}
 		};
@@ -68,7 +66,7 @@ public class AwSpeakerShutdownOnTimeActivity extends BaseSpeakerSettingSingleAct
 		public void onSuccess(){
 			// The same callback serves both cancel and set requests. pendingAction chooses which
 			// result is sent back.
-			DlnaPlayCtrl.getInstance().sendShutdownTime(targetTime, completeStop);
+			DlnaPlayCtrl.getInstance().sendShutdownTime(targetTime);
 				handler.sendEmptyMessage(pendingAction);			
 		}
 
@@ -121,27 +119,7 @@ public class AwSpeakerShutdownOnTimeActivity extends BaseSpeakerSettingSingleAct
 		timeOptions.add(getString(R.string.str_device_settings_custom));
 		timeAdapter = new TimeListAdapter(this);
 		timeList.setAdapter(timeAdapter);
-		timeList.setOnItemClickListener(new OnItemClickListener() {
-			public void onItemClick(AdapterView<?> listView, View v, int position, long l) {
-				selectedOption = position;
-				timeAdapter.notifyDataSetChanged();
-				// Row 0 means no shutdown and row 1 means zero. Row 9 opens custom input. Other
-				// rows store the position itself, not a clock time.
-				switch (position) {
-				case 0:
-					shutdownTime = -1;
-					break;
-				case 1:
-					shutdownTime = 0;
-					break;
-				case 9:
-					openCustomTimeInput();
-					break;
-				default:
-					shutdownTime = position;
-				}
-			}
-		});
+		timeList.setOnItemClickListener(new ShutdownItemClickListener(this));
 	}
 
 	private void startCountdown() {

@@ -1,0 +1,57 @@
+package com.garrafen.jdmusic.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ListView;
+
+import com.garrafen.jdmusic.App;
+import com.garrafen.jdmusic.AppHost;
+import com.garrafen.jdmusic.FragmentStackManager;
+import com.garrafen.jdmusic.R;
+import com.garrafen.jdmusic.core.display.DisplayItem;
+import com.garrafen.jdmusic.fragment.music.MyMusicMainFragment;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Voice search, opened from the music tab's search bar. */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceSearchActivityTest {
+
+    @After
+    public void release() {
+        AppHost.release();
+    }
+
+    @Test
+    public void recognisedQueryShowsAsTheSearchMessage() throws Exception {
+        EglMusicActivity main = AppHost.openMainScreen().get();
+        AppHost.click(main.findViewById(R.id.music));
+        MyMusicMainFragment music = (MyMusicMainFragment) FragmentStackManager.getInstance()
+                .findFragment(MyMusicMainFragment.class);
+        AppHost.click(music.getView().findViewById(R.id.search_bar));
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        VoiceSearchActivity search = Robolectric.buildActivity(VoiceSearchActivity.class, intent).setup().get();
+        AppHost.idle(App.startDelay);
+
+        // The recognizer's answer nests JSON in strings: origin_result > content > json_res.
+        String content = new JSONObject().put("json_res",
+                new JSONObject().put("parsed_text", "play some jazz").toString()).toString();
+        Bundle results = new Bundle();
+        results.putString("origin_result", new JSONObject().put("content", content).toString());
+        search.onResults(results);
+        AppHost.idle(100);
+
+        ListView list = (ListView) search.findViewById(R.id.vlv_voice_result_list);
+        assertEquals(1, list.getAdapter().getCount());
+        DisplayItem item = (DisplayItem) list.getAdapter().getItem(0);
+        assertEquals("play some jazz", item.getSummary());
+    }
+}

@@ -1,0 +1,93 @@
+package com.garrafen.jdmusic.ui.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.garrafen.jdmusic.AppHost;
+import com.garrafen.jdmusic.R;
+import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
+import com.garrafen.jdmusic.model.entity.AlarmEntity;
+import com.garrafen.jdmusic.resource.entity.EglSong;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The alarm list, detail, ring and repeat-day screens, each opened with the intent its caller builds. */
+@RunWith(RobolectricTestRunner.class)
+public class AwSpeakerAlarmTest {
+
+    @After
+    public void release() {
+        AppHost.release();
+    }
+
+    /** Opens the screen the given one started last, with that same intent. */
+    private static <T extends Activity> T openNext(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivityForResult().intent;
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Hands the closed screen's result to the screen that started it. */
+    private static void returnTo(Activity caller, Activity done) {
+        ShadowActivity shadow = shadowOf(done);
+        assertTrue(done.isFinishing());
+        shadowOf(caller).receiveResult(done.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+    }
+
+    @Test
+    public void newAlarmWithChosenRingAndDaysIsSentAndListed() throws Exception {
+        AppHost.openMainScreen();
+        AppHost.idle(2500); // the DLNA control point starts once Wi-Fi is up
+        // The intent AwSpeakerSetting builds for its wake-alarm row, with no alarms yet.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AwSpeakerAlarmListActivity.class).putExtra("alarmType", 1);
+        AwSpeakerAlarmListActivity list = Robolectric.buildActivity(AwSpeakerAlarmListActivity.class, intent).setup().get();
+        AppHost.click(list.findViewById(R.id.btn_edit));
+        AwSpeakerAlarmDetailActivity detail = openNext(list, AwSpeakerAlarmDetailActivity.class);
+
+        AppHost.click(detail.findViewById(R.id.repeat_row));
+        AwSpeakerAlarmSetRepeatDayActivity days = openNext(detail, AwSpeakerAlarmSetRepeatDayActivity.class);
+        ListView dayList = (ListView) days.findViewById(R.id.listView);
+        dayList.performItemClick(null, 1, 1); // Monday
+        dayList.performItemClick(null, 5, 5); // Friday
+        AppHost.click(days.findViewById(R.id.btn_back));
+        returnTo(detail, days);
+
+        AppHost.click(detail.findViewById(R.id.title_row));
+        AwSpeakerAlarmSetRingActivity ring = openNext(detail, AwSpeakerAlarmSetRingActivity.class);
+        EglSong song = new EglSong();
+        song.isLocal = 1;
+        song.Name = "Morning";
+        song.Path = "/sdcard/music/morning.mp3";
+        ring.accept(song); // what the local-songs page hands over when a row is tapped
+        AppHost.click(ring.findViewById(R.id.btn_edit));
+        returnTo(detail, ring);
+
+        SpeakerStandIn.commands.clear();
+        AppHost.click(detail.findViewById(R.id.tv_top_bar_right));
+        List<String> sent = SpeakerStandIn.sent("setAlarm");
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0), sent.get(0).contains("\"repeat\":\"00000100010\"") && sent.get(0).contains("morning.mp3"));
+
+        // The speaker answers with the new alarm's id; the list shows the alarm at its top.
+        DlnaPlayCtrl.getInstance().onEglinkExtendCmdResult(0, "setAlarm", "42");
+        AppHost.idle(500);
+        returnTo(list, detail);
+        AlarmEntity alarm = list.alarmList.get(0);
+        assertEquals("42", alarm.getId());
+        assertEquals("Morning", alarm.getAlarmName());
+        assertEquals("00000100010", alarm.getRepeat());
+    }
+}
