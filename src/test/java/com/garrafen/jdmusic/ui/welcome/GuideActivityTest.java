@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.garrafen.jdmusic.AppHost;
 import com.garrafen.jdmusic.R;
 
 import org.junit.Test;
@@ -14,9 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
@@ -24,12 +23,10 @@ public class GuideActivityTest {
     @Test
     public void loginWithEmptyUserNameShowsItsWarning() {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
-        // Robolectric's clock starts near 0, inside UiTools.isRapidClick's 500 ms window.
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         // The layout pre-fills the user name, so the test empties it itself.
         ((EditText) guide.findViewById(R.id.username)).setText("");
 
-        guide.findViewById(R.id.register_login_button).performClick();
+        AppHost.click(guide.findViewById(R.id.register_login_button));
 
         PopupWindow tip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         TextView text = (TextView) tip.getContentView().findViewById(R.id.tip_text);
