@@ -43,7 +43,7 @@ public class FirstGuideActivity extends BaseSingleFragmentActivity implements Vi
                 case R.id.navigate_bt:
                     finish();
                     break;
-                case R.id.help:
+                case R.id.setting_help:
                     Intent intent = new Intent(FirstGuideActivity.this, CommonWebViewActivity.class);///打开CommonWebViewActivity
                     intent.putExtra("TITILE",getString(R.string.help_title));
                     intent.putExtra("URL", getString(R.string.help_url));

@@ -124,7 +124,7 @@ public class RetrievePwdByMobileActivity extends BaseSingleFragmentActivity
         String password = passwordInput.getText().toString().trim();
         if (!validatePassword(password))
             return;
-        presenter.resetPassword(phoneNumber, password, code);
+        presenter.resetPassword(phoneNumber, code, password);
     }
 
     private void goToLogin() {////返回登录界面

@@ -30,7 +30,7 @@ class RetrievePwdHandler extends Handler {
                     return;
                 case 2:
                     this.activity.finish2();
-                    this.activity.unregisterSongStatusReceiver();
+                    this.activity.showResetSuccess();
                     return;
                 case 3:
                     this.activity.finish2();

@@ -1,0 +1,67 @@
+package com.garrafen.jdmusic.popup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.garrafen.jdmusic.AppHost;
+import com.garrafen.jdmusic.FragmentStackManager;
+import com.garrafen.jdmusic.R;
+import com.garrafen.jdmusic.core.player.service.PlaySongsManager;
+import com.garrafen.jdmusic.core.provider.CloudMusicDataBaseUtil;
+import com.garrafen.jdmusic.fragment.music.MyMusicMainFragment;
+import com.garrafen.jdmusic.resource.entity.EglSong;
+import com.garrafen.jdmusic.ui.EglMusicActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A recent-play row's "more" button opens the song's action popup; its play item queues the song. */
+@RunWith(RobolectricTestRunner.class)
+public class SongActionPopupTest {
+
+    @After
+    public void release() {
+        PlaySongsManager.getInstance().clearSongs(false);
+        AppHost.release();
+    }
+
+    @Test
+    public void playItemQueuesTheSongAfterTheCurrentOne() {
+        EglSong song = new EglSong();
+        song.songId = "201";
+        song.Name = "name 201";
+        song.sourceType = 3010;
+        CloudMusicDataBaseUtil.getInstance().savePlayListEglSong(song);
+        PlaySongsManager.getInstance().clearSongs(false);
+        EglMusicActivity activity = AppHost.openMainScreen().get();
+        AppHost.click(activity.findViewById(R.id.music));
+        MyMusicMainFragment music = (MyMusicMainFragment) FragmentStackManager.getInstance()
+                .findFragment(MyMusicMainFragment.class);
+        AppHost.click(music.getView().findViewById(R.id.recentPublish));
+        ExpandableListView recent = (ExpandableListView) activity.getSupportFragmentManager()
+                .findFragmentByTag("fragment_recent_song").getView().findViewById(R.id.recommend_list);
+        View row = recent.getExpandableListAdapter().getChildView(0, 0, true, null, recent);
+
+        AppHost.click(row.findViewById(R.id.ivShowMore));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        assertEquals("name 201", ((TextView) popup.getContentView().findViewById(R.id.title)).getText().toString());
+        ListView actions = (ListView) popup.getContentView().findViewById(R.id.context_menu_list_view);
+        View play = actions.getAdapter().getView(0, null, actions);
+        assertEquals(activity.getString(R.string.play_it_now),
+                ((TextView) play.findViewById(R.id.context_menu_item_text)).getText().toString());
+        AppHost.click(play);
+
+        assertTrue(PlaySongsManager.getInstance().getSongs().stream().anyMatch(s -> "201".equals(s.songId)));
+    }
+}

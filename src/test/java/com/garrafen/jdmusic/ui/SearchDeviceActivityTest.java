@@ -1,0 +1,46 @@
+package com.garrafen.jdmusic.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.garrafen.jdmusic.AppHost;
+import com.garrafen.jdmusic.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The speaker search the main screen opens (its handler's message 3) when it has no speaker. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchDeviceActivityTest {
+
+    @After
+    public void release() {
+        AppHost.release();
+    }
+
+    @Test
+    public void searchWithNoSpeakerAnsweringEndsOnTheEmptyResult() throws Exception {
+        EglMusicActivity main = AppHost.openMainScreen().get();
+        main.handler.sendEmptyMessage(3);
+        AppHost.idle(100);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        SearchDeviceActivity search = Robolectric.buildActivity(SearchDeviceActivity.class, intent).setup().get();
+        assertEquals(search.getString(R.string.device_searching), search.statusView.getText().toString());
+
+        // The countdown ticks every 1200 ms of real time on its own timer thread.
+        for (int i = 0; i < 40 && search.progressLayout.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(100);
+            AppHost.idle(100);
+        }
+
+        assertEquals(search.getString(R.string.search_device_empty), search.statusView.getText().toString());
+        assertEquals(View.VISIBLE, search.progressLayout.getVisibility());
+        assertEquals(SearchDeviceActivity.STOPPED, search.searchState);
+    }
+}

@@ -1,0 +1,104 @@
+package com.garrafen.jdmusic.ui.welcome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.branoro.msmartsdk.common.utils.Urls;
+import com.branoro.msmartsdk.common.utils.Util;
+import com.garrafen.jdmusic.AppHost;
+import com.garrafen.jdmusic.R;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Resetting the password by phone, opened from the guide's "forgot password" link. A local stand-in
+ * answers the smart-home SDK's JSON paths under /v1/.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RetrievePwdByMobileActivityTest {
+
+    private HttpServer server;
+    private final List<String> requests = new CopyOnWriteArrayList<String>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            InputStream in = exchange.getRequestBody();
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            byte[] buf = new byte[4096];
+            for (int n; (n = in.read(buf)) != -1; ) {
+                body.write(buf, 0, n);
+            }
+            requests.add(exchange.getRequestURI().getPath() + "?" + URLDecoder.decode(body.toString("UTF-8"), "UTF-8"));
+            byte[] out = "{\"errorCode\":\"0\",\"msg\":\"\",\"result\":{\"resetId\":\"r1\"}}".getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, out.length);
+            OutputStream os = exchange.getResponseBody();
+            os.write(out);
+            os.close();
+        });
+        server.start();
+        Urls.serverUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/v1/";
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+        AppHost.release();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void codeThenResetSendsTheTypedNumberCodeAndPasswordAndShowsSuccess() throws Exception {
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        ((EditText) guide.findViewById(R.id.username)).setText("13800000002");
+        AppHost.click(guide.findViewById(R.id.forget_password));
+        Intent intent = shadowOf(guide).getNextStartedActivity();
+        RetrievePwdByMobileActivity retrieve = Robolectric.buildActivity(RetrievePwdByMobileActivity.class, intent)
+                .setup().get();
+        assertEquals("13800000002", retrieve.phoneInput.getText().toString());
+
+        AppHost.click(retrieve.findViewById(R.id.submit_button));
+        waitFor(() -> retrieve.codeSent);
+        ((EditText) retrieve.findViewById(R.id.captcha)).setText("4321");
+        ((EditText) retrieve.findViewById(R.id.password)).setText("secret66");
+        AppHost.click(retrieve.findViewById(R.id.confirm_button));
+        waitFor(() -> retrieve.findViewById(R.id.registration_form).getVisibility() == View.GONE);
+
+        String all = requests.toString();
+        assertTrue(all, requests.get(0).startsWith("/v1/" + Urls.command_get_mobile_verify + "?"));
+        assertTrue(all, requests.get(0).contains("mobile=13800000002"));
+        assertEquals(all, 3, requests.size());
+        assertTrue(all, requests.get(1).contains("verifyCode=4321"));
+        assertTrue(all, requests.get(2).contains("resetId=r1"));
+        assertTrue(all, requests.get(2).contains("password=" + Util.encodeSHA256("secret66")));
+        assertEquals(View.VISIBLE, retrieve.findViewById(R.id.to_login).getVisibility());
+    }
+}
