@@ -1,0 +1,98 @@
+package com.garrafen.jdmusic.ui.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.garrafen.apconfig.sender.ApConfigSender;
+import com.garrafen.config.ap.ApConfigManager;
+import com.garrafen.jdmusic.AppHost;
+import com.garrafen.wificonfig.SmartConfigManager;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketTimeoutException;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The AP and Realtek set-up screens, opened with the intent the find-AP step builds, hand the
+ * speaker the Wi-Fi name and password the wizard saved under "wifi_pwd".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WifiConfigSendTest {
+
+    @After
+    public void release() {
+        AppHost.release();
+    }
+
+    private static void saveWifi(String ssid, String pwd) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("wifi_pwd", 0).edit()
+                .putString("ssid", ssid).putString("pwd", pwd).commit();
+    }
+
+    @Test
+    public void apConfigPushesTheWifiToTheSpeakersConfigPort() throws Exception {
+        saveWifi("HomeNet", "secret123");
+        ApConfigManager.targetDeviceId = null;
+        ServerSocket speaker = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
+        speaker.setSoTimeout(3000);
+        ApConfigSender.HOST = "127.0.0.1";
+        ApConfigSender.PORT = speaker.getLocalPort();
+        try {
+            ApConfigWifiActivity screen = Robolectric.buildActivity(ApConfigWifiActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), ApConfigWifiActivity.class)).setup().get();
+            AppHost.idle(600);
+            // The screen's first step (message 1, posted twice) pushes each time; the speaker answers every push.
+            JSONObject pushed = null;
+            try {
+                for (int i = 0; i < 2; i++) {
+                    Socket client = speaker.accept();
+                    pushed = new JSONObject(new BufferedReader(new InputStreamReader(client.getInputStream(), "UTF-8")).readLine());
+                    OutputStream out = client.getOutputStream();
+                    out.write("{\"deviceId\":\"dev-9\"}\n".getBytes("UTF-8"));
+                    out.flush();
+                    client.close();
+                }
+            } catch (SocketTimeoutException e) {
+                // pushed once only
+            }
+            assertEquals("HomeNet", pushed.getString("ssid"));
+            assertEquals("secret123", pushed.getString("password"));
+            for (int i = 0; i < 50 && !"dev-9".equals(ApConfigManager.targetDeviceId); i++) {
+                Thread.sleep(20);
+            }
+            AppHost.idle(500);
+            screen.isNewConnect = false; // ends the progress threads
+            assertEquals("dev-9", ApConfigManager.targetDeviceId);
+        } finally {
+            ApConfigSender.HOST = null;
+            speaker.close();
+        }
+    }
+
+    @Test
+    public void realtekConfigSendsTheWifiWithItsRandomSuffix() {
+        saveWifi("HomeNet", "secret123");
+        RealtekWifiConfigActivity screen = Robolectric.buildActivity(RealtekWifiConfigActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RealtekWifiConfigActivity.class)).setup().get();
+        screen.waitingForDevice = false; // ends the timeout thread
+        Object library = ReflectionHelpers.getField(SmartConfigManager.getInstance(), "SCLib");
+        assertEquals("HomeNet", ReflectionHelpers.getField(library, "ssid"));
+        assertEquals("secret123" + SmartConfigManager.JdkissRand, ReflectionHelpers.getField(library, "password"));
+        assertTrue((Boolean) ReflectionHelpers.getField(library, "running"));
+    }
+}
