@@ -11,7 +11,7 @@ import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.os.Looper;
 
-import com.sun.net.httpserver.HttpServer;
+import com.garrafen.jdmusic.LocalServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,8 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +37,7 @@ import pada.juidownloadmanager.util.FileUtils;
 @RunWith(RobolectricTestRunner.class)
 public class ApkDownloadManagerTest {
 
-    private HttpServer server;
+    private LocalServer server;
     private byte[] apk;
 
     @Before
@@ -48,15 +46,8 @@ public class ApkDownloadManagerTest {
         for (int i = 0; i < apk.length; i++) {
             apk[i] = (byte) (i * 31);
         }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, apk.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(apk);
-            }
-        });
-        server.start();
-        ReportSender.URL = "http://127.0.0.1:" + server.getAddress().getPort() + "/report";
+        server = new LocalServer((request, body) -> apk);
+        ReportSender.URL = server.url() + "report";
         for (File dir : new File[]{Environment.getExternalStorageDirectory(),
                 Environment.getDataDirectory(), RuntimeEnvironment.getApplication().getFilesDir()}) {
             ShadowStatFs.registerStats(dir, 100000, 100000, 100000);
@@ -65,7 +56,7 @@ public class ApkDownloadManagerTest {
 
     @After
     public void stopServer() {
-        server.stop(0);
+        server.stop();
     }
 
     @Test
@@ -83,7 +74,7 @@ public class ApkDownloadManagerTest {
         info.signCode = "sign-1";
         info.packageName = "com.example.app";
         info.appName = "app";
-        info.appUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/app.apk";
+        info.appUrl = server.url() + "app.apk";
         info.totalSize = apk.length;
         // The package manager takes the finished file for a valid package.
         PackageInfo parsed = new PackageInfo();

@@ -13,7 +13,7 @@ import com.branoro.msmartsdk.common.datas.DataFamily;
 import com.branoro.msmartsdk.common.utils.Urls;
 import com.branoro.msmartsdk.openapi.MSmartListener;
 import com.branoro.msmartsdk.openapi.MSmartSDK;
-import com.sun.net.httpserver.HttpServer;
+import com.garrafen.jdmusic.LocalServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,10 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -34,34 +30,22 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MSmartSDKTest {
-    private HttpServer server;
+    private LocalServer server;
     private final BlockingQueue<String> requests = new LinkedBlockingQueue<String>();
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            InputStream in = exchange.getRequestBody();
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                body.write(buf, 0, n);
-            }
-            requests.add(exchange.getRequestURI().getPath() + "?" + URLDecoder.decode(body.toString("UTF-8"), "UTF-8"));
-            byte[] reply = "{\"errorCode\":\"0\",\"msg\":\"ok\",\"result\":{}}".getBytes("UTF-8");
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
+        server = new LocalServer((request, body) -> {
+            requests.add(request.getRequestURI().getPath() + "?" + URLDecoder.decode(new String(body, "UTF-8"), "UTF-8"));
+            return "{\"errorCode\":\"0\",\"msg\":\"ok\",\"result\":{}}".getBytes("UTF-8");
         });
-        server.start();
-        Urls.serverUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/v1/";
+        Urls.serverUrl = server.url() + "v1/";
         MSmartSDK.getInstance().initSDKWithAppID(RuntimeEnvironment.getApplication(), "appId", "appKey", "appSrc");
     }
 
     @After
     public void tearDown() {
-        server.stop(0);
+        server.stop();
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.garrafen.jdmusic;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
@@ -9,6 +11,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 
 import com.baidu.music.onlinedata.PlayinglistManager;
@@ -20,6 +23,7 @@ import com.garrafen.push.JdPushCommandService;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -90,6 +94,32 @@ public final class AppHost {
         }
         view.performClick();
         idle(1000);
+    }
+
+    /** Lets the looper and the app's own threads run until the condition holds (at most 10 s). */
+    public static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            idle(100);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * Opens the screen that the given one started last (for a result or not) with that intent,
+     * copied through a Parcel as the system hands it over.
+     */
+    public static <T extends Activity> T openNext(Activity from, Class<T> type, boolean forResult) {
+        Intent intent = forResult ? shadowOf(from).getNextStartedActivityForResult().intent
+                : shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return Robolectric.buildActivity(type, Intent.CREATOR.createFromParcel(parcel)).setup().get();
     }
 
     public static void idle(long ms) {

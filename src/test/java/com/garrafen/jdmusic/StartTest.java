@@ -9,10 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.google.protobuf.ByteString;
-import com.sun.net.httpserver.HttpServer;
-
-import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -65,19 +61,16 @@ public class StartTest {
         // The app's cloud and the online-music SDK's server, on this machine: they record each
         // request's action or path.
         List<String> actions = new CopyOnWriteArrayList<>();
-        HttpServer cloud = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        cloud.createContext("/", exchange -> {
-            if (exchange.getRequestURI().getPath().startsWith("/oauth")) {
-                actions.add(exchange.getRequestURI().getPath());
+        LocalServer cloud = new LocalServer((request, body) -> {
+            if (request.getRequestURI().getPath().startsWith("/oauth")) {
+                actions.add(request.getRequestURI().getPath());
             } else {
-                actions.addAll(Packet$ReqPacket.parseFrom(ByteString.readFrom(exchange.getRequestBody())).getActionList());
+                actions.addAll(Packet$ReqPacket.parseFrom(body).getActionList());
             }
-            exchange.sendResponseHeaders(500, -1);
-            exchange.close();
+            return null;
         });
-        cloud.start();
         try {
-            String url = "http://127.0.0.1:" + cloud.getAddress().getPort() + "/";
+            String url = cloud.url();
             ServerUrl.setServerUrls(url, url);
             AppConfig.apiBaseUrl = url;
             AppHost.signIn();
@@ -98,7 +91,7 @@ public class StartTest {
             assertTrue(actions.toString(), actions.containsAll(started));
             assertTrue(EglMusicServiceProxy.getInstance(splash).isServiceBound());
         } finally {
-            cloud.stop(0);
+            cloud.stop();
         }
     }
 }

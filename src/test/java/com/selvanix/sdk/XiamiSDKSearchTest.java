@@ -7,10 +7,10 @@ import static org.junit.Assert.assertNull;
 import android.app.Application;
 import android.util.Pair;
 
+import com.garrafen.jdmusic.LocalServer;
 import com.selvanix.core.auth.ApiClient;
 import com.selvanix.sdk.entities.OnlineSong;
 import com.selvanix.sdk.entities.QueryInfo;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -34,35 +33,29 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class XiamiSDKSearchTest {
 
-    private HttpServer server;
+    private LocalServer server;
     private final AtomicReference<Map<String, String>> query = new AtomicReference<>();
     private volatile String reply;
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        server = new LocalServer((request, body) -> {
             Map<String, String> params = new HashMap<>();
-            for (String pair : exchange.getRequestURI().getRawQuery().split("&")) {
+            for (String pair : request.getRequestURI().getRawQuery().split("&")) {
                 String[] kv = pair.split("=", 2);
                 params.put(URLDecoder.decode(kv[0], "UTF-8"),
                         kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
             }
             query.set(params);
-            byte[] body = reply.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            request.getResponseHeaders().add("Content-Type", "application/json");
+            return reply.getBytes(StandardCharsets.UTF_8);
         });
-        server.start();
-        ApiClient.ENDPOINT = "http://127.0.0.1:" + server.getAddress().getPort() + "/sdk";
+        ApiClient.ENDPOINT = server.url() + "sdk";
     }
 
     @After
     public void stopServer() {
-        server.stop(0);
+        server.stop();
     }
 
     @Test

@@ -12,7 +12,7 @@ import com.baidu.music.AppConfig;
 import com.baidu.music.model.BaseObject;
 import com.baidu.music.model.SearchResult;
 import com.baidu.music.model.SearchSuggestion;
-import com.sun.net.httpserver.HttpServer;
+import com.garrafen.jdmusic.LocalServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -33,32 +31,26 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class SearchManagerTest {
 
-    private HttpServer server;
+    private LocalServer server;
     private final List<String> searchRequests = new CopyOnWriteArrayList<>();
     private volatile String searchReply;
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            String uri = exchange.getRequestURI().getRawPath() + "?" + exchange.getRequestURI().getRawQuery();
-            byte[] body = "{}".getBytes(StandardCharsets.UTF_8);
+        server = new LocalServer((request, body) -> {
+            String uri = request.getRequestURI().getRawPath() + "?" + request.getRequestURI().getRawQuery();
             if (uri.startsWith("/rest/2.0/music/search/common")) {
                 searchRequests.add(URLDecoder.decode(uri, "UTF-8"));
-                body = searchReply.getBytes(StandardCharsets.UTF_8);
+                return searchReply.getBytes(StandardCharsets.UTF_8);
             }
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            return "{}".getBytes(StandardCharsets.UTF_8);
         });
-        server.start();
-        AppConfig.apiBaseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+        AppConfig.apiBaseUrl = server.url();
     }
 
     @After
     public void stopServer() {
-        server.stop(0);
+        server.stop();
     }
 
     private SearchManager manager() {

@@ -13,7 +13,7 @@ import com.garrafen.update.app.controller.Updater$ReqUpdate;
 import com.garrafen.update.app.controller.Updater$RspUpdate;
 import com.garrafen.update.app.controller.Updater$UpdateInfo;
 import com.garrafen.update.app.controller.Updater$UpdateParam;
-import com.sun.net.httpserver.HttpServer;
+import com.garrafen.jdmusic.LocalServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,10 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -39,21 +35,13 @@ import pada.juinet.protocol.controller.Packet$RspPacket;
 @RunWith(RobolectricTestRunner.class)
 public class UpdateManagerTest {
 
-    private HttpServer server;
+    private LocalServer server;
     private final AtomicReference<Packet$ReqPacket> received = new AtomicReference<>();
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            ByteArrayOutputStream in = new ByteArrayOutputStream();
-            InputStream body = exchange.getRequestBody();
-            byte[] buf = new byte[4096];
-            int n;
-            while ((n = body.read(buf)) != -1) {
-                in.write(buf, 0, n);
-            }
-            received.set(Packet$ReqPacket.parseFrom(in.toByteArray()));
+        server = new LocalServer((request, body) -> {
+            received.set(Packet$ReqPacket.parseFrom(body));
             Updater$RspUpdate rsp = Updater$RspUpdate.newBuilder().setRescode(0).setResmsg("ok")
                     .addUpdateInfoList(Updater$UpdateInfo.newBuilder().setUpdateType(3)
                             .setPackName("com.garrafen.jdmusic").setNewVerName("2.0")
@@ -61,20 +49,15 @@ public class UpdateManagerTest {
                             .setPackUrl("http://127.0.0.1/a.apk").setPubTime("now")
                             .setUpdatePrompt("new").build())
                     .build();
-            byte[] reply = Packet$RspPacket.newBuilder().setMask(0).setRescode(0).setResmsg("ok")
+            return Packet$RspPacket.newBuilder().setMask(0).setRescode(0).setResmsg("ok")
                     .addAction("RspUpdate").addParams(rsp.toByteString()).build().toByteArray();
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
         });
-        server.start();
-        ServerUrl.URL_UPDATER = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        ServerUrl.URL_UPDATER = server.url();
     }
 
     @After
     public void stopServer() {
-        server.stop(0);
+        server.stop();
     }
 
     @Test

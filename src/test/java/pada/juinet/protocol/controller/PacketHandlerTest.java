@@ -8,8 +8,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 
+import com.garrafen.jdmusic.LocalServer;
 import com.google.protobuf.ByteString;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,8 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
@@ -34,14 +32,13 @@ import java.util.zip.GZIPOutputStream;
 @RunWith(RobolectricTestRunner.class)
 public class PacketHandlerTest {
 
-    private HttpServer server;
+    private LocalServer server;
     private final AtomicReference<Packet$ReqPacket> received = new AtomicReference<>();
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            Packet$ReqPacket req = Packet$ReqPacket.parseFrom(readAll(exchange.getRequestBody()));
+        server = new LocalServer((request, body) -> {
+            Packet$ReqPacket req = Packet$ReqPacket.parseFrom(body);
             received.set(req);
             ByteString params = req.getParams(0);
             if (req.getMask() == 1) {
@@ -57,18 +54,13 @@ public class PacketHandlerTest {
                 rsp.addAction("RspRsaKey").addParams(Packet$RspRsaKey.newBuilder()
                         .setRsaVer("v2").setRsaKey("65537,abcdef").build().toByteString());
             }
-            byte[] body = rsp.build().toByteArray();
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            return rsp.build().toByteArray();
         });
-        server.start();
     }
 
     @After
     public void stopServer() {
-        server.stop(0);
+        server.stop();
     }
 
     @Test
@@ -96,8 +88,7 @@ public class PacketHandlerTest {
     }
 
     private EchoController send(int mask, String rsaVer) throws Exception {
-        EchoController c = new EchoController(mask, rsaVer,
-                "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        EchoController c = new EchoController(mask, rsaVer, server.url());
         c.doRequest();
         long end = System.currentTimeMillis() + 10000;
         while (c.body == null && c.errorCode == 0 && System.currentTimeMillis() < end) {

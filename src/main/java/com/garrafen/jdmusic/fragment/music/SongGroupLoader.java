@@ -36,7 +36,7 @@ class SongGroupLoader implements Runnable{
 		case Reading:
 			// Two requests go out: album details to albumCallback and the song list to
 			// songsCallback.
-			RequestParam param = new RequestParam().edit().putId(fragment.currentSong.albumId).
+			RequestParam param = new RequestParam().edit().putId(fragment.currentSong.albumId).putType(fragment.currentSong.sourceType).
 				putTransportable(fragment.currentSong).registerOnGetListner(fragment.albumCallback).commit();
 			fragment.musicQuery.getSongListDetail(param);
 			RequestParamBuilder builder = new RequestParam().edit();

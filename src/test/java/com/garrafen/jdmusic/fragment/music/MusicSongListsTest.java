@@ -10,17 +10,13 @@ import android.widget.TextView;
 
 import com.garrafen.jdmusic.AppHost;
 import com.garrafen.jdmusic.FragmentStackManager;
+import com.garrafen.jdmusic.LocalServer;
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2;
 import com.garrafen.jdmusic.net.UAC2$RspGetSongLists;
 import com.garrafen.jdmusic.resource.callback.SongListManager;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +32,7 @@ import pada.juinet.protocol.controller.RspPacketBuilder;
 @RunWith(RobolectricTestRunner.class)
 public class MusicSongListsTest {
 
-    private HttpServer server;
+    private LocalServer server;
     private volatile int rescode;
 
     private static UAC2.SongList songList(String id, int type, int songs) {
@@ -52,15 +48,8 @@ public class MusicSongListsTest {
     @Before
     public void startCloud() throws Exception {
         SongListManager.getInstance().clear();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            InputStream in = exchange.getRequestBody();
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            for (int n; (n = in.read(buf)) != -1; ) {
-                body.write(buf, 0, n);
-            }
-            String action = Packet$ReqPacket.parseFrom(body.toByteArray()).getAction(0);
+        server = new LocalServer((request, body) -> {
+            String action = Packet$ReqPacket.parseFrom(body).getAction(0);
             RspPacketBuilder rsp = Packet$RspPacket.newBuilder().setMask(0);
             if (action.equals("ReqGetSongLists")) {
                 rsp.setRescode(rescode).setResmsg("").addAction("RspGetSongLists").addParams(UAC2$RspGetSongLists
@@ -70,21 +59,16 @@ public class MusicSongListsTest {
             } else {
                 rsp.setRescode(1).setResmsg("unknown");
             }
-            byte[] out = rsp.build().toByteArray();
-            exchange.sendResponseHeaders(200, out.length);
-            OutputStream os = exchange.getResponseBody();
-            os.write(out);
-            os.close();
+            return rsp.build().toByteArray();
         });
-        server.start();
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        String url = server.url();
         ServerUrl.setServerUrls(url, url);
     }
 
     @After
     public void stop() {
         AppHost.release();
-        server.stop(0);
+        server.stop();
     }
 
     private static MyMusicMainFragment openMusicTab() {

@@ -5,15 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.garrafen.jdmusic.LocalServer;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2;
-import com.google.protobuf.ByteString;
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import pada.juinet.protocol.controller.Packet$ReqPacket;
-import pada.juinet.protocol.controller.Packet$RspPacket;
 
 /**
  * Login goes out as a ReqPacket built by the real Packet path and the server's RspPacket comes
@@ -31,37 +24,24 @@ import pada.juinet.protocol.controller.Packet$RspPacket;
 @RunWith(RobolectricTestRunner.class)
 public class LoginControllerTest {
 
-	private HttpServer server;
+	private LocalServer server;
 	private volatile Packet$ReqPacket received;
 	private volatile UAC2.RspLogUser reply;
 	private String result;
 
 	@Before
 	public void startServer() throws Exception {
-		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-		server.createContext("/", exchange -> {
-			InputStream in = exchange.getRequestBody();
-			ByteArrayOutputStream body = new ByteArrayOutputStream();
-			byte[] buf = new byte[4096];
-			for (int n; (n = in.read(buf)) != -1; ) {
-				body.write(buf, 0, n);
-			}
-			received = Packet$ReqPacket.parseFrom(body.toByteArray());
-			byte[] out = Packet$RspPacket.newBuilder().setMask(0).setRescode(0).setResmsg("")
-					.addAction("RspLogUser").addParams(reply.toByteString()).build().toByteArray();
-			exchange.sendResponseHeaders(200, out.length);
-			OutputStream os = exchange.getResponseBody();
-			os.write(out);
-			os.close();
+		server = new LocalServer((request, body) -> {
+			received = Packet$ReqPacket.parseFrom(body);
+			return LocalServer.cloudReply("RspLogUser", reply);
 		});
-		server.start();
-		String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+		String url = server.url();
 		ServerUrl.setServerUrls(url, url);
 	}
 
 	@After
 	public void stopServer() {
-		server.stop(0);
+		server.stop();
 	}
 
 	private void login(String user) throws Exception {

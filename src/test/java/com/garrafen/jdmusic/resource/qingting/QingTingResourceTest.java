@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.garrafen.jdmusic.LocalServer;
 import com.garrafen.jdmusic.resource.DataCallback;
 import com.garrafen.jdmusic.resource.PageInfo;
 import com.garrafen.jdmusic.resource.QingTingResource;
@@ -14,13 +15,8 @@ import com.garrafen.jdmusic.resource.SongSource;
 import com.garrafen.jdmusic.resource.entity.BCategory;
 import com.garrafen.jdmusic.resource.entity.EglSong;
 import com.garrafen.jdmusic.util.CategoryNames;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -42,16 +38,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class QingTingResourceTest {
 
-	private HttpServer server;
+	private LocalServer server;
 	private final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
 
 	@Before
 	public void startServer() throws IOException {
-		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-		server.createContext("/", exchange -> {
-			String body = read(exchange.getRequestBody());
-			requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + body);
-			String path = exchange.getRequestURI().getPath();
+		server = new LocalServer((request, body) -> {
+			requests.add(request.getRequestMethod() + " " + request.getRequestURI() + " " + new String(body, "UTF-8"));
+			String path = request.getRequestURI().getPath();
 			String reply;
 			if (path.equals("/access")) {
 				reply = "{\"access_token\":\"tok1\",\"expires_in\":7200,\"token_type\":\"bearer\"}";
@@ -67,19 +61,15 @@ public class QingTingResourceTest {
 						+ "{\"id\":101,\"title\":\"Tales\",\"thumbs\":{\"medium_thumb\":\"http://img/101.jpg\"}},"
 						+ "{\"id\":102,\"title\":\"Rhymes\"}]}";
 			}
-			byte[] bytes = reply.getBytes("UTF-8");
-			exchange.sendResponseHeaders(200, bytes.length);
-			exchange.getResponseBody().write(bytes);
-			exchange.close();
+			return reply.getBytes("UTF-8");
 		});
-		server.start();
-		QTApi.website = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+		QTApi.website = server.url();
 		QTApi.getInstance(RuntimeEnvironment.getApplication()).saveAccessToken(null);
 	}
 
 	@After
 	public void stopServer() {
-		server.stop(0);
+		server.stop();
 	}
 
 	@Test
@@ -155,13 +145,4 @@ public class QingTingResourceTest {
 		}
 	}
 
-	private static String read(InputStream in) throws IOException {
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		byte[] buf = new byte[1024];
-		int n;
-		while ((n = in.read(buf)) > 0) {
-			out.write(buf, 0, n);
-		}
-		return out.toString("UTF-8");
-	}
 }

@@ -33,13 +33,6 @@ public class AwSpeakerAlarmTest {
         AppHost.release();
     }
 
-    /** Opens the screen the given one started last, with that same intent. */
-    private static <T extends Activity> T openNext(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivityForResult().intent;
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     /** Hands the closed screen's result to the screen that started it. */
     private static void returnTo(Activity caller, Activity done) {
         ShadowActivity shadow = shadowOf(done);
@@ -55,10 +48,10 @@ public class AwSpeakerAlarmTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AwSpeakerAlarmListActivity.class).putExtra("alarmType", 1);
         AwSpeakerAlarmListActivity list = Robolectric.buildActivity(AwSpeakerAlarmListActivity.class, intent).setup().get();
         AppHost.click(list.findViewById(R.id.btn_edit));
-        AwSpeakerAlarmDetailActivity detail = openNext(list, AwSpeakerAlarmDetailActivity.class);
+        AwSpeakerAlarmDetailActivity detail = AppHost.openNext(list, AwSpeakerAlarmDetailActivity.class, true);
 
         AppHost.click(detail.findViewById(R.id.repeat_row));
-        AwSpeakerAlarmSetRepeatDayActivity days = openNext(detail, AwSpeakerAlarmSetRepeatDayActivity.class);
+        AwSpeakerAlarmSetRepeatDayActivity days = AppHost.openNext(detail, AwSpeakerAlarmSetRepeatDayActivity.class, true);
         ListView dayList = (ListView) days.findViewById(R.id.listView);
         dayList.performItemClick(null, 1, 1); // Monday
         dayList.performItemClick(null, 5, 5); // Friday
@@ -66,7 +59,7 @@ public class AwSpeakerAlarmTest {
         returnTo(detail, days);
 
         AppHost.click(detail.findViewById(R.id.title_row));
-        AwSpeakerAlarmSetRingActivity ring = openNext(detail, AwSpeakerAlarmSetRingActivity.class);
+        AwSpeakerAlarmSetRingActivity ring = AppHost.openNext(detail, AwSpeakerAlarmSetRingActivity.class, true);
         EglSong song = new EglSong();
         song.isLocal = 1;
         song.Name = "Morning";

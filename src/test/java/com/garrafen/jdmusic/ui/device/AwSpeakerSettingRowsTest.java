@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Parcel;
 import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,7 +22,6 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
@@ -53,7 +51,7 @@ public class AwSpeakerSettingRowsTest {
         DeviceListFragment tab = (DeviceListFragment) FragmentStackManager.getInstance().findFragment(DeviceListFragment.class);
         ListView devices = (ListView) tab.getView().findViewById(R.id.device_list);
         devices.getAdapter().getView(0, null, devices).findViewById(R.id.container_device_update).performClick();
-        AwSpeakerSetting setting = openNext(main, AwSpeakerSetting.class, false);
+        AwSpeakerSetting setting = AppHost.openNext(main, AwSpeakerSetting.class, false);
         AppHost.idle(1000);
         while (shadowOf(setting).getNextStartedActivityForResult() != null) {
             // every start is also queued with its request code; later screens read that queue
@@ -62,24 +60,13 @@ public class AwSpeakerSettingRowsTest {
         return setting;
     }
 
-    /** Opens the screen the given one started last, with a copy of its intent as the system hands it over. */
-    private static <T extends Activity> T openNext(Activity from, Class<T> type, boolean forResult) {
-        Intent intent = forResult ? shadowOf(from).getNextStartedActivityForResult().intent
-                : shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        Parcel parcel = Parcel.obtain();
-        intent.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        return Robolectric.buildActivity(type, Intent.CREATOR.createFromParcel(parcel)).setup().get();
-    }
-
     @Test
     public void contactsListTheSpeakersBindersAndUnbindingSendsItsRequest() throws Exception {
         AwSpeakerSetting setting = openSettings();
         AppHost.click(setting.findViewById(R.id.rl_awspeaker_setting_contact));
-        ContactsGroupActivity groups = openNext(setting, ContactsGroupActivity.class, true);
+        ContactsGroupActivity groups = AppHost.openNext(setting, ContactsGroupActivity.class, true);
         AppHost.click(groups.findViewById(R.id.qq));
-        ContactsListActivity list = openNext(groups, ContactsListActivity.class, true);
+        ContactsListActivity list = AppHost.openNext(groups, ContactsListActivity.class, true);
         AppHost.idle(500);
 
         assertEquals(1, SpeakerStandIn.sent("getBinders").size());
@@ -92,7 +79,7 @@ public class AwSpeakerSettingRowsTest {
         assertEquals("Bob", name.getText().toString());
 
         AppHost.click(list.findViewById(R.id.unbind_conform));
-        ContactsUnbindConformActivity confirm = openNext(list, ContactsUnbindConformActivity.class, true);
+        ContactsUnbindConformActivity confirm = AppHost.openNext(list, ContactsUnbindConformActivity.class, true);
         AppHost.click(confirm.findViewById(R.id.unbind_conform));
         assertEquals(1, SpeakerStandIn.sent("unBindAll").size());
         // The speaker answers this command through its custom-info state variable.
@@ -106,7 +93,7 @@ public class AwSpeakerSettingRowsTest {
     public void lightSwitchSendsTheLightMode() throws Exception {
         AwSpeakerSetting setting = openSettings();
         AppHost.click(setting.findViewById(R.id.rl_awspeaker_setting_light_alarm));
-        LightConfigActivity light = openNext(setting, LightConfigActivity.class, true);
+        LightConfigActivity light = AppHost.openNext(setting, LightConfigActivity.class, true);
         AppHost.idle(500);
         assertEquals(1, SpeakerStandIn.sent("getLedMode").size());
         // The speaker's light is off at brightness 40.
@@ -127,7 +114,7 @@ public class AwSpeakerSettingRowsTest {
     public void bluetoothNameEditedIsSentToTheSpeaker() throws Exception {
         AwSpeakerSetting setting = openSettings();
         AppHost.click(setting.findViewById(R.id.rl_aw_bt_name));
-        BTConfigActivity bt = openNext(setting, BTConfigActivity.class, true);
+        BTConfigActivity bt = AppHost.openNext(setting, BTConfigActivity.class, true);
         AppHost.click(bt.findViewById(R.id.bt_config));
         ShadowActivity.IntentForResult edit = shadowOf(bt).getNextStartedActivityForResult();
         assertEquals(1, edit.requestCode);
@@ -149,7 +136,7 @@ public class AwSpeakerSettingRowsTest {
                 + "[{\"modeKey\":\"wifi\",\"modeName\":\"Wi-Fi\"},{\"modeKey\":\"bt\",\"modeName\":\"Bluetooth\"}]}");
         AppHost.idle(500);
         AppHost.click(setting.findViewById(R.id.rl_aw_mode));
-        AwSpeakerSettingMode modes = openNext(setting, AwSpeakerSettingMode.class, true);
+        AwSpeakerSettingMode modes = AppHost.openNext(setting, AwSpeakerSettingMode.class, true);
         ((ListView) modes.findViewById(R.id.lv_available_modes)).performItemClick(null, 1, 1);
         AppHost.idle(500);
         List<String> sent = SpeakerStandIn.sent("setDeviceMode");

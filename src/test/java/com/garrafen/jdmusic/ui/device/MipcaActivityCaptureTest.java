@@ -8,18 +8,13 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.garrafen.jdmusic.AppHost;
+import com.garrafen.jdmusic.LocalServer;
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.Ting$NetConfig;
 import com.garrafen.jdmusic.net.Ting$ReqNetConfig;
 import com.garrafen.jdmusic.net.Ting$RspNetConfig;
 import com.garrafen.jdmusic.ui.EglMusicActivity;
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import pada.juinet.protocol.controller.Packet$ReqPacket;
-import pada.juinet.protocol.controller.Packet$RspPacket;
 
 /**
  * A scanned speaker code goes to the cloud (a local stand-in) and the configuration it names, the
@@ -38,37 +32,23 @@ import pada.juinet.protocol.controller.Packet$RspPacket;
 @RunWith(RobolectricTestRunner.class)
 public class MipcaActivityCaptureTest {
 
-    private HttpServer server;
+    private LocalServer server;
     private volatile String askedCode;
 
     @After
     public void stop() {
-        server.stop(0);
+        server.stop();
         AppHost.release();
     }
 
     @Test
     public void scannedCodeOpensTheSelfServiceConfigScreen() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            InputStream in = exchange.getRequestBody();
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            for (int n; (n = in.read(buf)) != -1; ) {
-                body.write(buf, 0, n);
-            }
-            askedCode = Ting$ReqNetConfig.parseFrom(Packet$ReqPacket.parseFrom(body.toByteArray()).getParams(0)).getQrCodeUrl();
-            Ting$RspNetConfig reply = Ting$RspNetConfig.newBuilder().setRescode(0).setResmsg("")
-                    .addNetConfigList(Ting$NetConfig.newBuilder().setConfigClass(3)).build();
-            byte[] out = Packet$RspPacket.newBuilder().setMask(0).setRescode(0).setResmsg("")
-                    .addAction("RspNetConfig").addParams(reply.toByteString()).build().toByteArray();
-            exchange.sendResponseHeaders(200, out.length);
-            OutputStream os = exchange.getResponseBody();
-            os.write(out);
-            os.close();
+        server = new LocalServer((request, body) -> {
+            askedCode = Ting$ReqNetConfig.parseFrom(Packet$ReqPacket.parseFrom(body).getParams(0)).getQrCodeUrl();
+            return LocalServer.cloudReply("RspNetConfig", Ting$RspNetConfig.newBuilder().setRescode(0).setResmsg("")
+                    .addNetConfigList(Ting$NetConfig.newBuilder().setConfigClass(3)).build());
         });
-        server.start();
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        String url = server.url();
         ServerUrl.setServerUrls(url, url);
 
         // The intent the add-speaker screen's scan button builds.

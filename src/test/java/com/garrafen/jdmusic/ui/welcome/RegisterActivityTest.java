@@ -5,24 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.branoro.msmartsdk.common.utils.Urls;
 import com.garrafen.jdmusic.AppHost;
+import com.garrafen.jdmusic.LocalServer;
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2$ReqRegUser;
 import com.garrafen.jdmusic.net.UAC2$RspRegUser;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import pada.juinet.protocol.controller.Packet$ReqPacket;
-import pada.juinet.protocol.controller.Packet$RspPacket;
 
 /**
  * Registering by phone, opened from the guide's register button. A local stand-in answers both
@@ -41,56 +34,34 @@ import pada.juinet.protocol.controller.Packet$RspPacket;
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
 
-    private HttpServer server;
+    private LocalServer server;
     private final List<String> sdkPaths = new CopyOnWriteArrayList<String>();
     private volatile Packet$ReqPacket accountRequest;
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            InputStream in = exchange.getRequestBody();
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            for (int n; (n = in.read(buf)) != -1; ) {
-                body.write(buf, 0, n);
-            }
-            String path = exchange.getRequestURI().getPath();
-            byte[] out;
+        server = new LocalServer((request, body) -> {
+            String path = request.getRequestURI().getPath();
             if (path.startsWith("/v1/")) {
                 sdkPaths.add(path);
                 // The code is sent; the SDK's own registration answers a code the screen ignores.
                 String code = path.endsWith("/verify") ? "0" : "1";
-                out = ("{\"errorCode\":\"" + code + "\",\"msg\":\"\"}").getBytes("UTF-8");
+                return ("{\"errorCode\":\"" + code + "\",\"msg\":\"\"}").getBytes("UTF-8");
             } else {
-                accountRequest = Packet$ReqPacket.parseFrom(body.toByteArray());
-                out = Packet$RspPacket.newBuilder().setMask(0).setRescode(0).setResmsg("").addAction("RspRegUser")
-                        .addParams(UAC2$RspRegUser.newBuilder().setRescode(0).setResmsg("").setUid(8)
-                                .setUserName("13800000001").build().toByteString())
-                        .build().toByteArray();
+                accountRequest = Packet$ReqPacket.parseFrom(body);
+                return LocalServer.cloudReply("RspRegUser", UAC2$RspRegUser.newBuilder().setRescode(0).setResmsg("")
+                        .setUid(8).setUserName("13800000001").build());
             }
-            exchange.sendResponseHeaders(200, out.length);
-            OutputStream os = exchange.getResponseBody();
-            os.write(out);
-            os.close();
         });
-        server.start();
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        String url = server.url();
         ServerUrl.setServerUrls(url, url);
         Urls.serverUrl = url + "v1/";
     }
 
     @After
     public void stopServer() {
-        server.stop(0);
+        server.stop();
         AppHost.release();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     @Test
@@ -102,11 +73,11 @@ public class RegisterActivityTest {
         ((EditText) register.findViewById(R.id.username)).setText("13800000001");
 
         AppHost.click(register.findViewById(R.id.submit_button));
-        waitFor(() -> register.codeSent);
+        AppHost.await(() -> register.codeSent);
         ((EditText) register.findViewById(R.id.captcha)).setText("4321");
         ((EditText) register.findViewById(R.id.password)).setText("secret66");
         AppHost.click(register.findViewById(R.id.confirm_button));
-        waitFor(register::isFinishing);
+        AppHost.await(register::isFinishing);
 
         assertTrue(sdkPaths.toString(), sdkPaths.contains("/v1/get/mobile/verify"));
         assertEquals("ReqRegUser", accountRequest.getAction(0));

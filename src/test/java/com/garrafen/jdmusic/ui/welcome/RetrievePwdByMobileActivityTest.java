@@ -5,24 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import com.branoro.msmartsdk.common.utils.Urls;
 import com.branoro.msmartsdk.common.utils.Util;
 import com.garrafen.jdmusic.AppHost;
+import com.garrafen.jdmusic.LocalServer;
 import com.garrafen.jdmusic.R;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,41 +32,22 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RetrievePwdByMobileActivityTest {
 
-    private HttpServer server;
+    private LocalServer server;
     private final List<String> requests = new CopyOnWriteArrayList<String>();
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            InputStream in = exchange.getRequestBody();
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            for (int n; (n = in.read(buf)) != -1; ) {
-                body.write(buf, 0, n);
-            }
-            requests.add(exchange.getRequestURI().getPath() + "?" + URLDecoder.decode(body.toString("UTF-8"), "UTF-8"));
-            byte[] out = "{\"errorCode\":\"0\",\"msg\":\"\",\"result\":{\"resetId\":\"r1\"}}".getBytes("UTF-8");
-            exchange.sendResponseHeaders(200, out.length);
-            OutputStream os = exchange.getResponseBody();
-            os.write(out);
-            os.close();
+        server = new LocalServer((request, body) -> {
+            requests.add(request.getRequestURI().getPath() + "?" + URLDecoder.decode(new String(body, "UTF-8"), "UTF-8"));
+            return "{\"errorCode\":\"0\",\"msg\":\"\",\"result\":{\"resetId\":\"r1\"}}".getBytes("UTF-8");
         });
-        server.start();
-        Urls.serverUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/v1/";
+        Urls.serverUrl = server.url() + "v1/";
     }
 
     @After
     public void stopServer() {
-        server.stop(0);
+        server.stop();
         AppHost.release();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     @Test
@@ -86,11 +61,11 @@ public class RetrievePwdByMobileActivityTest {
         assertEquals("13800000002", retrieve.phoneInput.getText().toString());
 
         AppHost.click(retrieve.findViewById(R.id.submit_button));
-        waitFor(() -> retrieve.codeSent);
+        AppHost.await(() -> retrieve.codeSent);
         ((EditText) retrieve.findViewById(R.id.captcha)).setText("4321");
         ((EditText) retrieve.findViewById(R.id.password)).setText("secret66");
         AppHost.click(retrieve.findViewById(R.id.confirm_button));
-        waitFor(() -> retrieve.findViewById(R.id.registration_form).getVisibility() == View.GONE);
+        AppHost.await(() -> retrieve.findViewById(R.id.registration_form).getVisibility() == View.GONE);
 
         String all = requests.toString();
         assertTrue(all, requests.get(0).startsWith("/v1/" + Urls.command_get_mobile_verify + "?"));

@@ -8,11 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.garrafen.jdmusic.LocalServer;
 import com.garrafen.jdmusic.resource.PageInfo;
 import com.garrafen.jdmusic.resource.entity.EglSong;
 import com.garrafen.jdmusic.resource.ximalaya.request.TrackSongCallback;
 import com.garrafen.jdmusic.resource.ximalaya.request.TracksRequest;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -31,30 +29,24 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class CommonRequestTest {
 
-    private HttpServer server;
+    private LocalServer server;
     private final AtomicReference<String> requestUri = new AtomicReference<>();
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            requestUri.set(exchange.getRequestURI().toString());
-            byte[] body = ("{\"tracks\":["
+        server = new LocalServer((request, body) -> {
+            requestUri.set(request.getRequestURI().toString());
+            return ("{\"tracks\":["
                     + "{\"id\":11,\"track_title\":\"One\",\"play_url_64\":\"http://127.0.0.1/1.mp3\","
                     + "\"subordinated_album\":{\"id\":42,\"album_title\":\"Album\"}},"
                     + "{\"id\":12,\"track_title\":\"Two\"}]}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
         });
-        server.start();
-        CommonRequest.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        CommonRequest.baseUrl = server.url();
     }
 
     @After
     public void stopServer() {
-        server.stop(0);
+        server.stop();
     }
 
     @Test

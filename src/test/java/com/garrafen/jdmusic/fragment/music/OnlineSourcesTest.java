@@ -1,0 +1,302 @@
+package com.garrafen.jdmusic.fragment.music;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.garrafen.jdmusic.App;
+import com.garrafen.jdmusic.AppHost;
+import com.garrafen.jdmusic.FragmentStackManager;
+import com.garrafen.jdmusic.LocalServer;
+import com.garrafen.jdmusic.R;
+import com.garrafen.jdmusic.ResourceLoader;
+import com.garrafen.jdmusic.adapter.FragmentTabAdapter;
+import com.garrafen.jdmusic.fragment.DebugMusicInfoFragment;
+import com.garrafen.jdmusic.fragment.FragmentMainPage;
+import com.garrafen.jdmusic.net.ServerUrl;
+import com.garrafen.jdmusic.net.Ting;
+import com.garrafen.jdmusic.net.Ting$RspScheme;
+import com.garrafen.jdmusic.net.Ting$RspSchemeContent;
+import com.garrafen.jdmusic.net.Ting$Scheme;
+import com.garrafen.jdmusic.net.Ting$Scheme$Builder;
+import com.garrafen.jdmusic.resource.QingTingResource;
+import com.garrafen.jdmusic.resource.qingting.QTApi;
+import com.garrafen.widget.tagview.TagView;
+import com.selvanix.core.auth.ApiClient;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pada.juinet.protocol.controller.Packet$ReqPacket;
+
+/**
+ * The find tab's QingTing pages (live and on-demand radio, its categories, albums and programs)
+ * and the online search, fed by one LocalServer standing in for the app's cloud (/cloud/) and the
+ * QingTing API (/qt/).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnlineSourcesTest {
+
+    private LocalServer server;
+    private volatile boolean qingTingUp = true;
+    /** The sources the cloud's scheme lists as the find tab's pages. */
+    private volatile int[] sources = {6};
+
+    private static final String LIVE = "[{\"id\":1,\"name\":\"area\",\"values\":[{\"id\":11,\"name\":\"North\"},"
+            + "{\"id\":12,\"name\":\"South\"}]},{\"id\":2,\"name\":\"kind\",\"values\":[{\"id\":21,\"name\":\"News\"},"
+            + "{\"id\":22,\"name\":\"Music\"}]}]";
+    private static final String CATEGORIES = "[{\"id\":31,\"name\":\"Novels\"},{\"id\":32,\"name\":\"Comedy\"}]";
+    private static final String ITEMS = "[{\"id\":101,\"title\":\"Tales\"},{\"id\":102,\"title\":\"Rhymes\"},"
+            + "{\"id\":103,\"title\":\"Songs\"}]";
+    private static final String PROGRAMS = ITEMS.replace("\"title\"", "\"mediainfo\":{},\"title\"");
+
+    @Before
+    public void startServer() throws Exception {
+        // The loaders are process singletons that cache what they fetched; each test starts without them.
+        for (Class<?> type : new Class<?>[] {ResourceLoader.class, QTApi.class, QingTingResource.class}) {
+            Field instance = type.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        server = new LocalServer((request, body) -> {
+            String path = request.getRequestURI().getPath();
+            if (path.startsWith("/cloud/")) {
+                return cloud(Packet$ReqPacket.parseFrom(body).getAction(0));
+            }
+            path = path.substring("/qt/".length());
+            String json = path.equals("access") ? "{\"access_token\":\"tok1\",\"expires_in\":7200}"
+                    : "{\"errorno\":0,\"data\":" + qingTingData(path) + "}";
+            return qingTingUp ? json.getBytes("UTF-8") : null;
+        });
+        String url = server.url();
+        ServerUrl.setServerUrls(url + "cloud/", url + "cloud/");
+        ApiClient.ENDPOINT = url + "xiami";
+        QTApi.website = url + "qt/";
+    }
+
+    /** The QingTing API's data for a path: live areas and kinds, categories, albums, programs, search. */
+    private static String qingTingData(String path) {
+        if (path.startsWith("v6/media/categories/5")) {
+            return LIVE;
+        }
+        if (path.equals("v6/media/categories")) {
+            return CATEGORIES;
+        }
+        if (path.contains("/programs/")) {
+            return PROGRAMS;
+        }
+        if (path.startsWith("v6/media/channelondemands/")) {
+            return "{\"id\":5,\"title\":\"Album Five\",\"thumbs\":{\"medium_thumb\":\"\"}}";
+        }
+        if (path.startsWith("search/")) {
+            return "[{\"groupValue\":\"program_ondemand\",\"doclist\":{\"docs\":" + ITEMS + "}}]";
+        }
+        return ITEMS;
+    }
+
+    /** The cloud: the scheme lists the sources, its content gives three hot words; nothing else. */
+    private byte[] cloud(String action) {
+        if (action.equals("ReqScheme")) {
+            Ting$Scheme$Builder scheme = Ting$Scheme.newBuilder().setShemeID(3).setShemeName("scheme 3");
+            for (int source : sources) {
+                scheme.addResourceList(source);
+            }
+            return LocalServer.cloudReply("RspScheme", Ting$RspScheme.newBuilder().setRescode(0).setResmsg("")
+                    .setScheme(scheme).build());
+        }
+        if (action.equals("ReqSchemeContent")) {
+            Ting.SchemeContent.Builder words = Ting.SchemeContent.newBuilder().setContentID(1).setPosition("query")
+                    .setDisplay("img2").setTitle("hot").setIsMore(0);
+            for (String word : new String[] {"rain", "sea", "wind"}) {
+                words.addDisplayContentList(Ting.DisplayContent.newBuilder().setHeadText(word).setContent(word)
+                        .setImgUrl("").setJumpType(1).setResourceUrl("search"));
+            }
+            return LocalServer.cloudReply("RspSchemeContent", Ting$RspSchemeContent.newBuilder().setRescode(0)
+                    .setResmsg("").addSchemeContentList(words).build());
+        }
+        return null;
+    }
+
+    @After
+    public void stopServer() {
+        App.getInstance().setDebugMode(0);
+        server.stop();
+        AppHost.release();
+    }
+
+    private static int rows(ListView list) {
+        return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+    }
+
+    /** Opens the find tab, waits for its source pages and gives the page at the index. */
+    private static Fragment openFindTab(int index) {
+        AppHost.click(AppHost.openMainScreen().get().findViewById(R.id.find));
+        View page = FragmentStackManager.getInstance().findFragment(FragmentMainPage.class).getView();
+        ViewPager pager = (ViewPager) page.findViewById(R.id.main_viewpager);
+        AppHost.await(() -> pager.getAdapter() != null);
+        pager.setCurrentItem(index);
+        AppHost.idle(1000);
+        return ((FragmentTabAdapter) pager.getAdapter()).getItem(index);
+    }
+
+    @Test
+    public void radioPageShowsTheLiveAndOnDemandCategories() {
+        sources = new int[] {2};
+        QTFMMainFregment radio = (QTFMMainFregment) openFindTab(1);
+        AppHost.await(() -> radio.categories.size() == 2);
+        ExpandableListView list = (ExpandableListView) radio.getView().findViewById(R.id.recommend_list);
+        assertEquals(2, list.getExpandableListAdapter().getGroupCount());
+        assertTrue(list.getExpandableListAdapter().getChildrenCount(0) > 1);
+        assertTrue(list.getExpandableListAdapter().getChildrenCount(1) > 1);
+        assertEquals(View.GONE, radio.networkErrorView.getVisibility());
+    }
+
+    /** Taps a list row (0 is the first item under the headers) as a user does. */
+    private static void tapRow(ListView list, int row) {
+        try {
+            Thread.sleep(510);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        int position = row + list.getHeaderViewsCount();
+        list.performItemClick(null, position, list.getItemIdAtPosition(position));
+        AppHost.idle(1000);
+    }
+
+    @Test
+    public void onDemandPageOpensACategoryThenAnAlbumsPrograms() {
+        sources = new int[] {8};
+        CmFragmentCategories categories = (CmFragmentCategories) openFindTab(1);
+        AppHost.await(() -> !categories.categories.isEmpty());
+        assertEquals(2, rows(categories.listView));
+        assertEquals(View.GONE, categories.errorView.getVisibility());
+
+        tapRow(categories.listView, 1);
+        CmFragmentSongList albums = (CmFragmentSongList) FragmentStackManager.getInstance().getCurrentFragment();
+        AppHost.await(() -> !albums.categories.isEmpty());
+        assertTrue(albums.getView().isShown());
+        assertEquals(3, rows(albums.listView));
+        assertEquals(View.GONE, albums.networkErrorView.getVisibility());
+
+        tapRow(albums.listView, 0);
+        CmFragmentSong programs = (CmFragmentSong) FragmentStackManager.getInstance().getCurrentFragment();
+        AppHost.await(() -> !programs.songs.isEmpty());
+        assertTrue(programs.getView().isShown());
+        assertEquals(3, rows(programs.listView));
+        assertEquals(View.GONE, programs.errorView.getVisibility());
+    }
+
+    @Test
+    public void radioAndOnDemandPagesWithQingTingDownShowTheirRetryViews() {
+        qingTingUp = false;
+        sources = new int[] {2, 8};
+        QTFMMainFregment radio = (QTFMMainFregment) openFindTab(1);
+        AppHost.await(() -> radio.networkErrorView.getVisibility() == View.VISIBLE);
+        assertEquals(0, radio.categories.size());
+        assertEquals(View.VISIBLE, radio.networkErrorView.getVisibility());
+        CmFragmentCategories categories = (CmFragmentCategories) ((FragmentTabAdapter) ((ViewPager) radio.getView()
+                .getRootView().findViewById(R.id.main_viewpager)).getAdapter()).getItem(2);
+        assertTrue(categories.categories.isEmpty());
+        assertEquals(View.VISIBLE, categories.errorView.getVisibility());
+    }
+
+    /** Opens the search screen from the find tab's search button, taps the first hot word and
+     * gives the reading tab. */
+    private static SearchResultFragmentGroup searchTheFirstHotWord(TagView hotWords) {
+        AppHost.click(hotWords.getChildAt(0));
+        View search = FragmentStackManager.getInstance().getCurrentFragment().getView();
+        ViewPager tabs = (ViewPager) search.findViewById(R.id.viewpager);
+        tabs.setCurrentItem(1);
+        AppHost.idle(1000);
+        return (SearchResultFragmentGroup) ((FragmentTabAdapter) tabs.getAdapter()).getItem(1);
+    }
+
+    /** The loading view UiTools.showLoadingView put in the list's parent (its tag) has been taken out. */
+    private static boolean loadingGone(SearchResultFragmentGroup results) {
+        View loading = (View) ((View) results.expandableListView.getParent()).getTag();
+        return loading != null && loading.getParent() == null;
+    }
+
+    private static TagView openSearch() {
+        AppHost.click(AppHost.openMainScreen().get().findViewById(R.id.find));
+        AppHost.click(FragmentStackManager.getInstance().findFragment(FragmentMainPage.class).getView()
+                .findViewById(R.id.top_search));
+        SearchOnlineResourceFragment search = (SearchOnlineResourceFragment) FragmentStackManager.getInstance()
+                .getCurrentFragment();
+        TagView hotWords = (TagView) search.getView().findViewById(R.id.hot_word_tagview);
+        AppHost.await(() -> hotWords.getChildCount() > 0);
+        return hotWords;
+    }
+
+    @Test
+    public void searchShowsTheHotWordsAndAHotWordsResults() {
+        TagView hotWords = openSearch();
+        assertEquals(3, hotWords.getChildCount());
+        SearchResultFragmentGroup reading = searchTheFirstHotWord(hotWords);
+        AppHost.await(() -> !reading.items.isEmpty());
+        ExpandableListView results = reading.expandableListView;
+        assertEquals(1, results.getExpandableListAdapter().getGroupCount());
+        assertEquals(3, results.getExpandableListAdapter().getChildrenCount(0));
+        assertEquals(View.GONE, reading.getView().findViewById(R.id.empty_layout).getVisibility());
+    }
+
+    @Test
+    public void searchWithNoSourceAnsweringShowsTheEmptyView() {
+        TagView hotWords = openSearch();
+        qingTingUp = false;
+        SearchResultFragmentGroup reading = searchTheFirstHotWord(hotWords);
+        AppHost.await(() -> loadingGone(reading));
+        assertEquals(0, reading.expandableListView.getExpandableListAdapter().getGroupCount());
+        assertTrue(loadingGone(reading));
+        assertEquals(View.VISIBLE, reading.getView().findViewById(R.id.empty_layout).getVisibility());
+    }
+
+    @Test
+    public void aResultsDetailShowsItsAlbumAndItsPrograms() {
+        SearchResultFragmentGroup reading = searchTheFirstHotWord(openSearch());
+        AppHost.await(() -> !reading.items.isEmpty());
+        ExpandableListView results = reading.expandableListView;
+        View row = results.getExpandableListAdapter().getChildView(0, 0, false, null, results);
+        AppHost.click(row.findViewById(R.id.list_item_btn_menu));
+        ListView actions = (ListView) reading.songActionPopup.getContentView().findViewById(R.id.context_menu_list_view);
+        AppHost.click(actions.getAdapter().getView(actions.getAdapter().getCount() - 1, null, actions));
+        SongDetailFragment detail = (SongDetailFragment) reading.getActivity().getSupportFragmentManager()
+                .findFragmentByTag("song_detail_fragment");
+        TextView album = (TextView) detail.getView().findViewById(R.id.tv_album_name);
+        AppHost.await(() -> !detail.songs.isEmpty() && album.getText().toString().endsWith("Album Five"));
+        assertTrue(detail.getView().isShown());
+        assertEquals(3, detail.songAdapter.getCount());
+        assertTrue(album.getText().toString(), album.getText().toString().endsWith("Album Five"));
+        assertEquals(View.GONE, detail.netErrorView.getVisibility());
+    }
+
+    @Test
+    public void inDebugModeAlongPressOnAnAlbumShowsItsContentInfo() {
+        App.getInstance().setDebugMode(1); // as the about screen's rapid taps on its version leave it
+        sources = new int[] {8};
+        CmFragmentCategories categories = (CmFragmentCategories) openFindTab(1);
+        AppHost.await(() -> !categories.categories.isEmpty());
+        tapRow(categories.listView, 0);
+        CmFragmentSongList albums = (CmFragmentSongList) FragmentStackManager.getInstance().getCurrentFragment();
+        AppHost.await(() -> !albums.categories.isEmpty());
+        int position = 1 + albums.listView.getHeaderViewsCount();
+        albums.listView.getOnItemLongClickListener().onItemLongClick(albums.listView, null, position,
+                albums.listView.getItemIdAtPosition(position));
+        AppHost.idle(1000);
+        DebugMusicInfoFragment info = (DebugMusicInfoFragment) FragmentStackManager.getInstance().getCurrentFragment();
+        assertTrue(info.getView().isShown());
+        String text = ((TextView) info.getView().findViewById(R.id.text_info)).getText().toString();
+        assertTrue(text, text.contains("Rhymes") && text.contains("102"));
+    }
+}
