@@ -25,6 +25,13 @@ public class SpeakerStandIn {
         commands.add(name + " " + args);
     }
 
+    /** The volume goes to the speaker through the native control point: recorded as "SetVolume level". */
+    @Implementation
+    protected int SetVolume(int volume) {
+        commands.add("SetVolume " + volume);
+        return 0;
+    }
+
     /** Waits for the request manager's sending thread to pass on the commands queued so far. */
     static List<String> sent(String name) throws InterruptedException {
         Thread.sleep(400);

@@ -1,0 +1,122 @@
+package com.garrafen.jdmusic.ui.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.ListView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.garrafen.jdmusic.AppHost;
+import com.garrafen.jdmusic.FragmentStackManager;
+import com.garrafen.jdmusic.R;
+import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
+import com.garrafen.jdmusic.fragment.devices.DeviceListFragment;
+import com.garrafen.jdmusic.popup.VolumePopup;
+import com.garrafen.jdmusic.ui.EglMusicActivity;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+/** The speaker's detail screen opened from its settings, its update screen, and the main screen's volume popup. */
+@RunWith(RobolectricTestRunner.class)
+public class AwSpeakerScreensTest {
+
+    @After
+    public void release() {
+        AppHost.release();
+    }
+
+    /** The main screen once the control point has found the speaker "Kitchen" with software 2.3, firmware 1.7. */
+    private static EglMusicActivity findSpeaker() {
+        EglMusicActivity main = AppHost.openMainScreen().get();
+        AppHost.idle(2500); // the DLNA control point starts once Wi-Fi is up
+        Object dmc = ReflectionHelpers.getField(DlnaPlayCtrl.getInstance(), "dmc");
+        ReflectionHelpers.callInstanceMethod(dmc, "onMRAdded",
+                ClassParameter.from(String.class, "JdPlay/2.3/1.7"), ClassParameter.from(String.class, "hw1"),
+                ClassParameter.from(String.class, "dev-1"), ClassParameter.from(String.class, "1"),
+                ClassParameter.from(String.class, "Kitchen"), ClassParameter.from(String.class, "uuid-1"),
+                ClassParameter.from(String.class, "1"));
+        AppHost.idle(1000);
+        return main;
+    }
+
+    @Test
+    public void detailShowsTheSpeakersVersionAndItsButtonStartsTheUpdateTheSpeakerReports() throws Exception {
+        EglMusicActivity main = findSpeaker();
+        AppHost.click(main.findViewById(R.id.device));
+        DeviceListFragment tab = (DeviceListFragment) FragmentStackManager.getInstance().findFragment(DeviceListFragment.class);
+        ListView devices = (ListView) tab.getView().findViewById(R.id.device_list);
+        devices.getAdapter().getView(0, null, devices).findViewById(R.id.container_device_update).performClick();
+        AwSpeakerSetting setting = AppHost.openNext(main, AwSpeakerSetting.class, false);
+        AppHost.idle(1000);
+        while (shadowOf(setting).getNextStartedActivity() != null) {
+            // the settings' own requests at start
+        }
+        AppHost.click(setting.findViewById(R.id.rl_aw_speaker_detail));
+        AwSpeakerDetail detail = AppHost.openNext(setting, AwSpeakerDetail.class, false);
+        assertEquals("Kitchen", ((TextView) detail.findViewById(R.id.rename_name)).getText().toString());
+        assertEquals("2.3", ((TextView) detail.findViewById(R.id.device_version)).getText().toString());
+        assertEquals("V1.7", ((TextView) detail.findViewById(R.id.device_firmware)).getText().toString());
+
+        SpeakerStandIn.commands.clear();
+        TextView button = (TextView) detail.findViewById(R.id.clear_button);
+        AppHost.click(button);
+        assertEquals(1, SpeakerStandIn.sent("checkUpdate_new").size());
+        DlnaPlayCtrl.getInstance().OnMRStateVariablesChanged("JdUpdateInfo",
+                "{\"code\":1,\"version\":\"2.4\",\"updateDesc\":\"fixes\",\"updateType\":1}");
+        AppHost.idle(500);
+        assertEquals(detail.getString(R.string.update_now), button.getText().toString());
+
+        AppHost.click(button);
+        assertEquals(1, SpeakerStandIn.sent("startDownloadUpdate").size());
+    }
+
+    @Test
+    public void volumeKeyShowsThePopupAndItsBarSetsTheSpeakersVolume() throws Exception {
+        EglMusicActivity main = findSpeaker();
+        DlnaPlayCtrl.getInstance().onMRVolumeChanged(30);
+        SpeakerStandIn.commands.clear();
+        main.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        AppHost.idle(500);
+        VolumePopup popup = ReflectionHelpers.getField(main, "volumePopup");
+        assertEquals(true, popup.isShowing());
+        assertEquals("Kitchen", ((TextView) popup.getContentView().findViewById(R.id.tv_volume)).getText().toString());
+
+        SeekBar bar = (SeekBar) popup.getContentView().findViewById(R.id.sk_volume);
+        bar.setProgress(60);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        AppHost.idle(500);
+        List<String> sent = SpeakerStandIn.sent("SetVolume");
+        assertEquals(2, sent.size());
+        assertEquals("SetVolume 37", sent.get(0));
+        assertEquals("SetVolume 60", sent.get(1));
+    }
+
+    @Test
+    public void otaUpdateScreenShowsTheNewVersionAndItsCompulsoryButtonSendsTheUpdate() throws Exception {
+        findSpeaker();
+        // Nothing in the app starts this screen: it is started with the fields of the speaker's update.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AwSpeakerUpdate.class).putExtra("version", "2.4")
+                .putExtra("updateDesc", "fixes").putExtra("sourceType", "ota").putExtra("updateType", 1);
+        AwSpeakerUpdate update = Robolectric.buildActivity(AwSpeakerUpdate.class, intent).setup().get();
+        assertEquals("Version 2.4", ((TextView) update.findViewById(R.id.tv_version_text)).getText().toString());
+        assertEquals("fixes", ((TextView) update.findViewById(R.id.tv_description)).getText().toString());
+        TextView button = (TextView) update.findViewById(R.id.bt_update);
+        assertEquals(update.getString(R.string.compulsory_upgrade), button.getText().toString());
+
+        SpeakerStandIn.commands.clear();
+        AppHost.click(button);
+        assertEquals(1, SpeakerStandIn.sent("startUpdate").size());
+    }
+}
