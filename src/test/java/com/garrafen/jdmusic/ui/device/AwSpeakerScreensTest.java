@@ -5,15 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.KeyEvent;
-import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.garrafen.jdmusic.AppHost;
-import com.garrafen.jdmusic.FragmentStackManager;
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
-import com.garrafen.jdmusic.fragment.devices.DeviceListFragment;
 import com.garrafen.jdmusic.popup.VolumePopup;
 import com.garrafen.jdmusic.ui.EglMusicActivity;
 
@@ -26,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** The speaker's detail screen opened from its settings, its update screen, and the main screen's volume popup. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,32 +33,10 @@ public class AwSpeakerScreensTest {
         AppHost.release();
     }
 
-    /** The main screen once the control point has found the speaker "Kitchen" with software 2.3, firmware 1.7. */
-    private static EglMusicActivity findSpeaker() {
-        EglMusicActivity main = AppHost.openMainScreen().get();
-        AppHost.idle(2500); // the DLNA control point starts once Wi-Fi is up
-        Object dmc = ReflectionHelpers.getField(DlnaPlayCtrl.getInstance(), "dmc");
-        ReflectionHelpers.callInstanceMethod(dmc, "onMRAdded",
-                ClassParameter.from(String.class, "JdPlay/2.3/1.7"), ClassParameter.from(String.class, "hw1"),
-                ClassParameter.from(String.class, "dev-1"), ClassParameter.from(String.class, "1"),
-                ClassParameter.from(String.class, "Kitchen"), ClassParameter.from(String.class, "uuid-1"),
-                ClassParameter.from(String.class, "1"));
-        AppHost.idle(1000);
-        return main;
-    }
-
     @Test
     public void detailShowsTheSpeakersVersionAndItsButtonStartsTheUpdateTheSpeakerReports() throws Exception {
-        EglMusicActivity main = findSpeaker();
-        AppHost.click(main.findViewById(R.id.device));
-        DeviceListFragment tab = (DeviceListFragment) FragmentStackManager.getInstance().findFragment(DeviceListFragment.class);
-        ListView devices = (ListView) tab.getView().findViewById(R.id.device_list);
-        devices.getAdapter().getView(0, null, devices).findViewById(R.id.container_device_update).performClick();
-        AwSpeakerSetting setting = AppHost.openNext(main, AwSpeakerSetting.class, false);
-        AppHost.idle(1000);
-        while (shadowOf(setting).getNextStartedActivity() != null) {
-            // the settings' own requests at start
-        }
+        EglMusicActivity main = SpeakerStandIn.appear("JdPlay/2.3/1.7");
+        AwSpeakerSetting setting = SpeakerStandIn.openSettings(main);
         AppHost.click(setting.findViewById(R.id.rl_aw_speaker_detail));
         AwSpeakerDetail detail = AppHost.openNext(setting, AwSpeakerDetail.class, false);
         assertEquals("Kitchen", ((TextView) detail.findViewById(R.id.rename_name)).getText().toString());
@@ -84,7 +58,7 @@ public class AwSpeakerScreensTest {
 
     @Test
     public void volumeKeyShowsThePopupAndItsBarSetsTheSpeakersVolume() throws Exception {
-        EglMusicActivity main = findSpeaker();
+        EglMusicActivity main = SpeakerStandIn.appear("JdPlay/2.3/1.7");
         DlnaPlayCtrl.getInstance().onMRVolumeChanged(30);
         SpeakerStandIn.commands.clear();
         main.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
@@ -105,7 +79,7 @@ public class AwSpeakerScreensTest {
 
     @Test
     public void otaUpdateScreenShowsTheNewVersionAndItsCompulsoryButtonSendsTheUpdate() throws Exception {
-        findSpeaker();
+        SpeakerStandIn.appear("JdPlay/2.3/1.7");
         // Nothing in the app starts this screen: it is started with the fields of the speaker's update.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AwSpeakerUpdate.class).putExtra("version", "2.4")
                 .putExtra("updateDesc", "fixes").putExtra("sourceType", "ota").putExtra("updateType", 1);

@@ -11,11 +11,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.garrafen.jdmusic.AppHost;
-import com.garrafen.jdmusic.FragmentStackManager;
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
-import com.garrafen.jdmusic.fragment.devices.DeviceListFragment;
-import com.garrafen.jdmusic.ui.EglMusicActivity;
 
 import java.util.List;
 
@@ -25,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** The speaker settings' contacts, night-light and Bluetooth rows, each opened by a tap on its row. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,24 +34,7 @@ public class AwSpeakerSettingRowsTest {
 
     /** A speaker the control point finds, then its settings from the device tab. */
     private static AwSpeakerSetting openSettings() {
-        EglMusicActivity main = AppHost.openMainScreen().get();
-        AppHost.idle(2500); // the DLNA control point starts once Wi-Fi is up
-        Object dmc = ReflectionHelpers.getField(DlnaPlayCtrl.getInstance(), "dmc");
-        ReflectionHelpers.callInstanceMethod(dmc, "onMRAdded",
-                ClassParameter.from(String.class, "JdPlay/1.0/1.0"), ClassParameter.from(String.class, "hw1"),
-                ClassParameter.from(String.class, "dev-1"), ClassParameter.from(String.class, "1"),
-                ClassParameter.from(String.class, "Kitchen"), ClassParameter.from(String.class, "uuid-1"),
-                ClassParameter.from(String.class, "1"));
-        AppHost.idle(1000);
-        AppHost.click(main.findViewById(R.id.device));
-        DeviceListFragment tab = (DeviceListFragment) FragmentStackManager.getInstance().findFragment(DeviceListFragment.class);
-        ListView devices = (ListView) tab.getView().findViewById(R.id.device_list);
-        devices.getAdapter().getView(0, null, devices).findViewById(R.id.container_device_update).performClick();
-        AwSpeakerSetting setting = AppHost.openNext(main, AwSpeakerSetting.class, false);
-        AppHost.idle(1000);
-        while (shadowOf(setting).getNextStartedActivityForResult() != null) {
-            // every start is also queued with its request code; later screens read that queue
-        }
+        AwSpeakerSetting setting = SpeakerStandIn.openSettings(SpeakerStandIn.appear("JdPlay/1.0/1.0"));
         SpeakerStandIn.commands.clear();
         return setting;
     }
