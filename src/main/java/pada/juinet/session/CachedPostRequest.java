@@ -35,9 +35,9 @@ class CachedPostRequest extends ProtobufRequest {
 	protected Response<byte[]> parseNetworkResponse(NetworkResponse r1)
 	{
 		Log.i("AsyncHttpPostSessionVolley", "1parseNetworkResponse:" + r1.data.length);
-		// Runs on a Volley worker thread before delivery, so statusCode is set before onResponse
-		// reads it.
 		owner.statusCode = r1.statusCode;
+		// Runs on a Volley worker thread before delivery, so statusCode and serverDate are set
+		// before onResponse reads them.
 		owner.serverDate = (int) (HttpHeaderParser.parseDateAsEpoch(r1.headers.get("Date")) / 1000);
 		Log.v("BasicNetwork","parseNetworkResponse:" + r1.data.length +  "HttpHeaderParser.parseCacheHeaders(response)=" + HttpHeaderParser.parseCacheHeaders(r1));
 		return Response.success(r1.data, HttpHeaderParser.parseCacheHeaders(r1));

@@ -32,6 +32,7 @@ public class ApConfigManager {
 	private PasswordPushListener listener;
 	private String ssid;
 	private String password;
+	private boolean pushOnWifiInfo;
 
 	protected ApConfigManager() {
 	}
@@ -43,13 +44,22 @@ public class ApConfigManager {
 		return instance;
 	}
 
+	/**
+	 * The AP-mode screen's way: registers the listener, and the next setWifiInfo starts the push
+	 * (once, though that screen sets the Wi-Fi info twice).
+	 */
 	public void setCallback(PasswordPushCallback callback) {
 		this.listener = callback;
+		pushOnWifiInfo = true;
 	}
 
 	public void setWifiInfo(String ssid, String password) {
 		this.ssid = ssid;
 		this.password = password;
+		if (pushOnWifiInfo) {
+			pushOnWifiInfo = false;
+			start(listener);
+		}
 	}
 
 	/**

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 
@@ -155,7 +154,7 @@ public class PacketHandlerTest {
         }
 
         @Override
-        protected void handleResponseBody(ByteString data, int serverDate) {
+        protected void handleResponseBody(ByteString data, int statusCode) {
             body = data;
         }
 

@@ -26,7 +26,6 @@ class ApConfigWifiHandler extends Handler {
                 activity.progressWheel.startSpinning();
                 activity.provideBitmap();
                 ApConfigManager.getInstance().setWifiInfo(activity.ssid, activity.wifiPassword);
-                ApConfigManager.getInstance().start(new ApConfigPasswordCallback(activity));
                 activity.startTime = System.currentTimeMillis();
                 break;
             case 2:

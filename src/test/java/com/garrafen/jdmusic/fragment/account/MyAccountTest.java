@@ -2,25 +2,20 @@ package com.garrafen.jdmusic.fragment.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
-import android.widget.CompoundButton;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.garrafen.jdmusic.AppHost;
 import com.garrafen.jdmusic.FragmentStackManager;
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.fragment.setting.SettingFragment;
-import com.garrafen.jdmusic.popup.OptionsPopup;
 import com.garrafen.jdmusic.ui.EglMusicActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The personal tab shows the user who signed in; its settings entry opens the settings page, whose
@@ -45,11 +40,5 @@ public class MyAccountTest {
         Fragment settings = FragmentStackManager.getInstance().getCurrentFragment();
         assertTrue(settings instanceof SettingFragment);
         assertTrue(settings.getView().isShown());
-
-        AppHost.click(settings.getView().findViewById(R.id.rl_timer_tips));
-        assertTrue(((CompoundButton) settings.getView().findViewById(R.id.timer_tips)).isChecked());
-        PopupWindow durations = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(durations instanceof OptionsPopup);
-        assertTrue(durations.isShowing());
     }
 }

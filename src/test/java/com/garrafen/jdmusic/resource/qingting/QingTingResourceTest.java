@@ -3,8 +3,6 @@ package com.garrafen.jdmusic.resource.qingting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.garrafen.jdmusic.LocalServer;
 import com.garrafen.jdmusic.resource.DataCallback;
 import com.garrafen.jdmusic.resource.PageInfo;

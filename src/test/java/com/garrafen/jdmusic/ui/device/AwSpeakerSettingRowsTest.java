@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The speaker settings' contacts, night-light and Bluetooth rows, each opened by a tap on its row. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,8 +84,6 @@ public class AwSpeakerSettingRowsTest {
         List<String> sent = SpeakerStandIn.sent("setLedMode");
         assertEquals(1, sent.size());
         assertEquals("setLedMode 1", sent.get(0));
-        DlnaPlayCtrl.getInstance().onEglinkExtendCmdResult(0, "setLedMode", "");
-        AppHost.idle(500);
     }
 
     @Test

@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.util.ReflectionHelpers;
 
 /** A speaker the control point finds, its settings from the device tab, then the shutdown-timer row. */
 @RunWith(RobolectricTestRunner.class)

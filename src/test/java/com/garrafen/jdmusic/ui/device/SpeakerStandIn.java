@@ -74,9 +74,17 @@ public class SpeakerStandIn {
         return 0;
     }
 
-    /** Waits for the request manager's sending thread to pass on the commands queued so far. */
+    /**
+     * The commands of this name sent so far: waits for the request manager's sending thread to
+     * pass on the first, then a little longer, so that a second one would be seen too.
+     */
     static List<String> sent(String name) throws InterruptedException {
-        Thread.sleep(400);
+        AppHost.await(() -> !find(name).isEmpty());
+        Thread.sleep(300);
+        return find(name);
+    }
+
+    private static List<String> find(String name) {
         List<String> found = new ArrayList<String>();
         for (String command : commands) {
             if (command.startsWith(name + " ")) {

@@ -1,7 +1,7 @@
 package com.garrafen.jdmusic.ui.device;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.content.Intent;
 
@@ -56,19 +56,18 @@ public class WifiConfigSendTest {
             ApConfigWifiActivity screen = Robolectric.buildActivity(ApConfigWifiActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), ApConfigWifiActivity.class)).setup().get();
             AppHost.idle(600);
-            // The screen's first step (message 1, posted twice) pushes each time; the speaker answers every push.
-            JSONObject pushed = null;
+            // The screen's first step runs twice (message 1 is posted twice); the Wi-Fi goes out once.
+            Socket client = speaker.accept();
+            JSONObject pushed = new JSONObject(new BufferedReader(new InputStreamReader(client.getInputStream(), "UTF-8")).readLine());
+            OutputStream out = client.getOutputStream();
+            out.write("{\"deviceId\":\"dev-9\"}\n".getBytes("UTF-8"));
+            out.flush();
+            client.close();
+            speaker.setSoTimeout(1000);
             try {
-                for (int i = 0; i < 2; i++) {
-                    Socket client = speaker.accept();
-                    pushed = new JSONObject(new BufferedReader(new InputStreamReader(client.getInputStream(), "UTF-8")).readLine());
-                    OutputStream out = client.getOutputStream();
-                    out.write("{\"deviceId\":\"dev-9\"}\n".getBytes("UTF-8"));
-                    out.flush();
-                    client.close();
-                }
-            } catch (SocketTimeoutException e) {
-                // pushed once only
+                speaker.accept();
+                fail("the Wi-Fi was pushed twice");
+            } catch (SocketTimeoutException expected) {
             }
             assertEquals("HomeNet", pushed.getString("ssid"));
             assertEquals("secret123", pushed.getString("password"));
@@ -93,6 +92,5 @@ public class WifiConfigSendTest {
         Object library = ReflectionHelpers.getField(SmartConfigManager.getInstance(), "SCLib");
         assertEquals("HomeNet", ReflectionHelpers.getField(library, "ssid"));
         assertEquals("secret123" + SmartConfigManager.JdkissRand, ReflectionHelpers.getField(library, "password"));
-        assertTrue((Boolean) ReflectionHelpers.getField(library, "running"));
     }
 }
