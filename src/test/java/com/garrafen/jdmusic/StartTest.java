@@ -82,10 +82,7 @@ public class StartTest {
 
             AppHost.openMainScreen(next);
             List<String> started = Arrays.asList("ReqSearchScheme", "ReqGetSongLists", "/oauth/2.0/token");
-            for (int i = 0; i < 100 && !actions.containsAll(started); i++) {
-                Thread.sleep(50);
-                AppHost.idle(100);
-            }
+            AppHost.await(() -> actions.containsAll(started));
             // TingModel asks for the search scheme, the startup task for the user's song lists, the
             // online-music manager for its token.
             assertTrue(actions.toString(), actions.containsAll(started));

@@ -34,10 +34,7 @@ public class SearchDeviceActivityTest {
         assertEquals(search.getString(R.string.device_searching), search.statusView.getText().toString());
 
         // The countdown ticks every 1200 ms of real time on its own timer thread.
-        for (int i = 0; i < 40 && search.progressLayout.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(100);
-            AppHost.idle(100);
-        }
+        AppHost.await(() -> search.progressLayout.getVisibility() == View.VISIBLE);
 
         assertEquals(search.getString(R.string.search_device_empty), search.statusView.getText().toString());
         assertEquals(View.VISIBLE, search.progressLayout.getVisibility());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.garrafen.jdmusic.AppHost;
@@ -55,16 +54,9 @@ public class MipcaActivityCaptureTest {
         MipcaActivityCapture capture = Robolectric.buildActivity(MipcaActivityCapture.class,
                 new Intent().setClass(RuntimeEnvironment.getApplication(), MipcaActivityCapture.class)).setup().get();
         capture.handleDecode("http://qr.example/speaker-7"); // what the decoder hands over
-        Intent next = null;
-        for (int i = 0; i < 250 && next == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(capture).getNextStartedActivity();
-        }
+        AppHost.await(() -> shadowOf(capture).peekNextStartedActivity() != null);
         assertEquals("http://qr.example/speaker-7", askedCode);
-        assertEquals(WifiConfigZizhuActivity.class.getName(), next.getComponent().getClassName());
-
-        WifiConfigZizhuActivity help = Robolectric.buildActivity(WifiConfigZizhuActivity.class, next).setup().get();
+        WifiConfigZizhuActivity help = AppHost.openNext(capture, WifiConfigZizhuActivity.class, false);
         assertEquals(help.getString(R.string.zizhu_config_title), ((TextView) help.findViewById(R.id.title)).getText().toString());
         AppHost.click(help.findViewById(R.id.ok));
         assertEquals(EglMusicActivity.class.getName(), shadowOf(help).getNextStartedActivity().getComponent().getClassName());

@@ -71,10 +71,7 @@ public class WifiConfigSendTest {
             }
             assertEquals("HomeNet", pushed.getString("ssid"));
             assertEquals("secret123", pushed.getString("password"));
-            for (int i = 0; i < 50 && !"dev-9".equals(ApConfigManager.targetDeviceId); i++) {
-                Thread.sleep(20);
-            }
-            AppHost.idle(500);
+            AppHost.await(() -> "dev-9".equals(ApConfigManager.targetDeviceId));
             screen.isNewConnect = false; // ends the progress threads
             assertEquals("dev-9", ApConfigManager.targetDeviceId);
         } finally {
