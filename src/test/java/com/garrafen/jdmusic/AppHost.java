@@ -13,11 +13,13 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
+import android.widget.ListView;
 
 import com.baidu.music.onlinedata.PlayinglistManager;
 import com.garrafen.jdmusic.core.account.UserInfoManager;
 import com.garrafen.jdmusic.core.player.service.EglMusicService;
 import com.garrafen.jdmusic.net.UAC2;
+import com.garrafen.jdmusic.resource.entity.EglSong;
 import com.garrafen.jdmusic.ui.EglMusicActivity;
 import com.garrafen.push.JdPushCommandService;
 
@@ -71,6 +73,16 @@ public final class AppHost {
         UserInfoManager.getInstance().saveUserInfo(UAC2.UserInfo.newBuilder().setUid(7).setUserName("user7").build(), "token7", "1");
     }
 
+    /** A song of the online-music source (3010) as the players and the play history keep it. */
+    public static EglSong song(String id) {
+        EglSong song = new EglSong();
+        song.songId = id;
+        song.Name = "name " + id;
+        song.singer = "singer " + id;
+        song.sourceType = 3010;
+        return song;
+    }
+
     /**
      * Releases the player that App.initServices made and forgets the signed-in user, as the end of
      * the process and a new install would.
@@ -87,13 +99,25 @@ public final class AppHost {
      * after the last one, and the app's classes read the real clock.
      */
     public static void click(View view) {
+        waitOutRapidClick();
+        view.performClick();
+        idle(1000);
+    }
+
+    /** Taps a list row as a user does (row 0 is the first item under the list's headers). */
+    public static void clickRow(ListView list, int row) {
+        waitOutRapidClick();
+        int position = row + list.getHeaderViewsCount();
+        list.performItemClick(null, position, list.getItemIdAtPosition(position));
+        idle(1000);
+    }
+
+    private static void waitOutRapidClick() {
         try {
             Thread.sleep(510);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-        view.performClick();
-        idle(1000);
     }
 
     /** Lets the looper and the app's own threads run until the condition holds (at most 10 s). */

@@ -11,9 +11,7 @@ import com.garrafen.jdmusic.FragmentStackManager;
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.core.provider.CloudMusicDataBaseUtil;
 import com.garrafen.jdmusic.fragment.music.MyMusicMainFragment;
-import com.garrafen.jdmusic.resource.entity.EglSong;
 import com.garrafen.jdmusic.ui.EglMusicActivity;
-
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,15 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The main screen's music tab, then its recent-play entry, as a user reaches them. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicTabTest {
-
-    private static EglSong song(String id) {
-        EglSong song = new EglSong();
-        song.songId = id;
-        song.Name = "name " + id;
-        song.singer = "singer " + id;
-        song.sourceType = 3010;
-        return song;
-    }
 
     @After
     public void release() {
@@ -50,8 +39,8 @@ public class MusicTabTest {
 
     @Test
     public void recentPlayShowsTheSongsPlayedBefore() {
-        CloudMusicDataBaseUtil.getInstance().savePlayListEglSong(song("s1"));
-        CloudMusicDataBaseUtil.getInstance().savePlayListEglSong(song("s2"));
+        CloudMusicDataBaseUtil.getInstance().savePlayListEglSong(AppHost.song("s1"));
+        CloudMusicDataBaseUtil.getInstance().savePlayListEglSong(AppHost.song("s2"));
         View root = openRecentPlay();
         ExpandableListView list = (ExpandableListView) root.findViewById(R.id.recommend_list);
         assertEquals(1, list.getExpandableListAdapter().getGroupCount());

@@ -23,15 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PlayListPopupTest {
 
-    private static EglSong song(String id) {
-        EglSong song = new EglSong();
-        song.songId = id;
-        song.Name = "name " + id;
-        song.singer = "singer " + id;
-        song.sourceType = 3010;
-        return song;
-    }
-
     @After
     public void release() {
         PlaySongsManager.getInstance().clearSongs(false);
@@ -41,8 +32,8 @@ public class PlayListPopupTest {
     @Test
     public void playListButtonShowsTheCurrentPlayList() {
         List<EglSong> songs = new ArrayList<EglSong>();
-        songs.add(song("101"));
-        songs.add(song("102"));
+        songs.add(AppHost.song("101"));
+        songs.add(AppHost.song("102"));
         PlaySongsManager.getInstance().setSongList(songs, "l1", "list", "1", "", "", 0);
         EglMusicActivity activity = AppHost.openMainScreen().get();
 

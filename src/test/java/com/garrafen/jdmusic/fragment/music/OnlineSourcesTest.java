@@ -162,18 +162,6 @@ public class OnlineSourcesTest {
         assertEquals(View.GONE, radio.networkErrorView.getVisibility());
     }
 
-    /** Taps a list row (0 is the first item under the headers) as a user does. */
-    private static void tapRow(ListView list, int row) {
-        try {
-            Thread.sleep(510);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        int position = row + list.getHeaderViewsCount();
-        list.performItemClick(null, position, list.getItemIdAtPosition(position));
-        AppHost.idle(1000);
-    }
-
     @Test
     public void onDemandPageOpensACategoryThenAnAlbumsPrograms() {
         sources = new int[] {8};
@@ -182,14 +170,14 @@ public class OnlineSourcesTest {
         assertEquals(2, rows(categories.listView));
         assertEquals(View.GONE, categories.errorView.getVisibility());
 
-        tapRow(categories.listView, 1);
+        AppHost.clickRow(categories.listView, 1);
         CmFragmentSongList albums = (CmFragmentSongList) FragmentStackManager.getInstance().getCurrentFragment();
         AppHost.await(() -> !albums.categories.isEmpty());
         assertTrue(albums.getView().isShown());
         assertEquals(3, rows(albums.listView));
         assertEquals(View.GONE, albums.networkErrorView.getVisibility());
 
-        tapRow(albums.listView, 0);
+        AppHost.clickRow(albums.listView, 0);
         CmFragmentSong programs = (CmFragmentSong) FragmentStackManager.getInstance().getCurrentFragment();
         AppHost.await(() -> !programs.songs.isEmpty());
         assertTrue(programs.getView().isShown());
@@ -287,7 +275,7 @@ public class OnlineSourcesTest {
         sources = new int[] {8};
         CmFragmentCategories categories = (CmFragmentCategories) openFindTab(1);
         AppHost.await(() -> !categories.categories.isEmpty());
-        tapRow(categories.listView, 0);
+        AppHost.clickRow(categories.listView, 0);
         CmFragmentSongList albums = (CmFragmentSongList) FragmentStackManager.getInstance().getCurrentFragment();
         AppHost.await(() -> !albums.categories.isEmpty());
         int position = 1 + albums.listView.getHeaderViewsCount();

@@ -10,7 +10,6 @@ import com.garrafen.jdmusic.AppHost;
 import com.garrafen.jdmusic.FragmentStackManager;
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.core.provider.CloudMusicDataBaseUtil;
-import com.garrafen.jdmusic.resource.entity.EglSong;
 import com.garrafen.jdmusic.ui.EglMusicActivity;
 
 import org.junit.After;
@@ -27,19 +26,10 @@ public class SongsListFragmentTest {
         AppHost.release();
     }
 
-    private static EglSong song(String id) {
-        EglSong song = new EglSong();
-        song.songId = id;
-        song.Name = "name " + id;
-        song.singer = "singer " + id;
-        song.sourceType = 3010;
-        return song;
-    }
-
     @Test
-    public void recentPlayGroupOpensItsSongs() throws Exception {
-        CloudMusicDataBaseUtil.getInstance().savePlayListEglSong(song("s1"));
-        CloudMusicDataBaseUtil.getInstance().savePlayListEglSong(song("s2"));
+    public void recentPlayGroupOpensItsSongs() {
+        CloudMusicDataBaseUtil.getInstance().savePlayListEglSong(AppHost.song("s1"));
+        CloudMusicDataBaseUtil.getInstance().savePlayListEglSong(AppHost.song("s2"));
         EglMusicActivity activity = AppHost.openMainScreen().get();
         AppHost.click(activity.findViewById(R.id.music));
         MyMusicMainFragment music = (MyMusicMainFragment) FragmentStackManager.getInstance()
@@ -47,9 +37,7 @@ public class SongsListFragmentTest {
         AppHost.click(music.getView().findViewById(R.id.recentPublish));
         View recent = activity.getSupportFragmentManager().findFragmentByTag("fragment_recent_song").getView();
         ExpandableListView groups = (ExpandableListView) recent.findViewById(R.id.recommend_list);
-        Thread.sleep(510);
-        groups.performItemClick(null, groups.getHeaderViewsCount(), 0);
-        AppHost.idle(1000);
+        AppHost.clickRow(groups, 0);
         SongsListFragment songs = (SongsListFragment) FragmentStackManager.getInstance()
                 .findFragment(SongsListFragment.class);
         ListView list = (ListView) songs.getView().findViewById(R.id.list_songs);
