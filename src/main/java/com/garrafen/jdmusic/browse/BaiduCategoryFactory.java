@@ -5,8 +5,6 @@ import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.garrafen.jdmusic.App;
-import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.fragment.music.CmFragmentCategories;
 import com.garrafen.jdmusic.fragment.music.CmFragmentSong;
 import com.garrafen.jdmusic.fragment.music.CmFragmentSongList;
@@ -30,13 +28,9 @@ public class BaiduCategoryFactory extends CategoryFragmentFactory {
         // go one level deeper.
         int maxLevel = 1; // 显示歌单列表的层级
 
-        // 排行，推荐，最新 最大层级为2
+        // 电台，歌单，场景推荐 最大层级为2 (the names BaiduMusicProvider.getCategory answers at level 1)
         if (!TextUtils.isEmpty(curName)
-                && (App.getInstance().getString(R.string.ranking).equals(curName)
-                || App.getInstance().getString(R.string.recommend).equals(curName)
-                || App.getInstance().getString(R.string.newest).equals(curName))) {
-            // Matching uses localized strings, so a renamed resource or another language silently
-            // falls back to max level 1.
+                && ("电台".equals(curName) || "歌单".equals(curName) || "场景推荐".equals(curName))) {
             maxLevel = 2;
         }
 

@@ -94,8 +94,8 @@ public class CmFragmentSongList extends BaseMusicFragment implements View.OnClic
 
 
     public void onFailure() {
-        if ((ViewGroup) rootView != null && (View) rootView.getTag() == null)
-            UiTools.showLoadingView((ViewGroup) rootView, null);
+        if (tipLayout != null && (View) tipLayout.getTag() == null)
+            UiTools.showLoadingView(tipLayout, null);
 
         songListQuery.getSongList(requestParam);
     }

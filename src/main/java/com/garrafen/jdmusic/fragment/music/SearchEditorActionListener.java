@@ -18,7 +18,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
         // Action 3 is EditorInfo.IME_ACTION_SEARCH; other actions fall through to the default
         // handling.
         if (actionId == 3) {
-            this.fragment.search(this.fragment.searchEditText.getText().toString().trim());
+            this.fragment.performSearch(this.fragment.searchEditText.getText().toString().trim());
             return true;
         }
         return false;

@@ -4,14 +4,14 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.garrafen.jdmusic.resource.RequestParam;
-import com.garrafen.jdmusic.resource.SongListType;
-import com.garrafen.jdmusic.resource.entity.BCategory;
+import com.garrafen.jdmusic.resource.SongSource;
+import com.garrafen.jdmusic.resource.entity.EglSong;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps channel search results to a flat category list without group fields or next level.
+ * Maps channel search results to songs of the Douban channel source, as the search lists them.
  */
 class DoubanChannelCallback implements DoubanCallback {
     final DoubanResource owner;
@@ -24,25 +24,21 @@ class DoubanChannelCallback implements DoubanCallback {
 
     @Override
     public void onSuccess(String data) {
-        List<BCategory> categoryList = new ArrayList<BCategory>();
+        List<EglSong> songs = new ArrayList<EglSong>();
         JSONObject channelObj = JSON.parseObject(data);
         // A response lacking "channels" throws in the loop, and the listener is then never called.
         JSONArray channelArray = channelObj.getJSONArray("channels");
         for (int i = 0; i < channelArray.size(); i++) {
             JSONObject channelObj1 = channelArray.getJSONObject(i);
-            BCategory baseCategory = new BCategory();
-            baseCategory.setId(channelObj1.getString("id"));
-            baseCategory.setName(channelObj1.getString("name"));
-            baseCategory.setImagePath(channelObj1.getString("cover"));
-            baseCategory.setShowIndexNum(false);
-            baseCategory.setSongListType(SongListType.DoubanHZ.getId());
-            // Next type 4 matches the category callback, so search results open the same way as
-            // browsed channels.
-            baseCategory.setNextType(4);
-            categoryList.add(baseCategory);
+            EglSong song = new EglSong();
+            song.songId = channelObj1.getString("id");
+            song.Name = channelObj1.getString("name");
+            song.imgPath = channelObj1.getString("cover");
+            song.sourceType = SongSource.DoubanHZ.getId();
+            songs.add(song);
         }
 
-        param.getListener().onSuccess(categoryList);
+        param.getListener().onSuccess(songs);
     }
 
     @Override

@@ -184,7 +184,7 @@ public class BaseFragmentActivity extends FragmentActivity {
         }
     }
 
-    public void unregisterSongStatusReceiver() {
+    private void unregisterSongStatusReceiver() {
         if (this.songStatusReceiver != null) {
             // The field is not cleared, so a second call would unregister twice.
             unregisterReceiver(this.songStatusReceiver);
