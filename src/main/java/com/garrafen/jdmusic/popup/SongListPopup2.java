@@ -151,7 +151,7 @@ public class SongListPopup2 extends PopupWindow implements OnItemClickListener {
     }
 
     final void resetPlayer() {
-        EglMusicServiceProxy.getInstance(context).stop();
+        EglMusicServiceProxy.getInstance(context).switchPlayMode();
     }
 
     final void clearPlaylist() {

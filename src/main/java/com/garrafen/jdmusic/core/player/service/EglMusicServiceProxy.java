@@ -461,11 +461,12 @@ public class EglMusicServiceProxy implements PlaybackListener {
 
     /**
      * Moves to the next play mode: repeat all, repeat one, shuffle, then repeat all again.
-     * PlaySongsManager announces the new mode.
+     * PlaySongsManager announces the new mode; stop() sends it to the player.
      */
     public void switchPlayMode() {
         PlaySongsManager manager = PlaySongsManager.getInstance();
         manager.setPlayMode((manager.getPlayMode() + 1) % 3);
+        stop();
     }
 
     public void setShuffle(boolean isShuffle) {

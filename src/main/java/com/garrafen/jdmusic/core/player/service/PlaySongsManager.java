@@ -92,11 +92,11 @@ public class PlaySongsManager {
   public String getPlayModeName() {
     String str;
     if (this.playMode == 0) {
-      str = "REPEAT_ONE";
-    } else if (this.playMode == 1) {
-      str = "SHUFFLE";
-    } else {
       str = "REPEAT_ALL";
+    } else if (this.playMode == 1) {
+      str = "REPEAT_ONE";
+    } else {
+      str = "SHUFFLE";
     } 
     return str;
   }
@@ -155,8 +155,8 @@ public class PlaySongsManager {
     return this.songs;
   }
   
-  public boolean setSongList(List<EglSong> list, String listId, String listName, String listType, String listTag, String listSource, int currentIndex) {
-    return setSongListWithStart(list, listId, listName, listType, listTag, listSource, currentIndex, -1);
+  public boolean setSongList(List<EglSong> list, String listName, String listId, String listType, String listTag, String listSource, int currentIndex) {
+    return setSongListWithStart(list, listName, listId, listType, listTag, listSource, currentIndex, -1);
   }
   
   /**
@@ -165,7 +165,7 @@ public class PlaySongsManager {
    * the queue. The metadata and indices are overwritten either way, and the listener is notified
    * even when nothing changed.
    */
-  public boolean setSongListWithStart(List<EglSong> list, String listId, String listName, String listType, String listTag, String listSource, int currentIndex, int songListIndex) {
+  public boolean setSongListWithStart(List<EglSong> list, String listName, String listId, String listType, String listTag, String listSource, int currentIndex, int songListIndex) {
     boolean changed = false;
     if (list == null) {
       // Saved before clearing, because the position belongs to the song at currentIndex in the old
