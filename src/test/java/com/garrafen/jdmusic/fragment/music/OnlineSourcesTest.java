@@ -1,21 +1,25 @@
 package com.garrafen.jdmusic.fragment.music;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.baidu.music.AppConfig;
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.AppHost;
 import com.garrafen.jdmusic.FragmentStackManager;
 import com.garrafen.jdmusic.LocalServer;
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.ResourceLoader;
+import com.garrafen.jdmusic.SearchRecordManager;
 import com.garrafen.jdmusic.adapter.FragmentTabAdapter;
 import com.garrafen.jdmusic.fragment.DebugMusicInfoFragment;
 import com.garrafen.jdmusic.fragment.FragmentMainPage;
@@ -26,11 +30,16 @@ import com.garrafen.jdmusic.net.Ting$RspSchemeContent;
 import com.garrafen.jdmusic.net.Ting$Scheme;
 import com.garrafen.jdmusic.net.Ting$Scheme$Builder;
 import com.garrafen.jdmusic.resource.QingTingResource;
+import com.garrafen.jdmusic.resource.douban.DoubanConstants;
 import com.garrafen.jdmusic.resource.qingting.QTApi;
+import com.garrafen.jdmusic.resource.remote.LizhiBaseRequest;
 import com.garrafen.widget.tagview.TagView;
 import com.selvanix.core.auth.ApiClient;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,9 +50,9 @@ import org.robolectric.RobolectricTestRunner;
 import pada.juinet.protocol.controller.Packet$ReqPacket;
 
 /**
- * The find tab's QingTing pages (live and on-demand radio, its categories, albums and programs)
- * and the online search, fed by one LocalServer standing in for the app's cloud (/cloud/) and the
- * QingTing API (/qt/).
+ * The find tab's QingTing, Lizhi and online-music SDK pages (categories, albums and programs) and
+ * the online search, fed by one LocalServer standing in for the app's cloud (/cloud/), the
+ * QingTing API (/qt/), Lizhi (/lizhi/), Douban (/douban/) and the SDK's server (the rest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineSourcesTest {
@@ -52,6 +61,8 @@ public class OnlineSourcesTest {
     private volatile boolean qingTingUp = true;
     /** The sources the cloud's scheme lists as the find tab's pages. */
     private volatile int[] sources = {6};
+    /** The paths asked of the sources other than the cloud and QingTing. */
+    private final List<String> otherPaths = new CopyOnWriteArrayList<String>();
 
     private static final String LIVE = "[{\"id\":1,\"name\":\"area\",\"values\":[{\"id\":11,\"name\":\"North\"},"
             + "{\"id\":12,\"name\":\"South\"}]},{\"id\":2,\"name\":\"kind\",\"values\":[{\"id\":21,\"name\":\"News\"},"
@@ -74,6 +85,10 @@ public class OnlineSourcesTest {
             if (path.startsWith("/cloud/")) {
                 return cloud(Packet$ReqPacket.parseFrom(body).getAction(0));
             }
+            if (!path.startsWith("/qt/")) {
+                otherPaths.add(path);
+                return otherSource(path).getBytes("UTF-8");
+            }
             path = path.substring("/qt/".length());
             String json = path.equals("access") ? "{\"access_token\":\"tok1\",\"expires_in\":7200}"
                     : "{\"errorno\":0,\"data\":" + qingTingData(path) + "}";
@@ -83,6 +98,33 @@ public class OnlineSourcesTest {
         ServerUrl.setServerUrls(url + "cloud/", url + "cloud/");
         ApiClient.ENDPOINT = url + "xiami";
         QTApi.website = url + "qt/";
+        LizhiBaseRequest.baseUrl = url + "lizhi/";
+        DoubanConstants.SEARCH_CHANNEL_URL = url + "douban/search/channel";
+        AppConfig.apiBaseUrl = url;
+    }
+
+    /** Lizhi's tag groups, Douban's channels, the SDK's radios, playlist tags and scenes; "{}" else. */
+    private static String otherSource(String path) {
+        if (path.equals("/lizhi/tag/clz_list")) {
+            return "{\"ret_code\":0,\"err_code\":0,\"data\":[{\"id\":1,\"name\":\"Talk\",\"tags\":[{\"id\":11,"
+                    + "\"name\":\"News\"},{\"id\":12,\"name\":\"Sport\"}]},{\"id\":2,\"name\":\"Tunes\",\"tags\":[{\"id\":21,"
+                    + "\"name\":\"Pop\"}]}]}";
+        }
+        if (path.startsWith("/douban/")) {
+            return "{\"channels\":[{\"id\":\"7\",\"name\":\"Rain FM\",\"cover\":\"\"},{\"id\":\"8\",\"name\":\"Sea FM\",\"cover\":\"\"}]}";
+        }
+        if (path.endsWith("/radio/catalog")) {
+            return "{\"error_code\":22000,\"catalog\":[{\"cid\":\"1\",\"title\":\"Pop\"},{\"cid\":\"2\",\"title\":\"Jazz\"}]}";
+        }
+        if (path.endsWith("/getGeDanCategory")) {
+            return "{\"error_code\":22000,\"result\":[\"Calm\",\"Happy\"]}";
+        }
+        if (path.endsWith("/getSceneToDevice")) {
+            return "{\"error_code\":22000,\"result\":{\"scene_period\":{\"action\":{\"result\":[1]},\"emotion\":"
+                    + "{\"result\":[2]},\"operation\":{\"result\":[]},\"other\":{\"result\":[]}},\"scene_info\":"
+                    + "[{\"scene_id\":\"1\",\"scene_name\":\"Run\"},{\"scene_id\":\"2\",\"scene_name\":\"Calm\"}]}}";
+        }
+        return "{}";
     }
 
     /** The QingTing API's data for a path: live areas and kinds, categories, albums, programs, search. */
@@ -176,6 +218,7 @@ public class OnlineSourcesTest {
         assertTrue(albums.getView().isShown());
         assertEquals(3, rows(albums.listView));
         assertEquals(View.GONE, albums.networkErrorView.getVisibility());
+        assertNull(albums.getView().findViewById(R.id.loadingText));
 
         AppHost.clickRow(albums.listView, 0);
         CmFragmentSong programs = (CmFragmentSong) FragmentStackManager.getInstance().getCurrentFragment();
@@ -199,15 +242,14 @@ public class OnlineSourcesTest {
         assertEquals(View.VISIBLE, categories.errorView.getVisibility());
     }
 
-    /** Opens the search screen from the find tab's search button, taps the first hot word and
-     * gives the reading tab. */
-    private static SearchResultFragmentGroup searchTheFirstHotWord(TagView hotWords) {
+    /** Taps the first hot word on the search screen and gives the results' tab (0 music, 1 reading). */
+    private static SearchResultFragmentGroup searchTheFirstHotWord(TagView hotWords, int tab) {
         AppHost.click(hotWords.getChildAt(0));
         View search = FragmentStackManager.getInstance().getCurrentFragment().getView();
         ViewPager tabs = (ViewPager) search.findViewById(R.id.viewpager);
-        tabs.setCurrentItem(1);
+        tabs.setCurrentItem(tab);
         AppHost.idle(1000);
-        return (SearchResultFragmentGroup) ((FragmentTabAdapter) tabs.getAdapter()).getItem(1);
+        return (SearchResultFragmentGroup) ((FragmentTabAdapter) tabs.getAdapter()).getItem(tab);
     }
 
     /** The loading view UiTools.showLoadingView put in the list's parent (its tag) has been taken out. */
@@ -231,7 +273,7 @@ public class OnlineSourcesTest {
     public void searchShowsTheHotWordsAndAHotWordsResults() {
         TagView hotWords = openSearch();
         assertEquals(3, hotWords.getChildCount());
-        SearchResultFragmentGroup reading = searchTheFirstHotWord(hotWords);
+        SearchResultFragmentGroup reading = searchTheFirstHotWord(hotWords, 1);
         AppHost.await(() -> !reading.items.isEmpty());
         ExpandableListView results = reading.expandableListView;
         assertEquals(1, results.getExpandableListAdapter().getGroupCount());
@@ -243,7 +285,7 @@ public class OnlineSourcesTest {
     public void searchWithNoSourceAnsweringShowsTheEmptyView() {
         TagView hotWords = openSearch();
         qingTingUp = false;
-        SearchResultFragmentGroup reading = searchTheFirstHotWord(hotWords);
+        SearchResultFragmentGroup reading = searchTheFirstHotWord(hotWords, 1);
         AppHost.await(() -> loadingGone(reading));
         assertEquals(0, reading.expandableListView.getExpandableListAdapter().getGroupCount());
         assertTrue(loadingGone(reading));
@@ -252,7 +294,7 @@ public class OnlineSourcesTest {
 
     @Test
     public void aResultsDetailShowsItsAlbumAndItsPrograms() {
-        SearchResultFragmentGroup reading = searchTheFirstHotWord(openSearch());
+        SearchResultFragmentGroup reading = searchTheFirstHotWord(openSearch(), 1);
         AppHost.await(() -> !reading.items.isEmpty());
         ExpandableListView results = reading.expandableListView;
         View row = results.getExpandableListAdapter().getChildView(0, 0, false, null, results);
@@ -267,6 +309,56 @@ public class OnlineSourcesTest {
         assertEquals(3, detail.songAdapter.getCount());
         assertTrue(album.getText().toString(), album.getText().toString().endsWith("Album Five"));
         assertEquals(View.GONE, detail.netErrorView.getVisibility());
+    }
+
+    @Test
+    public void musicSearchShowsDoubansChannels() {
+        SearchResultFragmentGroup music = searchTheFirstHotWord(openSearch(), 0);
+        AppHost.await(() -> !music.items.isEmpty());
+        ExpandableListView results = music.expandableListView;
+        assertEquals(1, results.getExpandableListAdapter().getGroupCount());
+        assertEquals(2, results.getExpandableListAdapter().getChildrenCount(0));
+        assertTrue(otherPaths.contains("/douban/search/channel"));
+    }
+
+    @Test
+    public void keyboardsSearchKeyRecordsTheTypedKeyword() {
+        openSearch();
+        SearchOnlineResourceFragment search = (SearchOnlineResourceFragment) FragmentStackManager.getInstance()
+                .getCurrentFragment();
+        search.searchEditText.setText("tide");
+        search.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(SearchRecordManager.getInstance(search.getActivity()).getSearchRecords().contains("tide"));
+    }
+
+    @Test
+    public void lizhiCategoryShowsItsTagGroups() {
+        sources = new int[] {4};
+        CmFragmentCategories lizhi = (CmFragmentCategories) openFindTab(1);
+        AppHost.await(() -> !lizhi.categories.isEmpty());
+        AppHost.clickRow(lizhi.listView, 0);
+        CmFragmentCategoriesGroupView tags = (CmFragmentCategoriesGroupView) FragmentStackManager.getInstance()
+                .getCurrentFragment();
+        AppHost.await(() -> tags.groups.size() == 2);
+        ExpandableListView list = tags.expandableListView;
+        View row = list.getExpandableListAdapter().getChildView(0, 1, false, null, list);
+        assertEquals("Sport", ((TextView) row.findViewById(R.id.music_expand_item_name2)).getText().toString());
+        assertEquals(View.GONE, tags.errorView.getVisibility());
+    }
+
+    @Test
+    public void sdkPagesRadioPlaylistAndSceneEntriesAskTheSdkAndShowTheirRows() {
+        sources = new int[] {5};
+        CmFragmentCategories sdk = (CmFragmentCategories) openFindTab(1);
+        AppHost.await(() -> !sdk.categories.isEmpty());
+        for (int row : new int[] {1, 3, 4}) { // 电台, 歌单, 场景推荐
+            AppHost.clickRow(sdk.listView, row);
+            CmFragmentCategories entry = (CmFragmentCategories) FragmentStackManager.getInstance().getCurrentFragment();
+            AppHost.await(() -> !entry.categories.isEmpty());
+            assertTrue(rows(entry.listView) >= 2);
+        }
+        assertTrue(otherPaths.toString(), otherPaths.containsAll(Arrays.asList("/rest/2.0/music/radio/catalog",
+                "/rest/2.0/music/officialdiy/getGeDanCategory", "/rest/2.0/music/scene/getSceneToDevice")));
     }
 
     @Test
