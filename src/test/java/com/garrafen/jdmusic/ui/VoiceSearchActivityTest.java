@@ -1,8 +1,11 @@
 package com.garrafen.jdmusic.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ListView;
@@ -20,6 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Voice search, opened from the music tab's search bar. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,15 +36,20 @@ public class VoiceSearchActivityTest {
         AppHost.release();
     }
 
-    @Test
-    public void recognisedQueryShowsAsTheSearchMessage() throws Exception {
+    /** Opens voice search from the music tab's search bar. */
+    private static ActivityController<VoiceSearchActivity> openVoiceSearch() {
         EglMusicActivity main = AppHost.openMainScreen().get();
         AppHost.click(main.findViewById(R.id.music));
         MyMusicMainFragment music = (MyMusicMainFragment) FragmentStackManager.getInstance()
                 .findFragment(MyMusicMainFragment.class);
         AppHost.click(music.getView().findViewById(R.id.search_bar));
         Intent intent = shadowOf(main).getNextStartedActivity();
-        VoiceSearchActivity search = Robolectric.buildActivity(VoiceSearchActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(VoiceSearchActivity.class, intent).setup();
+    }
+
+    @Test
+    public void recognisedQueryShowsAsTheSearchMessage() throws Exception {
+        VoiceSearchActivity search = openVoiceSearch().get();
         AppHost.idle(App.startDelay);
 
         // The recognizer's answer nests JSON in strings: origin_result > content > json_res.
@@ -53,5 +64,17 @@ public class VoiceSearchActivityTest {
         assertEquals(1, list.getAdapter().getCount());
         DisplayItem item = (DisplayItem) list.getAdapter().getItem(0);
         assertEquals("play some jazz", item.getSummary());
+    }
+
+    @Test
+    public void closingAtOnceEndsCleanlyAndRemovesItsReceiver() {
+        ActivityController<VoiceSearchActivity> controller = openVoiceSearch();
+        VoiceSearchActivity search = controller.get();
+        BroadcastReceiver receiver = ReflectionHelpers.getField(search, "songStatusReceiver");
+        Intent volume = new Intent("com.eglmusic.ACTION_VOLUME_CHANGE");
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(volume).contains(receiver));
+        search.findViewById(R.id.ib_voice_search_cancel).performClick(); // before the recognizer is made
+        controller.pause().stop().destroy();
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(volume).contains(receiver));
     }
 }
