@@ -1,8 +1,10 @@
 package com.garrafen.jdmusic.fragment.music;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -12,34 +14,47 @@ import com.garrafen.jdmusic.AppHost;
 import com.garrafen.jdmusic.FragmentStackManager;
 import com.garrafen.jdmusic.LocalServer;
 import com.garrafen.jdmusic.R;
+import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2;
 import com.garrafen.jdmusic.net.UAC2$RspGetSongLists;
 import com.garrafen.jdmusic.resource.callback.SongListManager;
+import com.garrafen.jdmusic.ui.EglMusicActivity;
+import com.garrafen.jdmusic.ui.device.SpeakerStandIn;
+import com.garrafen.jdmusic.widget.RenameDialog;
+import com.google.protobuf.ByteString;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import pada.juinet.protocol.controller.Packet$ReqPacket;
 import pada.juinet.protocol.controller.Packet$RspPacket;
 import pada.juinet.protocol.controller.RspPacketBuilder;
 
-/** The music tab's song lists come from the app's cloud; a failed sync shows the retry view. */
+/**
+ * The music tab's song lists come from the app's cloud; a failed sync shows the retry view; a
+ * list's menu renames and deletes it in the cloud; its songs play on the speaker as that list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MusicSongListsTest {
 
     private LocalServer server;
     private volatile int rescode;
+    private final List<Packet$ReqPacket> requests = new CopyOnWriteArrayList<Packet$ReqPacket>();
 
     private static UAC2.SongList songList(String id, int type, int songs) {
         UAC2.SongList.Builder list = UAC2.SongList.newBuilder().setSongListID(id).setSongListName("list " + id)
                 .setSongListGroup(3).setSongListType(type);
         for (int i = 0; i < songs; i++) {
-            list.addSongs(UAC2.Song.newBuilder().setSongID(id + i).setSongUrl("").setSource(3010)
+            // The online-music source (3010) numbers its songs: "970", "971" in list "a".
+            list.addSongs(UAC2.Song.newBuilder().setSongID(id.hashCode() + "" + i).setSongUrl("").setSource(3010)
                     .setSongName("song " + id + i));
         }
         return list.build();
@@ -49,7 +64,9 @@ public class MusicSongListsTest {
     public void startCloud() throws Exception {
         SongListManager.getInstance().clear();
         server = new LocalServer((request, body) -> {
-            String action = Packet$ReqPacket.parseFrom(body).getAction(0);
+            Packet$ReqPacket req = Packet$ReqPacket.parseFrom(body);
+            requests.add(req);
+            String action = req.getAction(0);
             RspPacketBuilder rsp = Packet$RspPacket.newBuilder().setMask(0);
             if (action.equals("ReqGetSongLists")) {
                 rsp.setRescode(rescode).setResmsg("").addAction("RspGetSongLists").addParams(UAC2$RspGetSongLists
@@ -71,8 +88,8 @@ public class MusicSongListsTest {
         server.stop();
     }
 
-    private static MyMusicMainFragment openMusicTab() {
-        AppHost.click(AppHost.openMainScreen().get().findViewById(R.id.music));
+    private static MyMusicMainFragment openMusicTab(EglMusicActivity main) {
+        AppHost.click(main.findViewById(R.id.music));
         AppHost.idle(1000);
         return (MyMusicMainFragment) FragmentStackManager.getInstance().findFragment(MyMusicMainFragment.class);
     }
@@ -80,7 +97,7 @@ public class MusicSongListsTest {
     @Test
     public void cloudSongListsShowInTheMusicTabAndTheirList() {
         rescode = 0;
-        View root = openMusicTab().getView();
+        View root = openMusicTab(AppHost.openMainScreen().get()).getView();
         assertEquals("3", ((TextView) root.findViewById(R.id.musicCount)).getText().toString());
         AppHost.click(root.findViewById(R.id.musicContainer));
         MySongListFragment lists = (MySongListFragment) FragmentStackManager.getInstance()
@@ -89,8 +106,8 @@ public class MusicSongListsTest {
         assertEquals(3, list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
     }
 
-    private static View openSongList(int row) {
-        View root = openMusicTab().getView();
+    private static View openSongList(EglMusicActivity main, int row) {
+        View root = openMusicTab(main).getView();
         AppHost.click(((LinearLayout) root.findViewById(R.id.songListContainer)).getChildAt(row));
         return FragmentStackManager.getInstance().findFragment(MySongsListDetailFragment.class).getView();
     }
@@ -98,7 +115,7 @@ public class MusicSongListsTest {
     @Test
     public void songListRowShowsItsSongs() {
         rescode = 0;
-        ListView songs = (ListView) openSongList(0).findViewById(R.id.lvPlaylist);
+        ListView songs = (ListView) openSongList(AppHost.openMainScreen().get(), 0).findViewById(R.id.lvPlaylist);
         assertEquals(2, songs.getCount() - songs.getHeaderViewsCount() - songs.getFooterViewsCount());
         assertEquals(View.GONE, songs.getEmptyView().getVisibility());
     }
@@ -106,14 +123,14 @@ public class MusicSongListsTest {
     @Test
     public void songListWithoutSongsShowsItsEmptyView() {
         rescode = 0;
-        ListView songs = (ListView) openSongList(2).findViewById(R.id.lvPlaylist);
+        ListView songs = (ListView) openSongList(AppHost.openMainScreen().get(), 2).findViewById(R.id.lvPlaylist);
         assertEquals(View.VISIBLE, songs.getEmptyView().getVisibility());
     }
 
     @Test
     public void addSongShowsTheOtherSongListsOfTheGroup() {
         rescode = 0;
-        AppHost.click(openSongList(2).findViewById(R.id.addsong));
+        AppHost.click(openSongList(AppHost.openMainScreen().get(), 2).findViewById(R.id.addsong));
         View add = FragmentStackManager.getInstance().findFragment(AddSongToSonglistFragment.class).getView();
         assertEquals(2, ((ExpandableListView) add.findViewById(R.id.listview)).getExpandableListAdapter().getGroupCount());
     }
@@ -121,8 +138,58 @@ public class MusicSongListsTest {
     @Test
     public void failedSyncShowsTheRetryView() {
         rescode = 1;
-        View root = openMusicTab().getView();
+        View root = openMusicTab(AppHost.openMainScreen().get()).getView();
         assertEquals(View.VISIBLE, root.findViewById(R.id.netWorkErroView).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.musicContainer).getVisibility());
+    }
+
+    /** Opens the song-list group and taps the menu button of list "c", a list of one's own. */
+    private static ListView openMenuOfListC() {
+        AppHost.click(openMusicTab(AppHost.openMainScreen().get()).getView().findViewById(R.id.musicContainer));
+        MySongListFragment lists = (MySongListFragment) FragmentStackManager.getInstance()
+                .findFragment(MySongListFragment.class);
+        int row = 0;
+        while (!lists.songLists.get(row).getSongListID().equals("c")) {
+            row++;
+        }
+        ListView list = (ListView) lists.getView().findViewById(R.id.listView);
+        AppHost.click(lists.adapter.getView(row, null, list).findViewById(R.id.img_arrow));
+        return (ListView) lists.adapter.songListMenu.getContentView().findViewById(R.id.list);
+    }
+
+    /** The params of the first request of this action that reached the cloud. */
+    private ByteString sentToCloud(String action) {
+        AppHost.await(() -> requests.stream().anyMatch(r -> r.getAction(0).equals(action)));
+        return requests.stream().filter(r -> r.getAction(0).equals(action)).findFirst().get().getParams(0);
+    }
+
+    @Test
+    public void renameFromAListsMenuReachesTheCloud() throws Exception {
+        rescode = 0;
+        AppHost.clickRow(openMenuOfListC(), 1);
+        RenameDialog dialog = (RenameDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.renamer_input)).setText("Road trip");
+        AppHost.click(dialog.findViewById(R.id.btn_action_confirm));
+        UAC2.ReqSetSongListName rename = UAC2.ReqSetSongListName.parseFrom(sentToCloud("ReqSetSongListName"));
+        assertEquals("c", rename.getSongListID());
+        assertEquals("Road trip", rename.getSongListName());
+    }
+
+    @Test
+    public void deleteFromAListsMenuReachesTheCloud() throws Exception {
+        rescode = 0;
+        AppHost.clickRow(openMenuOfListC(), 0);
+        assertEquals("c", UAC2.ReqDeleteSongList.parseFrom(sentToCloud("ReqDeleteSongList")).getSongListID());
+    }
+
+    @Test
+    public void aSongPlayedFromAListReachesTheSpeakerWithTheListsIdAndName() throws Exception {
+        rescode = 0;
+        ListView songs = (ListView) openSongList(SpeakerStandIn.appear("JdPlay/2.3/1.7"), 0).findViewById(R.id.lvPlaylist);
+        AppHost.clickRow(songs, 1);
+        SpeakerStandIn.sent("getPlayListMd5");
+        DlnaPlayCtrl.getInstance().onEglinkExtendCmdResult(0, "getPlayListMd5", "md5-a");
+        String list = SpeakerStandIn.sent("sendPlayList").get(0);
+        assertTrue(list, list.contains("\"song_list_id\":\"a\"") && list.contains("\"song_list_name\":\"list a\""));
     }
 }

@@ -11,9 +11,11 @@ import android.widget.TextView;
 import com.garrafen.jdmusic.AppHost;
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
+import com.garrafen.jdmusic.core.player.service.PlaySongsManager;
 import com.garrafen.jdmusic.popup.VolumePopup;
 import com.garrafen.jdmusic.ui.EglMusicActivity;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -24,7 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The speaker's detail screen opened from its settings, its update screen, and the main screen's volume popup. */
+/**
+ * The speaker's detail screen opened from its settings, its update screen, and the main screen's
+ * volume popup and play-mode button.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AwSpeakerScreensTest {
 
@@ -92,5 +97,13 @@ public class AwSpeakerScreensTest {
         SpeakerStandIn.commands.clear();
         AppHost.click(button);
         assertEquals(1, SpeakerStandIn.sent("startUpdate").size());
+    }
+
+    @Test
+    public void playModeButtonSetsTheNextModeOnThePhoneAndTheSpeaker() throws Exception {
+        EglMusicActivity main = SpeakerStandIn.appear("JdPlay/2.3/1.7");
+        AppHost.click(main.findViewById(R.id.play_activity_play_mode));
+        assertEquals(1, PlaySongsManager.getInstance().getPlayMode());
+        assertEquals(Arrays.asList("SetPlayMode REPEAT_ONE"), SpeakerStandIn.sent("SetPlayMode"));
     }
 }

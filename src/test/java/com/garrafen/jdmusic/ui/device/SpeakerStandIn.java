@@ -33,7 +33,7 @@ public class SpeakerStandIn {
     static final List<String> commands = new CopyOnWriteArrayList<String>();
 
     /** The main screen once the control point has found the speaker "Kitchen" with this version. */
-    static EglMusicActivity appear(String version) {
+    public static EglMusicActivity appear(String version) {
         EglMusicActivity main = AppHost.openMainScreen().get();
         AppHost.idle(2500); // the DLNA control point starts once Wi-Fi is up
         Object dmc = ReflectionHelpers.getField(DlnaPlayCtrl.getInstance(), "dmc");
@@ -74,11 +74,18 @@ public class SpeakerStandIn {
         return 0;
     }
 
+    /** The play mode goes to the speaker through the native control point: recorded as "SetPlayMode mode". */
+    @Implementation
+    protected int SetPlayMode(String mode) {
+        commands.add("SetPlayMode " + mode);
+        return 0;
+    }
+
     /**
      * The commands of this name sent so far: waits for the request manager's sending thread to
      * pass on the first, then a little longer, so that a second one would be seen too.
      */
-    static List<String> sent(String name) throws InterruptedException {
+    public static List<String> sent(String name) throws InterruptedException {
         AppHost.await(() -> !find(name).isEmpty());
         Thread.sleep(300);
         return find(name);
