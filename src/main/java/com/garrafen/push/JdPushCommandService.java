@@ -163,12 +163,14 @@ public class JdPushCommandService extends Service {
 	}
 	
 	/**
-	 * Stores "seqNo#interval#value" in the format checkUpgrade parses; command must already be set
-	 * by executeCommand.
+	 * Stores "seqNo#interval#value" in the format checkUpgrade parses: the current command's, or,
+	 * before any command, the last ones finishCommand stored.
 	 */
 	public void saveKey(String key,String value){
 		Log.d("JdPushCommandService", "saveKey verCode:" + value);
-		prefs.edit().putString(key, command.getSeqNo() + "#" + command.getTimeInterval() + "#" + value).commit();
+		String seq = command != null ? command.getSeqNo() + "#" + command.getTimeInterval()
+				: prefs.getInt("mSeqId", 0) + "#" + prefs.getLong("timeInterval", 1800);
+		prefs.edit().putString(key, seq + "#" + value).commit();
 	}
 
 	void executeCommand(JdCommand command) {

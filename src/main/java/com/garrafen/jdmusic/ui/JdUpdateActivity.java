@@ -126,7 +126,7 @@ public class JdUpdateActivity extends BaseSingleFragmentActivity implements
 			// The button label tells the action apart, so the labels must match these strings.
 			if (getString(R.string.download_now).equals(title)) {
 				updater.prepareDownload(updateInfo);
-			} else if (getString(R.string.download_again).equals(title)) {
+			} else if (getString(R.string.download_again).equals(title) || getString(R.string.install).equals(title)) {
 				if (downloadTask != null) {
 					updater.retryDownloadTask(downloadTask);
 				}

@@ -98,7 +98,7 @@ public class UpdateActivity extends BaseFragmentActivity implements View.OnClick
 				Button button = (Button) v;
 				// The action is chosen by the button's current label, so the label string must
 				// match the resource exactly.
-				if(getString(R.string.update_download).equals(button.getText())){
+				if(getString(R.string.update_download).equals(button.getText()) || getString(R.string.retry).equals(button.getText())){
 					UpdateManager.getInstance().downloadUpdate(updateInfo);
 				}else if(getString(R.string.update_install).equals(button.getText()) && downloadUrl != null){
 					UpdateManager.getInstance().installApk(downloadUrl);

@@ -38,8 +38,8 @@ class UpdateDownloadCallback implements UpdateCallback {
 
 	@Override
 	public void onFinished(int actionType, String result) {
-		// 下载完成，提示安装
-		activity.handler.sendEmptyMessage(2);
+		// 下载完成，提示安装 (status 1); a failed download offers a retry
+		activity.handler.sendEmptyMessage(actionType == 1 ? 2 : 3);
 		// Set after the completion message is queued, so code reacting to that message may still
 		// read the old value.
 		this.activity.downloadUrl = result;

@@ -24,7 +24,7 @@ class UpdateDownloadListener implements DownloadListener2 {
 		progressMessage.what = 1;
 		// Progress as a whole percent: 512 of 1024 bytes gives 50. If totalSize is 0, the float
 		// division gives NaN or infinity, and the int cast turns that into 0 or Integer.MAX_VALUE.
-		progressMessage.arg1 = ((int) (100.0F * (1.0F * (downloadTask.downloadSize * 1.0F / downloadTask.totalSize))));
+		progressMessage.arg1 = ((int) (100.0F * (1.0F * (downloadTask.progress * 1.0F / downloadTask.totalSize))));
 		owner.handler.sendMessage(progressMessage);
 	}
 

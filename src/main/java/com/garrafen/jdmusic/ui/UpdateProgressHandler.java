@@ -7,7 +7,7 @@ import com.garrafen.jdmusic.R;
 
 /**
  * Turns download progress and completion messages into screen updates; what 1 is a percentage
- * tick, what 2 means the download finished.
+ * tick, what 2 means the download finished, what 3 that it failed.
  */
 class UpdateProgressHandler extends Handler {
 	final UpdateActivity updateActivity;
@@ -32,6 +32,11 @@ class UpdateProgressHandler extends Handler {
 				updateActivity.messageText.setText(updateActivity.buildLinkText(10, 12, R.string.newest_downloading_complete_hint, new RetryClickListener(this)));
 			}
 
+			updateActivity.actionButton.setText(R.string.update_install);
+			updateActivity.actionButton.setEnabled(true);
+			break;
+		case 3:
+			updateActivity.messageText.setText(R.string.download_failed_retry);
 			updateActivity.actionButton.setText(R.string.retry);
 			updateActivity.actionButton.setEnabled(true);
 			break;
