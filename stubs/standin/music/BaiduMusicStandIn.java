@@ -1,0 +1,91 @@
+package standin.music;
+
+import static standin.music.Catalog.json;
+import static standin.music.Catalog.each;
+
+import com.alibaba.fastjson.JSONObject;
+
+import standin.HttpStandIn;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Stand-in, not the app's code: the online-music SDK's open API (AppConfig.apiBaseUrl). Gives a
+ * client token, and from the catalog: the billboard catalog (one bill per catalog category) and a
+ * bill's songs (its albums' songs), the official lists (the albums) and a list's songs, an album's
+ * info with its songs, and the search of songs by name, paged by page_no and page_size. Every reply
+ * carries error_code 22000 (OK); the SDK's start, tactics and statistics calls get just that.
+ */
+final class BaiduMusicStandIn {
+
+    private BaiduMusicStandIn() {
+    }
+
+    static HttpStandIn.Reply handle(HttpStandIn.Request request) {
+        Map<String, String> q = request.query;
+        String path = request.path.replaceFirst("^/rest/2.0/music/", "");
+        switch (path) {
+            case "/oauth/2.0/token":
+                return Catalog.reply(json("access_token", UUID.randomUUID().toString(), "expires_in", 2592000,
+                        "refresh_token", UUID.randomUUID().toString(), "session_secret", "", "session_key", "",
+                        "scope", q.get("scope")));
+            case "billboard/catalog":
+                return ok(json("bill_list", each(Catalog.CATEGORIES,
+                        c -> json("bill_id", c.getString("id"), "name", c.getString("name")))));
+            case "billboard/billlist":
+                List<JSONObject> songs = new ArrayList<JSONObject>();
+                for (JSONObject album : Catalog.albumsOf(q.get("type"))) {
+                    songs.addAll(Catalog.songsOf(album.getString("id")));
+                }
+                return ok(json("songnums", songs.size(), "song_list", songs(page(songs, q))));
+            case "officialdiy/diylist":
+                return ok(json("total", Catalog.ALBUMS.size(), "albumList", each(page(Catalog.ALBUMS, q),
+                        a -> json("code", a.getString("id"), "name", a.getString("name"), "pic", a.getString("pic"),
+                                "pic_qq", a.getString("pic"), "desc", a.getString("singer"),
+                                "createTime", a.getString("date")))));
+            case "officialdiy/songlist":
+                JSONObject list = Catalog.byId(Catalog.ALBUMS, q.get("code"));
+                return list == null ? error() : ok(json("code", list.getString("id"), "name", list.getString("name"),
+                        "pic", list.getString("pic"), "desc", list.getString("singer"),
+                        "list", songs(page(Catalog.songsOf(list.getString("id")), q))));
+            case "album/info":
+                JSONObject album = Catalog.byId(Catalog.ALBUMS, q.get("albumid"));
+                return album == null ? error() : ok(json("albumInfo", json("album_id", album.getString("id"),
+                        "title", album.getString("name"), "author", album.getString("singer"),
+                        "songs_total", Catalog.songsOf(album.getString("id")).size(), "publishtime", album.getString("date"),
+                        "pic_small", album.getString("pic"), "pic_big", album.getString("pic"), "info", album.getString("name")),
+                        "songlist", songs(page(Catalog.songsOf(album.getString("id")), q))));
+            case "search/common":
+                List<JSONObject> found = Catalog.search(Catalog.SONGS, q.get("query"));
+                return ok(json("query", q.get("query"), "pages", json("total", String.valueOf(found.size())),
+                        "song_list", songs(page(found, q))));
+            default:
+                return ok(new JSONObject());
+        }
+    }
+
+    private static List<JSONObject> page(List<JSONObject> items, Map<String, String> q) {
+        return Catalog.page(items, Catalog.number(q, "page_no", 1), Catalog.number(q, "page_size", 20));
+    }
+
+    private static Object songs(List<JSONObject> songs) {
+        return each(songs, song -> {
+            JSONObject album = Catalog.albumOf(song);
+            return json("song_id", song.getString("id"), "title", song.getString("name"), "artist_name",
+                    song.getString("singer"), "album_id", album.getString("id"), "album_title", album.getString("name"),
+                    "pic_big", album.getString("pic"), "pic_small", album.getString("pic"), "lrclink", "",
+                    "publishtime", album.getString("date"), "file_duration", song.getString("duration"));
+        });
+    }
+
+    private static HttpStandIn.Reply ok(JSONObject reply) {
+        return Catalog.reply(reply.fluentPut("error_code", 22000));
+    }
+
+    private static HttpStandIn.Reply error() {
+        return Catalog.reply(json("error_code", 22005, "error_msg", "no such id"));
+    }
+}
