@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Function;
 import java.util.function.Predicate;
 
 /**
@@ -166,7 +167,7 @@ final class Catalog {
     }
 
     /** Each item as the function makes it, in a JSON array. */
-    static JSONArray each(List<JSONObject> items, java.util.function.Function<JSONObject, Object> make) {
+    static JSONArray each(List<JSONObject> items, Function<JSONObject, Object> make) {
         JSONArray out = new JSONArray();
         for (JSONObject item : items) {
             out.add(make.apply(item));

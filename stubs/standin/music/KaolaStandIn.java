@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import standin.HttpStandIn;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
@@ -34,7 +35,7 @@ final class KaolaStandIn {
                 String cid = params.get("cid");
                 // The catalog's categories are the top level and have no sub categories.
                 List<JSONObject> categories = cid == null || cid.isEmpty() ? Catalog.CATEGORIES
-                        : Catalog.where(Catalog.CATEGORIES, c -> false);
+                        : Collections.<JSONObject>emptyList();
                 return result(each(categories, c -> json("cid", c.getString("id"), "name", c.getString("name"),
                         "hassub", 0, "logo", c.getString("pic"))));
             case "/v1/content/list":

@@ -9,6 +9,7 @@ import com.alibaba.fastjson.JSONObject;
 import standin.HttpStandIn;
 
 import java.net.URI;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
@@ -38,12 +39,12 @@ final class QingTingStandIn {
         if (!TOKENS.contains(request.query.get("access_token"))) {
             return Catalog.reply(json("errorno", 20002, "errormsg", "invalid access_token"));
         }
-        Object data = data(path.split("/"));
+        Object data = data(path, path.split("/"));
         return data == null ? HttpStandIn.Reply.status(404) : Catalog.reply(json("errorno", 0, "data", data));
     }
 
-    /** The reply's data for the path's parts. */
-    private static Object data(String[] p) {
+    /** The reply's data for the path (at) and its parts (p). */
+    private static Object data(String at, String[] p) {
         if (p[0].equals("search") && p.length == 4) {
             boolean live = p[3].equals("channel_live");
             List<JSONObject> found = live ? Catalog.search(Catalog.RADIOS, p[1]) : Catalog.search(Catalog.SONGS, p[1]);
@@ -54,9 +55,8 @@ final class QingTingStandIn {
             groups.add(json("groupValue", p[3], "doclist", json("numFound", docs.size(), "docs", docs)));
             return groups;
         }
-        String at = String.join("/", p);
         if (at.equals("v6/media/mediacenterlist")) {
-            JSONObject group = json("mediacenters", new JSONArray(java.util.Collections.singletonList(
+            JSONObject group = json("mediacenters", new JSONArray(Collections.singletonList(
                     json("access", "${file_path}", "codename", "standin", "weight", 1))));
             return json("radiostations_hls", group, "storedaudio_m4a", group);
         }

@@ -3,10 +3,12 @@ package standin.music;
 import static standin.music.Catalog.json;
 import static standin.music.Catalog.each;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import standin.HttpStandIn;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -57,12 +59,12 @@ final class XimalayaStandIn {
     }
 
     private static List<JSONObject> byIds(List<JSONObject> items, Map<String, String> q) {
-        List<String> ids = java.util.Arrays.asList(String.valueOf(q.get("ids")).split(","));
+        List<String> ids = Arrays.asList(String.valueOf(q.get("ids")).split(","));
         return Catalog.where(items, item -> ids.contains(item.getString("id")));
     }
 
-    private static com.alibaba.fastjson.JSONArray provinces() {
-        com.alibaba.fastjson.JSONArray provinces = new com.alibaba.fastjson.JSONArray();
+    private static JSONArray provinces() {
+        JSONArray provinces = new JSONArray();
         for (int i = 0; i < Catalog.AREAS.size(); i++) {
             provinces.add(json("province_code", Catalog.AREA + i, "province_name", Catalog.AREAS.get(i)));
         }
