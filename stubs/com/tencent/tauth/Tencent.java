@@ -1,6 +1,6 @@
 /*
  * Stand-in for the QQ sign-in SDK's entry point (Tencent). Plain stand-in: it never signs anyone
- * in. login() answers the listener with an error at once (the sign-in service is not available
+ * in. login() answers the listener at once with no result (the sign-in service is not available
  * here), the session is never valid, and no activity result belongs to it.
  */
 package com.tencent.tauth;
@@ -33,7 +33,7 @@ public class Tencent {
 
     public int login(Activity activity, String scope, IUiListener listener) {
         if (listener != null) {
-            listener.onError(new UiError(ERROR_UNAVAILABLE, "QQ sign-in is not available", null));
+            listener.onComplete(null);
         }
         return ERROR_UNAVAILABLE;
     }

@@ -50,8 +50,6 @@ public class LoginSmartActivity extends Activity {
 	 * are empty.
 	 */
 	final void attemptLogin() {
-		// The loading view shows before validation; the error path does not hide it here.
-		UiTools.showLoadingView((ViewGroup) loadingView.getParent(), null);
 		accountInput.setError(null);
 		passwordInput.setError(null);
 
@@ -77,6 +75,7 @@ public class LoginSmartActivity extends Activity {
 			// Errors are shown on the fields and no request is sent.
 			focusView.requestFocus();
 		} else {
+			UiTools.showLoadingView((ViewGroup) loadingView.getParent(), null);
 			ReqSmartLogin req = new ReqSmartLogin(account, password,
 					new SmartLoginCallback(this));
 			DlnaPlayCtrl.getInstance().sendRequest2(req);

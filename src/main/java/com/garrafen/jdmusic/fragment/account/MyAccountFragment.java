@@ -126,6 +126,8 @@ public class MyAccountFragment extends BaseFragment implements View.OnClickListe
 		}
 
 		userInfo = UserInfoManager.getInstance().getCurrentUser().getUserInfo();
+		if (userInfo == null)
+			userInfo = UAC2.UserInfo.getDefaultInstance();
 		if (!TextUtils.isEmpty(userInfo.getNickName()))
 			nickNameView.setText(userInfo.getNickName());
 		else

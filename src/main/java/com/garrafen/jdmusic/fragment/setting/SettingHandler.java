@@ -22,6 +22,7 @@ class SettingHandler extends Handler {
             switch (msg.what) {
                 case 15:
                     this.fragment.dismissLoading();
+                    this.fragment.onFailure();
                     String str = this.fragment.getString(2131231092);
                     // Falls back to a fixed string when the message has no text.
                     UiTools.showToast(msg.obj != null ? msg.obj.toString() : str, 1);
@@ -60,6 +61,7 @@ class SettingHandler extends Handler {
                     return;
                 case 3007:
                     this.fragment.dismissLoading();
+                    this.fragment.onFailure();
                     UiTools.showToast(msg.obj.toString(), 1);
                     return;
                 default:

@@ -81,9 +81,7 @@ public class LogoutController extends BaseController {
 
 	@Override
 	protected void handleResponseError(int errCode, String strErr) {
-		// Network and parse errors reach onFail, not onNetError, so callers see both kinds of
-		// failure the same way.
-		mListener.onFail(errCode, strErr);
+		mListener.onNetError(errCode, strErr);
 	}
 
 	@Override

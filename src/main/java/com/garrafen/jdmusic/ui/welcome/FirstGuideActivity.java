@@ -40,6 +40,7 @@ public class FirstGuideActivity extends BaseSingleFragmentActivity implements Vi
         // cannot finish twice or open two pages.
         if (!UiTools.isRapidClick()) {
             switch (v.getId()) {
+                case R.id.title_left:
                 case R.id.navigate_bt:
                     finish();
                     break;

@@ -59,9 +59,7 @@ public class RegisterActivity extends BaseSingleFragmentActivity implements View
         setContentView(R.layout.activity_register);
         accountManager = JDAccountManager.getInstance();
         if (getIntent() != null) {
-            // The default is true when the extra is missing, unlike GuideActivity, which defaults
-            // to false.
-            fromInnerRequest = getIntent().getBooleanExtra("is_from_inner_request", true);
+            fromInnerRequest = getIntent().getBooleanExtra("is_from_inner_request", false);
         }
         initViews();
     }

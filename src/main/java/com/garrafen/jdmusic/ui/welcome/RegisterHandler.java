@@ -48,8 +48,10 @@ class RegisterHandler extends Handler {
                 return;
             case 3004:
                 // Takes the same success path as 2004 but stores no login way.
-                this.activity.finish2();
-                this.activity.presenter.navigateAfterRegister(this.activity.fromInnerRequest);
+                if (!this.activity.isFinishing()) {
+                    this.activity.finish2();
+                    this.activity.presenter.navigateAfterRegister(this.activity.fromInnerRequest);
+                }
                 return;
             case 1001:
                 LogUtil2.debug("gain checkcode success");

@@ -131,6 +131,7 @@ public class RetrievePwdByMobileActivity extends BaseSingleFragmentActivity
         // GuideActivity receives this in onNewIntent when an instance is reused, and refills the
         // username from "USERNAME".
         Intent intent = new Intent(this, GuideActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("USERNAME", phoneNumber);
         startActivity(intent);
         UiTools.applyBackTransition(this);
