@@ -1,13 +1,17 @@
 package com.garrafen.jdmusic.ui.welcome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.branoro.candybox.wxapi.WXEntryActivity;
 import com.garrafen.jdmusic.AppHost;
+import com.garrafen.jdmusic.Permissions;
 import com.garrafen.jdmusic.R;
 
 import org.junit.Test;
@@ -15,10 +19,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
+
+    private static String tip() {
+        PopupWindow tip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return ((TextView) tip.getContentView().findViewById(R.id.tip_text)).getText().toString();
+    }
 
     @Test
     public void loginWithEmptyUserNameShowsItsWarning() {
@@ -28,8 +39,27 @@ public class GuideActivityTest {
 
         AppHost.click(guide.findViewById(R.id.register_login_button));
 
-        PopupWindow tip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        TextView text = (TextView) tip.getContentView().findViewById(R.id.tip_text);
-        assertEquals(guide.getString(R.string.username_cannot_blank), text.getText().toString());
+        assertEquals(guide.getString(R.string.username_cannot_blank), tip());
+    }
+
+    /** Neither sign-in can be had here: each ends on the guide with its tip and the dialog closed. */
+    @Test
+    public void qqAndWeChatSignInFailuresCloseTheDialogWithATip() {
+        ActivityController<GuideActivity> controller = Robolectric.buildActivity(GuideActivity.class).setup();
+        GuideActivity guide = controller.get();
+
+        AppHost.click(guide.findViewById(R.id.qq_login_button));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(guide.getString(R.string.authorit_cancel), tip());
+
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = Permissions.wechatPackage;
+        shadowOf(guide.getPackageManager()).installPackage(wechat);
+        AppHost.click(guide.findViewById(R.id.wx_login_button));
+        WXEntryActivity entry = AppHost.openNext(guide, WXEntryActivity.class, true);
+        controller.newIntent(shadowOf(entry).getNextStartedActivity());
+        AppHost.idle(1000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(guide.getString(R.string.wechat_login_fail), tip());
     }
 }
