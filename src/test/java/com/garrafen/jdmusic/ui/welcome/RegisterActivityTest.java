@@ -1,19 +1,24 @@
 package com.garrafen.jdmusic.ui.welcome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.widget.EditText;
 
 import com.branoro.msmartsdk.common.utils.Urls;
 import com.garrafen.jdmusic.AppHost;
+import com.garrafen.jdmusic.FragmentStackManager;
 import com.garrafen.jdmusic.LocalServer;
 import com.garrafen.jdmusic.R;
+import com.garrafen.jdmusic.fragment.account.MyAccountFragment;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2$ReqRegUser;
 import com.garrafen.jdmusic.net.UAC2$RspRegUser;
+import com.garrafen.jdmusic.ui.EglMusicActivity;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -28,8 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import pada.juinet.protocol.controller.Packet$ReqPacket;
 
 /**
- * Registering by phone, opened from the guide's register button. A local stand-in answers both
- * clouds: the smart-home SDK's JSON paths under /v1/ and the app's account server (protobuf).
+ * Registering by phone, opened from the guide's register button or the personal tab. A local
+ * stand-in answers both clouds, and both take the number: the smart-home SDK's JSON paths under
+ * /v1/ and the app's account server (protobuf).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
@@ -44,9 +50,7 @@ public class RegisterActivityTest {
             String path = request.getRequestURI().getPath();
             if (path.startsWith("/v1/")) {
                 sdkPaths.add(path);
-                // The code is sent; the SDK's own registration answers a code the screen ignores.
-                String code = path.endsWith("/verify") ? "0" : "1";
-                return ("{\"errorCode\":\"" + code + "\",\"msg\":\"\"}").getBytes("UTF-8");
+                return "{\"errorCode\":\"0\",\"msg\":\"\"}".getBytes("UTF-8");
             } else {
                 accountRequest = Packet$ReqPacket.parseFrom(body);
                 return LocalServer.cloudReply("RspRegUser", UAC2$RspRegUser.newBuilder().setRescode(0).setResmsg("")
@@ -64,12 +68,7 @@ public class RegisterActivityTest {
         AppHost.release();
     }
 
-    @Test
-    public void codeThenRegisterSendsThePhoneAndGoesBackToTheGuideWithIt() throws Exception {
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
-        AppHost.click(guide.findViewById(R.id.register_button));
-        Intent intent = shadowOf(guide).getNextStartedActivity();
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, intent).setup().get();
+    private void register(RegisterActivity register) throws Exception {
         ((EditText) register.findViewById(R.id.username)).setText("13800000001");
 
         AppHost.click(register.findViewById(R.id.submit_button));
@@ -77,13 +76,39 @@ public class RegisterActivityTest {
         ((EditText) register.findViewById(R.id.captcha)).setText("4321");
         ((EditText) register.findViewById(R.id.password)).setText("secret66");
         AppHost.click(register.findViewById(R.id.confirm_button));
+        // Both clouds take the number and answer.
+        AppHost.await(() -> sdkPaths.contains("/v1/register/mobile") && accountRequest != null);
+        Thread.sleep(300);
         AppHost.await(register::isFinishing);
+    }
+
+    @Test
+    public void codeThenRegisterSendsThePhoneAndGoesBackToTheSameGuideWithIt() throws Exception {
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        AppHost.click(guide.findViewById(R.id.register_button));
+        RegisterActivity register = AppHost.openNext(guide, RegisterActivity.class, false);
+        register(register);
 
         assertTrue(sdkPaths.toString(), sdkPaths.contains("/v1/get/mobile/verify"));
         assertEquals("ReqRegUser", accountRequest.getAction(0));
         assertEquals("13800000001", UAC2$ReqRegUser.parseFrom(accountRequest.getParams(0)).getUseracc());
-        Intent back = shadowOf(register).getNextStartedActivity();
-        assertEquals(GuideActivity.class.getName(), back.getComponent().getClassName());
-        assertEquals("13800000001", back.getStringExtra("name"));
+        // The guide that opened it takes the number (its login goes on to the main screen).
+        assertEquals("13800000001", ((EditText) guide.findViewById(R.id.username)).getText().toString());
+        assertNull(shadowOf(register).getNextStartedActivity());
+    }
+
+    @Test
+    public void registerFromThePersonalTabOpensOneGuideWithTheNumber() throws Exception {
+        EglMusicActivity main = AppHost.openMainScreen().get();
+        AppHost.click(main.findViewById(R.id.personal));
+        Fragment account = FragmentStackManager.getInstance().findFragment(MyAccountFragment.class);
+        AppHost.click(account.getView().findViewById(2131427600));
+        RegisterActivity register = AppHost.openNext(main, RegisterActivity.class, false);
+        register(register);
+
+        Intent guide = shadowOf(register).getNextStartedActivity();
+        assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
+        assertEquals("13800000001", guide.getStringExtra("name"));
+        assertNull(shadowOf(register).getNextStartedActivity());
     }
 }
