@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Resetting the password by phone, opened from the guide's "forgot password" link. A local stand-in
@@ -51,8 +52,9 @@ public class RetrievePwdByMobileActivityTest {
     }
 
     @Test
-    public void codeThenResetSendsTheTypedNumberCodeAndPasswordAndShowsSuccess() throws Exception {
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+    public void codeThenResetSendsTheTypedNumberCodeAndPasswordAndToLoginFillsIt() throws Exception {
+        ActivityController<GuideActivity> controller = Robolectric.buildActivity(GuideActivity.class).setup();
+        GuideActivity guide = controller.get();
         ((EditText) guide.findViewById(R.id.username)).setText("13800000002");
         AppHost.click(guide.findViewById(R.id.forget_password));
         Intent intent = shadowOf(guide).getNextStartedActivity();
@@ -75,5 +77,15 @@ public class RetrievePwdByMobileActivityTest {
         assertTrue(all, requests.get(2).contains("resetId=r1"));
         assertTrue(all, requests.get(2).contains("password=" + Util.encodeSHA256("secret66")));
         assertEquals(View.VISIBLE, retrieve.findViewById(R.id.to_login).getVisibility());
+
+        // "To login" goes back to the guide below, which takes the number, as the system hands
+        // a clear-top, single-top intent to the screen it clears down to.
+        ((EditText) guide.findViewById(R.id.username)).setText("");
+        AppHost.click(retrieve.findViewById(R.id.to_login));
+        Intent login = shadowOf(retrieve).getNextStartedActivity();
+        int reuse = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        assertEquals(reuse, login.getFlags() & reuse);
+        controller.newIntent(login);
+        assertEquals("13800000002", ((EditText) guide.findViewById(R.id.username)).getText().toString());
     }
 }
