@@ -1,9 +1,11 @@
 package com.garrafen.jdmusic.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.garrafen.jdmusic.AppHost;
@@ -43,13 +45,15 @@ public class LoginSmartActivityTest {
     }
 
     @Test
-    public void emptyAccountShowsItsWarning() {
+    public void emptyAccountShowsItsWarningWithNoLoadingView() {
         LoginSmartActivity login = openLogin();
         login.passwordInput.setText("pwd");
 
         AppHost.click(login.findViewById(R.id.login_button));
 
         assertEquals(login.getString(R.string.error_invalid_account), login.accountInput.getError().toString());
+        View loading = (View) ((View) login.loadingView.getParent()).getTag();
+        assertTrue(loading == null || loading.getParent() == null);
     }
 
     @Test

@@ -47,6 +47,13 @@ public class FirstGuideActivityTest {
     }
 
     @Test
+    public void titleLeftLeavesTheGuide() {
+        FirstGuideActivity guide = Robolectric.buildActivity(FirstGuideActivity.class).setup().get();
+        AppHost.click(guide.findViewById(R.id.title_left));
+        assertEquals(true, guide.isFinishing());
+    }
+
+    @Test
     public void helpOpensTheHelpPageWithItsTitle() {
         FirstGuideActivity guide = Robolectric.buildActivity(FirstGuideActivity.class).setup().get();
         AppHost.click(guide.findViewById(R.id.setting_help));
