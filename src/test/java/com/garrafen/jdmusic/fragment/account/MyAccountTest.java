@@ -112,7 +112,11 @@ public class MyAccountTest {
     public void headPictureGoesToTheStorageAndItsAddressToTheAccountCloud() throws Exception {
         standin.storage.PictureStorage.start();
         Fragment account = openAccount((request, body) -> {
-            accountRequest = Packet$ReqPacket.parseFrom(body);
+            Packet$ReqPacket packet = Packet$ReqPacket.parseFrom(body);
+            if (!"ReqSetHeadPicUrl".equals(packet.getAction(0))) {
+                return null;
+            }
+            accountRequest = packet;
             return LocalServer.cloudReply("RspSetHeadPicUrl", UAC2.RspSetHeadPicUrl.newBuilder().setRescode(0)
                     .setResmsg("").build());
         });
@@ -130,7 +134,6 @@ public class MyAccountTest {
         AppHost.await(() -> !UserInfoManager.getInstance().getCurrentUser().getUserInfo().getHeadPicUrl().isEmpty());
 
         String url = UserInfoManager.getInstance().getCurrentUser().getUserInfo().getHeadPicUrl();
-        assertEquals("ReqSetHeadPicUrl", accountRequest.getAction(0));
         assertEquals(url, UAC2.ReqSetHeadPicUrl.parseFrom(accountRequest.getParams(0)).getHeadPicUrl());
         assertArrayEquals(picture, Okio.buffer(Okio.source(new URL(url).openStream())).readByteArray());
     }
