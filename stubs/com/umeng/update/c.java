@@ -1,7 +1,10 @@
 /*
  * Stand-in for the update service SDK's agent, under the short name (c) the app's callers use.
- * Plain stand-in: a check never finds an update (the listener hears status 1, "no update", on the
- * main thread), nothing is ever downloaded, so no package is found or installed.
+ * A check answers from the data file of the app's update stand-in (standin.cloud.UpdateServer,
+ * updates.txt): a package newer than the installed one is found (the listener hears status 0 with
+ * its version, size and log, the log tagged by the update type as the app reads it), else status 1,
+ * "no update", on the main thread. A download copies that package file into the app's cache folder;
+ * installing is left to the system, which is not here, so nothing is installed.
  */
 package com.umeng.update;
 
@@ -9,15 +12,29 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.garrafen.update.app.controller.Updater$UpdateInfo;
+
 import java.io.File;
+import java.io.FileOutputStream;
+
+import standin.cloud.UpdateServer;
 
 public class c {
+
+    /** Status passed to the check listener when an update is found. */
+    public static final int UPDATE_FOUND = 0;
 
     /** Status passed to the check listener when there is no update. */
     public static final int NO_UPDATE = 1;
 
     /** Status passed to the download listener when a download fails. */
     public static final int DOWNLOAD_FAILED = 0;
+
+    /** Status passed to the download listener when a download is done. */
+    public static final int DOWNLOAD_DONE = 1;
+
+    /** The log's tag of each update type (1 normal, 2 notice, 3 forced). */
+    private static final String[] TAGS = {"", "CMD:NOMALUPDATE", "CMD:NOPOPUPDATE", "CMD:FORCEUPDATE"};
 
     private static l checkListener;
     private static b downloadListener;
@@ -38,27 +55,46 @@ public class c {
         downloadListener = listener;
     }
 
-    /** Checks for an update: answers "no update". */
+    /** Checks for an update: the newest package of the data file, when newer than this app. */
     public static void a(Context context) {
         final l listener = checkListener;
         if (listener == null) {
             return;
         }
+        UpdateResponse found = null;
+        try {
+            Updater$UpdateInfo newest = UpdateServer.newest(context.getPackageName());
+            int installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+            if (newest != null && newest.getNewVerCode() > installed) {
+                found = new UpdateResponse();
+                found.b = TAGS[newest.getUpdateType()] + "\n" + newest.getUpdateDesc();
+                found.c_3 = newest.getNewVerName();
+                found.h = String.valueOf(newest.getPackSize());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        final UpdateResponse response = found;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.a(NO_UPDATE, null);
+                listener.a(response == null ? NO_UPDATE : UPDATE_FOUND, response);
             }
         });
     }
 
-    /** The package already downloaded for this response: there never is one. */
+    /** The package already downloaded for this response, or null. */
     public static File a(Context context, UpdateResponse response) {
-        return null;
+        File file = target(context, response);
+        return file.length() == Long.parseLong(response.h) ? file : null;
     }
 
-    /** Starts a download: it fails at once, as there is no update service to download from. */
-    public static void d(Context context, UpdateResponse response) {
+    private static File target(Context context, UpdateResponse response) {
+        return new File(context.getCacheDir(), "update-" + response.c_3 + ".apk");
+    }
+
+    /** Downloads the package of this response into the cache folder. */
+    public static void d(final Context context, final UpdateResponse response) {
         final b listener = downloadListener;
         if (listener == null) {
             return;
@@ -66,12 +102,21 @@ public class c {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.a(DOWNLOAD_FAILED, null);
+                listener.a();
+                File file = target(context, response);
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    out.write(UpdateServer.file(UpdateServer.newest(context.getPackageName()).getPackUrl()));
+                } catch (Exception e) {
+                    listener.a(DOWNLOAD_FAILED, null);
+                    return;
+                }
+                listener.a(100);
+                listener.a(DOWNLOAD_DONE, file.getAbsolutePath());
             }
         });
     }
 
-    /** Installs a downloaded package: there is none, so nothing happens. */
+    /** Installs a downloaded package: the system's installer is not here, so nothing happens. */
     public static void a(Context context, File apk) {
     }
 }

@@ -14,6 +14,9 @@ import com.garrafen.jdmusic.ui.welcome.SplashActivity;
 
 import java.time.Duration;
 
+import standin.StandIns;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,11 +25,18 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app as a phone would, with Robolectric as its host:
- * {@code mvn -q test -Dtest=Launcher}. Boots App and the launcher activity, accepts the
- * disclaimer with its own button, lets the app move on, and prints each screen and its texts.
+ * {@code mvn -q test -Dtest=Launcher}. Brings up the stand-ins of the servers (stubs/standin) and
+ * prints where each listens, boots App and the launcher activity, accepts the disclaimer with its
+ * own button, lets the app move on, and prints each screen and its texts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
+
+    /** Before App is made, so that it and every class it loads see the stand-ins' settings. */
+    @BeforeClass
+    public static void startStandIns() {
+        StandIns.start();
+    }
 
     @Test
     public void start() throws Exception {
