@@ -147,9 +147,9 @@ final class SmartHomeCloud {
                 return ok(null);
             case "get/homegroup/member":
             case "appliance/manager/group/get":
-                return ok(Collections.singletonMap("list", Collections.emptyList()));
+                return ok(Collections.singletonMap("list", new ArrayList<>()));
             case "appliance/home/list/get":
-                return ok(Collections.singletonMap("homeList", Collections.emptyList()));
+                return ok(Collections.singletonMap("homeList", new ArrayList<>()));
             default:
                 return HttpStandIn.Reply.status(404);
         }
