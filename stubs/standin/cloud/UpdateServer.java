@@ -51,6 +51,9 @@ public final class UpdateServer {
 
     static HttpStandIn.Reply handle(HttpStandIn.Request request) throws Exception {
         if (request.method.equals("GET")) {
+            if (Clouds.class.getResource(request.path.substring(1)) == null) {
+                return HttpStandIn.Reply.status(404);
+            }
             byte[] file = file(request.path.substring(1));
             String range = request.header("Range");
             int from = range == null ? 0 : Integer.parseInt(range.replaceAll("bytes=(\\d+)-.*", "$1"));
