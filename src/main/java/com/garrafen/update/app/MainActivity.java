@@ -1,6 +1,8 @@
 package com.garrafen.update.app;
 
 import android.app.Activity;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.garrafen.update.app.controller.Updater$UpdateInfo;
@@ -19,7 +21,12 @@ public class MainActivity extends Activity {
 	}
 
 	private void checkUpdate() {
-		updateManager.requestUpdateInfo("com.garrafen.jdmusic", 1000,"1.0.0.11", "11", new UpdateInfoCallback(this));
+		try {
+			PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+			updateManager.requestUpdateInfo(info.packageName, info.versionCode, info.versionName, "11", new UpdateInfoCallback(this));
+		} catch (PackageManager.NameNotFoundException e) {
+			e.printStackTrace();
+		}
 	}
 	void startDownload(Updater$UpdateInfo updateInfo){
 		updateManager.startForcedDownload(updateInfo);

@@ -1,14 +1,21 @@
 package com.garrafen.jdmusic.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.garrafen.jdmusic.AppHost;
 import com.garrafen.jdmusic.R;
+import com.garrafen.jdmusic.core.update.UpdateService;
 import com.garrafen.jdmusic.helper.StringHelper;
 import com.umeng.update.UpdateResponse;
+
+import java.io.File;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,13 +38,40 @@ public class UpdateActivityTest {
         intent.setClass(RuntimeEnvironment.getApplication(), UpdateActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("updateInfo", response);
-
         UpdateActivity update = Robolectric.buildActivity(UpdateActivity.class, intent).setup().get();
 
         assertEquals("版本号:2.3.0\n安装包大小:" + StringHelper.formatFileSize(2048) + "\nfaster search",
-                ((TextView) update.findViewById(R.id.tv_update_version_info)).getText().toString());
+                text(update, R.id.tv_update_version_info));
         assertEquals(View.VISIBLE, update.findViewById(R.id.iv_update_notice_close).getVisibility());
-        assertEquals(update.getString(R.string.update_download),
-                ((TextView) update.findViewById(R.id.b_update_action)).getText().toString());
+        assertEquals(update.getString(R.string.update_download), text(update, R.id.b_update_action));
+    }
+
+    private static String text(UpdateActivity update, int id) {
+        return ((TextView) update.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * The check that the main screen starts finds the update of the data file and opens this
+     * screen; a failed download says so and offers a retry, which downloads again and offers the
+     * install.
+     */
+    @Test
+    public void checkOpensTheUpdateAndAFailedDownloadIsRetried() throws Exception {
+        Robolectric.buildService(UpdateService.class, new Intent().putExtra("commond", 1000)).create().startCommand(0, 1);
+        AtomicReference<Intent> opened = new AtomicReference<>();
+        AppHost.await(() -> opened.compareAndSet(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) && opened.get() != null);
+        UpdateActivity update = Robolectric.buildActivity(UpdateActivity.class, opened.get()).setup().get();
+        assertTrue(text(update, R.id.tv_update_version_info).startsWith("版本号:1.1\n"));
+        File inTheWay = new File(update.getCacheDir(), "update-1.1.apk");
+        assertTrue(inTheWay.mkdirs()); // a folder where the package is to go: the download fails
+
+        AppHost.click(update.findViewById(R.id.b_update_action));
+        assertEquals(update.getString(R.string.download_failed_retry), text(update, R.id.tv_update_version_info));
+        assertEquals(update.getString(R.string.retry), text(update, R.id.b_update_action));
+
+        assertTrue(inTheWay.delete());
+        AppHost.click(update.findViewById(R.id.b_update_action));
+        assertEquals("下载完成，请安装", text(update, R.id.tv_update_version_info));
+        assertEquals(update.getString(R.string.update_install), text(update, R.id.b_update_action));
     }
 }
