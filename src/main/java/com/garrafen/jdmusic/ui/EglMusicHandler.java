@@ -263,8 +263,8 @@ class EglMusicHandler extends Handler
       break;
     case 116:
       // arg1 is a percentage out of 100.
-      this.activity.progressBar.setMax(100);
-      this.activity.progressBar.setProgress(paramMessage.arg1);
+      this.activity.volumeSeekBar.setMax(100);
+      this.activity.volumeSeekBar.setProgress(paramMessage.arg1);
       break;
     default:
       break;

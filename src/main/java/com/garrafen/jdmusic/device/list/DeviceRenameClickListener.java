@@ -26,6 +26,8 @@ class DeviceRenameClickListener implements View.OnClickListener {
             LoginHelper.openGuide(ActivityStackManager.getInstance().getTopActivity());
             UiTools.showToast(adapter.fragment.getString(R.string.close_quick_login), 1);
         } else if (selected) {
+            // The name goes to the current speaker, so this row's speaker becomes the current one first.
+            holder.selectView.performClick();
             // For untagged devices this text is the "add tag" prompt, not an existing tag.
             String tagSuffix = holder.aliasView.getText().toString();
             DeviceTagView tagView = new DeviceTagView(adapter.fragment.getContext(), tagSuffix);

@@ -34,9 +34,8 @@ class AlarmSwitchListener implements View.OnClickListener {
             } catch (CloneNotSupportedException e) {
                 e.printStackTrace();
             }
-            // Writes the inverse of the switch's current checked state: checked gives 0, unchecked
-            // gives 1.
-            entity.setEffect(((PadaSwitch)view).isChecked() ? 0 : 1);
+            // The switch has already toggled when the click arrives: checked gives 1, unchecked 0.
+            entity.setEffect(((PadaSwitch)view).isChecked() ? 1 : 0);
             LogUtil2.info("AwSpeakerAlarmListActivity::viewHolder.statusSwitch onclick ischecked = " + entity.getEffect());
             ReqAlarmUpdate reqAlarmUpdate = new ReqAlarmUpdate(entity, new AlarmUpdateCallback(this, entity));
             DlnaPlayCtrl.getInstance().sendRequest2(reqAlarmUpdate);

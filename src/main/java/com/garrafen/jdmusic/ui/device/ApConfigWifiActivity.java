@@ -101,7 +101,7 @@ public class ApConfigWifiActivity extends BaseSingleFragmentActivity {
     private void connectDevice(EglDeviceInfor t) {
         EglMusicServiceProxy.getInstance(this).changeDevice(t, true);
         isNewConnect = false;
-        handler.sendEmptyMessage(3);
+        new ApConfigMusicClickListener(this).onClick(actionButton);
         // Reports the elapsed time since startTime in milliseconds as a string; startTime stays 0
         // unless set elsewhere, which would make this the absolute clock value.
         Analytics.onEvent(this, "ap_wifi_connect_success", "use_time", System.currentTimeMillis() - startTime + "");

@@ -20,15 +20,15 @@ public class AwSpeakerAlarmSetRepeatDayActivity extends BaseSpeakerSettingSingle
     private ListView listView;
 
     /**
-     * Days stored as a 7-bit mask, Sunday in the top bit: dayMasks[i] belongs to dayNames[i], so
-     * 64 is Sunday and 1 is Saturday.
+     * Days stored as a 7-bit mask, Monday in the top bit: dayMasks[i] belongs to dayNames[i], so
+     * 64 is Monday and 1 is Sunday.
      */
     private int originalValue;
     int currentValue;
 
     RepeatDayAdapter adapter;
     final int[] dayMasks = new int[] {
-            64, 32, 16, 8, 4, 2, 1
+            1, 64, 32, 16, 8, 4, 2
     };
 
     @Override
@@ -47,7 +47,7 @@ public class AwSpeakerAlarmSetRepeatDayActivity extends BaseSpeakerSettingSingle
                 getString(R.string.saturday)
         };
         dayNames = week;
-        // The extra is a binary string; "0000011" parses to 3, which sets Friday (2) and Saturday
+        // The extra is a binary string; "0000011" parses to 3, which sets Saturday (2) and Sunday
         // (1). When it is empty both values stay 0, meaning no repeat day.
         if (!TextUtils.isEmpty(repeatValue)) {// "0000011"
             originalValue = Integer.parseInt(repeatValue, 2);

@@ -96,8 +96,7 @@ public class AwSpeakerControlActivity extends BaseSingleFragmentActivity impleme
 
     @Override
     public boolean canRefresh() {
-        // Always true, because this is never null.
-        return this != null || isFinishing();
+        return isFinishing();
     }
 
     @Override

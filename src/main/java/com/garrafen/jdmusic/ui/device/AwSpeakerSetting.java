@@ -211,9 +211,7 @@ public class AwSpeakerSetting extends BaseSpeakerSettingSingleActivity implement
 		wakeAlarmText = (TextView) findViewById(R.id.tv_awspeaker_setting_alarm);
 		cycleAlarmText = (TextView) findViewById(R.id.tv_awspeaker_setting_cycle_alarm);
 		lightAlarmText = (TextView) findViewById(R.id.tv_awspeaker_setting_light_alarm);
-		// This looks up the same view id as the light alarm text, so both fields point at one
-		// TextView, and the shutdown switch check below reads whatever that view shows.
-		shutdownCountdownText = (TextView) findViewById(R.id.tv_awspeaker_setting_light_alarm);
+		shutdownCountdownText = (TextView) findViewById(R.id.tv_aw_shutdown_countdown);
 		btNameText = (TextView) findViewById(R.id.tv_bt_name);
 		shutdownSwitch = (PadaSwitch) findViewById(R.id.switch_aw_shutdown);
 		renameRow = findViewById(R.id.rl_aw_speaker_name);

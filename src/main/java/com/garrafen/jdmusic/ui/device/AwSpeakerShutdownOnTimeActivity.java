@@ -52,7 +52,7 @@ public class AwSpeakerShutdownOnTimeActivity extends BaseSpeakerSettingSingleAct
 			// 1001 closes the screen after a cancel, and 1002 closes it and returns the new
 			// shutdown time. These match the pendingAction values set in confirmShutdown.
 			if(msg.what==1001){
-				setResult(RESULT_OK);
+				setResult(RESULT_OK,new Intent().putExtra("handle_type", 1001));
 				UiTools.finishWithAnimation(AwSpeakerShutdownOnTimeActivity.this);
 			}else if(msg.what==1002){
 				setResult(RESULT_OK,new Intent().putExtra("handle_type", 1002).putExtra("is_complete_stop", completeStop).putExtra("SHUT_DOWN_TIME", targetTime));

@@ -18,11 +18,11 @@ class ConfirmDialogListener implements DialogListener {
 	}
 
 	@Override
-	public void onNeutral(Dialog d) {
+	public void onConfirm(Dialog d) {
 	}
 
 	@Override
-	public void onConfirm(Dialog d) {
+	public void onNeutral(Dialog d) {
 		// Sets the dialog text to the current wifi name before rechecking the connection.
 		activity.dialogMessage=activity.getString(R.string.current_wifi, activity.wifiName);
 		activity.handleConnectCheck();

@@ -24,7 +24,7 @@ class SettingNameInputListener implements TextInputListener {
 			setting.lastName = content;
 		else
 			setting.lastName = content + "-" + setting.secondaryName;
-		setting.musicService.setDeviceName(setting.lastName);
+		setting.musicService.setPlaylistName(setting.lastName);
 		setting.deviceNameText.setText(setting.lastName);
 		UiTools.showToast(setting.getString(R.string.device_setting_confirm_rename), Toast.LENGTH_SHORT);
 		setting.dismissRenameDialog();
