@@ -53,7 +53,7 @@ public class AwSpeakerAlarmTest {
         AppHost.click(detail.findViewById(R.id.repeat_row));
         AwSpeakerAlarmSetRepeatDayActivity days = AppHost.openNext(detail, AwSpeakerAlarmSetRepeatDayActivity.class, true);
         ListView dayList = (ListView) days.findViewById(R.id.listView);
-        dayList.performItemClick(null, 1, 1); // Monday
+        dayList.performItemClick(null, 1, 1); // Monday (the repeat string's top day bit)
         dayList.performItemClick(null, 5, 5); // Friday
         AppHost.click(days.findViewById(R.id.btn_back));
         returnTo(detail, days);
@@ -72,7 +72,7 @@ public class AwSpeakerAlarmTest {
         AppHost.click(detail.findViewById(R.id.tv_top_bar_right));
         List<String> sent = SpeakerStandIn.sent("setAlarm");
         assertEquals(1, sent.size());
-        assertTrue(sent.get(0), sent.get(0).contains("\"repeat\":\"00000100010\"") && sent.get(0).contains("morning.mp3"));
+        assertTrue(sent.get(0), sent.get(0).contains("\"repeat\":\"00001000100\"") && sent.get(0).contains("morning.mp3"));
 
         // The speaker answers with the new alarm's id; the list shows the alarm at its top.
         DlnaPlayCtrl.getInstance().onEglinkExtendCmdResult(0, "setAlarm", "42");
@@ -81,6 +81,24 @@ public class AwSpeakerAlarmTest {
         AlarmEntity alarm = list.alarmList.get(0);
         assertEquals("42", alarm.getId());
         assertEquals("Morning", alarm.getAlarmName());
-        assertEquals("00000100010", alarm.getRepeat());
+        assertEquals("00001000100", alarm.getRepeat());
+    }
+
+    @Test
+    public void wakeAlarmSwitchedOffFromTheSettingsIsSentOff() throws Exception {
+        AwSpeakerSetting setting = SpeakerStandIn.openSettings(SpeakerStandIn.appear("JdPlay/1.0/1.0"));
+        // The speaker has one wake alarm, on.
+        DlnaPlayCtrl.getInstance().onEglinkExtendCmdResult(0, "queryAlarms", "{\"alarms\":[{\"id\":\"5\",\"alarmType\":1,"
+                + "\"effect\":1,\"time\":\"07:00:00\",\"repeat\":\"00001000100\",\"type\":\"repeat\",\"alarmName\":\"Wake\"}]}");
+        AppHost.idle(500);
+        AppHost.click(setting.findViewById(R.id.rl_awspeaker_setting_alarm));
+        AwSpeakerAlarmListActivity list = AppHost.openNext(setting, AwSpeakerAlarmListActivity.class, true);
+        ListView rows = (ListView) list.findViewById(R.id.listView);
+
+        SpeakerStandIn.commands.clear();
+        AppHost.click(rows.getAdapter().getView(0, null, rows).findViewById(R.id.p_switch));
+        List<String> sent = SpeakerStandIn.sent("updateAlarm");
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0), sent.get(0).contains("\"effect\":0"));
     }
 }
