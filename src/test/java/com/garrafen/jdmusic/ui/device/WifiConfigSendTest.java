@@ -2,12 +2,18 @@ package com.garrafen.jdmusic.ui.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.widget.TextView;
 
 import com.garrafen.apconfig.sender.ApConfigSender;
 import com.garrafen.config.ap.ApConfigManager;
 import com.garrafen.jdmusic.AppHost;
+import com.garrafen.jdmusic.R;
+import com.garrafen.jdmusic.ui.EglMusicActivity;
 import com.garrafen.wificonfig.SmartConfigManager;
 
 import java.io.BufferedReader;
@@ -25,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -45,7 +52,12 @@ public class WifiConfigSendTest {
     }
 
     @Test
-    public void apConfigPushesTheWifiToTheSpeakersConfigPort() throws Exception {
+    public void apConfigPushesTheWifiAndConnectsTheSpeakerThatAnswers() throws Exception {
+        // The speaker is already on the home Wi-Fi with the id it will answer (version field 5); so is the phone.
+        SpeakerStandIn.appear("AwtPlay/1.0/1.0/x/rc/dev-9");
+        WifiInfo home = ShadowWifiInfo.newInstance();
+        shadowOf(home).setSSID("HomeNet");
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(WifiManager.class)).setConnectionInfo(home);
         saveWifi("HomeNet", "secret123");
         ApConfigManager.targetDeviceId = null;
         ServerSocket speaker = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
@@ -71,9 +83,12 @@ public class WifiConfigSendTest {
             }
             assertEquals("HomeNet", pushed.getString("ssid"));
             assertEquals("secret123", pushed.getString("password"));
-            AppHost.await(() -> "dev-9".equals(ApConfigManager.targetDeviceId));
-            screen.isNewConnect = false; // ends the progress threads
+            // The speaker that answered is connected and the music screen opens.
+            AppHost.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
             assertEquals("dev-9", ApConfigManager.targetDeviceId);
+            assertEquals(EglMusicActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(false, screen.getString(R.string.config_unsuccessfully).equals(
+                    ((TextView) screen.findViewById(R.id.status_panel)).getText().toString()));
         } finally {
             ApConfigSender.HOST = null;
             speaker.close();
