@@ -1,6 +1,7 @@
 package com.garrafen.jdmusic.ui.welcome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,8 @@ public class FirstGuideActivityTest {
 
         assertEquals(guide.getString(R.string.help_title),
                 ((TextView) help.findViewById(R.id.tv_top_bar_title)).getText().toString());
-        assertEquals(guide.getString(R.string.help_url), shadowOf((WebView) help.findViewById(R.id.wv_help)).getLastLoadedUrl());
+        String url = shadowOf((WebView) help.findViewById(R.id.wv_help)).getLastLoadedUrl();
+        assertEquals(guide.getString(R.string.help_url), url);
+        assertTrue(url, url.startsWith("http://"));
     }
 }
