@@ -19,5 +19,6 @@ public final class StandIns {
         started = true;
         standin.cloud.Clouds.start();
         standin.music.MusicSources.start();
+        standin.speaker.Speakers.start();
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the sound-wave Wi-Fi configuration library's playback listener (an outside
- * library no registry serves): a(index) when a tone starts, e() when playback ends.
+ * library no registry serves): a(ms) when playing starts, e() when playing ends.
  */
 package com.c.a;
 

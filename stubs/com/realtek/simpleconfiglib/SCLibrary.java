@@ -1,8 +1,9 @@
 /*
  * Stand-in for the Wi-Fi chip vendor's SimpleConfig library (SCLibrary), which sends a network's
- * name and password to a speaker over the air through native code. Plain stand-in: there is no
- * radio here, so it keeps the settings the app gives it and sends nothing; no device ever answers
- * through the handler.
+ * name and password to a speaker over the air through native code. There is no radio here: a
+ * start hands the name and the password (its last two characters are the app's code) to the
+ * speaker stand-in (standin.speaker.Speakers), and the handler hears 5 (the time taken, in ms)
+ * and then 0 (configured), as from the library.
  */
 package com.realtek.simpleconfiglib;
 
@@ -18,14 +19,14 @@ public class SCLibrary {
     public static int PacketSendTimeIntervalMs;
     public static int EachPacketSendCounts;
 
-    /** Handler that would hear the configuration's progress; nothing is posted to it here. */
+    /** Handler that hears the configuration's progress. */
     public Handler TreadMsgHandler;
 
     private String defaultPin;
     private String pin;
     private String ssid;
     private String password;
-    private boolean running;
+    private volatile boolean running;
 
     public void rtk_sc_init() {
         rtk_sc_reset();
@@ -59,6 +60,28 @@ public class SCLibrary {
 
     public void rtk_sc_start() {
         running = true;
+        final String ssid = this.ssid;
+        final String password = this.password;
+        final Handler handler = TreadMsgHandler;
+        final long start = System.currentTimeMillis();
+        Thread thread = new Thread(() -> {
+            try {
+                Thread.sleep(Math.max(ProfileSendTimeIntervalMs, 300));
+            } catch (InterruptedException e) {
+                return;
+            }
+            if (!running || ssid == null || password == null || password.length() < 2) {
+                return;
+            }
+            int cut = password.length() - 2;
+            standin.speaker.Speakers.configure(ssid, password.substring(0, cut), password.substring(cut), null);
+            if (handler != null) {
+                handler.obtainMessage(5, String.valueOf(System.currentTimeMillis() - start)).sendToTarget();
+                handler.obtainMessage(0).sendToTarget();
+            }
+        }, "realtek-config");
+        thread.setDaemon(true);
+        thread.start();
     }
 
     public void rtk_sc_stop() {

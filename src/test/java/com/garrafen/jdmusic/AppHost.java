@@ -17,14 +17,18 @@ import android.widget.ListView;
 
 import com.baidu.music.onlinedata.PlayinglistManager;
 import com.garrafen.jdmusic.core.account.UserInfoManager;
+import com.garrafen.jdmusic.core.device.awconfig.AwDeviceManager;
 import com.garrafen.jdmusic.core.player.service.EglMusicService;
+import com.garrafen.jdmusic.fragment.devices.DeviceListFragment;
 import com.garrafen.jdmusic.net.UAC2;
 import com.garrafen.jdmusic.resource.entity.EglSong;
 import com.garrafen.jdmusic.ui.EglMusicActivity;
+import com.garrafen.jdmusic.ui.device.AwSpeakerSetting;
 import com.garrafen.push.JdPushCommandService;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -32,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
+
+import standin.speaker.Speaker;
 
 /**
  * What the phone gives the app and Robolectric does not: a bind to one of the app's own services
@@ -67,6 +73,52 @@ public final class AppHost {
         ActivityController<EglMusicActivity> controller = Robolectric.buildActivity(EglMusicActivity.class, intent).setup();
         idle(1000);
         return controller;
+    }
+
+    /** The main screen once the control point has found the speaker on the network and chosen it. */
+    public static EglMusicActivity openMainScreenWithSpeaker() {
+        EglMusicActivity main = openMainScreen().get();
+        await(() -> AwDeviceManager.getInstance().getSelectedDevice() != null);
+        settle(10);
+        return main;
+    }
+
+    /** The speaker's settings, opened by a tap on its row in the device tab. */
+    public static AwSpeakerSetting openSpeakerSettings(EglMusicActivity main) {
+        click(main.findViewById(R.id.device));
+        DeviceListFragment tab = (DeviceListFragment) FragmentStackManager.getInstance().findFragment(DeviceListFragment.class);
+        ListView devices = (ListView) tab.getView().findViewById(R.id.device_list);
+        click(devices.getAdapter().getView(0, null, devices).findViewById(R.id.container_device_update));
+        AwSpeakerSetting setting = openNext(main, AwSpeakerSetting.class, false);
+        idle(1000);
+        // The settings' own starts at open are queued both ways; later screens read the queues.
+        while (shadowOf(setting).getNextStartedActivityForResult() != null) {
+        }
+        while (shadowOf(setting).getNextStartedActivity() != null) {
+        }
+        return setting;
+    }
+
+    /**
+     * The commands of this name the speaker has received: waits for the first, then a little
+     * longer, so that a second one would be seen too.
+     */
+    public static List<String> received(Speaker speaker, String name) {
+        await(() -> !speaker.received(name).isEmpty());
+        settle(6);
+        return speaker.received(name);
+    }
+
+    /** Lets the looper and the app's and the speaker's own threads run for a while (steps of 50 ms). */
+    private static void settle(int steps) {
+        for (int i = 0; i < steps; i++) {
+            idle(100);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     public static void signIn() {

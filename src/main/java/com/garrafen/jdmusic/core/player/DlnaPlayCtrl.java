@@ -1045,7 +1045,9 @@ public class DlnaPlayCtrl implements PlayerControl, OnDMCListener, DataCallback 
 
     public void parseDidlXml(String str) {
         try {
-            SAXParser parser = SAXParserFactory.newInstance().newSAXParser();
+            SAXParserFactory factory = SAXParserFactory.newInstance();
+            factory.setNamespaceAware(true); // DlnaMetadataParser matches elements by local name
+            SAXParser parser = factory.newSAXParser();
             XMLReader reader = parser.getXMLReader();
 
             reader.setContentHandler(new DlnaMetadataParser(this));

@@ -20,12 +20,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The device tab lists the speakers used before; with none it shows its empty view. */
+import standin.speaker.Speakers;
+
+/** With no speaker on the network, the device tab lists the speakers used before; with none it shows its empty view. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceListTest {
 
     @Before
     public void freshDeviceManager() throws Exception {
+        Speakers.power(false);
         // The manager is a process singleton holding the device history; each test starts without one.
         Field instance = AwDeviceManager.class.getDeclaredField("instance");
         instance.setAccessible(true);

@@ -10,12 +10,10 @@ import android.widget.ListView;
 
 import com.garrafen.jdmusic.AppHost;
 import com.garrafen.jdmusic.R;
-import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
 import com.garrafen.jdmusic.model.entity.AlarmEntity;
 import com.garrafen.jdmusic.resource.entity.EglSong;
 
-import java.util.List;
-
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+
+import standin.speaker.Speaker;
+import standin.speaker.Speakers;
 
 /** The alarm list, detail, ring and repeat-day screens, each opened with the intent its caller builds. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,8 +43,8 @@ public class AwSpeakerAlarmTest {
 
     @Test
     public void newAlarmWithChosenRingAndDaysIsSentAndListed() throws Exception {
-        AppHost.openMainScreen();
-        AppHost.idle(2500); // the DLNA control point starts once Wi-Fi is up
+        AppHost.openMainScreenWithSpeaker();
+        Speaker speaker = Speakers.first();
         // The intent AwSpeakerSetting builds for its wake-alarm row, with no alarms yet.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AwSpeakerAlarmListActivity.class).putExtra("alarmType", 1);
         AwSpeakerAlarmListActivity list = Robolectric.buildActivity(AwSpeakerAlarmListActivity.class, intent).setup().get();
@@ -68,18 +69,17 @@ public class AwSpeakerAlarmTest {
         AppHost.click(ring.findViewById(R.id.btn_edit));
         returnTo(detail, ring);
 
-        SpeakerStandIn.commands.clear();
         AppHost.click(detail.findViewById(R.id.tv_top_bar_right));
-        List<String> sent = SpeakerStandIn.sent("setAlarm");
-        assertEquals(1, sent.size());
-        assertTrue(sent.get(0), sent.get(0).contains("\"repeat\":\"00000100010\"") && sent.get(0).contains("morning.mp3"));
+        assertEquals(1, AppHost.received(speaker, "setAlarm").size());
+        JSONObject kept = speaker.alarms.get(speaker.alarms.size() - 1);
+        assertEquals("00000100010", kept.getString("repeat"));
+        assertTrue(kept.getString("url").contains("morning.mp3"));
 
         // The speaker answers with the new alarm's id; the list shows the alarm at its top.
-        DlnaPlayCtrl.getInstance().onEglinkExtendCmdResult(0, "setAlarm", "42");
-        AppHost.idle(500);
+        AppHost.await(detail::isFinishing);
         returnTo(list, detail);
         AlarmEntity alarm = list.alarmList.get(0);
-        assertEquals("42", alarm.getId());
+        assertEquals(kept.getString("id"), alarm.getId());
         assertEquals("Morning", alarm.getAlarmName());
         assertEquals("00000100010", alarm.getRepeat());
     }

@@ -10,11 +10,8 @@ import android.widget.TextView;
 
 import com.garrafen.jdmusic.AppHost;
 import com.garrafen.jdmusic.R;
-import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
 import com.garrafen.jdmusic.popup.VolumePopup;
 import com.garrafen.jdmusic.ui.EglMusicActivity;
-
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,6 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
+
+import standin.speaker.Speaker;
+import standin.speaker.Speakers;
 
 /** The speaker's detail screen opened from its settings, its update screen, and the main screen's volume popup. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,51 +35,49 @@ public class AwSpeakerScreensTest {
 
     @Test
     public void detailShowsTheSpeakersVersionAndItsButtonStartsTheUpdateTheSpeakerReports() throws Exception {
-        EglMusicActivity main = SpeakerStandIn.appear("JdPlay/2.3/1.7");
-        AwSpeakerSetting setting = SpeakerStandIn.openSettings(main);
+        Speaker speaker = Speakers.first();
+        AwSpeakerSetting setting = AppHost.openSpeakerSettings(AppHost.openMainScreenWithSpeaker());
         AppHost.click(setting.findViewById(R.id.rl_aw_speaker_detail));
         AwSpeakerDetail detail = AppHost.openNext(setting, AwSpeakerDetail.class, false);
-        assertEquals("Kitchen", ((TextView) detail.findViewById(R.id.rename_name)).getText().toString());
+        assertEquals(speaker.name, ((TextView) detail.findViewById(R.id.rename_name)).getText().toString());
         assertEquals("2.3", ((TextView) detail.findViewById(R.id.device_version)).getText().toString());
         assertEquals("V1.7", ((TextView) detail.findViewById(R.id.device_firmware)).getText().toString());
 
-        SpeakerStandIn.commands.clear();
+        // The speaker has found an update; the button asks for it, then starts it.
+        speaker.offerUpdate("1.8", "fixes");
         TextView button = (TextView) detail.findViewById(R.id.clear_button);
         AppHost.click(button);
-        assertEquals(1, SpeakerStandIn.sent("checkUpdate_new").size());
-        DlnaPlayCtrl.getInstance().OnMRStateVariablesChanged("JdUpdateInfo",
-                "{\"code\":1,\"version\":\"2.4\",\"updateDesc\":\"fixes\",\"updateType\":1}");
-        AppHost.idle(500);
+        AppHost.received(speaker, "checkUpdate_new");
         assertEquals(detail.getString(R.string.update_now), button.getText().toString());
-
         AppHost.click(button);
-        assertEquals(1, SpeakerStandIn.sent("startDownloadUpdate").size());
+        AppHost.received(speaker, "startDownloadUpdate");
+        assertEquals("1.8", speaker.firmware);
     }
 
     @Test
     public void volumeKeyShowsThePopupAndItsBarSetsTheSpeakersVolume() throws Exception {
-        EglMusicActivity main = SpeakerStandIn.appear("JdPlay/2.3/1.7");
-        DlnaPlayCtrl.getInstance().onMRVolumeChanged(30);
-        SpeakerStandIn.commands.clear();
+        EglMusicActivity main = AppHost.openMainScreenWithSpeaker();
+        Speaker speaker = Speakers.first();
+        int start = speaker.volume;
         main.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
-        AppHost.idle(500);
+        AppHost.received(speaker, "SetVolume");
+        assertEquals(start + 7, speaker.volume);
         VolumePopup popup = ReflectionHelpers.getField(main, "volumePopup");
         assertEquals(true, popup.isShowing());
-        assertEquals("Kitchen", ((TextView) popup.getContentView().findViewById(R.id.tv_volume)).getText().toString());
+        assertEquals(speaker.name, ((TextView) popup.getContentView().findViewById(R.id.tv_volume)).getText().toString());
 
         SeekBar bar = (SeekBar) popup.getContentView().findViewById(R.id.sk_volume);
         bar.setProgress(60);
         shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
-        AppHost.idle(500);
-        List<String> sent = SpeakerStandIn.sent("SetVolume");
-        assertEquals(2, sent.size());
-        assertEquals("SetVolume 37", sent.get(0));
-        assertEquals("SetVolume 60", sent.get(1));
+        AppHost.await(() -> speaker.volume == 60);
+        assertEquals(60, speaker.volume);
     }
 
     @Test
     public void otaUpdateScreenShowsTheNewVersionAndItsCompulsoryButtonSendsTheUpdate() throws Exception {
-        SpeakerStandIn.appear("JdPlay/2.3/1.7");
+        AppHost.openMainScreenWithSpeaker();
+        Speaker speaker = Speakers.first();
+        speaker.offerUpdate("2.4", "fixes");
         // Nothing in the app starts this screen: it is started with the fields of the speaker's update.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AwSpeakerUpdate.class).putExtra("version", "2.4")
                 .putExtra("updateDesc", "fixes").putExtra("sourceType", "ota").putExtra("updateType", 1);
@@ -89,8 +87,8 @@ public class AwSpeakerScreensTest {
         TextView button = (TextView) update.findViewById(R.id.bt_update);
         assertEquals(update.getString(R.string.compulsory_upgrade), button.getText().toString());
 
-        SpeakerStandIn.commands.clear();
         AppHost.click(button);
-        assertEquals(1, SpeakerStandIn.sent("startUpdate").size());
+        assertEquals(1, AppHost.received(speaker, "startUpdate").size());
+        assertEquals("2.4", speaker.firmware);
     }
 }

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.garrafen.jdmusic.AppHost;
 import com.garrafen.jdmusic.R;
-import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
-import com.garrafen.jdmusic.ui.EglMusicActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -15,7 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** A speaker the control point finds, its settings from the device tab, then the shutdown-timer row. */
+import standin.speaker.Speaker;
+import standin.speaker.Speakers;
+
+/** The speaker found on the network, its settings from the device tab, then the shutdown-timer row. */
 @RunWith(RobolectricTestRunner.class)
 public class AwSpeakerSettingTest {
 
@@ -26,23 +27,18 @@ public class AwSpeakerSettingTest {
 
     @Test
     public void speakerFromTheDeviceTabOpensItsShutdownTimer() throws Exception {
-        // The native control point reports a speaker on the network; its row opens its settings.
-        EglMusicActivity main = SpeakerStandIn.appear("JdPlay/1.0/1.0");
-        SpeakerStandIn.commands.clear();
-        AwSpeakerSetting setting = SpeakerStandIn.openSettings(main);
-
-        // The settings screen asks the speaker for its timer; ten minutes are left, stop after the song.
-        assertEquals(1, SpeakerStandIn.sent("getShutDownTime").size());
-        long before = System.currentTimeMillis();
-        DlnaPlayCtrl.getInstance().onEglinkExtendCmdResult(0, "getShutDownTime", "{\"time\":600000,\"completeStop\":true}");
-        AppHost.idle(500);
+        // The speaker is set to stop after the song, ten minutes from now.
+        Speaker speaker = Speakers.first();
+        speaker.shutdownAt = System.currentTimeMillis() + 600000;
+        speaker.completeStop = true;
+        AwSpeakerSetting setting = AppHost.openSpeakerSettings(AppHost.openMainScreenWithSpeaker());
+        assertEquals(1, AppHost.received(speaker, "getShutDownTime").size());
 
         AppHost.click(setting.findViewById(R.id.rl_aw_shutdown_timer));
         ShadowActivity.IntentForResult timer = shadowOf(setting).getNextStartedActivityForResult();
         assertEquals(AwSpeakerShutdownOnTimeActivity.class.getName(), timer.intent.getComponent().getClassName());
         assertEquals(11, timer.requestCode);
-        long time = timer.intent.getLongExtra("SHUT_DOWN_TIME", 0);
-        assertTrue(time >= before + 600000 && time < before + 610000);
+        assertTrue(Math.abs(timer.intent.getLongExtra("SHUT_DOWN_TIME", 0) - speaker.shutdownAt) < 5000);
         assertTrue(timer.intent.getBooleanExtra("is_complete_stop", false));
     }
 }

@@ -10,11 +10,7 @@ import android.widget.ListView;
 
 import com.garrafen.jdmusic.AppHost;
 import com.garrafen.jdmusic.R;
-import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
 
-import java.util.List;
-
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+
+import standin.speaker.Speaker;
+import standin.speaker.Speakers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AwSpeakerShutdownOnTimeTest {
@@ -33,9 +32,8 @@ public class AwSpeakerShutdownOnTimeTest {
 
     @Test
     public void customTimeReachesTheSpeakerOnceAndComesBackToTheSettings() throws Exception {
-        AppHost.openMainScreen();
-        AppHost.idle(2500); // the DLNA control point starts once Wi-Fi is up
-        SpeakerStandIn.commands.clear();
+        AppHost.openMainScreenWithSpeaker();
+        Speaker speaker = Speakers.first();
         // The intent AwSpeakerSetting builds for its shutdown-timer row: no time set yet.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AwSpeakerShutdownOnTimeActivity.class)
                 .putExtra("SHUT_DOWN_TIME", 0L).putExtra("is_complete_stop", false);
@@ -51,19 +49,14 @@ public class AwSpeakerShutdownOnTimeTest {
         long before = System.currentTimeMillis();
         AppHost.click(screen.findViewById(R.id.bt_setting_conform));
 
-        List<String> sent = SpeakerStandIn.sent("setShutDownTime");
-        assertEquals(1, sent.size());
-        JSONObject args = new JSONObject(sent.get(0).substring("setShutDownTime ".length()));
-        assertTrue(Math.abs(args.getLong("time") - 30 * 60 * 1000) < 5000);
-
-        // The speaker accepts: the screen returns the time to the settings screen, and sends nothing more.
-        DlnaPlayCtrl.getInstance().onEglinkExtendCmdResult(0, "setShutDownTime", "");
-        AppHost.idle(500);
-        assertEquals(1, SpeakerStandIn.sent("setShutDownTime").size());
-        assertTrue(screen.isFinishing());
+        // The speaker takes the time once; the screen returns it to the settings screen.
+        assertEquals(1, AppHost.received(speaker, "setShutDownTime").size());
+        assertTrue(Math.abs(speaker.shutdownAt - before - 30 * 60 * 1000) < 5000);
+        AppHost.await(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals(1002, shadow.getResultIntent().getIntExtra("handle_type", 0));
         long time = shadow.getResultIntent().getLongExtra("SHUT_DOWN_TIME", 0);
         assertTrue(time >= before + 30 * 60 * 1000 && time < before + 31 * 60 * 1000);
+        assertEquals(1, speaker.received("setShutDownTime").size());
     }
 }

@@ -1,35 +1,31 @@
 package com.garrafen.jdmusic.ui.device;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import com.garrafen.apconfig.sender.ApConfigSender;
 import com.garrafen.config.ap.ApConfigManager;
 import com.garrafen.jdmusic.AppHost;
+import com.garrafen.jdmusic.core.device.awconfig.AwDeviceManager;
 import com.garrafen.wificonfig.SmartConfigManager;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.net.SocketTimeoutException;
-
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
+
+import standin.StandIns;
+import standin.speaker.Speaker;
+import standin.speaker.Speakers;
 
 /**
  * The AP and Realtek set-up screens, opened with the intent the find-AP step builds, hand the
- * speaker the Wi-Fi name and password the wizard saved under "wifi_pwd".
+ * speaker the Wi-Fi name and password the wizard saved under "wifi_pwd"; the speaker then joins
+ * the network.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WifiConfigSendTest {
@@ -45,49 +41,37 @@ public class WifiConfigSendTest {
     }
 
     @Test
-    public void apConfigPushesTheWifiToTheSpeakersConfigPort() throws Exception {
+    public void apConfigPushesTheWifiOnceAndTheSpeakerThatTookItJoins() throws Exception {
+        StandIns.start();
+        AppHost.openMainScreenWithSpeaker();
         saveWifi("HomeNet", "secret123");
         ApConfigManager.targetDeviceId = null;
-        ServerSocket speaker = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
-        speaker.setSoTimeout(3000);
-        ApConfigSender.HOST = "127.0.0.1";
-        ApConfigSender.PORT = speaker.getLocalPort();
-        try {
-            ApConfigWifiActivity screen = Robolectric.buildActivity(ApConfigWifiActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), ApConfigWifiActivity.class)).setup().get();
-            AppHost.idle(600);
-            // The screen's first step runs twice (message 1 is posted twice); the Wi-Fi goes out once.
-            Socket client = speaker.accept();
-            JSONObject pushed = new JSONObject(new BufferedReader(new InputStreamReader(client.getInputStream(), "UTF-8")).readLine());
-            OutputStream out = client.getOutputStream();
-            out.write("{\"deviceId\":\"dev-9\"}\n".getBytes("UTF-8"));
-            out.flush();
-            client.close();
-            speaker.setSoTimeout(1000);
-            try {
-                speaker.accept();
-                fail("the Wi-Fi was pushed twice");
-            } catch (SocketTimeoutException expected) {
-            }
-            assertEquals("HomeNet", pushed.getString("ssid"));
-            assertEquals("secret123", pushed.getString("password"));
-            AppHost.await(() -> "dev-9".equals(ApConfigManager.targetDeviceId));
-            screen.isNewConnect = false; // ends the progress threads
-            assertEquals("dev-9", ApConfigManager.targetDeviceId);
-        } finally {
-            ApConfigSender.HOST = null;
-            speaker.close();
-        }
+        int speakers = Speakers.all().size();
+        ApConfigWifiActivity screen = Robolectric.buildActivity(ApConfigWifiActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ApConfigWifiActivity.class)).setup().get();
+        // The screen's first step runs twice (message 1 is posted twice); the Wi-Fi goes out once.
+        AppHost.await(() -> Speakers.all().size() > speakers);
+        AppHost.idle(1500);
+        screen.isNewConnect = false; // ends the progress threads
+        assertEquals(speakers + 1, Speakers.all().size());
+        Speaker speaker = Speakers.last();
+        assertEquals("HomeNet", speaker.ssid);
+        assertEquals("secret123", speaker.password);
+        assertEquals(speaker.deviceId, ApConfigManager.targetDeviceId);
+        AppHost.await(() -> screen.connectMatchedDevice(AwDeviceManager.getInstance().getActiveDevices()));
+        assertTrue(screen.connectMatchedDevice(AwDeviceManager.getInstance().getActiveDevices()));
     }
 
     @Test
-    public void realtekConfigSendsTheWifiWithItsRandomSuffix() {
+    public void realtekConfigHandsTheSpeakerTheWifiWithItsRandomSuffix() {
         saveWifi("HomeNet", "secret123");
         RealtekWifiConfigActivity screen = Robolectric.buildActivity(RealtekWifiConfigActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RealtekWifiConfigActivity.class)).setup().get();
+        AppHost.await(() -> screen.connected && "HomeNet".equals(Speakers.last().ssid));
         screen.waitingForDevice = false; // ends the timeout thread
-        Object library = ReflectionHelpers.getField(SmartConfigManager.getInstance(), "SCLib");
-        assertEquals("HomeNet", ReflectionHelpers.getField(library, "ssid"));
-        assertEquals("secret123" + SmartConfigManager.JdkissRand, ReflectionHelpers.getField(library, "password"));
+        Speaker speaker = Speakers.last();
+        assertEquals("HomeNet", speaker.ssid);
+        assertEquals("secret123", speaker.password);
+        assertTrue(speaker.version.split("/")[4].equals(SmartConfigManager.JdkissRand));
     }
 }

@@ -1,0 +1,442 @@
+package standin.speaker;
+
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stand-in, not the app's code: one smart speaker on the network, for the DLNA renderer the app
+ * controls through its native control point (jni/dlna/DMC). It keeps its own state and answers
+ * each UPnP call and extended command from it; a value set is the value read back. Answers go out
+ * through the control point (ControlPointStandIn), a little later, as a device's do.
+ */
+public final class Speaker {
+
+    /** How long every song lasts on this speaker (it plays nothing). */
+    static final int SONG_MS = 240000;
+
+    public final String uuid;
+    public final String deviceId;
+    /** "AwtPlay/<app version>/<firmware>/1/<sound-wave code or ->/<device id>" */
+    public final String version;
+    public volatile String name;
+    /** The Wi-Fi a set-up handed it ("" for the speaker found at the start). */
+    public volatile String ssid = "";
+    public volatile String password = "";
+    /** Every UPnP call and extended command it received, as "name args". */
+    public final List<String> received = new CopyOnWriteArrayList<String>();
+
+    public int volume = 40;
+    /** 0 stopped, 1 paused, 2 playing, 4 no media */
+    public int transport = 4;
+    public boolean mute;
+    public String playList = "";
+    public String playListMd5 = "";
+    public int songIndex = -1;
+    /** The URI set last, with the title and singer that came with it. */
+    String uri = "", uriTitle = "", uriSinger = "", uriImage = "";
+    long playStarted;
+    int playedMs;
+    public String playMode = "REPEAT_ALL";
+    public final Map<Integer, String> keySongLists = new LinkedHashMap<Integer, String>();
+    public String currentMode = "switchmode_wifi";
+    public long shutdownAt;
+    public boolean completeStop;
+    public boolean screenOn = true;
+    public boolean ledOn = true;
+    public int ledBright = 60;
+    public boolean charging;
+    public String btName;
+    public String btPin = "0000";
+    public final List<JSONObject> binders = new ArrayList<JSONObject>();
+    public final List<JSONObject> alarms = new ArrayList<JSONObject>();
+    int nextAlarmId = 1;
+    public String scenes = "{\"devicesList\":[],\"scenesList\":[]}";
+    public String lastScene = "";
+    public String smartAccount = "";
+    /** The firmware update the speaker has found, null for none. */
+    public JSONObject update;
+    public String firmware = "1.7";
+
+    private static final String[][] MODES = {{"switchmode_wifi", "WiFi"}, {"switchmode_bluetooth", "蓝牙"},
+            {"switchmode_sdcard", "SD卡"}};
+    private static final String[][] STORAGE = {{"sd1", "小河淌水", "歌者一"}, {"sd2", "茉莉花", "歌者二"},
+            {"sd3", "采薇", "歌者三"}};
+
+    Speaker(String uuid, String deviceId, String code, String name) {
+        this.uuid = uuid;
+        this.deviceId = deviceId;
+        this.version = "AwtPlay/2.3/" + firmware + "/1/" + code + "/" + deviceId;
+        this.name = name;
+        this.btName = name + " BT";
+        binders.add(binder("妈妈", "1001"));
+        binders.add(binder("爸爸", "1002"));
+    }
+
+    private static JSONObject binder(String nickName, String tinyId) {
+        try {
+            return new JSONObject().put("nickName", nickName).put("tinyId", tinyId).put("headUrl", "")
+                    .put("binderType", 1).put("binderGender", 0);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The commands of this name it received so far, as "name args". */
+    public List<String> received(String command) {
+        List<String> found = new ArrayList<String>();
+        for (String line : received) {
+            if (line.equals(command) || line.startsWith(command + " ")) {
+                found.add(line);
+            }
+        }
+        return found;
+    }
+
+    /** Gives the speaker a firmware update to offer when asked (as its update server would). */
+    public synchronized void offerUpdate(String newFirmware, String description) {
+        try {
+            update = new JSONObject().put("code", 1).put("version", newFirmware).put("updateDesc", description)
+                    .put("name", name).put("packSize", 4096).put("pubTime", "2026-01-01").put("updatePrompt", "")
+                    .put("type", "firmware").put("updateType", 1).put("sourceType", "ota");
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ---- playback -----------------------------------------------------------------------------
+
+    synchronized int position() {
+        if (transport == 2) {
+            return (int) Math.min(SONG_MS, playedMs + System.currentTimeMillis() - playStarted);
+        }
+        return playedMs;
+    }
+
+    synchronized void setTransport(int state) {
+        if (transport == 2 && state != 2) {
+            playedMs = position();
+        } else if (state == 2 && transport != 2) {
+            playStarted = System.currentTimeMillis();
+        }
+        transport = state;
+    }
+
+    synchronized void load(String uri, String title, String singer, String image) {
+        this.uri = uri;
+        uriTitle = title;
+        uriSinger = singer;
+        uriImage = image;
+        if (uri.startsWith("JdPlayList:songIndex=")) {
+            songIndex = Integer.parseInt(uri.substring("JdPlayList:songIndex=".length()).trim());
+        }
+        playedMs = 0;
+        transport = 0;
+    }
+
+    synchronized boolean hasMedia() {
+        return uri.length() > 0 || listSong(songIndex) != null;
+    }
+
+    synchronized JSONObject listSong(int index) {
+        try {
+            JSONArray songs = playList.isEmpty() ? new JSONArray() : new JSONObject(playList).optJSONArray("songs");
+            return songs != null && index >= 0 && index < songs.length() ? songs.getJSONObject(index) : null;
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    synchronized int listSize() {
+        try {
+            return playList.isEmpty() ? 0 : new JSONObject(playList).getJSONArray("songs").length();
+        } catch (JSONException e) {
+            return 0;
+        }
+    }
+
+    /** Moves to the next (+1) or previous (-1) song of its list, by its play mode. */
+    synchronized void step(int by) {
+        int size = listSize();
+        if (size == 0) {
+            return;
+        }
+        if ("SHUFFLE".equals(playMode)) {
+            songIndex = (int) (Math.random() * size);
+        } else if (!"REPEAT_ONE".equals(playMode)) {
+            songIndex = ((songIndex + by) % size + size) % size;
+        }
+        load("JdPlayList:songIndex=" + songIndex, "", "", "");
+        setTransport(2);
+    }
+
+    /** The current song's id as the app reads it: {"songId","sourceType","songListType","songAlbumId"}. */
+    private synchronized String songIdJson(JSONObject song) throws JSONException {
+        JSONObject id = new JSONObject().put("songId", song == null ? "" : song.optString("song_id"))
+                .put("sourceType", song == null ? 0 : song.optInt("source"))
+                .put("songListType", playList.isEmpty() ? 0 : new JSONObject(playList).optInt("song_list_type"))
+                .put("songAlbumId", song == null ? "" : song.optString("album_id"));
+        return id.toString();
+    }
+
+    /** The DIDL-Lite of what it plays now, "" with nothing loaded. */
+    synchronized String metaData() {
+        if (!hasMedia()) {
+            return "";
+        }
+        try {
+            JSONObject song = uri.startsWith("JdPlayList:") || uri.isEmpty() ? listSong(songIndex) : null;
+            String title = song != null ? song.optString("song_name") : uriTitle;
+            String singer = song != null ? song.optString("singers") : uriSinger;
+            String image = song != null ? song.optString("pic_url") : uriImage;
+            String id = escape(songIdJson(song));
+            return "<DIDL-Lite xmlns=\"urn:schemas-upnp-org:metadata-1-0/DIDL-Lite/\" xmlns:dc=\"http://purl.org/dc/elements/1.1/\""
+                    + " xmlns:upnp=\"urn:schemas-upnp-org:metadata-1-0/upnp/\"><item id=\"" + id + "\" parentID=\"0\" restricted=\"1\">"
+                    + "<dc:title>" + escape(title) + "</dc:title><dc:creator>" + escape(singer) + "</dc:creator>"
+                    + "<upnp:albumArtURI>" + escape(image) + "</upnp:albumArtURI>"
+                    + "<res protocolInfo=\"http-get:*:audio/mpeg:*\">" + escape(uri.isEmpty() ? "JdPlayList:songIndex=" + songIndex : uri)
+                    + "</res><upnp:songID>" + id + "</upnp:songID></item></DIDL-Lite>";
+        } catch (JSONException e) {
+            return "";
+        }
+    }
+
+    /** Quotes and angle brackets as entities; '&' goes as it is, as the app expects. */
+    private static String escape(String text) {
+        return text.replace("\"", "&quot;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    // ---- extended commands --------------------------------------------------------------------
+
+    /**
+     * Carries out one extended command and gives its answer: null for none, or the text of the
+     * result. Answers the speaker gives through its JdCustomInfo variable go to custom.
+     */
+    synchronized String command(String name, String args, List<String[]> events) throws JSONException {
+        switch (name) {
+            case "getPlayList":
+                return playList;
+            case "getPlayListMode":
+                return playMode;
+            case "getPlayListMd5":
+                return playListMd5;
+            case "sendPlayList":
+            case "changePlayList":
+            case "Playlist": {
+                JSONObject list = new JSONObject(args);
+                String md5 = list.optString("md5", "");
+                playListMd5 = md5.isEmpty() ? md5(args) : md5;
+                playList = args;
+                if (list.has("play_song_index")) {
+                    load("JdPlayList:songIndex=" + list.getInt("play_song_index"), "", "", "");
+                    setTransport(2);
+                    events.add(new String[] {"AVTransportURIMetaData", metaData()});
+                }
+                int key = list.optInt("bind_key", -1);
+                if (key > 0 && "sendPlayList".equals(name)) {
+                    keySongLists.put(key, list.optString("song_list_name"));
+                    return "BINDKEY";
+                }
+                return "sendPlayList".equals(name) ? "OK" : null;
+            }
+            case "ClearPlayList":
+                playList = "";
+                playListMd5 = "";
+                songIndex = -1;
+                uri = "";
+                setTransport(4);
+                return "OK";
+            case "getCurrentSong": {
+                if (!hasMedia()) {
+                    return "";
+                }
+                JSONObject song = listSong(songIndex);
+                return new JSONObject().put("songId", songIdJson(song))
+                        .put("songName", song != null ? song.optString("song_name") : uriTitle)
+                        .put("songSinger", song != null ? song.optString("singers") : uriSinger)
+                        .put("songPath", song != null ? song.optString("song_url") : uri)
+                        .put("songImgPath", song != null ? song.optString("pic_url") : uriImage).toString();
+            }
+            case "playNext":
+            case "playPre":
+                step("playNext".equals(name) ? 1 : -1);
+                events.add(new String[] {"AVTransportURIMetaData", metaData()});
+                return null;
+            case "getScenesAndDevices": {
+                String md5 = md5(scenes);
+                return md5.equals(args) ? "304" : new JSONObject(scenes).put("md5", md5).toString();
+            }
+            case "setScene":
+                lastScene = args;
+                return null;
+            case "setDeviceName":
+                this.name = args;
+                return null;
+            case "checkUpdate_new":
+                events.add(new String[] {"JdUpdateInfo", update == null ? "{\"code\":0}" : update.toString()});
+                return null;
+            case "startUpdate":
+            case "startDownloadUpdate":
+                if (update != null) {
+                    firmware = update.getString("version");
+                    update = null;
+                }
+                return null;
+            case "getDeviceModes": {
+                JSONArray modes = new JSONArray();
+                for (String[] mode : MODES) {
+                    modes.put(new JSONObject().put("modeKey", mode[0]).put("modeName", mode[1]));
+                }
+                return new JSONObject().put("currentMode", currentMode).put("deviceModes", modes).toString();
+            }
+            case "setDeviceMode":
+                for (String[] mode : MODES) {
+                    if (mode[0].equals(args)) {
+                        currentMode = args;
+                        return "1";
+                    }
+                }
+                return "0";
+            case "getShutDownTime":
+                return new JSONObject().put("time", Math.max(0, shutdownAt - System.currentTimeMillis()))
+                        .put("completeStop", completeStop).toString();
+            case "setShutDownTime": {
+                JSONObject time = new JSONObject(args);
+                shutdownAt = System.currentTimeMillis() + time.getLong("time");
+                completeStop = time.optBoolean("completeStop");
+                return "1";
+            }
+            case "cancelShutDown":
+                shutdownAt = 0;
+                return "1";
+            case "getShutDownStatus":
+                return shutdownAt > System.currentTimeMillis() ? "1" : "0";
+            case "setDeviceStatus":
+                screenOn = "screenOn".equals(args);
+                return "1";
+            case "getBatteryStatus":
+                return charging ? "1" : "0";
+            case "getLedMode":
+                return ledOn ? "1" : "0";
+            case "getLedBright":
+                return String.valueOf(ledBright);
+            case "setLedMode":
+                ledOn = "1".equals(args);
+                return "1";
+            case "setLedBright":
+                ledBright = Integer.parseInt(args.trim());
+                return "1";
+            case "queryBtName":
+                events.add(custom(name, btName));
+                return null;
+            case "queryBtPwd":
+                events.add(custom(name, btPin));
+                return null;
+            case "reNameBt":
+                btName = args;
+                events.add(custom(name, btName));
+                return null;
+            case "setBtPwd":
+                btPin = args;
+                events.add(custom(name, btPin));
+                return null;
+            case "getBinders": {
+                JSONArray list = new JSONArray();
+                int max = args.trim().isEmpty() ? binders.size() : Integer.parseInt(args.trim());
+                for (int i = 0; i < binders.size() && i < max; i++) {
+                    list.put(binders.get(i));
+                }
+                return list.toString();
+            }
+            case "unBindAll":
+                binders.clear();
+                events.add(custom(name, "success"));
+                return null;
+            case "queryAlarms": {
+                JSONArray list = new JSONArray();
+                for (JSONObject alarm : alarms) {
+                    list.put(alarm);
+                }
+                return new JSONObject().put("alarms", list).toString();
+            }
+            case "setAlarm": {
+                JSONObject alarm = new JSONObject(args);
+                alarm.put("id", String.valueOf(nextAlarmId++));
+                alarms.add(alarm);
+                return alarm.getString("id");
+            }
+            case "updateAlarm":
+            case "deleteAlarm": {
+                String id = "deleteAlarm".equals(name) ? args.trim() : new JSONObject(args).optString("id");
+                for (int i = 0; i < alarms.size(); i++) {
+                    if (alarms.get(i).optString("id").equals(id)) {
+                        if ("deleteAlarm".equals(name)) {
+                            alarms.remove(i);
+                        } else {
+                            alarms.set(i, new JSONObject(args));
+                        }
+                        return "1";
+                    }
+                }
+                return "0";
+            }
+            case "getStorageSongs":
+                return storageSongs(new JSONObject(args));
+            case "getKeySongListNames": {
+                JSONArray names = new JSONArray();
+                for (Map.Entry<Integer, String> entry : keySongLists.entrySet()) {
+                    names.put(new JSONObject().put("keyCode", entry.getKey()).put("songListName", entry.getValue()));
+                }
+                return new JSONObject().put("songListNames", names).toString();
+            }
+            case "smartLogin":
+                smartAccount = args.split(" ")[0];
+                return this.name;
+            case "smartLogout":
+                smartAccount = "";
+                return "success";
+            case "smartLoginAccount":
+                return smartAccount;
+            default:
+                return null; // VoiceSearch and what it does not know: heard, not answered
+        }
+    }
+
+    private static String[] custom(String cmd, String value) throws JSONException {
+        return new String[] {"JdCustomInfo", new JSONObject().put("cmd", cmd).put("value", value).toString()};
+    }
+
+    /** Its own songs: all on its SD card ("all" or "switchmode_sdcard"), none elsewhere. */
+    private String storageSongs(JSONObject ask) throws JSONException {
+        String mode = ask.optString("modeKey");
+        int size = Math.max(1, ask.optInt("pageSize", 30));
+        int page = ask.optInt("pageIndex");
+        boolean here = "all".equals(mode) || "switchmode_sdcard".equals(mode);
+        int count = here ? STORAGE.length : 0;
+        JSONArray songs = new JSONArray();
+        for (int i = page * size; i < count && i < (page + 1) * size; i++) {
+            songs.put(new JSONObject().put("song_id", STORAGE[i][0]).put("song_name", STORAGE[i][1])
+                    .put("singers", STORAGE[i][2]).put("pic_url", "").put("album_id", "").put("album_name", "")
+                    .put("song_url", "/mnt/sdcard/music/" + STORAGE[i][0] + ".mp3").put("islocal", 1));
+        }
+        return new JSONObject().put("pageCount", (count + size - 1) / size).put("pageIndex", page)
+                .put("modeKey", mode).put("songs", songs).toString();
+    }
+
+    static String md5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"));
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
