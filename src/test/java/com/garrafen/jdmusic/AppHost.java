@@ -90,7 +90,7 @@ public final class AppHost {
         ListView devices = (ListView) tab.getView().findViewById(R.id.device_list);
         click(devices.getAdapter().getView(0, null, devices).findViewById(R.id.container_device_update));
         AwSpeakerSetting setting = openNext(main, AwSpeakerSetting.class, false);
-        idle(1000);
+        settle(10); // the screen asks the speaker for its settings
         // The settings' own starts at open are queued both ways; later screens read the queues.
         while (shadowOf(setting).getNextStartedActivityForResult() != null) {
         }

@@ -64,14 +64,14 @@ public class WifiConfigSendTest {
 
     @Test
     public void realtekConfigHandsTheSpeakerTheWifiWithItsRandomSuffix() {
-        saveWifi("HomeNet", "secret123");
+        saveWifi("GardenNet", "pass4567");
         RealtekWifiConfigActivity screen = Robolectric.buildActivity(RealtekWifiConfigActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RealtekWifiConfigActivity.class)).setup().get();
-        AppHost.await(() -> screen.connected && "HomeNet".equals(Speakers.last().ssid));
+        AppHost.await(() -> screen.connected && "GardenNet".equals(Speakers.last().ssid));
         screen.waitingForDevice = false; // ends the timeout thread
         Speaker speaker = Speakers.last();
-        assertEquals("HomeNet", speaker.ssid);
-        assertEquals("secret123", speaker.password);
-        assertTrue(speaker.version.split("/")[4].equals(SmartConfigManager.JdkissRand));
+        assertEquals("GardenNet", speaker.ssid);
+        assertEquals("pass4567", speaker.password);
+        assertEquals(SmartConfigManager.JdkissRand, speaker.version.split("/")[4]);
     }
 }
