@@ -64,7 +64,7 @@ public final class Speaker {
     public String smartAccount = "";
     /** The firmware update the speaker has found, null for none. */
     public JSONObject update;
-    public String firmware = "1.7";
+    public String firmware = "3.1"; // its part after "." is the lowest app version code it takes
 
     private static final String[][] MODES = {{"switchmode_wifi", "WiFi"}, {"switchmode_bluetooth", "蓝牙"},
             {"switchmode_sdcard", "SD卡"}};

@@ -41,17 +41,17 @@ public class AwSpeakerScreensTest {
         AwSpeakerDetail detail = AppHost.openNext(setting, AwSpeakerDetail.class, false);
         assertEquals(speaker.name, ((TextView) detail.findViewById(R.id.rename_name)).getText().toString());
         assertEquals("2.3", ((TextView) detail.findViewById(R.id.device_version)).getText().toString());
-        assertEquals("V1.7", ((TextView) detail.findViewById(R.id.device_firmware)).getText().toString());
+        assertEquals("V3.1", ((TextView) detail.findViewById(R.id.device_firmware)).getText().toString());
 
         // The speaker has found an update; the button asks for it, then starts it.
-        speaker.offerUpdate("1.8", "fixes");
+        speaker.offerUpdate("3.2", "fixes");
         TextView button = (TextView) detail.findViewById(R.id.clear_button);
         AppHost.click(button);
         AppHost.received(speaker, "checkUpdate_new");
         assertEquals(detail.getString(R.string.update_now), button.getText().toString());
         AppHost.click(button);
         AppHost.received(speaker, "startDownloadUpdate");
-        assertEquals("1.8", speaker.firmware);
+        assertEquals("3.2", speaker.firmware);
     }
 
     @Test

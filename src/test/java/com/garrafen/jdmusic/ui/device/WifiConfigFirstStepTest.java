@@ -13,7 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Main screen, speaker control, then the Wi-Fi set-up wizard, each opened with the intent the one before builds. */
+/**
+ * Main screen, speaker control, then the Wi-Fi set-up wizard, each opened with the intent the one
+ * before builds; its sound step brings a speaker.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WifiConfigFirstStepTest {
 
@@ -23,7 +26,7 @@ public class WifiConfigFirstStepTest {
     }
 
     @Test
-    public void wizardKeepsTheWifiPasswordAndMovesToTheSoundStep() {
+    public void wizardKeepsTheWifiPasswordAndItsSoundStepFindsTheSpeakerThatHeardIt() {
         EglMusicActivity main = AppHost.openMainScreen().get();
         AppHost.click(main.findViewById(R.id.topView).findViewById(R.id.device_list)); // the play view's speaker button
         AwSpeakerControlActivity control = AppHost.openNext(main, AwSpeakerControlActivity.class, false);
@@ -41,5 +44,10 @@ public class WifiConfigFirstStepTest {
         SharedPreferences saved = wizard.getSharedPreferences("wifi_pwd", 0);
         assertEquals("HomeNet", saved.getString("ssid", null));
         assertEquals("secret123", saved.getString("pwd", null));
+
+        // The sound step plays the Wi-Fi with a code; the speaker that heard it joins with that code.
+        AppHost.click(wizard.retryButton);
+        AppHost.await(() -> wizard.foundDevice != null);
+        assertEquals(wizard.randomCode, wizard.foundDevice.softwareVersion.split("/")[4]);
     }
 }
