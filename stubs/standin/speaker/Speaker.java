@@ -399,7 +399,7 @@ public final class Speaker {
             }
             case "smartLogin":
                 smartAccount = args.split(" ")[0];
-                return this.name;
+                return smartAccount; // the login screen shows the answer as the account
             case "smartLogout":
                 smartAccount = "";
                 return "success";

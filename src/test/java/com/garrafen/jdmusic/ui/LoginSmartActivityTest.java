@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.garrafen.jdmusic.AppHost;
 import com.garrafen.jdmusic.FragmentStackManager;
 import com.garrafen.jdmusic.R;
-import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
 import com.garrafen.jdmusic.fragment.account.MyAccountFragment;
 
 import org.junit.After;
@@ -17,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import standin.speaker.Speakers;
 
 /** The speaker's smart-home login, opened from the personal tab as a user reaches it. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +29,8 @@ public class LoginSmartActivityTest {
     }
 
     private static LoginSmartActivity openLogin() {
-        EglMusicActivity main = AppHost.openMainScreen().get();
+        Speakers.first().smartAccount = ""; // nobody is signed in on the speaker
+        EglMusicActivity main = AppHost.openMainScreenWithSpeaker();
         AppHost.click(main.findViewById(R.id.personal));
         MyAccountFragment account = (MyAccountFragment) FragmentStackManager.getInstance()
                 .findFragment(MyAccountFragment.class);
@@ -36,9 +38,7 @@ public class LoginSmartActivityTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginSmartActivity.class.getName(), intent.getComponent().getClassName());
         LoginSmartActivity login = Robolectric.buildActivity(LoginSmartActivity.class, intent).setup().get();
-        // The speaker answers the account lookup: nobody is signed in yet.
-        DlnaPlayCtrl.getInstance().onEglinkExtendCmdResult(0, "smartLoginAccount", "");
-        AppHost.idle(1000);
+        AppHost.received(Speakers.first(), "smartLoginAccount");
         return login;
     }
 
@@ -59,10 +59,11 @@ public class LoginSmartActivityTest {
         login.passwordInput.setText("pwd");
 
         AppHost.click(login.findViewById(R.id.login_button));
-        DlnaPlayCtrl.getInstance().onEglinkExtendCmdResult(0, "smartLogin", "alice");
-        AppHost.idle(1000);
+        TextView hint = (TextView) login.findViewById(R.id.hintTextView);
+        AppHost.await(() -> "alice".equals(hint.getText().toString()));
 
-        assertEquals("alice", ((TextView) login.findViewById(R.id.hintTextView)).getText().toString());
+        assertEquals("alice", Speakers.first().smartAccount);
+        assertEquals("alice", hint.getText().toString());
         assertEquals(login.getString(R.string.switch_account), login.loginButton.getText().toString());
     }
 }

@@ -19,7 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The play view's play-list button opens the song list popup over the main screen. */
+import standin.speaker.Speakers;
+
+/** With no speaker, the play view's play-list button opens the phone's song list popup over the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayListPopupTest {
 
@@ -31,6 +33,7 @@ public class PlayListPopupTest {
 
     @Test
     public void playListButtonShowsTheCurrentPlayList() {
+        Speakers.power(false); // choosing a speaker clears the phone's list
         List<EglSong> songs = new ArrayList<EglSong>();
         songs.add(AppHost.song("101"));
         songs.add(AppHost.song("102"));

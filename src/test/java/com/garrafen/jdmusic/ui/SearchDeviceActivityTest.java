@@ -15,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.speaker.Speakers;
+
 /** The speaker search the main screen opens (its handler's message 3) when it has no speaker. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchDeviceActivityTest {
@@ -26,6 +28,7 @@ public class SearchDeviceActivityTest {
 
     @Test
     public void searchWithNoSpeakerAnsweringEndsOnTheEmptyResult() throws Exception {
+        Speakers.power(false);
         EglMusicActivity main = AppHost.openMainScreen().get();
         main.handler.sendEmptyMessage(3);
         AppHost.idle(100);
