@@ -20,5 +20,6 @@ public final class StandIns {
         standin.cloud.Clouds.start();
         standin.music.MusicSources.start();
         standin.speaker.Speakers.start();
+        standin.storage.PictureStorage.start();
     }
 }

@@ -13,6 +13,8 @@ import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.model.entity.AlarmEntity;
 import com.garrafen.jdmusic.resource.entity.EglSong;
 
+import java.util.List;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -54,7 +56,7 @@ public class AwSpeakerAlarmTest {
         AppHost.click(detail.findViewById(R.id.repeat_row));
         AwSpeakerAlarmSetRepeatDayActivity days = AppHost.openNext(detail, AwSpeakerAlarmSetRepeatDayActivity.class, true);
         ListView dayList = (ListView) days.findViewById(R.id.listView);
-        dayList.performItemClick(null, 1, 1); // Monday
+        dayList.performItemClick(null, 1, 1); // Monday (the repeat string's top day bit)
         dayList.performItemClick(null, 5, 5); // Friday
         AppHost.click(days.findViewById(R.id.btn_back));
         returnTo(detail, days);
@@ -72,7 +74,7 @@ public class AwSpeakerAlarmTest {
         AppHost.click(detail.findViewById(R.id.tv_top_bar_right));
         assertEquals(1, AppHost.received(speaker, "setAlarm").size());
         JSONObject kept = speaker.alarms.get(speaker.alarms.size() - 1);
-        assertEquals("00000100010", kept.getString("repeat"));
+        assertEquals("00001000100", kept.getString("repeat"));
         assertTrue(kept.getString("url").contains("morning.mp3"));
 
         // The speaker answers with the new alarm's id; the list shows the alarm at its top.
@@ -81,6 +83,24 @@ public class AwSpeakerAlarmTest {
         AlarmEntity alarm = list.alarmList.get(0);
         assertEquals(kept.getString("id"), alarm.getId());
         assertEquals("Morning", alarm.getAlarmName());
-        assertEquals("00000100010", alarm.getRepeat());
+        assertEquals("00001000100", alarm.getRepeat());
+    }
+
+    @Test
+    public void wakeAlarmSwitchedOffFromTheSettingsIsSentOff() throws Exception {
+        // The speaker has one wake alarm, on.
+        Speaker speaker = Speakers.first();
+        speaker.alarms.clear();
+        speaker.alarms.add(new JSONObject("{\"id\":\"5\",\"alarmType\":1,\"effect\":1,\"time\":\"07:00:00\","
+                + "\"repeat\":\"00001000100\",\"type\":\"repeat\",\"alarmName\":\"Wake\"}"));
+        AwSpeakerSetting setting = AppHost.openSpeakerSettings(AppHost.openMainScreenWithSpeaker());
+        AppHost.click(setting.findViewById(R.id.rl_awspeaker_setting_alarm));
+        AwSpeakerAlarmListActivity list = AppHost.openNext(setting, AwSpeakerAlarmListActivity.class, true);
+        ListView rows = (ListView) list.findViewById(R.id.listView);
+        AppHost.click(rows.getAdapter().getView(0, null, rows).findViewById(R.id.p_switch));
+        List<String> sent = AppHost.received(speaker, "updateAlarm");
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0), sent.get(0).contains("\"effect\":0"));
+        assertEquals(0, speaker.alarms.get(0).getInt("effect"));
     }
 }

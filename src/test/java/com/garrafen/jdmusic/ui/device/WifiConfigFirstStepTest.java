@@ -1,8 +1,16 @@
 package com.garrafen.jdmusic.ui.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.view.View;
+import android.widget.TextView;
 
 import com.garrafen.jdmusic.AppHost;
 import com.garrafen.jdmusic.R;
@@ -12,10 +20,16 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import standin.StandIns;
+import standin.speaker.Speakers;
 
 /**
  * Main screen, speaker control, then the Wi-Fi set-up wizard, each opened with the intent the one
- * before builds; its sound step brings a speaker.
+ * before builds; its sound step and its AP way each bring a speaker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WifiConfigFirstStepTest {
@@ -25,8 +39,15 @@ public class WifiConfigFirstStepTest {
         AppHost.release();
     }
 
-    @Test
-    public void wizardKeepsTheWifiPasswordAndItsSoundStepFindsTheSpeakerThatHeardIt() {
+    /** The phone joins the named Wi-Fi. */
+    private static void join(String ssid) {
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(ssid);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(WifiManager.class)).setConnectionInfo(info);
+    }
+
+    /** The wizard, from the main screen, on its sound step with the Wi-Fi "HomeNet" typed in. */
+    private static WifiConfigFirstStepActivity wizardOnTheSoundStep() {
         EglMusicActivity main = AppHost.openMainScreen().get();
         AppHost.click(main.findViewById(R.id.topView).findViewById(R.id.device_list)); // the play view's speaker button
         AwSpeakerControlActivity control = AppHost.openNext(main, AwSpeakerControlActivity.class, false);
@@ -39,8 +60,13 @@ public class WifiConfigFirstStepTest {
         wizard.ssidEdit.setText("HomeNet");
         wizard.pwdEdit.setText("secret123");
         AppHost.click(wizard.nextButton);
-
         assertEquals(3, wizard.pager.getCurrentItem());
+        return wizard;
+    }
+
+    @Test
+    public void wizardKeepsTheWifiPasswordAndItsSoundStepFindsTheSpeakerThatHeardIt() {
+        WifiConfigFirstStepActivity wizard = wizardOnTheSoundStep();
         SharedPreferences saved = wizard.getSharedPreferences("wifi_pwd", 0);
         assertEquals("HomeNet", saved.getString("ssid", null));
         assertEquals("secret123", saved.getString("pwd", null));
@@ -49,5 +75,34 @@ public class WifiConfigFirstStepTest {
         AppHost.click(wizard.retryButton);
         AppHost.await(() -> wizard.foundDevice != null);
         assertEquals(wizard.randomCode, wizard.foundDevice.softwareVersion.split("/")[4]);
+    }
+
+    @Test
+    public void wizardsApWayPushesTheWifiAndItsDialogClosesBackOnTheHomeWifi() {
+        StandIns.start();
+        WifiConfigFirstStepActivity wizard = wizardOnTheSoundStep();
+        // The sound step's "other way" shows the AP way's hints in place of the sending panel.
+        AppHost.click(wizard.nextButton);
+        AppHost.click(wizard.hintText);
+        assertEquals(View.VISIBLE, wizard.failView.getVisibility());
+        assertEquals(View.GONE, wizard.loadingView.getVisibility());
+        assertEquals(wizard.getString(R.string.wifi_config_random_hint_last),
+                ((TextView) wizard.failView.findViewById(R.id.mibuto_txt)).getText().toString());
+
+        // On the speaker's hotspot, the connect step starts its animation and pushes the Wi-Fi to the speaker.
+        int speakers = Speakers.all().size();
+        join(wizard.getString(R.string.ap_name) + "-1");
+        AppHost.click(wizard.nextButton);
+        assertEquals(5, wizard.pager.getCurrentItem());
+        assertTrue(wizard.animDrawable.isRunning());
+        AppHost.await(() -> Speakers.all().size() > speakers);
+        assertEquals("HomeNet", Speakers.last().ssid);
+
+        // The phone is still on the hotspot: a dialog asks to go back to the home Wi-Fi; its button closes it there.
+        AppHost.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.neutral) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        join("HomeNet");
+        AppHost.click(dialog.findViewById(R.id.neutral));
+        assertFalse(dialog.isShowing());
     }
 }

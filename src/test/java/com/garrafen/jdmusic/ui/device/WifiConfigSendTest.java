@@ -2,13 +2,19 @@ package com.garrafen.jdmusic.ui.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.widget.TextView;
 
 import com.garrafen.apconfig.sender.ApConfigSender;
 import com.garrafen.config.ap.ApConfigManager;
 import com.garrafen.jdmusic.AppHost;
+import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.core.device.awconfig.AwDeviceManager;
+import com.garrafen.jdmusic.ui.EglMusicActivity;
 import com.garrafen.wificonfig.SmartConfigManager;
 
 import org.junit.After;
@@ -17,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import standin.StandIns;
 import standin.speaker.Speaker;
@@ -41,9 +48,12 @@ public class WifiConfigSendTest {
     }
 
     @Test
-    public void apConfigPushesTheWifiOnceAndTheSpeakerThatTookItJoins() throws Exception {
+    public void apConfigPushesTheWifiOnceAndConnectsTheSpeakerThatTookIt() throws Exception {
         StandIns.start();
         AppHost.openMainScreenWithSpeaker();
+        WifiInfo home = ShadowWifiInfo.newInstance(); // the phone is on the home Wi-Fi
+        shadowOf(home).setSSID("HomeNet");
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(WifiManager.class)).setConnectionInfo(home);
         saveWifi("HomeNet", "secret123");
         ApConfigManager.targetDeviceId = null;
         int speakers = Speakers.all().size();
@@ -52,14 +62,18 @@ public class WifiConfigSendTest {
         // The screen's first step runs twice (message 1 is posted twice); the Wi-Fi goes out once.
         AppHost.await(() -> Speakers.all().size() > speakers);
         AppHost.idle(1500);
-        screen.isNewConnect = false; // ends the progress threads
         assertEquals(speakers + 1, Speakers.all().size());
         Speaker speaker = Speakers.last();
         assertEquals("HomeNet", speaker.ssid);
         assertEquals("secret123", speaker.password);
         assertEquals(speaker.deviceId, ApConfigManager.targetDeviceId);
-        AppHost.await(() -> screen.connectMatchedDevice(AwDeviceManager.getInstance().getActiveDevices()));
+        // The speaker that took it is connected and the music screen opens.
+        AppHost.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        screen.isNewConnect = false; // ends the progress threads
         assertTrue(screen.connectMatchedDevice(AwDeviceManager.getInstance().getActiveDevices()));
+        assertEquals(EglMusicActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(false, screen.getString(R.string.config_unsuccessfully).equals(
+                ((TextView) screen.findViewById(R.id.status_panel)).getText().toString()));
     }
 
     @Test
