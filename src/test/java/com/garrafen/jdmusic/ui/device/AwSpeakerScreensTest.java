@@ -51,9 +51,16 @@ public class AwSpeakerScreensTest {
 
     /** A second speaker joins the network (as a Wi-Fi set-up brings one) and the app lists it. */
     private static Speaker secondSpeakerJoins() {
+        int before = AwDeviceManager.getInstance().getActiveDevices().size();
         Speaker speaker = Speakers.configure("HomeNet", "secret123", null, null);
-        AppHost.await(() -> AwDeviceManager.getInstance().getActiveDevices().size() > 1);
+        AppHost.await(() -> AwDeviceManager.getInstance().getActiveDevices().size() > before);
         return speaker;
+    }
+
+    /** The speaker the app has chosen (a test before may have chosen a second one). */
+    private static Speaker chosen() {
+        String uuid = AwDeviceManager.getInstance().getSelectedUuid();
+        return Speakers.all().stream().filter(speaker -> speaker.uuid.equals(uuid)).findFirst().get();
     }
 
     /** Types the name into the open rename dialog and confirms it. */
@@ -143,7 +150,7 @@ public class AwSpeakerScreensTest {
         AwSpeakerSetting setting = AppHost.openSpeakerSettings(AppHost.openMainScreenWithSpeaker());
         AppHost.click(setting.findViewById(R.id.rl_aw_speaker_detail));
         AwSpeakerDetail detail = AppHost.openNext(setting, AwSpeakerDetail.class, false);
-        assertEquals(speaker.name, ((TextView) detail.findViewById(R.id.rename_name)).getText().toString());
+        assertEquals(AwDeviceManager.getInstance().getSelectedDevice().mName, ((TextView) detail.findViewById(R.id.rename_name)).getText().toString());
         assertEquals("2.3", ((TextView) detail.findViewById(R.id.device_version)).getText().toString());
         assertEquals("V3.1", ((TextView) detail.findViewById(R.id.device_firmware)).getText().toString());
 
@@ -161,7 +168,7 @@ public class AwSpeakerScreensTest {
     @Test
     public void volumeKeyShowsThePopupAndItsBarSetsTheSpeakersVolume() throws Exception {
         EglMusicActivity main = AppHost.openMainScreenWithSpeaker();
-        Speaker speaker = Speakers.first();
+        Speaker speaker = chosen();
         int start = speaker.volume;
         main.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
         AppHost.received(speaker, "SetVolume");
@@ -203,7 +210,7 @@ public class AwSpeakerScreensTest {
     @Test
     public void playModeButtonSetsTheNextModeOnThePhoneAndTheSpeaker() throws Exception {
         EglMusicActivity main = AppHost.openMainScreenWithSpeaker();
-        Speaker speaker = Speakers.first();
+        Speaker speaker = chosen();
         AppHost.click(main.findViewById(R.id.play_activity_play_mode));
         assertEquals(1, PlaySongsManager.getInstance().getPlayMode());
         assertEquals(Arrays.asList("SetPlayMode REPEAT_ONE"), AppHost.received(speaker, "SetPlayMode"));
