@@ -19,6 +19,7 @@ public final class StandIns {
         started = true;
         standin.cloud.Clouds.start();
         standin.music.MusicSources.start();
+        standin.speaker.Speakers.start();
         standin.storage.PictureStorage.start();
     }
 }

@@ -1046,7 +1046,7 @@ public class DlnaPlayCtrl implements PlayerControl, OnDMCListener, DataCallback 
     public void parseDidlXml(String str) {
         try {
             SAXParserFactory factory = SAXParserFactory.newInstance();
-            factory.setNamespaceAware(true);
+            factory.setNamespaceAware(true); // DlnaMetadataParser matches elements by local name
             SAXParser parser = factory.newSAXParser();
             XMLReader reader = parser.getXMLReader();
 

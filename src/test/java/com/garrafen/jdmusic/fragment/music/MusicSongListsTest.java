@@ -14,13 +14,11 @@ import com.garrafen.jdmusic.AppHost;
 import com.garrafen.jdmusic.FragmentStackManager;
 import com.garrafen.jdmusic.LocalServer;
 import com.garrafen.jdmusic.R;
-import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2;
 import com.garrafen.jdmusic.net.UAC2$RspGetSongLists;
 import com.garrafen.jdmusic.resource.callback.SongListManager;
 import com.garrafen.jdmusic.ui.EglMusicActivity;
-import com.garrafen.jdmusic.ui.device.SpeakerStandIn;
 import com.garrafen.jdmusic.widget.RenameDialog;
 import com.google.protobuf.ByteString;
 
@@ -37,6 +35,9 @@ import org.robolectric.shadows.ShadowDialog;
 import pada.juinet.protocol.controller.Packet$ReqPacket;
 import pada.juinet.protocol.controller.Packet$RspPacket;
 import pada.juinet.protocol.controller.RspPacketBuilder;
+
+import standin.speaker.Speaker;
+import standin.speaker.Speakers;
 
 /**
  * The music tab's song lists come from the app's cloud; a failed sync shows the retry view; a
@@ -185,11 +186,11 @@ public class MusicSongListsTest {
     @Test
     public void aSongPlayedFromAListReachesTheSpeakerWithTheListsIdAndName() throws Exception {
         rescode = 0;
-        ListView songs = (ListView) openSongList(SpeakerStandIn.appear("JdPlay/2.3/1.7"), 0).findViewById(R.id.lvPlaylist);
+        Speaker speaker = Speakers.first();
+        ListView songs = (ListView) openSongList(AppHost.openMainScreenWithSpeaker(), 0).findViewById(R.id.lvPlaylist);
         AppHost.clickRow(songs, 1);
-        SpeakerStandIn.sent("getPlayListMd5");
-        DlnaPlayCtrl.getInstance().onEglinkExtendCmdResult(0, "getPlayListMd5", "md5-a");
-        String list = SpeakerStandIn.sent("sendPlayList").get(0);
+        List<String> sent = AppHost.received(speaker, "sendPlayList");
+        String list = sent.get(sent.size() - 1);
         assertTrue(list, list.contains("\"song_list_id\":\"a\"") && list.contains("\"song_list_name\":\"list a\""));
     }
 }

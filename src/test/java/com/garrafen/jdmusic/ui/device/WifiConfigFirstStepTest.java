@@ -12,17 +12,9 @@ import android.net.wifi.WifiManager;
 import android.view.View;
 import android.widget.TextView;
 
-import com.garrafen.apconfig.sender.ApConfigSender;
 import com.garrafen.jdmusic.AppHost;
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.ui.EglMusicActivity;
-
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,13 +24,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWifiInfo;
 
-/** Main screen, speaker control, then the Wi-Fi set-up wizard's AP way, each opened with the intent the one before builds. */
+import standin.StandIns;
+import standin.speaker.Speakers;
+
+/**
+ * Main screen, speaker control, then the Wi-Fi set-up wizard, each opened with the intent the one
+ * before builds; its sound step and its AP way each bring a speaker.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WifiConfigFirstStepTest {
 
     @After
     public void release() {
-        ApConfigSender.HOST = null;
         AppHost.release();
     }
 
@@ -49,8 +46,8 @@ public class WifiConfigFirstStepTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(WifiManager.class)).setConnectionInfo(info);
     }
 
-    @Test
-    public void wizardsApWayPushesTheWifiAndItsDialogClosesBackOnTheHomeWifi() throws Exception {
+    /** The wizard, from the main screen, on its sound step with the Wi-Fi "HomeNet" typed in. */
+    private static WifiConfigFirstStepActivity wizardOnTheSoundStep() {
         EglMusicActivity main = AppHost.openMainScreen().get();
         AppHost.click(main.findViewById(R.id.topView).findViewById(R.id.device_list)); // the play view's speaker button
         AwSpeakerControlActivity control = AppHost.openNext(main, AwSpeakerControlActivity.class, false);
@@ -64,10 +61,26 @@ public class WifiConfigFirstStepTest {
         wizard.pwdEdit.setText("secret123");
         AppHost.click(wizard.nextButton);
         assertEquals(3, wizard.pager.getCurrentItem());
+        return wizard;
+    }
+
+    @Test
+    public void wizardKeepsTheWifiPasswordAndItsSoundStepFindsTheSpeakerThatHeardIt() {
+        WifiConfigFirstStepActivity wizard = wizardOnTheSoundStep();
         SharedPreferences saved = wizard.getSharedPreferences("wifi_pwd", 0);
         assertEquals("HomeNet", saved.getString("ssid", null));
         assertEquals("secret123", saved.getString("pwd", null));
 
+        // The sound step plays the Wi-Fi with a code; the speaker that heard it joins with that code.
+        AppHost.click(wizard.retryButton);
+        AppHost.await(() -> wizard.foundDevice != null);
+        assertEquals(wizard.randomCode, wizard.foundDevice.softwareVersion.split("/")[4]);
+    }
+
+    @Test
+    public void wizardsApWayPushesTheWifiAndItsDialogClosesBackOnTheHomeWifi() {
+        StandIns.start();
+        WifiConfigFirstStepActivity wizard = wizardOnTheSoundStep();
         // The sound step's "other way" shows the AP way's hints in place of the sending panel.
         AppHost.click(wizard.nextButton);
         AppHost.click(wizard.hintText);
@@ -77,22 +90,13 @@ public class WifiConfigFirstStepTest {
                 ((TextView) wizard.failView.findViewById(R.id.mibuto_txt)).getText().toString());
 
         // On the speaker's hotspot, the connect step starts its animation and pushes the Wi-Fi to the speaker.
-        ServerSocket speaker = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
-        speaker.setSoTimeout(5000);
-        ApConfigSender.HOST = "127.0.0.1";
-        ApConfigSender.PORT = speaker.getLocalPort();
+        int speakers = Speakers.all().size();
         join(wizard.getString(R.string.ap_name) + "-1");
         AppHost.click(wizard.nextButton);
         assertEquals(5, wizard.pager.getCurrentItem());
         assertTrue(wizard.animDrawable.isRunning());
-        try (Socket client = speaker.accept()) {
-            assertTrue(new BufferedReader(new InputStreamReader(client.getInputStream(), "UTF-8")).readLine().contains("HomeNet"));
-            OutputStream out = client.getOutputStream();
-            out.write("{\"deviceId\":\"dev-9\"}\n".getBytes("UTF-8"));
-            out.flush();
-        } finally {
-            speaker.close();
-        }
+        AppHost.await(() -> Speakers.all().size() > speakers);
+        assertEquals("HomeNet", Speakers.last().ssid);
 
         // The phone is still on the hotspot: a dialog asks to go back to the home Wi-Fi; its button closes it there.
         AppHost.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.neutral) != null);

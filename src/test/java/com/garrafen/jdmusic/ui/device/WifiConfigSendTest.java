@@ -1,7 +1,7 @@
 package com.garrafen.jdmusic.ui.device;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,18 +13,10 @@ import com.garrafen.apconfig.sender.ApConfigSender;
 import com.garrafen.config.ap.ApConfigManager;
 import com.garrafen.jdmusic.AppHost;
 import com.garrafen.jdmusic.R;
+import com.garrafen.jdmusic.core.device.awconfig.AwDeviceManager;
 import com.garrafen.jdmusic.ui.EglMusicActivity;
 import com.garrafen.wificonfig.SmartConfigManager;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.net.SocketTimeoutException;
-
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,11 +24,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWifiInfo;
-import org.robolectric.util.ReflectionHelpers;
+
+import standin.StandIns;
+import standin.speaker.Speaker;
+import standin.speaker.Speakers;
 
 /**
  * The AP and Realtek set-up screens, opened with the intent the find-AP step builds, hand the
- * speaker the Wi-Fi name and password the wizard saved under "wifi_pwd".
+ * speaker the Wi-Fi name and password the wizard saved under "wifi_pwd"; the speaker then joins
+ * the network.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WifiConfigSendTest {
@@ -52,57 +48,44 @@ public class WifiConfigSendTest {
     }
 
     @Test
-    public void apConfigPushesTheWifiAndConnectsTheSpeakerThatAnswers() throws Exception {
-        // The speaker is already on the home Wi-Fi with the id it will answer (version field 5); so is the phone.
-        SpeakerStandIn.appear("AwtPlay/1.0/1.0/x/rc/dev-9");
-        WifiInfo home = ShadowWifiInfo.newInstance();
+    public void apConfigPushesTheWifiOnceAndConnectsTheSpeakerThatTookIt() throws Exception {
+        StandIns.start();
+        AppHost.openMainScreenWithSpeaker();
+        WifiInfo home = ShadowWifiInfo.newInstance(); // the phone is on the home Wi-Fi
         shadowOf(home).setSSID("HomeNet");
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(WifiManager.class)).setConnectionInfo(home);
         saveWifi("HomeNet", "secret123");
         ApConfigManager.targetDeviceId = null;
-        ServerSocket speaker = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
-        speaker.setSoTimeout(3000);
-        ApConfigSender.HOST = "127.0.0.1";
-        ApConfigSender.PORT = speaker.getLocalPort();
-        try {
-            ApConfigWifiActivity screen = Robolectric.buildActivity(ApConfigWifiActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), ApConfigWifiActivity.class)).setup().get();
-            AppHost.idle(600);
-            // The screen's first step runs twice (message 1 is posted twice); the Wi-Fi goes out once.
-            Socket client = speaker.accept();
-            JSONObject pushed = new JSONObject(new BufferedReader(new InputStreamReader(client.getInputStream(), "UTF-8")).readLine());
-            OutputStream out = client.getOutputStream();
-            out.write("{\"deviceId\":\"dev-9\"}\n".getBytes("UTF-8"));
-            out.flush();
-            client.close();
-            speaker.setSoTimeout(1000);
-            try {
-                speaker.accept();
-                fail("the Wi-Fi was pushed twice");
-            } catch (SocketTimeoutException expected) {
-            }
-            assertEquals("HomeNet", pushed.getString("ssid"));
-            assertEquals("secret123", pushed.getString("password"));
-            // The speaker that answered is connected and the music screen opens.
-            AppHost.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
-            assertEquals("dev-9", ApConfigManager.targetDeviceId);
-            assertEquals(EglMusicActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-            assertEquals(false, screen.getString(R.string.config_unsuccessfully).equals(
-                    ((TextView) screen.findViewById(R.id.status_panel)).getText().toString()));
-        } finally {
-            ApConfigSender.HOST = null;
-            speaker.close();
-        }
+        int speakers = Speakers.all().size();
+        ApConfigWifiActivity screen = Robolectric.buildActivity(ApConfigWifiActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ApConfigWifiActivity.class)).setup().get();
+        // The screen's first step runs twice (message 1 is posted twice); the Wi-Fi goes out once.
+        AppHost.await(() -> Speakers.all().size() > speakers);
+        AppHost.idle(1500);
+        assertEquals(speakers + 1, Speakers.all().size());
+        Speaker speaker = Speakers.last();
+        assertEquals("HomeNet", speaker.ssid);
+        assertEquals("secret123", speaker.password);
+        assertEquals(speaker.deviceId, ApConfigManager.targetDeviceId);
+        // The speaker that took it is connected and the music screen opens.
+        AppHost.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        screen.isNewConnect = false; // ends the progress threads
+        assertTrue(screen.connectMatchedDevice(AwDeviceManager.getInstance().getActiveDevices()));
+        assertEquals(EglMusicActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(false, screen.getString(R.string.config_unsuccessfully).equals(
+                ((TextView) screen.findViewById(R.id.status_panel)).getText().toString()));
     }
 
     @Test
-    public void realtekConfigSendsTheWifiWithItsRandomSuffix() {
-        saveWifi("HomeNet", "secret123");
+    public void realtekConfigHandsTheSpeakerTheWifiWithItsRandomSuffix() {
+        saveWifi("GardenNet", "pass4567");
         RealtekWifiConfigActivity screen = Robolectric.buildActivity(RealtekWifiConfigActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RealtekWifiConfigActivity.class)).setup().get();
+        AppHost.await(() -> screen.connected && "GardenNet".equals(Speakers.last().ssid));
         screen.waitingForDevice = false; // ends the timeout thread
-        Object library = ReflectionHelpers.getField(SmartConfigManager.getInstance(), "SCLib");
-        assertEquals("HomeNet", ReflectionHelpers.getField(library, "ssid"));
-        assertEquals("secret123" + SmartConfigManager.JdkissRand, ReflectionHelpers.getField(library, "password"));
+        Speaker speaker = Speakers.last();
+        assertEquals("GardenNet", speaker.ssid);
+        assertEquals("pass4567", speaker.password);
+        assertEquals(SmartConfigManager.JdkissRand, speaker.version.split("/")[4]);
     }
 }
