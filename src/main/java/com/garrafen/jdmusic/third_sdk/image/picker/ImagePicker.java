@@ -117,12 +117,13 @@ public class ImagePicker {
 	private static String send(byte[] data, ImagePickCallback progress) throws Exception {
 		long expiration = System.currentTimeMillis() / 1000 + 600;
 		int blocks = (data.length + BLOCK_SIZE - 1) / BLOCK_SIZE;
+		String hash = BlockUtils.encodeBytes(data);
 		Map<String, Object> policy = new HashMap<String, Object>();
-		policy.put("path", "/head/" + BlockUtils.encodeBytes(data) + ".jpg");
+		policy.put("path", "/head/" + hash + ".jpg");
 		policy.put("expiration", expiration);
 		policy.put("file_blocks", blocks);
 		policy.put("file_size", data.length);
-		policy.put("file_hash", BlockUtils.encodeBytes(data));
+		policy.put("file_hash", hash);
 		JSONObject token = post(policy, FORM_API_SECRET, null);
 		String secret = token.getString("token_secret");
 		for (int i = 0; i < blocks; i++) {
