@@ -19,8 +19,7 @@ import java.util.HashMap;
 class RegisterCallback implements ProtocolListener.RegisterListener {
 
     /**
-     * Assumes a non-null handler; a normal registration saves the user without a token and sends
-     * 3004, not a login.
+     * Assumes a non-null handler; a normal registration sends 3004, not a login.
      */
     final JDAccountManager manager;
 
@@ -45,7 +44,6 @@ class RegisterCallback implements ProtocolListener.RegisterListener {
                 manager.loginStateListener.onLoggedIn();
             }
         } else {
-            manager.userSession.saveUserInfo(userInfoBuilder.build(), null, null);
             manager.handler.sendEmptyMessage(3004);
         }
         HashMap<String, String> map = new HashMap<>();

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.widget.EditText;
 
 import com.branoro.msmartsdk.common.utils.Urls;
+import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.AppHost;
 import com.garrafen.jdmusic.FragmentStackManager;
 import com.garrafen.jdmusic.LocalServer;
@@ -20,6 +22,7 @@ import com.garrafen.jdmusic.net.UAC2$ReqRegUser;
 import com.garrafen.jdmusic.net.UAC2$RspRegUser;
 import com.garrafen.jdmusic.ui.EglMusicActivity;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -95,6 +98,20 @@ public class RegisterActivityTest {
         // The guide that opened it takes the number (its login goes on to the main screen).
         assertEquals("13800000001", ((EditText) guide.findViewById(R.id.username)).getText().toString());
         assertNull(shadowOf(register).getNextStartedActivity());
+    }
+
+    /** A number registered is not signed in until its login: the next start meets the guide. */
+    @Test
+    public void afterRegisteringTheNextStartMeetsTheLogin() throws Exception {
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        AppHost.click(guide.findViewById(R.id.register_button));
+        register(AppHost.openNext(guide, RegisterActivity.class, false));
+
+        App.getSettings().edit().putBoolean("disclaimer_show", true).commit();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
