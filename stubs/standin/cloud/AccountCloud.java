@@ -3,6 +3,7 @@ package standin.cloud;
 import com.garrafen.jdmusic.net.UAC2;
 import com.garrafen.jdmusic.net.UAC2$ReqRegThirdUser;
 import com.garrafen.jdmusic.net.UAC2$ReqRegUser;
+import com.garrafen.jdmusic.net.UAC2$RspRegQuickUser;
 import com.garrafen.jdmusic.net.UAC2$RspRegThirdUser;
 import com.garrafen.jdmusic.net.UAC2$RspRegUser;
 import com.garrafen.jdmusic.net.UAC2$RspRegUser$Builder;
@@ -26,10 +27,12 @@ import pada.juinet.protocol.controller.RspPacketBuilder;
  * Stand-in for the app's account cloud (ServerUrl's UAC base; pada.juinet packets of net/UAC2
  * messages): a plain sign-in server with its users in memory. ReqRegThirdUser (posted to
  * "openplatformlogin" after the smart-home login) signs in the user of that account, made on first
- * sight, and answers its userInfo and a new userToken; ReqRegUser makes a user of a phone number;
- * ReqLogOut ends the token; ReqSetHeadPicUrl keeps the new head picture in the user's info. A request
- * that names a password key version other than this server's (the app has none yet) also gets this
- * server's RSA key as RspRsaKey ("E,M" in hex). The song-list requests go on to SongListCloud.
+ * sight, and answers its userInfo and a new userToken; ReqRegQuickUser (the guide's quick login)
+ * does the same for the asking device (the packet's udi) and answers its uid, userName and
+ * userToken; ReqRegUser makes a user of a phone number; ReqLogOut ends the token; ReqSetHeadPicUrl
+ * keeps the new head picture in the user's info. A request that names a password key version other
+ * than this server's (the app has none yet) also gets this server's RSA key as RspRsaKey ("E,M" in
+ * hex). The song-list requests go on to SongListCloud.
  */
 final class AccountCloud implements Packets.Answer {
 
@@ -70,14 +73,16 @@ final class AccountCloud implements Packets.Answer {
         switch (packet.getAction(0)) {
             case "ReqRegThirdUser": {
                 UAC2$ReqRegThirdUser request = UAC2$ReqRegThirdUser.parseFrom(packet.getParams(0));
-                String account = request.getAccTag() + "/" + request.getUseracc();
-                User user = accounts.containsKey(account) ? users.get(accounts.get(account))
-                        : newUser(account, request.getUserName().isEmpty() ? request.getUseracc() : request.getUserName());
-                user.token = newToken();
-                user.info.setLastLogTime(now());
+                User user = signIn(request.getAccTag() + "/" + request.getUseracc(),
+                        request.getUserName().isEmpty() ? request.getUseracc() : request.getUserName());
                 return Packets.reply(packet, UAC2$RspRegThirdUser.newBuilder().setRescode(0).setResmsg("")
                         .setUserInfo(user.info.build()).setUserToken(user.token)
                         .setHasSetedPwd(request.getPwd().isEmpty() ? 0 : 1).build());
+            }
+            case "ReqRegQuickUser": {
+                User user = signIn("device/" + packet.getUdi(), "user" + nextUid);
+                return Packets.reply(packet, UAC2$RspRegQuickUser.newBuilder().setRescode(0).setResmsg("")
+                        .setUid(user.info.getUid()).setUserName(user.info.getUserName()).setUserToken(user.token).build());
             }
             case "ReqRegUser": {
                 UAC2$ReqRegUser request = UAC2$ReqRegUser.parseFrom(packet.getParams(0));
@@ -119,6 +124,14 @@ final class AccountCloud implements Packets.Answer {
     User signedIn(long uid, String token) {
         User user = users.get((int) uid);
         return user != null && user.token != null && user.token.equals(token) ? user : null;
+    }
+
+    /** The user of this account, made with this name on first sight, signed in with a new token. */
+    private User signIn(String account, String userName) {
+        User user = accounts.containsKey(account) ? users.get(accounts.get(account)) : newUser(account, userName);
+        user.token = newToken();
+        user.info.setLastLogTime(now());
+        return user;
     }
 
     private User newUser(String account, String userName) {

@@ -2,9 +2,12 @@ package com.garrafen.jdmusic.ui.welcome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -13,6 +16,9 @@ import com.branoro.candybox.wxapi.WXEntryActivity;
 import com.garrafen.jdmusic.AppHost;
 import com.garrafen.jdmusic.Permissions;
 import com.garrafen.jdmusic.R;
+import com.garrafen.jdmusic.core.account.LoginUserInfo;
+import com.garrafen.jdmusic.core.account.UserInfoManager;
+import com.garrafen.jdmusic.ui.EglMusicActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import standin.StandIns;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +69,21 @@ public class GuideActivityTest {
         AppHost.idle(1000);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(guide.getString(R.string.wechat_login_fail), tip());
+    }
+
+    /** The quick login signs this phone's user in, with its token, and goes on to the main screen. */
+    @Test
+    public void quickLoginSignsInAndOpensTheMainScreen() {
+        StandIns.start();
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+
+        AppHost.click(guide.findViewById(R.id.login_button));
+        AppHost.await(guide::isFinishing);
+
+        Intent next = shadowOf(guide).getNextStartedActivity();
+        assertEquals(EglMusicActivity.class.getName(), next.getComponent().getClassName());
+        LoginUserInfo user = UserInfoManager.getInstance().getCurrentUser();
+        assertNotNull(user.getUserInfo());
+        assertFalse(TextUtils.isEmpty(user.getUserToken()));
     }
 }
