@@ -3,8 +3,10 @@
  * A check answers from the data file of the app's update stand-in (standin.cloud.UpdateServer,
  * updates.txt): a package newer than the installed one is found (the listener hears status 0 with
  * its version, size and log, the log tagged by the update type as the app reads it), else status 1,
- * "no update", on the main thread. A download copies that package file into the app's cache folder;
- * installing is left to the system, which is not here, so nothing is installed.
+ * "no update", on the main thread; the response names the package's address on the update server
+ * (ServerUrl.URL_UPDATER). A download fetches the package that the response names from there into
+ * the app's cache folder, on its own thread, and reports on the main thread; installing is left to
+ * the system, which is not here, so nothing is installed.
  */
 package com.umeng.update;
 
@@ -12,10 +14,13 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.garrafen.update.app.controller.ServerUrl;
 import com.garrafen.update.app.controller.Updater$UpdateInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
 
 import standin.cloud.UpdateServer;
 
@@ -70,6 +75,7 @@ public class c {
                 found.b = TAGS[newest.getUpdateType()] + "\n" + newest.getUpdateDesc();
                 found.c_3 = newest.getNewVerName();
                 found.h = String.valueOf(newest.getPackSize());
+                found.packUrl = ServerUrl.URL_UPDATER + newest.getPackUrl();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -93,27 +99,42 @@ public class c {
         return new File(context.getCacheDir(), "update-" + response.c_3 + ".apk");
     }
 
-    /** Downloads the package of this response into the cache folder. */
+    /** Downloads the package that this response names, from the update server, into the cache folder. */
     public static void d(final Context context, final UpdateResponse response) {
         final b listener = downloadListener;
         if (listener == null) {
             return;
         }
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        final Handler main = new Handler(Looper.getMainLooper());
+        listener.a();
+        new Thread(new Runnable() {
             @Override
             public void run() {
-                listener.a();
-                File file = target(context, response);
-                try (FileOutputStream out = new FileOutputStream(file)) {
-                    out.write(UpdateServer.file(UpdateServer.newest(context.getPackageName()).getPackUrl()));
+                final File file = target(context, response);
+                boolean fetched;
+                try (InputStream in = new URL(response.packUrl).openStream(); FileOutputStream out = new FileOutputStream(file)) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) != -1; ) {
+                        out.write(buffer, 0, n);
+                    }
+                    fetched = true;
                 } catch (Exception e) {
-                    listener.a(DOWNLOAD_FAILED, null);
-                    return;
+                    fetched = false;
                 }
-                listener.a(100);
-                listener.a(DOWNLOAD_DONE, file.getAbsolutePath());
+                final boolean done = fetched;
+                main.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!done) {
+                            listener.a(DOWNLOAD_FAILED, null);
+                            return;
+                        }
+                        listener.a(100);
+                        listener.a(DOWNLOAD_DONE, file.getAbsolutePath());
+                    }
+                });
             }
-        });
+        }).start();
     }
 
     /** Installs a downloaded package: the system's installer is not here, so nothing happens. */

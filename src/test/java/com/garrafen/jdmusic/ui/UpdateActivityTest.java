@@ -23,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import standin.StandIns;
+
 /** The update screen, handed the check result as core.update.UpdateService hands it. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateActivityTest {
@@ -52,11 +54,12 @@ public class UpdateActivityTest {
 
     /**
      * The check that the main screen starts finds the update of the data file and opens this
-     * screen; a failed download says so and offers a retry, which downloads again and offers the
-     * install.
+     * screen; a failed download says so and offers a retry, which downloads the package from the
+     * update server and offers the install.
      */
     @Test
     public void checkOpensTheUpdateAndAFailedDownloadIsRetried() throws Exception {
+        StandIns.start();
         Robolectric.buildService(UpdateService.class, new Intent().putExtra("commond", 1000)).create().startCommand(0, 1);
         AtomicReference<Intent> opened = new AtomicReference<>();
         AppHost.await(() -> opened.compareAndSet(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) && opened.get() != null);
@@ -66,11 +69,13 @@ public class UpdateActivityTest {
         assertTrue(inTheWay.mkdirs()); // a folder where the package is to go: the download fails
 
         AppHost.click(update.findViewById(R.id.b_update_action));
+        AppHost.await(() -> update.getString(R.string.retry).equals(text(update, R.id.b_update_action)));
         assertEquals(update.getString(R.string.download_failed_retry), text(update, R.id.tv_update_version_info));
         assertEquals(update.getString(R.string.retry), text(update, R.id.b_update_action));
 
         assertTrue(inTheWay.delete());
         AppHost.click(update.findViewById(R.id.b_update_action));
+        AppHost.await(() -> update.getString(R.string.update_install).equals(text(update, R.id.b_update_action)));
         assertEquals("下载完成，请安装", text(update, R.id.tv_update_version_info));
         assertEquals(update.getString(R.string.update_install), text(update, R.id.b_update_action));
     }
