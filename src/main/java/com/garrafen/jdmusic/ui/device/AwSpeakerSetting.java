@@ -266,6 +266,8 @@ public class AwSpeakerSetting extends BaseSpeakerSettingSingleActivity implement
 							// The local countdown and complete-stop state are cleared only for
 							// wifi devices.
 							if (DeviceManager.getInstance().isWifiDevice()) {
+								musicService.stopCountDown();
+								musicService.stopCompleteStop();
 								shutdownTime = 0;
 								completeStop = false;
 							}
@@ -447,6 +449,8 @@ public class AwSpeakerSetting extends BaseSpeakerSettingSingleActivity implement
 			}
 			public void onSuccess() {
 				if (DeviceManager.getInstance().isWifiDevice()) {
+					musicService.stopCountDown();
+					musicService.stopCompleteStop();
 					shutdownTime = 0;
 					completeStop = false;
 				}
