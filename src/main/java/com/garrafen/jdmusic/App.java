@@ -87,10 +87,6 @@ public class App extends Application {
 		return instance;
 	}
 
-	public static App a() {
-		return instance;
-	}
-
 	public void setSessionState(int sessionState) {
 		App.sessionState = sessionState;
 	}
