@@ -8,10 +8,10 @@ public class AppConfig {
 	/**
 	 * Base address (scheme://host[:port]) of the music service. Every request to the service's
 	 * own addresses (open API, sign-in, logs, audio fingerprint) goes here instead of the host the
-	 * URL names. Read at start from the system property "baidu.music.api.base"; by default a
-	 * stand-in on this machine.
+	 * URL names. Read at start from the system property "baidu.music.api.base"; empty by default,
+	 * which leaves every URL as it is.
 	 */
-	public static String apiBaseUrl = System.getProperty("baidu.music.api.base", "http://localhost:8086");
+	public static String apiBaseUrl = System.getProperty("baidu.music.api.base", "");
 
 	static {
         // Runs once when AppConfig first loads, switching logging on from then.
