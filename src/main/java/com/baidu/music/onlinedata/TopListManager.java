@@ -220,6 +220,9 @@ public class TopListManager extends PlayinglistManager {
     public static final String EXTRA_TYPE_UP_FAST_CHINESE_SONGS = "16";
     public static final String EXTRA_TYPE_UP_FAST_WESTEN_SONGS = "17";
 
+  /**
+   * Callbacks for TopListManager requests; each job calls only the method that matches its result.
+   */
   public interface TopListListener {
     void onGetDescriptionList(TopListDescriptionList descriptionList);
   

@@ -145,6 +145,9 @@ public class TopicManager extends PlayinglistManager
     super.setAdListenTypeAndId(listenType, typeId);
   }
 
+  /**
+   * Callbacks for TopicManager jobs; each job calls one of these methods.
+   */
   public interface TopicListener {
     void onGetTopic(Topic topic);
   

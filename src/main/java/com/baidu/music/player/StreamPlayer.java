@@ -1041,21 +1041,54 @@ public class StreamPlayer {
 	}
 
 
+	/**
+	 * Block listener
+	 */
 	public interface OnBlockListener {
+		/**
+		 * Interface definition for a callback to be invoked when the download
+		 * buffer is blocked
+		 */
 		void onBlocked();
 	}
 
+	/**
+	 * Listen for buffer status
+	 */
 	public interface OnBufferingUpdateListener {
+		/**
+		 * buffer when download data
+		 * 
+		 * @param bufferingProgress
+		 */
 		void onBufferingUpdate(int bufferingProgress);
 
+		/**
+		 * Called when buffering finishes, separate from the percentage updates.
+		 */
 		void onBufferingEnd();
 	}
 
+	/**
+	 * player listener when play complete
+	 */
 	public interface OnCompletionListener {
+		/**
+		 * player act when play complete
+		 */
 		void onCompletion();
 	}
 
+	/**
+	 * 播放错误监听
+	 */
 	public interface OnErrorListener {
+		/**
+		 * error callback
+		 * 
+		 * @param errorType
+		 * @return
+		 */
 		boolean onError(int errorType);
 	}
 

@@ -1771,6 +1771,9 @@ public class AudioPlayer {
 		mSessionID = sessionid;
 	}
 
+	/**
+	 * Receives native network error codes.
+	 */
 	public interface OnNetWorkErrorListener {
 		boolean onNetWorkError(AudioPlayer mp, int what, int extra);
 	}
@@ -1784,6 +1787,9 @@ public class AudioPlayer {
 
 	// -------------------------------------------------
 	// reports advertisement play status changes (AD_* values)
+	/**
+	 * Receives ad play signals. adId is -1 when it is unknown.
+	 */
 	public interface OnAdvertiseMentPlayStatusListener {
 		void onAdvertiseMentPlayStatus(AudioPlayer mp, int what, int adid,
 				int timeMs);
@@ -1798,6 +1804,9 @@ public class AudioPlayer {
 
 	// -------------------------------------------------
 
+	/**
+	 * Called after preparation succeeds. An async inner prepare that fails skips this call.
+	 */
 	public interface OnPreparedListener {
 		void onPrepared(AudioPlayer mp);
 	}
@@ -1808,6 +1817,9 @@ public class AudioPlayer {
 		mOnPreparedListener = listener;
 	}
 
+	/**
+	 * Called at the end of playback, and also after an error the error listener did not handle.
+	 */
 	public interface OnCompletionListener {
 		void onCompletion(AudioPlayer mp);
 	}
@@ -1818,6 +1830,9 @@ public class AudioPlayer {
 		mOnCompletionListener = listener;
 	}
 
+	/**
+	 * Receives buffering progress as the native arg1 value.
+	 */
 	public interface OnBufferingUpdateListener {
 		void onBufferingUpdate(AudioPlayer mp, int percent);
 	}
@@ -1828,6 +1843,9 @@ public class AudioPlayer {
 		mOnBufferingUpdateListener = listener;
 	}
 
+	/**
+	 * Passed null when a seek fails.
+	 */
 	public interface OnSeekCompleteListener {
 		void onSeekComplete(AudioPlayer mp);
 	}
@@ -1838,10 +1856,16 @@ public class AudioPlayer {
 		mOnSeekCompleteListener = listener;
 	}
 
+	/**
+	 * Receives a count of downloaded bytes.
+	 */
 	public interface OnDownloadBytesListener {
 		void onDownloadBytes(int bytes);
 	}
 
+	/**
+	 * Reports the result of a DNS lookup for a host.
+	 */
 	public interface OnGetDNSListener {
 		void onSuccess(String url, String ip);
 
@@ -1860,6 +1884,9 @@ public class AudioPlayer {
 		native_DNSParse(url);
 	}
 
+	/**
+	 * Returning true stops onCompletion from being called after the error.
+	 */
 	public interface OnErrorListener {
 		boolean onError(AudioPlayer mp, int what, int extra);
 	}
@@ -1870,6 +1897,9 @@ public class AudioPlayer {
 		mOnErrorListener = listener;
 	}
 
+	/**
+	 * Receives what/extra info codes from native events.
+	 */
 	public interface OnInfoListener {
 		boolean onInfo(AudioPlayer mp, int what, int extra);
 	}
@@ -1880,6 +1910,9 @@ public class AudioPlayer {
 		mOnInfoListener = listener;
 	}
 
+	/**
+	 * Receives rendered audio bytes, along with their size.
+	 */
 	public interface OnGetRenderBufferListener {
 		boolean onGetRenderBuffer(int nBuffersize, byte[] buf);
 	}
@@ -1891,6 +1924,9 @@ public class AudioPlayer {
 		this.mOnGetRendderBufferListener = mOnGetRendderBufferListener;
 	}
 
+	/**
+	 * Describes the format of the rendered audio.
+	 */
 	public interface OnGetRenderFormatListener {
 		boolean onGetRenderFormat(int nSampleRate, int nChannel,
 				int nBitsPerSample, AudioPlayer mp);

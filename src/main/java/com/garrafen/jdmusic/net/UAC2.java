@@ -3999,6 +3999,7 @@ public static final class ReqLogOut extends
     }
 }
 
+// 请求注销的响应消息
 public static final class RspLogOut extends GeneratedMessage
   implements UAC2$RspLogOutOrBuilder
 {
