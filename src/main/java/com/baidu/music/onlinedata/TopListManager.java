@@ -219,18 +219,19 @@ public class TopListManager extends PlayinglistManager {
     public static final String EXTRA_TYPE_HITTO_CHINESE_SONGS = "18";
     public static final String EXTRA_TYPE_UP_FAST_CHINESE_SONGS = "16";
     public static final String EXTRA_TYPE_UP_FAST_WESTEN_SONGS = "17";
-
-  /**
-   * Callbacks for TopListManager requests; each job calls only the method that matches its result.
-   */
-  public interface TopListListener {
-    void onGetDescriptionList(TopListDescriptionList descriptionList);
-  
-    void onGetTopList(TopLists topLists);
-  
+    
+    
     /**
-     * Receives a list even when it carries an error code.
+     * Callbacks for TopListManager requests; each job calls only the method that matches its result.
      */
-    void onGetTopListMusic(MusicList musicList);
-  }
+    public interface TopListListener {
+        void onGetDescriptionList(TopListDescriptionList descriptionList);
+
+        void onGetTopList(TopLists topLists);
+
+        /**
+         * Receives a list even when it carries an error code.
+         */
+        void onGetTopListMusic(MusicList musicList);
+    }
 }
