@@ -5,12 +5,11 @@ import android.os.Bundle;
 import com.branoro.msmartsdk.common.configure.InternalAsyncHandle;
 import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
-import com.branoro.msmartsdk.common.utils.LogUtils;
 
 /**
  * Handle of a transport request that hands its reply on typed: the value under
  * Code.BUNDLE_KEY_DATA (or the whole bundle when there is none) to onSuccess, and the error's code
- * and message to onFailure. A reply of another type is reported as 1009.
+ * and message to onFailure.
  */
 abstract class TransportCallback<T> extends InternalAsyncHandle {
 
@@ -22,15 +21,7 @@ abstract class TransportCallback<T> extends InternalAsyncHandle {
     @SuppressWarnings("unchecked")
     public void onSuccess(Bundle bundle) {
         Object data = bundle != null && bundle.containsKey(Code.BUNDLE_KEY_DATA) ? bundle.get(Code.BUNDLE_KEY_DATA) : bundle;
-        T value;
-        try {
-            value = (T) data;
-        } catch (ClassCastException e) {
-            LogUtils.e("TransportCallback", "unexpected reply : " + e);
-            onFailure(Code.ERROR_PARSE_JSON_FAILED, Code.getCodeMessage(Code.ERROR_PARSE_JSON_FAILED));
-            return;
-        }
-        onSuccess(value);
+        onSuccess((T) data);
     }
 
     @Override
