@@ -7,10 +7,7 @@ import android.content.Context;
  * this machine, so it always reports the service as not installed.
  */
 public class PaymentServiceChecker {
-    private final Context mContext;
-
     public PaymentServiceChecker(Context context) {
-        mContext = context;
     }
 
     public boolean isServiceInstalled() {
