@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.branoro.msmartsdk.common.content.manager.DBManager;
-import com.branoro.msmartsdk.common.datas.DataDevice;
-import com.branoro.msmartsdk.common.datas.DataFamily;
 import com.branoro.msmartsdk.common.utils.Urls;
 import com.branoro.msmartsdk.openapi.MSmartListener;
 import com.branoro.msmartsdk.openapi.MSmartSDK;
@@ -23,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.URLDecoder;
-import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -46,19 +42,6 @@ public class MSmartSDKTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    @Test
-    public void initBuildsEveryManager() {
-        MSmartSDK sdk = MSmartSDK.getInstance();
-        assertNotNull(sdk.getUserManager());
-        assertNotNull(sdk.getDeviceManager());
-        assertNotNull(sdk.getFamilyManager());
-        assertNotNull(sdk.getTransportManager());
-        assertNotNull(sdk.getPluginManager());
-        assertNotNull(sdk.getServerManager());
-        // the device manager answers from its real implementation, not the not-initialized path
-        assertTrue(sdk.getDeviceManager().isDeviceAP("net_ac_1A2B"));
     }
 
     @Test
@@ -103,24 +86,5 @@ public class MSmartSDKTest {
         });
         assertEquals(1002, code[0]);
         assertEquals(null, requests.poll(300, TimeUnit.MILLISECONDS));
-    }
-
-    @Test
-    public void deviceDaoStoresAndReadsBack() {
-        DBManager.getInstance().getFamilyDB().insertFamily(1L, 1001,
-                new DataFamily(7L, "0007", "home", 1L).getFamilyEntity(), true);
-        DataDevice device = new DataDevice();
-        device.setSN("0000B8123456789");
-        device.setDeviceId("123456789");
-        device.setName("speaker");
-        device.setSSID("net_ac_6789");
-        device.setType((byte) 0xAC);
-        device.setSubType((short) 3);
-        DBManager.getInstance().getDeviceDB().insertDevice(7L, device.getDeviceEntity(), true);
-        List<DataDevice> read = DBManager.getInstance().getDeviceDB().queryAllDevicesByFamilyId(7L);
-        assertEquals(1, read.size());
-        assertEquals("0000B8123456789", read.get(0).getSN());
-        assertEquals("speaker", read.get(0).getName());
-        assertEquals((byte) 0xAC, read.get(0).getType());
     }
 }

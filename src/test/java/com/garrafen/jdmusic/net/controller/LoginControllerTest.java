@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.util.Base64;
 
 import com.garrafen.jdmusic.LocalServer;
 import com.garrafen.jdmusic.net.ServerUrl;
@@ -15,7 +16,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.interfaces.RSAPublicKey;
+
+import javax.crypto.Cipher;
+
 import pada.juinet.protocol.controller.Packet$ReqPacket;
+import pada.juinet.protocol.controller.Packet$RspPacket;
+import pada.juinet.protocol.controller.Packet$RspRsaKey;
 
 /**
  * Login goes out as a ReqPacket built by the real Packet path and the server's RspPacket comes
@@ -27,13 +36,16 @@ public class LoginControllerTest {
 	private LocalServer server;
 	private volatile Packet$ReqPacket received;
 	private volatile UAC2.RspLogUser reply;
+	private volatile Packet$RspRsaKey rsaKey;
 	private String result;
 
 	@Before
 	public void startServer() throws Exception {
 		server = new LocalServer((request, body) -> {
 			received = Packet$ReqPacket.parseFrom(body);
-			return LocalServer.cloudReply("RspLogUser", reply);
+			byte[] out = LocalServer.cloudReply("RspLogUser", reply);
+			return rsaKey == null ? out : Packet$RspPacket.parseFrom(out).toBuilder()
+					.addAction("RspRsaKey").addParams(rsaKey.toByteString()).build().toByteArray();
 		});
 		String url = server.url();
 		ServerUrl.setServerUrls(url, url);
@@ -83,5 +95,23 @@ public class LoginControllerTest {
 		reply = UAC2.RspLogUser.newBuilder().setRescode(1003).setResmsg("bad password").build();
 		login("bob");
 		assertEquals("fail 1003 bad password", result);
+	}
+
+	@Test
+	public void passwordGoesOutEncryptedWithTheKeyTheServerSent() throws Exception {
+		KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+		generator.initialize(1024);
+		KeyPair pair = generator.generateKeyPair();
+		RSAPublicKey pub = (RSAPublicKey) pair.getPublic();
+		rsaKey = Packet$RspRsaKey.newBuilder().setRsaVer("7")
+				.setRsaKey(pub.getPublicExponent().toString(16) + "," + pub.getModulus().toString(16)).build();
+		reply = UAC2.RspLogUser.newBuilder().setRescode(1003).setResmsg("bad password").build();
+		login("carol"); // the app has no key yet; the reply brings the server's
+		login("carol");
+		assertEquals("7", received.getRsaKeyVer());
+		Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+		cipher.init(Cipher.DECRYPT_MODE, pair.getPrivate());
+		String sent = UAC2.ReqLogUser.parseFrom(received.getParams(0)).getPwd();
+		assertEquals("pwd", new String(cipher.doFinal(Base64.decode(sent, Base64.NO_WRAP)), "UTF-8"));
 	}
 }

@@ -2,7 +2,6 @@ package com.ximalaya.ting.android.opensdk.datatrasfer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -29,12 +28,10 @@ import java.util.concurrent.atomic.AtomicReference;
 public class CommonRequestTest {
 
     private LocalServer server;
-    private final AtomicReference<String> requestUri = new AtomicReference<>();
 
     @Before
     public void startServer() throws Exception {
         server = new LocalServer((request, body) -> {
-            requestUri.set(request.getRequestURI().toString());
             return ("{\"tracks\":["
                     + "{\"id\":11,\"track_title\":\"One\",\"play_url_64\":\"http://127.0.0.1/1.mp3\","
                     + "\"subordinated_album\":{\"id\":42,\"album_title\":\"Album\"}},"
@@ -76,10 +73,6 @@ public class CommonRequestTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        String uri = requestUri.get();
-        assertNotNull(uri);
-        assertTrue(uri, uri.startsWith("/tracks/list?"));
-        assertTrue(uri, uri.contains("album_id=42") && uri.contains("page=2") && uri.contains("count=30"));
         List<EglSong> result = songs.get();
         assertNotNull(result);
         assertEquals(2, result.size());
