@@ -6,9 +6,9 @@ public class AppConfig {
 	public static String charset = "UTF-8";
 
 	/**
-	 * Base address (scheme://host[:port]) of the music service. Every request to the service's
-	 * own addresses (open API, sign-in, logs, audio fingerprint) goes here instead of the host the
-	 * URL names. Read at start from the system property "baidu.music.api.base"; empty by default,
+	 * Base address (scheme://host[:port]) of the music service. When set, every request to the
+	 * service's own addresses (open API, sign-in, logs, audio fingerprint) goes here instead of the
+	 * host the URL names. Read at start from the system property "baidu.music.api.base"; empty by default,
 	 * which leaves every URL as it is.
 	 */
 	public static String apiBaseUrl = System.getProperty("baidu.music.api.base", "");
