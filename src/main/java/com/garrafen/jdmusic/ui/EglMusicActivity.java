@@ -592,6 +592,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
             Log.i("EglMusicActivity", "enterPlayView createAnimation");
             createAnimation(albumArt, lastRotation);
         }
+        scheduleProgressRefresh();
     }
 
     @Override
@@ -622,8 +623,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
 
     @Override
     public void onClick(View view) {
-        // Taps that come too quickly after one another are ignored as a group. The favor case
-        // checks this again inside.
+        // Taps that come too quickly after one another are ignored as a group.
         if (!UiTools.isRapidClick()) {
             switch (view.getId()) {
                 case 2131427831:
@@ -664,31 +664,29 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
                     playNext();
                     break;
                 case 2131427947:
-                    if (!UiTools.isRapidClick()) {
-                        if (JDAccountManager.getInstance().isQuickLogin()) {
-                            LoginHelper.openGuide(this);
-                            UiTools.showToast(getString(2131231128), 1);
-                            break;
-                        }
-                        if (favorButton.getTag() != null && !Boolean.parseBoolean(favorButton.getTag().toString())) {
-                            UiTools.showToastRes(2131231084, 0);
-                            break;
-                        }
-                        if (currentSong != null) {
-                            // Local songs and LrtsMusic songs cannot be favored and only show a
-                            // message. Radio sources go to the song list path, and all others go
-                            // to the favorites song path.
-                            if (currentSong.isLocal != 1 && SongSource.valueOf(currentSong.sourceType) != SongSource.LrtsMusic) {
-                                SongListGroup group = SongListGroup.valueOf(SongSource.valueOf(currentSong.sourceType));
-                                if (group == SongListGroup.Radio) {
-                                    toggleFavorRadio(group, favorButton.isSelected());
-                                    break;
-                                }
-                                toggleFavorSong(SongListType.getFavor(SongSource.valueOf(currentSong.sourceType)).getId(), favorButton.isSelected());
+                    if (JDAccountManager.getInstance().isQuickLogin()) {
+                        LoginHelper.openGuide(this);
+                        UiTools.showToast(getString(2131231128), 1);
+                        break;
+                    }
+                    if (favorButton.getTag() != null && !Boolean.parseBoolean(favorButton.getTag().toString())) {
+                        UiTools.showToastRes(2131231084, 0);
+                        break;
+                    }
+                    if (currentSong != null) {
+                        // Local songs and LrtsMusic songs cannot be favored and only show a
+                        // message. Radio sources go to the song list path, and all others go
+                        // to the favorites song path.
+                        if (currentSong.isLocal != 1 && SongSource.valueOf(currentSong.sourceType) != SongSource.LrtsMusic) {
+                            SongListGroup group = SongListGroup.valueOf(SongSource.valueOf(currentSong.sourceType));
+                            if (group == SongListGroup.Radio) {
+                                toggleFavorRadio(group, favorButton.isSelected());
                                 break;
                             }
-                            UiTools.showToast(getString(2131231117), 0);
+                            toggleFavorSong(SongListType.getFavor(SongSource.valueOf(currentSong.sourceType)).getId(), favorButton.isSelected());
+                            break;
                         }
+                        UiTools.showToast(getString(2131231117), 0);
                     }
                     break;
                 case 2131427949:

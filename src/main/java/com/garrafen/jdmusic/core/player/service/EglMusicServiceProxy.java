@@ -222,9 +222,7 @@ public class EglMusicServiceProxy implements PlaybackListener {
         } else {
 
             try {
-                // This returns service.getPosition(), and getPosition below returns getDuration();
-                // callers get the swapped values.
-                ret = service.getPosition();
+                ret = service.getDuration();
 
             } catch (RemoteException e) {
                 handleRemoteError(e);
@@ -245,7 +243,7 @@ public class EglMusicServiceProxy implements PlaybackListener {
         } else {
 
             try {
-                ret = service.getDuration();
+                ret = service.getPosition();
 
             } catch (RemoteException e) {
                 handleRemoteError(e);
