@@ -62,7 +62,7 @@ public class ControlPointStandIn {
     }
 
     private void added(Speaker speaker) {
-        call("onMRAdded", speaker.version, "hw1", speaker.deviceId, "0", speaker.name, speaker.uuid, "1");
+        call("onMRAdded", speaker.version(), "hw1", speaker.deviceId, "0", speaker.name, speaker.uuid, "1");
     }
 
     /** Calls one of DMC's private callbacks on the real control point. */

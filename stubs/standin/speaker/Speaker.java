@@ -25,8 +25,8 @@ public final class Speaker {
 
     public final String uuid;
     public final String deviceId;
-    /** "AwtPlay/<app version>/<firmware>/1/<sound-wave code or ->/<device id>" */
-    public final String version;
+    /** The sound-wave code it was set up with, "-" for none. */
+    final String code;
     public volatile String name;
     /** The Wi-Fi a set-up handed it ("" for the speaker found at the start). */
     public volatile String ssid = "";
@@ -50,7 +50,6 @@ public final class Speaker {
     public String currentMode = "switchmode_wifi";
     public long shutdownAt;
     public boolean completeStop;
-    public boolean screenOn = true;
     public boolean ledOn = true;
     public int ledBright = 60;
     public boolean charging;
@@ -60,25 +59,29 @@ public final class Speaker {
     public final List<JSONObject> alarms = new ArrayList<JSONObject>();
     int nextAlarmId = 1;
     public String scenes = "{\"devicesList\":[],\"scenesList\":[]}";
-    public String lastScene = "";
     public String smartAccount = "";
     /** The firmware update the speaker has found, null for none. */
     public JSONObject update;
     public String firmware = "3.1"; // its part after "." is the lowest app version code it takes
 
     private static final String[][] MODES = {{"switchmode_wifi", "WiFi"}, {"switchmode_bluetooth", "蓝牙"},
-            {"switchmode_sdcard", "SD卡"}};
+            {"switchmode_extsd", "SD卡"}};
     private static final String[][] STORAGE = {{"sd1", "小河淌水", "歌者一"}, {"sd2", "茉莉花", "歌者二"},
             {"sd3", "采薇", "歌者三"}};
 
     Speaker(String uuid, String deviceId, String code, String name) {
         this.uuid = uuid;
         this.deviceId = deviceId;
-        this.version = "AwtPlay/2.3/" + firmware + "/1/" + code + "/" + deviceId;
+        this.code = code;
         this.name = name;
         this.btName = name + " BT";
         binders.add(binder("妈妈", "1001"));
         binders.add(binder("爸爸", "1002"));
+    }
+
+    /** "AwtPlay/<app version>/<firmware>/1/<sound-wave code or ->/<device id>", with the firmware it has now. */
+    public synchronized String version() {
+        return "AwtPlay/2.3/" + firmware + "/1/" + code + "/" + deviceId;
     }
 
     private static JSONObject binder(String nickName, String tinyId) {
@@ -187,7 +190,10 @@ public final class Speaker {
         return id.toString();
     }
 
-    /** The DIDL-Lite of what it plays now, "" with nothing loaded. */
+    /**
+     * The DIDL-Lite of what it plays now, "" with nothing loaded. A list song's res is the song's
+     * own URL, as the speaker plays it (the app takes no song change from a "JdPlayList:" res).
+     */
     synchronized String metaData() {
         if (!hasMedia()) {
             return "";
@@ -202,7 +208,7 @@ public final class Speaker {
                     + " xmlns:upnp=\"urn:schemas-upnp-org:metadata-1-0/upnp/\"><item id=\"" + id + "\" parentID=\"0\" restricted=\"1\">"
                     + "<dc:title>" + escape(title) + "</dc:title><dc:creator>" + escape(singer) + "</dc:creator>"
                     + "<upnp:albumArtURI>" + escape(image) + "</upnp:albumArtURI>"
-                    + "<res protocolInfo=\"http-get:*:audio/mpeg:*\">" + escape(uri.isEmpty() ? "JdPlayList:songIndex=" + songIndex : uri)
+                    + "<res protocolInfo=\"http-get:*:audio/mpeg:*\">" + escape(song != null ? song.optString("song_url") : uri)
                     + "</res><upnp:songID>" + id + "</upnp:songID></item></DIDL-Lite>";
         } catch (JSONException e) {
             return "";
@@ -274,9 +280,6 @@ public final class Speaker {
                 String md5 = md5(scenes);
                 return md5.equals(args) ? "304" : new JSONObject(scenes).put("md5", md5).toString();
             }
-            case "setScene":
-                lastScene = args;
-                return null;
             case "setDeviceName":
                 this.name = args;
                 return null;
@@ -288,6 +291,7 @@ public final class Speaker {
                 if (update != null) {
                     firmware = update.getString("version");
                     update = null;
+                    Speakers.restart(this); // it comes back with the new firmware
                 }
                 return null;
             case "getDeviceModes": {
@@ -320,7 +324,6 @@ public final class Speaker {
             case "getShutDownStatus":
                 return shutdownAt > System.currentTimeMillis() ? "1" : "0";
             case "setDeviceStatus":
-                screenOn = "screenOn".equals(args);
                 return "1";
             case "getBatteryStatus":
                 return charging ? "1" : "0";
@@ -406,7 +409,7 @@ public final class Speaker {
             case "smartLoginAccount":
                 return smartAccount;
             default:
-                return null; // VoiceSearch and what it does not know: heard, not answered
+                return null; // VoiceSearch, setScene and what it does not know: heard, not answered
         }
     }
 
@@ -414,18 +417,18 @@ public final class Speaker {
         return new String[] {"JdCustomInfo", new JSONObject().put("cmd", cmd).put("value", value).toString()};
     }
 
-    /** Its own songs: all on its SD card ("all" or "switchmode_sdcard"), none elsewhere. */
+    /** Its own songs: all on its SD card ("all" or "switchmode_extsd"), none in its memory or on a USB disk. */
     private String storageSongs(JSONObject ask) throws JSONException {
         String mode = ask.optString("modeKey");
         int size = Math.max(1, ask.optInt("pageSize", 30));
         int page = ask.optInt("pageIndex");
-        boolean here = "all".equals(mode) || "switchmode_sdcard".equals(mode);
+        boolean here = "all".equals(mode) || "switchmode_extsd".equals(mode);
         int count = here ? STORAGE.length : 0;
         JSONArray songs = new JSONArray();
         for (int i = page * size; i < count && i < (page + 1) * size; i++) {
             songs.put(new JSONObject().put("song_id", STORAGE[i][0]).put("song_name", STORAGE[i][1])
                     .put("singers", STORAGE[i][2]).put("pic_url", "").put("album_id", "").put("album_name", "")
-                    .put("song_url", "/mnt/sdcard/music/" + STORAGE[i][0] + ".mp3").put("islocal", 1));
+                    .put("song_url", "/mnt/extsd/music/" + STORAGE[i][0] + ".mp3").put("islocal", 1));
         }
         return new JSONObject().put("pageCount", (count + size - 1) / size).put("pageIndex", page)
                 .put("modeKey", mode).put("songs", songs).toString();

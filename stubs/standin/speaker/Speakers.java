@@ -19,7 +19,8 @@ import org.json.JSONObject;
 /**
  * Stand-in, not the app's code: the speakers on the phone's network. One speaker is on it from the
  * start; a Wi-Fi set-up (the AP-mode push on 127.0.0.1, the sound-wave and Realtek libraries'
- * stand-ins) brings one more, which joins a moment later and is found by the control point.
+ * stand-ins) brings one more, which joins a moment later and is found by the control point. A
+ * speaker that takes a firmware update restarts: it leaves and joins again with its new firmware.
  */
 public final class Speakers {
 
@@ -69,6 +70,20 @@ public final class Speakers {
                 ControlPointStandIn.leave(speaker);
             }
         }
+    }
+
+    /** The speaker restarts (after a firmware update): it leaves the network and joins again a second later. */
+    static void restart(Speaker speaker) {
+        Thread restart = new Thread(() -> {
+            int at = all.indexOf(speaker);
+            all.remove(speaker);
+            ControlPointStandIn.leave(speaker);
+            sleep(1000);
+            all.add(Math.min(at, all.size()), speaker);
+            ControlPointStandIn.announce(speaker);
+        }, "speaker-restart");
+        restart.setDaemon(true);
+        restart.start();
     }
 
     static Speaker find(String uuid) {

@@ -1,9 +1,11 @@
 package com.garrafen.jdmusic.ui.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,12 +19,14 @@ import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.core.device.awconfig.AwDeviceManager;
 import com.garrafen.jdmusic.core.device.awconfig.DeviceTagUtils;
 import com.garrafen.jdmusic.core.player.service.PlaySongsManager;
+import com.garrafen.jdmusic.core.provider.CloudMusicDataBaseUtil;
 import com.garrafen.jdmusic.fragment.devices.DeviceListFragment;
 import com.garrafen.jdmusic.popup.VolumePopup;
 import com.garrafen.jdmusic.ui.EglMusicActivity;
 import com.garrafen.jdmusic.widget.DeviceTagView;
 
 import java.util.Arrays;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,14 +42,18 @@ import standin.speaker.Speakers;
 
 /**
  * The speaker's detail screen opened from its settings, its update screen, renaming, its song on the
- * main screen, the main screen's volume popup and play-mode button, and the device lists when a
- * second speaker joins.
+ * main screen, the play view's next and previous, times and seek bar, the main screen's volume popup
+ * and play-mode button, and the device lists when a second speaker joins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AwSpeakerScreensTest {
 
     @After
     public void release() {
+        // The cover of the song shown last is drawn off the main thread: it lands in this test.
+        ThreadPoolExecutor covers = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        AppHost.await(() -> covers.getActiveCount() == 0 && covers.getQueue().isEmpty());
+        AppHost.idle(1000);
         AppHost.release();
     }
 
@@ -129,15 +137,29 @@ public class AwSpeakerScreensTest {
         assertEquals(shown + 1, devices.getAdapter().getCount());
     }
 
+    /**
+     * Every speaker on the network holds a list of these songs (ids 7, 8, ...) to play in order,
+     * paused at its first, when the app finds it.
+     */
+    private static void speakersHold(String... names) {
+        StringBuilder songs = new StringBuilder();
+        for (int i = 0; i < names.length; i++) {
+            songs.append(i == 0 ? "" : ",").append("{\"song_id\":\"").append(7 + i).append("\",\"song_name\":\"")
+                    .append(names[i]).append("\",\"singers\":\"Ann\",\"song_url\":\"http://127.0.0.1/").append(7 + i)
+                    .append(".mp3\",\"source\":3010}");
+        }
+        for (Speaker speaker : Speakers.all()) {
+            speaker.playList = "{\"song_list_id\":\"9\",\"song_list_name\":\"Mornings\",\"songs\":[" + songs + "]}";
+            speaker.playListMd5 = "md5-of-the-list";
+            speaker.songIndex = 0;
+            speaker.playMode = "REPEAT_ALL";
+            speaker.transport = 1;
+        }
+    }
+
     @Test
     public void speakersSongShowsOnTheMainScreen() {
-        // The speaker is playing a list of one song when the app finds it.
-        Speaker speaker = Speakers.first();
-        speaker.playList = "{\"song_list_id\":\"9\",\"song_list_name\":\"Mornings\",\"songs\":[{\"song_id\":\"7\","
-                + "\"song_name\":\"Morning\",\"singers\":\"Ann\",\"song_url\":\"http://127.0.0.1/morning.mp3\",\"source\":3010}]}";
-        speaker.playListMd5 = "md5-of-the-list";
-        speaker.songIndex = 0;
-        speaker.transport = 2;
+        speakersHold("Morning");
         EglMusicActivity main = AppHost.openMainScreenWithSpeaker();
         TextView title = (TextView) main.findViewById(R.id.music_name);
         AppHost.await(() -> "Morning".equals(title.getText().toString()));
@@ -145,14 +167,81 @@ public class AwSpeakerScreensTest {
     }
 
     @Test
+    public void nextAndPreviousChangeTheSongPlayingItsMarkAndRecentPlay() {
+        speakersHold("Morning", "Noon", "Dusk");
+        EglMusicActivity main = AppHost.openMainScreenWithSpeaker();
+        AppHost.click(main.findViewById(R.id.play));
+        TextView title = (TextView) main.findViewById(R.id.music_name);
+        AppHost.await(() -> "Morning".equals(title.getText().toString()));
+
+        AppHost.click(main.findViewById(R.id.play_activity_next));
+        AppHost.await(() -> "Noon".equals(title.getText().toString()));
+        assertEquals("Noon", title.getText().toString());
+        assertEquals(1, PlaySongsManager.getInstance().getCurrentIndex()); // the row the play-list popup marks
+        assertTrue(CloudMusicDataBaseUtil.getInstance().hasSong("8"));
+
+        AppHost.click(main.findViewById(R.id.play_activity_pre));
+        AppHost.await(() -> "Morning".equals(title.getText().toString()));
+        assertEquals("Morning", title.getText().toString());
+        assertEquals(0, PlaySongsManager.getInstance().getCurrentIndex());
+    }
+
+    /** The main screen's play view, after its play button has set the chosen speaker playing its list. */
+    private static EglMusicActivity playViewPlaying() {
+        speakersHold("Morning", "Noon");
+        EglMusicActivity main = AppHost.openMainScreenWithSpeaker();
+        AppHost.click(main.findViewById(R.id.play));
+        AppHost.click(main.findViewById(R.id.play_activity_play));
+        return main;
+    }
+
+    @Test
+    public void playViewTimesCountUpWhileTheSpeakerPlays() {
+        EglMusicActivity main = playViewPlaying();
+        TextView now = (TextView) main.findViewById(R.id.play_activity_current_time);
+        TextView total = (TextView) main.findViewById(R.id.play_activity_total_time);
+        AppHost.await(() -> "04分00秒".equals(total.getText().toString()));
+        String before = now.getText().toString();
+        AppHost.idle(3000);
+        assertEquals("04分00秒", total.getText().toString());
+        assertTrue(before + " then " + now.getText(), now.getText().toString().compareTo(before) > 0);
+    }
+
+    @Test
+    public void playViewBarIsTheSongsLengthAndADragSeeksToItsShare() throws Exception {
+        EglMusicActivity main = playViewPlaying();
+        SeekBar bar = (SeekBar) main.findViewById(R.id.play_activity_seekbar);
+        AppHost.await(() -> bar.getMax() == 240000);
+        assertEquals(240000, bar.getMax());
+        assertTrue(bar.getProgress() < 60000);
+
+        shadowOf(bar).getOnSeekBarChangeListener().onStartTrackingTouch(bar);
+        bar.setProgress(bar.getMax() * 60 / 100);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        assertEquals(Arrays.asList("Seek 144000"), AppHost.received(chosen(), "Seek"));
+    }
+
+    /** The speaker's detail, opened from its settings. */
+    private static AwSpeakerDetail openDetail(EglMusicActivity main) {
+        AwSpeakerSetting setting = AppHost.openSpeakerSettings(main);
+        AppHost.click(setting.findViewById(R.id.rl_aw_speaker_detail));
+        return AppHost.openNext(setting, AwSpeakerDetail.class, false);
+    }
+
+    /** Waits until the app has found the chosen speaker again with this firmware in its version. */
+    private static void foundAgainWith(String firmware) {
+        AppHost.await(() -> AwDeviceManager.getInstance().getSelectedDevice() != null
+                && AwDeviceManager.getInstance().getSelectedDevice().softwareVersion.split("/")[2].equals(firmware));
+    }
+
+    @Test
     public void detailShowsTheSpeakersVersionAndItsButtonStartsTheUpdateTheSpeakerReports() throws Exception {
         Speaker speaker = Speakers.first();
-        AwSpeakerSetting setting = AppHost.openSpeakerSettings(AppHost.openMainScreenWithSpeaker());
-        AppHost.click(setting.findViewById(R.id.rl_aw_speaker_detail));
-        AwSpeakerDetail detail = AppHost.openNext(setting, AwSpeakerDetail.class, false);
+        EglMusicActivity main = AppHost.openMainScreenWithSpeaker();
+        AwSpeakerDetail detail = openDetail(main);
         assertEquals(AwDeviceManager.getInstance().getSelectedDevice().mName, ((TextView) detail.findViewById(R.id.rename_name)).getText().toString());
         assertEquals("2.3", ((TextView) detail.findViewById(R.id.device_version)).getText().toString());
-        assertEquals("V3.1", ((TextView) detail.findViewById(R.id.device_firmware)).getText().toString());
+        assertEquals("V" + speaker.firmware, ((TextView) detail.findViewById(R.id.device_firmware)).getText().toString());
 
         // The speaker has found an update; the button asks for it, then starts it.
         speaker.offerUpdate("3.2", "fixes");
@@ -163,6 +252,12 @@ public class AwSpeakerScreensTest {
         AppHost.click(button);
         AppHost.received(speaker, "startDownloadUpdate");
         assertEquals("3.2", speaker.firmware);
+
+        // The speaker restarts with it; its detail then shows the new firmware and no update.
+        foundAgainWith("3.2");
+        detail = openDetail(main);
+        assertEquals("V3.2", ((TextView) detail.findViewById(R.id.device_firmware)).getText().toString());
+        assertEquals(detail.getString(R.string.yes), ((TextView) detail.findViewById(R.id.clear_button)).getText().toString());
     }
 
     @Test
@@ -205,6 +300,7 @@ public class AwSpeakerScreensTest {
         AppHost.click(button);
         assertEquals(1, AppHost.received(speaker, "startUpdate").size());
         assertEquals("2.4", speaker.firmware);
+        foundAgainWith("2.4"); // it restarts with the update
     }
 
     @Test

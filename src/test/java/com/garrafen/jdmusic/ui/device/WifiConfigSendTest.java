@@ -86,6 +86,6 @@ public class WifiConfigSendTest {
         Speaker speaker = Speakers.last();
         assertEquals("GardenNet", speaker.ssid);
         assertEquals("pass4567", speaker.password);
-        assertEquals(SmartConfigManager.JdkissRand, speaker.version.split("/")[4]);
+        assertEquals(SmartConfigManager.JdkissRand, speaker.version().split("/")[4]);
     }
 }
