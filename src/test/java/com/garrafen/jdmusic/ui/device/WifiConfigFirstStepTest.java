@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.media.AudioManager;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import com.garrafen.jdmusic.AppHost;
 import com.garrafen.jdmusic.R;
+import com.garrafen.jdmusic.core.device.awconfig.AwDeviceManager;
 import com.garrafen.jdmusic.ui.EglMusicActivity;
 
 import org.junit.After;
@@ -29,7 +31,8 @@ import standin.speaker.Speakers;
 
 /**
  * Main screen, speaker control, then the Wi-Fi set-up wizard, each opened with the intent the one
- * before builds; its sound step and its AP way each bring a speaker.
+ * before builds; its sound step brings a speaker that hears it, and after three sends no speaker
+ * heard (the phone's media volume turned down) its AP way brings one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WifiConfigFirstStepTest {
@@ -78,11 +81,25 @@ public class WifiConfigFirstStepTest {
     }
 
     @Test
-    public void wizardsApWayPushesTheWifiAndItsDialogClosesBackOnTheHomeWifi() {
+    public void afterThreeUnheardSendsTheWizardsApWayPushesTheWifiAndTheNewSpeakerJoins() {
         StandIns.start();
         WifiConfigFirstStepActivity wizard = wizardOnTheSoundStep();
-        // The sound step's "other way" shows the AP way's hints in place of the sending panel.
         AppHost.click(wizard.nextButton);
+        // The user turns the phone's media volume down again: no speaker hears the sound waves.
+        AudioManager audio = wizard.getSystemService(AudioManager.class);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 5, 0);
+        int speakers = Speakers.all().size();
+        for (int i = 0; i < 3; i++) {
+            assertEquals(View.INVISIBLE, wizard.hintText.getVisibility());
+            AppHost.click(wizard.retryButton);
+            AppHost.await(() -> !wizard.stopped); // sending
+            AppHost.await(() -> wizard.stopped);
+            AppHost.idle(100); // the screen takes the end of the send
+        }
+        assertEquals(speakers, Speakers.all().size());
+
+        // After three, the sound step offers "another way": the AP way's hints in place of the sending panel.
+        assertEquals(View.VISIBLE, wizard.hintText.getVisibility());
         AppHost.click(wizard.hintText);
         assertEquals(View.VISIBLE, wizard.failView.getVisibility());
         assertEquals(View.GONE, wizard.loadingView.getVisibility());
@@ -90,7 +107,6 @@ public class WifiConfigFirstStepTest {
                 ((TextView) wizard.failView.findViewById(R.id.mibuto_txt)).getText().toString());
 
         // On the speaker's hotspot, the connect step starts its animation and pushes the Wi-Fi to the speaker.
-        int speakers = Speakers.all().size();
         join(wizard.getString(R.string.ap_name) + "-1");
         AppHost.click(wizard.nextButton);
         assertEquals(5, wizard.pager.getCurrentItem());
@@ -104,5 +120,11 @@ public class WifiConfigFirstStepTest {
         join("HomeNet");
         AppHost.click(dialog.findViewById(R.id.neutral));
         assertFalse(dialog.isShowing());
+
+        // The speaker that took it joins the device list, and the wizard connects it.
+        String joined = Speakers.last().deviceId;
+        AppHost.await(() -> wizard.foundDevice != null);
+        assertEquals(joined, wizard.foundDevice.deviceId);
+        assertTrue(AwDeviceManager.getInstance().getAllDevices().stream().anyMatch(device -> device.deviceId.equals(joined)));
     }
 }
