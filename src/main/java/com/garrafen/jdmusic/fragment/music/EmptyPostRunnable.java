@@ -15,5 +15,6 @@ class EmptyPostRunnable implements Runnable{
 	public void run() {
 		// The loading view sits in the list view's parent, so that parent must be a ViewGroup.
 		UiTools.hideLoadingView((ViewGroup)group.expandableListView.getParent());
+		group.updateEmptyView();
 	}
 }

@@ -127,7 +127,10 @@ public class OnlineSourcesTest {
         return "{}";
     }
 
-    /** The QingTing API's data for a path: live areas and kinds, categories, albums, programs, search. */
+    /**
+     * The QingTing API's data for a path: live areas and kinds, categories, albums, programs, search
+     * (nothing matches "nothing").
+     */
     private static String qingTingData(String path) {
         if (path.startsWith("v6/media/categories/5")) {
             return LIVE;
@@ -140,6 +143,9 @@ public class OnlineSourcesTest {
         }
         if (path.startsWith("v6/media/channelondemands/")) {
             return "{\"id\":5,\"title\":\"Album Five\",\"thumbs\":{\"medium_thumb\":\"\"}}";
+        }
+        if (path.startsWith("search/nothing/")) {
+            return "[]";
         }
         if (path.startsWith("search/")) {
             return "[{\"groupValue\":\"program_ondemand\",\"doclist\":{\"docs\":" + ITEMS + "}}]";
@@ -290,6 +296,21 @@ public class OnlineSourcesTest {
         assertEquals(0, reading.expandableListView.getExpandableListAdapter().getGroupCount());
         assertTrue(loadingGone(reading));
         assertEquals(View.VISIBLE, reading.getView().findViewById(R.id.empty_layout).getVisibility());
+    }
+
+    @Test
+    public void aSearchWithNoMatchAfterOneWithResultsShowsTheEmptyView() {
+        SearchResultFragmentGroup reading = searchTheFirstHotWord(openSearch(), 1);
+        AppHost.await(() -> !reading.items.isEmpty());
+        SearchOnlineResourceFragment search = (SearchOnlineResourceFragment) FragmentStackManager.getInstance()
+                .getCurrentFragment();
+        search.searchEditText.setText("nothing");
+        search.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View empty = reading.getView().findViewById(R.id.empty_layout);
+        AppHost.await(() -> empty.getVisibility() == View.VISIBLE);
+        assertTrue(reading.items.isEmpty());
+        assertTrue(loadingGone(reading));
+        assertEquals(View.VISIBLE, empty.getVisibility());
     }
 
     @Test
