@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ListView;
 
 import com.garrafen.jdmusic.App;
@@ -38,7 +39,10 @@ public class VoiceSearchActivityTest {
 
     /** Opens voice search from the music tab's search bar. */
     private static ActivityController<VoiceSearchActivity> openVoiceSearch() {
-        EglMusicActivity main = AppHost.openMainScreen().get();
+        return openVoiceSearch(AppHost.openMainScreen().get());
+    }
+
+    private static ActivityController<VoiceSearchActivity> openVoiceSearch(EglMusicActivity main) {
         AppHost.click(main.findViewById(R.id.music));
         MyMusicMainFragment music = (MyMusicMainFragment) FragmentStackManager.getInstance()
                 .findFragment(MyMusicMainFragment.class);
@@ -64,6 +68,22 @@ public class VoiceSearchActivityTest {
         assertEquals(1, list.getAdapter().getCount());
         DisplayItem item = (DisplayItem) list.getAdapter().getItem(0);
         assertEquals("play some jazz", item.getSummary());
+    }
+
+    @Test
+    public void speechServicesErrorEndsTheRecognitionAndIsShown() {
+        VoiceSearchActivity search = openVoiceSearch(AppHost.openMainScreenWithSpeaker()).get();
+        AppHost.idle(App.startDelay);
+        View microphone = search.findViewById(R.id.iv_voice_search_send);
+        AppHost.click(microphone);
+        ListView list = (ListView) search.findViewById(R.id.vlv_voice_result_list);
+        AppHost.await(() -> list.getAdapter().getCount() > 0);
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("对不起，其它客户端错误", ((DisplayItem) list.getAdapter().getItem(0)).getSummary()); // ERROR_CLIENT
+        // It has ended: the next tap starts a new recognition rather than cancelling this one.
+        AppHost.click(microphone);
+        AppHost.await(() -> list.getAdapter().getCount() > 1);
+        assertEquals(2, list.getAdapter().getCount());
     }
 
     @Test
