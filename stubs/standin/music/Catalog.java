@@ -9,6 +9,7 @@ import standin.HttpStandIn;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -22,7 +23,8 @@ import java.util.function.Predicate;
  * Stand-in, not the app's code: what all the music sources' stand-ins share. The one catalog
  * (catalog.json: categories holding albums holding songs, and live radios with their area and
  * kind), looked up by id, paged and searched by name; and one media stand-in on 127.0.0.1 that the
- * catalog's pictures and play addresses point at (it answers every picture with picture.png).
+ * catalog's pictures and play addresses point at (it answers every picture with picture.png and
+ * every play address with a second of silent MPEG audio).
  */
 final class Catalog {
 
@@ -35,11 +37,21 @@ final class Catalog {
     static final List<String> KINDS = new ArrayList<String>();
     static final int AREA = 600, KIND = 700;
 
+    /**
+     * One second of silence as MPEG audio: 38 frames of MPEG-1 Layer III (32 kbit/s, 44.1 kHz,
+     * mono), each its header and then zeros.
+     */
+    private static final byte[] SILENCE = new byte[38 * 104];
+
     private static final HttpStandIn MEDIA = HttpStandIn.start("music media", request ->
             request.path.startsWith("/pic/") ? new HttpStandIn.Reply(200, "image/png", resource("picture.png"))
+                    : playable(request.path) ? new HttpStandIn.Reply(200, "audio/mpeg", SILENCE)
                     : HttpStandIn.Reply.status(404));
 
     static {
+        for (int frame = 0; frame < SILENCE.length; frame += 104) {
+            System.arraycopy(new byte[] {(byte) 0xFF, (byte) 0xFB, 0x10, (byte) 0xC0}, 0, SILENCE, frame, 4);
+        }
         JSONObject data = JSON.parseObject(new String(resource("catalog.json"), StandardCharsets.UTF_8));
         for (JSONObject category : data.getJSONArray("categories").toJavaList(JSONObject.class)) {
             CATEGORIES.add(media(category));
@@ -87,6 +99,17 @@ final class Catalog {
             }
         }
         return entry;
+    }
+
+    /** Where the media stand-in listens: host and port. */
+    static String mediaHost() {
+        return URI.create(MEDIA.url()).getAuthority();
+    }
+
+    /** A path of a song's or radio's play address. */
+    private static boolean playable(String path) {
+        Predicate<JSONObject> at = entry -> URI.create(entry.getString("url")).getPath().equals(path);
+        return !where(SONGS, at).isEmpty() || !where(RADIOS, at).isEmpty();
     }
 
     static List<JSONObject> where(List<JSONObject> items, Predicate<JSONObject> test) {

@@ -14,13 +14,15 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Supplier;
 
 /**
  * Stand-in, not the app's code: the QingTing open API (QTApi.website). Hands out access tokens and
  * answers, from the catalog, the on-demand categories (catalog categories), their channels
  * (albums) and programs (songs), the live attributes (radios' areas and kinds) and their channels
- * (radios), the media centers the app builds play addresses from, and the search of programs and
- * live channels by name. A request without a token it gave gets errorno 20002.
+ * (radios), the media centers the app builds play addresses from (their access template leads to
+ * the media stand-in), and the search of programs and live channels by name. A request without a
+ * token it gave gets errorno 20002.
  */
 final class QingTingStandIn {
 
@@ -56,9 +58,14 @@ final class QingTingStandIn {
             return groups;
         }
         if (at.equals("v6/media/mediacenterlist")) {
-            JSONObject group = json("mediacenters", new JSONArray(Collections.singletonList(
-                    json("access", "${file_path}", "codename", "standin", "weight", 1))));
-            return json("radiostations_hls", group, "storedaudio_m4a", group);
+            // The app puts the access template behind its own "http://<QingTing domain>", so the
+            // template begins "@host:port": that domain becomes the address's user info and the
+            // media stand-in its host.
+            Supplier<JSONObject> group = () -> json("mediacenters", new JSONArray(Collections.singletonList(
+                    json("access", "@" + Catalog.mediaHost() + "${file_path}?bitrate=${BITRATE}", "codename", "standin",
+                            "weight", 1))));
+            // Two objects: one written twice would go out as a reference ("$ref") that the app can't follow.
+            return json("radiostations_hls", group.get(), "storedaudio_m4a", group.get());
         }
         if (at.equals("v6/media/categories")) {
             return each(Catalog.CATEGORIES, c -> json("id", c.getLongValue("id"), "name", c.getString("name")));

@@ -29,6 +29,7 @@ import com.garrafen.jdmusic.net.UAC2;
 import com.garrafen.jdmusic.resource.BaseResourceProvider;
 import com.garrafen.jdmusic.resource.DataCallback;
 import com.garrafen.jdmusic.resource.MusicQueryFactory;
+import com.garrafen.jdmusic.resource.MusicSource;
 import com.garrafen.jdmusic.resource.RequestParam;
 import com.garrafen.jdmusic.resource.SongListGroup;
 import com.garrafen.jdmusic.resource.SongListType;
@@ -297,6 +298,12 @@ public class CmFragmentSong extends BaseMusicFragment implements
 				"" + category.getSongListType(), requestParam.getExt1(),
 				category.getImagePath(), (int) id);
 		EglSong song = songs.get((int) id);
+		/** A QingTing song gets its play address first; dataCallback then plays it.**/
+		if (MusicSource.valueOf(SongSource.valueOf(song.sourceType)) == MusicSource.QingTing) {
+			musicQuery.getSongDetail(new RequestParam().edit().putId(song.songId).putType(song.sourceType)
+					.putTransportable(song).registerOnGetListner(dataCallback).commit());
+			return;
+		}
 		/** Start play this song.**/
 		playerService.playSong(song);
 	}

@@ -33,6 +33,7 @@ import com.garrafen.jdmusic.resource.QingTingResource;
 import com.garrafen.jdmusic.resource.douban.DoubanConstants;
 import com.garrafen.jdmusic.resource.qingting.QTApi;
 import com.garrafen.jdmusic.resource.remote.LizhiBaseRequest;
+import com.garrafen.jdmusic.ui.EglMusicActivity;
 import com.garrafen.widget.tagview.TagView;
 import com.selvanix.core.auth.ApiClient;
 
@@ -41,6 +42,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -49,10 +51,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import pada.juinet.protocol.controller.Packet$ReqPacket;
 
+import standin.speaker.Speakers;
+
 /**
  * The find tab's QingTing, Lizhi and online-music SDK pages (categories, albums and programs) and
- * the online search, fed by one LocalServer standing in for the app's cloud (/cloud/), the
- * QingTing API (/qt/), Lizhi (/lizhi/), Douban (/douban/) and the SDK's server (the rest).
+ * the online search, fed by one LocalServer standing in for the app's cloud (/cloud/),
+ * the QingTing API (/qt/), Lizhi (/lizhi/), Douban (/douban/) and the SDK's server (the rest); a
+ * tapped program plays on the speaker stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineSourcesTest {
@@ -70,7 +75,10 @@ public class OnlineSourcesTest {
     private static final String CATEGORIES = "[{\"id\":31,\"name\":\"Novels\"},{\"id\":32,\"name\":\"Comedy\"}]";
     private static final String ITEMS = "[{\"id\":101,\"title\":\"Tales\"},{\"id\":102,\"title\":\"Rhymes\"},"
             + "{\"id\":103,\"title\":\"Songs\"}]";
-    private static final String PROGRAMS = ITEMS.replace("\"title\"", "\"mediainfo\":{},\"title\"");
+    private static final String PROGRAMS = ITEMS.replace("\"title\"",
+            "\"mediainfo\":{\"id\":7,\"bitrates_url\":[{\"file_path\":\"od/7.m4a\"}]},\"title\"");
+    /** The media centres: the access template that a play address is made from. */
+    private static final String CENTRES = "{\"mediacenters\":[{\"access\":\"/${file_path}?id=${res_id}\",\"weight\":1}]}";
 
     @Before
     public void startServer() throws Exception {
@@ -135,6 +143,9 @@ public class OnlineSourcesTest {
         if (path.startsWith("v6/media/categories/5")) {
             return LIVE;
         }
+        if (path.equals("v6/media/mediacenterlist")) {
+            return "{\"radiostations_hls\":" + CENTRES + ",\"storedaudio_m4a\":" + CENTRES + "}";
+        }
         if (path.equals("v6/media/categories")) {
             return CATEGORIES;
         }
@@ -189,7 +200,11 @@ public class OnlineSourcesTest {
 
     /** Opens the find tab, waits for its source pages and gives the page at the index. */
     private static Fragment openFindTab(int index) {
-        AppHost.click(AppHost.openMainScreen().get().findViewById(R.id.find));
+        return openFindTab(AppHost.openMainScreen().get(), index);
+    }
+
+    private static Fragment openFindTab(EglMusicActivity main, int index) {
+        AppHost.click(main.findViewById(R.id.find));
         View page = FragmentStackManager.getInstance().findFragment(FragmentMainPage.class).getView();
         ViewPager pager = (ViewPager) page.findViewById(R.id.main_viewpager);
         AppHost.await(() -> pager.getAdapter() != null);
@@ -232,6 +247,23 @@ public class OnlineSourcesTest {
         assertTrue(programs.getView().isShown());
         assertEquals(3, rows(programs.listView));
         assertEquals(View.GONE, programs.errorView.getVisibility());
+    }
+
+    @Test
+    public void aTappedProgramReachesTheSpeakerWithTheAddressMadeFromTheMediaCentre() throws Exception {
+        sources = new int[] {8};
+        CmFragmentCategories categories = (CmFragmentCategories) openFindTab(AppHost.openMainScreenWithSpeaker(), 1);
+        AppHost.await(() -> !categories.categories.isEmpty());
+        AppHost.clickRow(categories.listView, 1);
+        CmFragmentSongList albums = (CmFragmentSongList) FragmentStackManager.getInstance().getCurrentFragment();
+        AppHost.await(() -> !albums.categories.isEmpty());
+        AppHost.clickRow(albums.listView, 0);
+        CmFragmentSong programs = (CmFragmentSong) FragmentStackManager.getInstance().getCurrentFragment();
+        AppHost.await(() -> !programs.songs.isEmpty());
+        AppHost.clickRow(programs.listView, 1);
+        List<String> sent = AppHost.received(Speakers.first(), "sendPlayList");
+        JSONObject list = new JSONObject(sent.get(sent.size() - 1).substring("sendPlayList ".length()));
+        assertEquals("http://od.qingting.fm/od/7.m4a?id=7", list.getJSONArray("songs").getJSONObject(1).getString("song_url"));
     }
 
     @Test
