@@ -66,14 +66,6 @@ class CmSongListHandler extends Handler {
 				fragment.categories.clear();
 			}
 			List list1 = (List) msg.obj;
-			// Load-more is hidden when there is no next page, when the result is null, or when the
-			// page came back short. For example, 8 items with a page size of 20 means this was the
-			// last page.
-			if (fragment.requestParam.getPageInfo() != null
-					&& (!fragment.requestParam.getPageInfo().isAvailablePage()
-							|| list1 == null || list1.size() < fragment.requestParam.getPageInfo().getPageSize())) {
-				fragment.listView.stopLoadMore();
-			}
 			if (list1 != null) {
 				fragment.categories.addAll(list1);
 			}
@@ -84,6 +76,14 @@ class CmSongListHandler extends Handler {
 				fragment.listView.setAdapter(fragment.adapter);
 			} else {
 				fragment.adapter.notifyDataSetChanged();
+			}
+			// Load-more is hidden when there is no next page, when the result is null, or when the
+			// page came back short, after the adapter's change, which turns it on again. For example,
+			// 8 items with a page size of 20 means this was the last page.
+			if (fragment.requestParam.getPageInfo() != null
+					&& (!fragment.requestParam.getPageInfo().isAvailablePage()
+							|| list1 == null || list1.size() < fragment.requestParam.getPageInfo().getPageSize())) {
+				fragment.listView.setPullLoadEnable(false);
 			}
 			break;
 		case 7:

@@ -49,11 +49,6 @@ class SongHandler extends Handler {
                     fragment.shareButton.setVisibility(0);
                     fragment.collectButton.setVisibility(0);
                     List lists = (List) msg.obj;
-                    // A short or null page means the server has no more pages, so further
-                    // load-more is disabled.
-                    if (fragment.requestParam.getPageInfo() != null && (lists == null || lists.size() < fragment.requestParam.getPageInfo().getPageSize())) {
-                        fragment.listView.setPullLoadEnable(false);
-                    }
                     // hasMore marks a restart from page one, so the old list is dropped before
                     // appending; otherwise pages accumulate.
                     if (fragment.hasMore) {
@@ -68,9 +63,14 @@ class SongHandler extends Handler {
                     if (fragment.adapter == null) {
                         fragment.adapter = new SongListAdapter(fragment.getActivity(), fragment.songs, true);
                         fragment.listView.setAdapter(fragment.adapter);
-                        return;
+                    } else {
+                        fragment.adapter.notifyDataSetChanged();
                     }
-                    fragment.adapter.notifyDataSetChanged();
+                    // A short or null page means the server has no more pages, so further
+                    // load-more is disabled; after the adapter's change, which turns it on again.
+                    if (fragment.requestParam.getPageInfo() != null && (lists == null || lists.size() < fragment.requestParam.getPageInfo().getPageSize())) {
+                        fragment.listView.setPullLoadEnable(false);
+                    }
                     return;
                 }
                 return;

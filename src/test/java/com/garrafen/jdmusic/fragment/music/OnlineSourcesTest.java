@@ -1,12 +1,14 @@
 package com.garrafen.jdmusic.fragment.music;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -54,8 +56,8 @@ import pada.juinet.protocol.controller.Packet$ReqPacket;
 import standin.speaker.Speakers;
 
 /**
- * The find tab's QingTing, Lizhi and online-music SDK pages (categories, albums and programs) and
- * the online search, fed by one LocalServer standing in for the app's cloud (/cloud/),
+ * The find tab's QingTing, Lizhi and online-music SDK pages (categories, albums and programs, page
+ * by page) and the online search, fed by one LocalServer standing in for the app's cloud (/cloud/),
  * the QingTing API (/qt/), Lizhi (/lizhi/), Douban (/douban/) and the SDK's server (the rest); a
  * tapped program plays on the speaker stand-in.
  */
@@ -66,6 +68,8 @@ public class OnlineSourcesTest {
     private volatile boolean qingTingUp = true;
     /** The sources the cloud's scheme lists as the find tab's pages. */
     private volatile int[] sources = {6};
+    /** How many albums and programs QingTing's paged lists hold; 0: the three of ITEMS. */
+    private volatile int listed;
     /** The paths asked of the sources other than the cloud and QingTing. */
     private final List<String> otherPaths = new CopyOnWriteArrayList<String>();
 
@@ -99,7 +103,8 @@ public class OnlineSourcesTest {
             }
             path = path.substring("/qt/".length());
             String json = path.equals("access") ? "{\"access_token\":\"tok1\",\"expires_in\":7200}"
-                    : "{\"errorno\":0,\"data\":" + qingTingData(path) + "}";
+                    : "{\"errorno\":0,\"data\":" + (listed > 0 && path.contains("/curpage/") ? page(path)
+                            : qingTingData(path)) + "}";
             return qingTingUp ? json.getBytes("UTF-8") : null;
         });
         String url = server.url();
@@ -133,6 +138,18 @@ public class OnlineSourcesTest {
                     + "[{\"scene_id\":\"1\",\"scene_name\":\"Run\"},{\"scene_id\":\"2\",\"scene_name\":\"Calm\"}]}}";
         }
         return "{}";
+    }
+
+    /** The page of the listed items that a path ending /curpage/{page}/pagesize/{size} asks for. */
+    private String page(String path) {
+        String[] parts = path.split("/");
+        int size = Integer.parseInt(parts[parts.length - 1]), first = (Integer.parseInt(parts[parts.length - 3]) - 1) * size;
+        StringBuilder items = new StringBuilder();
+        for (int id = first + 1; id <= Math.min(listed, first + size); id++) {
+            items.append(items.length() > 0 ? "," : "").append("{\"id\":").append(id).append(",\"title\":\"Item ")
+                    .append(id).append("\",\"mediainfo\":{}}");
+        }
+        return "[" + items + "]";
     }
 
     /**
@@ -264,6 +281,40 @@ public class OnlineSourcesTest {
         List<String> sent = AppHost.received(Speakers.first(), "sendPlayList");
         JSONObject list = new JSONObject(sent.get(sent.size() - 1).substring("sendPlayList ".length()));
         assertEquals("http://od.qingting.fm/od/7.m4a?id=7", list.getJSONArray("songs").getJSONObject(1).getString("song_url"));
+    }
+
+    /** The list's load-more footer (the last row under its items). */
+    private static View loadMore(ListView list) {
+        return ((ViewGroup) list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list)).getChildAt(0);
+    }
+
+    /** The footer offers no more: a tap on it does nothing and its content is folded away. */
+    private static boolean ended(ListView list) {
+        return !loadMore(list).hasOnClickListeners() && ((ViewGroup) loadMore(list)).getChildAt(0).getLayoutParams().height == 0;
+    }
+
+    @Test
+    public void loadingMoreBringsTheNextPageOfAlbumsAndOfProgramsThenEnds() {
+        listed = 32;
+        sources = new int[] {8};
+        CmFragmentCategories categories = (CmFragmentCategories) openFindTab(1);
+        AppHost.await(() -> !categories.categories.isEmpty());
+        AppHost.clickRow(categories.listView, 0);
+        CmFragmentSongList albums = (CmFragmentSongList) FragmentStackManager.getInstance().getCurrentFragment();
+        loadsTheSecondPageThenEnds(albums.listView, albums.categories);
+        AppHost.clickRow(albums.listView, 0);
+        CmFragmentSong programs = (CmFragmentSong) FragmentStackManager.getInstance().getCurrentFragment();
+        loadsTheSecondPageThenEnds(programs.listView, programs.songs);
+    }
+
+    /** A page of 30 items shows, a tap on the footer adds the last 2, and the footer then ends. */
+    private static void loadsTheSecondPageThenEnds(ListView list, List<?> items) {
+        AppHost.await(() -> items.size() == 30);
+        assertFalse(ended(list));
+        AppHost.click(loadMore(list));
+        AppHost.await(() -> items.size() == 32);
+        assertEquals(32, rows(list));
+        assertTrue(ended(list));
     }
 
     @Test
