@@ -1,12 +1,14 @@
 package com.garrafen.jdmusic.fragment.music;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -33,6 +35,7 @@ import com.garrafen.jdmusic.resource.QingTingResource;
 import com.garrafen.jdmusic.resource.douban.DoubanConstants;
 import com.garrafen.jdmusic.resource.qingting.QTApi;
 import com.garrafen.jdmusic.resource.remote.LizhiBaseRequest;
+import com.garrafen.jdmusic.ui.EglMusicActivity;
 import com.garrafen.widget.tagview.TagView;
 import com.selvanix.core.auth.ApiClient;
 
@@ -41,6 +44,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -49,10 +53,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import pada.juinet.protocol.controller.Packet$ReqPacket;
 
+import standin.speaker.Speakers;
+
 /**
- * The find tab's QingTing, Lizhi and online-music SDK pages (categories, albums and programs) and
- * the online search, fed by one LocalServer standing in for the app's cloud (/cloud/), the
- * QingTing API (/qt/), Lizhi (/lizhi/), Douban (/douban/) and the SDK's server (the rest).
+ * The find tab's QingTing, Lizhi and online-music SDK pages (categories, albums and programs, page
+ * by page) and the online search, fed by one LocalServer standing in for the app's cloud (/cloud/),
+ * the QingTing API (/qt/), Lizhi (/lizhi/), Douban (/douban/) and the SDK's server (the rest); a
+ * tapped program plays on the speaker stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineSourcesTest {
@@ -61,6 +68,8 @@ public class OnlineSourcesTest {
     private volatile boolean qingTingUp = true;
     /** The sources the cloud's scheme lists as the find tab's pages. */
     private volatile int[] sources = {6};
+    /** How many albums and programs QingTing's paged lists hold; 0: the three of ITEMS. */
+    private volatile int listed;
     /** The paths asked of the sources other than the cloud and QingTing. */
     private final List<String> otherPaths = new CopyOnWriteArrayList<String>();
 
@@ -70,7 +79,10 @@ public class OnlineSourcesTest {
     private static final String CATEGORIES = "[{\"id\":31,\"name\":\"Novels\"},{\"id\":32,\"name\":\"Comedy\"}]";
     private static final String ITEMS = "[{\"id\":101,\"title\":\"Tales\"},{\"id\":102,\"title\":\"Rhymes\"},"
             + "{\"id\":103,\"title\":\"Songs\"}]";
-    private static final String PROGRAMS = ITEMS.replace("\"title\"", "\"mediainfo\":{},\"title\"");
+    private static final String PROGRAMS = ITEMS.replace("\"title\"",
+            "\"mediainfo\":{\"id\":7,\"bitrates_url\":[{\"file_path\":\"od/7.m4a\"}]},\"title\"");
+    /** The media centres: the access template that a play address is made from. */
+    private static final String CENTRES = "{\"mediacenters\":[{\"access\":\"/${file_path}?id=${res_id}\",\"weight\":1}]}";
 
     @Before
     public void startServer() throws Exception {
@@ -91,7 +103,8 @@ public class OnlineSourcesTest {
             }
             path = path.substring("/qt/".length());
             String json = path.equals("access") ? "{\"access_token\":\"tok1\",\"expires_in\":7200}"
-                    : "{\"errorno\":0,\"data\":" + qingTingData(path) + "}";
+                    : "{\"errorno\":0,\"data\":" + (listed > 0 && path.contains("/curpage/") ? page(path)
+                            : qingTingData(path)) + "}";
             return qingTingUp ? json.getBytes("UTF-8") : null;
         });
         String url = server.url();
@@ -127,10 +140,28 @@ public class OnlineSourcesTest {
         return "{}";
     }
 
-    /** The QingTing API's data for a path: live areas and kinds, categories, albums, programs, search. */
+    /** The page of the listed items that a path ending /curpage/{page}/pagesize/{size} asks for. */
+    private String page(String path) {
+        String[] parts = path.split("/");
+        int size = Integer.parseInt(parts[parts.length - 1]), first = (Integer.parseInt(parts[parts.length - 3]) - 1) * size;
+        StringBuilder items = new StringBuilder();
+        for (int id = first + 1; id <= Math.min(listed, first + size); id++) {
+            items.append(items.length() > 0 ? "," : "").append("{\"id\":").append(id).append(",\"title\":\"Item ")
+                    .append(id).append("\",\"mediainfo\":{}}");
+        }
+        return "[" + items + "]";
+    }
+
+    /**
+     * The QingTing API's data for a path: live areas and kinds, categories, albums, programs, search
+     * (nothing matches "nothing").
+     */
     private static String qingTingData(String path) {
         if (path.startsWith("v6/media/categories/5")) {
             return LIVE;
+        }
+        if (path.equals("v6/media/mediacenterlist")) {
+            return "{\"radiostations_hls\":" + CENTRES + ",\"storedaudio_m4a\":" + CENTRES + "}";
         }
         if (path.equals("v6/media/categories")) {
             return CATEGORIES;
@@ -140,6 +171,9 @@ public class OnlineSourcesTest {
         }
         if (path.startsWith("v6/media/channelondemands/")) {
             return "{\"id\":5,\"title\":\"Album Five\",\"thumbs\":{\"medium_thumb\":\"\"}}";
+        }
+        if (path.startsWith("search/nothing/")) {
+            return "[]";
         }
         if (path.startsWith("search/")) {
             return "[{\"groupValue\":\"program_ondemand\",\"doclist\":{\"docs\":" + ITEMS + "}}]";
@@ -183,7 +217,11 @@ public class OnlineSourcesTest {
 
     /** Opens the find tab, waits for its source pages and gives the page at the index. */
     private static Fragment openFindTab(int index) {
-        AppHost.click(AppHost.openMainScreen().get().findViewById(R.id.find));
+        return openFindTab(AppHost.openMainScreen().get(), index);
+    }
+
+    private static Fragment openFindTab(EglMusicActivity main, int index) {
+        AppHost.click(main.findViewById(R.id.find));
         View page = FragmentStackManager.getInstance().findFragment(FragmentMainPage.class).getView();
         ViewPager pager = (ViewPager) page.findViewById(R.id.main_viewpager);
         AppHost.await(() -> pager.getAdapter() != null);
@@ -226,6 +264,57 @@ public class OnlineSourcesTest {
         assertTrue(programs.getView().isShown());
         assertEquals(3, rows(programs.listView));
         assertEquals(View.GONE, programs.errorView.getVisibility());
+    }
+
+    @Test
+    public void aTappedProgramReachesTheSpeakerWithTheAddressMadeFromTheMediaCentre() throws Exception {
+        sources = new int[] {8};
+        CmFragmentCategories categories = (CmFragmentCategories) openFindTab(AppHost.openMainScreenWithSpeaker(), 1);
+        AppHost.await(() -> !categories.categories.isEmpty());
+        AppHost.clickRow(categories.listView, 1);
+        CmFragmentSongList albums = (CmFragmentSongList) FragmentStackManager.getInstance().getCurrentFragment();
+        AppHost.await(() -> !albums.categories.isEmpty());
+        AppHost.clickRow(albums.listView, 0);
+        CmFragmentSong programs = (CmFragmentSong) FragmentStackManager.getInstance().getCurrentFragment();
+        AppHost.await(() -> !programs.songs.isEmpty());
+        AppHost.clickRow(programs.listView, 1);
+        List<String> sent = AppHost.received(Speakers.first(), "sendPlayList");
+        JSONObject list = new JSONObject(sent.get(sent.size() - 1).substring("sendPlayList ".length()));
+        assertEquals("http://od.qingting.fm/od/7.m4a?id=7", list.getJSONArray("songs").getJSONObject(1).getString("song_url"));
+    }
+
+    /** The list's load-more footer (the last row under its items). */
+    private static View loadMore(ListView list) {
+        return ((ViewGroup) list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list)).getChildAt(0);
+    }
+
+    /** The footer offers no more: a tap on it does nothing and its content is folded away. */
+    private static boolean ended(ListView list) {
+        return !loadMore(list).hasOnClickListeners() && ((ViewGroup) loadMore(list)).getChildAt(0).getLayoutParams().height == 0;
+    }
+
+    @Test
+    public void loadingMoreBringsTheNextPageOfAlbumsAndOfProgramsThenEnds() {
+        listed = 32;
+        sources = new int[] {8};
+        CmFragmentCategories categories = (CmFragmentCategories) openFindTab(1);
+        AppHost.await(() -> !categories.categories.isEmpty());
+        AppHost.clickRow(categories.listView, 0);
+        CmFragmentSongList albums = (CmFragmentSongList) FragmentStackManager.getInstance().getCurrentFragment();
+        loadsTheSecondPageThenEnds(albums.listView, albums.categories);
+        AppHost.clickRow(albums.listView, 0);
+        CmFragmentSong programs = (CmFragmentSong) FragmentStackManager.getInstance().getCurrentFragment();
+        loadsTheSecondPageThenEnds(programs.listView, programs.songs);
+    }
+
+    /** A page of 30 items shows, a tap on the footer adds the last 2, and the footer then ends. */
+    private static void loadsTheSecondPageThenEnds(ListView list, List<?> items) {
+        AppHost.await(() -> items.size() == 30);
+        assertFalse(ended(list));
+        AppHost.click(loadMore(list));
+        AppHost.await(() -> items.size() == 32);
+        assertEquals(32, rows(list));
+        assertTrue(ended(list));
     }
 
     @Test
@@ -290,6 +379,21 @@ public class OnlineSourcesTest {
         assertEquals(0, reading.expandableListView.getExpandableListAdapter().getGroupCount());
         assertTrue(loadingGone(reading));
         assertEquals(View.VISIBLE, reading.getView().findViewById(R.id.empty_layout).getVisibility());
+    }
+
+    @Test
+    public void aSearchWithNoMatchAfterOneWithResultsShowsTheEmptyView() {
+        SearchResultFragmentGroup reading = searchTheFirstHotWord(openSearch(), 1);
+        AppHost.await(() -> !reading.items.isEmpty());
+        SearchOnlineResourceFragment search = (SearchOnlineResourceFragment) FragmentStackManager.getInstance()
+                .getCurrentFragment();
+        search.searchEditText.setText("nothing");
+        search.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View empty = reading.getView().findViewById(R.id.empty_layout);
+        AppHost.await(() -> empty.getVisibility() == View.VISIBLE);
+        assertTrue(reading.items.isEmpty());
+        assertTrue(loadingGone(reading));
+        assertEquals(View.VISIBLE, empty.getVisibility());
     }
 
     @Test
