@@ -16,8 +16,8 @@ import java.util.Map;
 /**
  * Stand-in, not the app's code: the iDaddy story API (AudioApiController.baseUrl), form POSTs
  * answered {retcode, audioinfos}. audio/v2/list without cat_ids gives the catalog categories; with
- * a category's id its albums as sub categories, with an album's id its songs as contents (from
- * offset, limit long). audio/v2/query gives the songs whose names hold the content, or the songs of
+ * a category's id its albums as sub categories, with an album's id its songs as contents (each from
+ * offset, limit long; the categories all without them). audio/v2/query gives the songs whose names hold the content, or the songs of
  * content_ids.
  */
 final class IdaddyStandIn {
@@ -38,6 +38,7 @@ final class IdaddyStandIn {
                 cats.addAll(Catalog.albumsOf(id));
                 contents.addAll(Catalog.songsOf(id));
             }
+            cats = Catalog.slice(cats, Catalog.number(form, "offset", 0), Catalog.number(form, "limit", cats.size()));
             contents = Catalog.slice(contents, Catalog.number(form, "offset", 0), Catalog.number(form, "limit", 20));
         } else if (request.path.endsWith("audio/v2/query")) {
             if (form.containsKey("content_ids")) {

@@ -69,7 +69,7 @@ public class GongChengShiBabaProvider extends BaseResourceProvider {
     @Override
     public void getSongList(RequestParam param) {
         // The request ID is the parent category. A null ID fetches the top-level categories.
-        CategoryAudioController controller = new CategoryAudioController(context, param.getId(), false, new SongListQueryCallback(this, param));
+        CategoryAudioController controller = new CategoryAudioController(context, param.getId(), false, param.getPageInfo(), new SongListQueryCallback(this, param));
         controller.doRequest();
     }
 
