@@ -24,8 +24,19 @@ final class PushServer implements Packets.Answer {
     /** Seconds until the app asks again after a "nop". */
     private static final int INTERVAL = 600;
 
+    /** The command lines of push.txt. */
+    private final List<String> commands = new ArrayList<>();
+
     /** How many commands each device has had. */
     private final Map<String, Integer> handedOut = new HashMap<>();
+
+    PushServer() throws Exception {
+        for (String line : Clouds.resource("push.txt").split("\n")) {
+            if (!line.trim().isEmpty() && !line.startsWith("#")) {
+                commands.add(line);
+            }
+        }
+    }
 
     @Override
     public synchronized RspPacketBuilder answer(Packet$ReqPacket packet) throws Exception {
@@ -33,7 +44,6 @@ final class PushServer implements Packets.Answer {
             return null;
         }
         Updater$ReqControlCommand request = Updater$ReqControlCommand.parseFrom(packet.getParams(0));
-        List<String> commands = commands();
         int next = handedOut.getOrDefault(packet.getUdi(), 0);
         RspControlCommandBuilder reply = Updater$RspControlCommand.newBuilder().setRescode(0).setResmsg("");
         if (next < commands.size()) {
@@ -44,16 +54,5 @@ final class PushServer implements Packets.Answer {
             reply.setAction("nop").setSeqNo(request.getSeqNo()).setTimeInterval(INTERVAL);
         }
         return Packets.reply(packet, reply.build());
-    }
-
-    /** The command lines of push.txt. */
-    private static List<String> commands() throws Exception {
-        List<String> commands = new ArrayList<>();
-        for (String line : Clouds.resource("push.txt").split("\n")) {
-            if (!line.trim().isEmpty() && !line.startsWith("#")) {
-                commands.add(line);
-            }
-        }
-        return commands;
     }
 }
