@@ -16,8 +16,10 @@ import java.util.UUID;
  * Stand-in, not the app's code: the online-music SDK's open API (AppConfig.apiBaseUrl). Gives a
  * client token, and from the catalog: the billboard catalog (one bill per catalog category) and a
  * bill's songs (its albums' songs), the official lists (the albums) and a list's songs, an album's
- * info with its songs, and the search of songs by name, paged by page_no and page_size. Every reply
- * carries error_code 22000 (OK); the SDK's start, tactics and statistics calls get just that.
+ * info with its songs, and the search of songs by name, paged by page_no and page_size; the lyrics
+ * and picture search of a song by title and singer gives its album's picture and no lyrics (the
+ * catalog has none). Every reply carries error_code 22000 (OK); the SDK's start, tactics and
+ * statistics calls get just that.
  */
 final class BaiduMusicStandIn {
 
@@ -62,6 +64,18 @@ final class BaiduMusicStandIn {
                 List<JSONObject> found = Catalog.search(Catalog.SONGS, q.get("query"));
                 return ok(json("query", q.get("query"), "pages", json("total", String.valueOf(found.size())),
                         "song_list", songs(page(found, q))));
+            case "search/lrcpic":
+                // The query is "title$$singer", or the title alone.
+                String[] asked = String.valueOf(q.get("query")).split("\\$\\$", 2);
+                List<JSONObject> matched = Catalog.where(Catalog.search(Catalog.SONGS, asked[0]),
+                        song -> asked.length < 2 || song.getString("singer").equals(asked[1]));
+                return ok(json("result", json("songinfo", each(matched, song -> {
+                    JSONObject songAlbum = Catalog.albumOf(song);
+                    String pic = songAlbum.getString("pic");
+                    return json("song_id", song.getString("id"), "title", song.getString("name"), "author",
+                            song.getString("singer"), "album_id", songAlbum.getString("id"), "lrclink", "",
+                            "pic_s1000", pic, "pic_s500", pic, "pic_s180", pic);
+                }))));
             default:
                 return ok(new JSONObject());
         }
