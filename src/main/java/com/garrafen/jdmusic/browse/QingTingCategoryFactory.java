@@ -80,8 +80,8 @@ public class QingTingCategoryFactory extends CategoryFragmentFactory {
                         fragment.setArguments(bundle);
                     }
                 } else {
-                    // A literal is compared here while the check above uses a resource string, so
-                    // which level applies depends on the two agreeing.
+                    // province_city holds this same name, so the check above routes the province
+                    // group first.
                     int defaultLevel = !"省市台".equals(category.getGroupName()) ? startLevel : songListLevel; // 正常默认情况为电台 而省市台为省市台
                     // Live radio has no song list page: below the default level categories,
                     // otherwise songs directly.

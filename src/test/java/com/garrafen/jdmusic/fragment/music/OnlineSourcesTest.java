@@ -153,11 +153,11 @@ public class OnlineSourcesTest {
     }
 
     /**
-     * The QingTing API's data for a path: live areas and kinds, categories, albums, programs, search
-     * (nothing matches "nothing").
+     * The QingTing API's data for a path: live areas and kinds, categories, albums (an area's radios
+     * too), programs, search (nothing matches "nothing").
      */
     private static String qingTingData(String path) {
-        if (path.startsWith("v6/media/categories/5")) {
+        if (path.equals("v6/media/categories/5")) {
             return LIVE;
         }
         if (path.equals("v6/media/mediacenterlist")) {
@@ -231,7 +231,7 @@ public class OnlineSourcesTest {
     }
 
     @Test
-    public void radioPageShowsTheLiveAndOnDemandCategories() {
+    public void radioPageShowsTheLiveAndOnDemandCategoriesAndTheProvinceGroupAnAreasRadios() {
         sources = new int[] {2};
         QTFMMainFregment radio = (QTFMMainFregment) openFindTab(1);
         AppHost.await(() -> radio.categories.size() == 2);
@@ -240,6 +240,16 @@ public class OnlineSourcesTest {
         assertTrue(list.getExpandableListAdapter().getChildrenCount(0) > 1);
         assertTrue(list.getExpandableListAdapter().getChildrenCount(1) > 1);
         assertEquals(View.GONE, radio.networkErrorView.getVisibility());
+
+        // The live group's first entry is the province group: its areas, then an area's radios.
+        AppHost.click(list.getExpandableListAdapter().getChildView(0, 0, false, null, list));
+        CmFragmentCategories areas = (CmFragmentCategories) FragmentStackManager.getInstance().getCurrentFragment();
+        AppHost.await(() -> !areas.categories.isEmpty());
+        assertEquals(2, rows(areas.listView));
+        AppHost.clickRow(areas.listView, 0);
+        CmFragmentSong radios = (CmFragmentSong) FragmentStackManager.getInstance().getCurrentFragment();
+        AppHost.await(() -> !radios.songs.isEmpty());
+        assertEquals(3, rows(radios.listView));
     }
 
     @Test
