@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -42,8 +43,8 @@ import standin.speaker.Speakers;
 
 /**
  * The speaker's detail screen opened from its settings, its update screen, renaming, its song on the
- * main screen, the play view's next and previous, times and seek bar, the main screen's volume popup
- * and play-mode button, and the device lists when a second speaker joins.
+ * main screen, the play view's next and previous, times and seek bar, its play-list popup's rows, the
+ * main screen's volume popup and play-mode button, and the device lists when a second speaker joins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AwSpeakerScreensTest {
@@ -184,6 +185,21 @@ public class AwSpeakerScreensTest {
         AppHost.await(() -> "Morning".equals(title.getText().toString()));
         assertEquals("Morning", title.getText().toString());
         assertEquals(0, PlaySongsManager.getInstance().getCurrentIndex());
+    }
+
+    @Test
+    public void playListPopupsRowPlaysItsSongAndTheRowPlayedBeforeLosesItsMark() {
+        speakersHold("Morning", "Noon", "Dusk");
+        EglMusicActivity main = AppHost.openMainScreenWithSpeaker();
+        AppHost.click(main.findViewById(R.id.play_activity_play_list));
+        ListView list = (ListView) ((PopupWindow) ReflectionHelpers.getField(main, "songListPopup"))
+                .getContentView().findViewById(R.id.pp_song_list);
+        int unmarked = ((TextView) list.getChildAt(2).findViewById(R.id.song_name)).getCurrentTextColor();
+
+        AppHost.clickRow(list, 1);
+        AppHost.await(() -> PlaySongsManager.getInstance().getCurrentIndex() == 1);
+        AppHost.idle(500); // the popup binds its rows again
+        assertEquals(unmarked, ((TextView) list.getChildAt(0).findViewById(R.id.song_name)).getCurrentTextColor());
     }
 
     /** The main screen's play view, after its play button has set the chosen speaker playing its list. */
