@@ -313,6 +313,7 @@ public class MyMusicMainFragment extends BaseTitleSearchBarFragment implements V
 			fragment = new LocalSongsFragment();
 			bundle = new Bundle();
 			bundle.putInt("mode", LocalMusicQueryFactory.LocalMusicMode.DeviceLocal.getValue());
+			bundle.putString("title", getString(R.string.my_songlist_speaker_local));
 			fragment.setArguments(bundle);
 			addFragment(fragment);
 			Analytics.track(getActivity(), "DeviceLocal");
@@ -321,6 +322,7 @@ public class MyMusicMainFragment extends BaseTitleSearchBarFragment implements V
 			fragment = new LocalSongsFragment();
 			bundle = new Bundle();
 			bundle.putInt("mode", LocalMusicQueryFactory.LocalMusicMode.DeviceSDcard.getValue());
+			bundle.putString("title", getString(R.string.my_songlist_speaker_sdcard));
 			fragment.setArguments(bundle);
 			addFragment(fragment);
 			Analytics.track(getActivity(), "DeviceSDcard");
@@ -329,6 +331,7 @@ public class MyMusicMainFragment extends BaseTitleSearchBarFragment implements V
 			fragment = new LocalSongsFragment();
 			bundle = new Bundle();
 			bundle.putInt("mode", LocalMusicQueryFactory.LocalMusicMode.DeviceUdisk.getValue());
+			bundle.putString("title", getString(R.string.my_songlist_speaker_udisk));
 			fragment.setArguments(bundle);
 			addFragment(fragment);
 			Analytics.track(getActivity(), "DeviceUdisk");
