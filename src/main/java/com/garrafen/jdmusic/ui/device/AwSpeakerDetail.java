@@ -123,7 +123,7 @@ public class AwSpeakerDetail extends BaseSpeakerSettingSingleActivity implements
                     actionButton.setText(R.string.update_late);
                 }
             } else {
-                actionButton.setText(R.string.yes);
+                actionButton.setText(R.string.app_update);
                 updateHintView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
         }

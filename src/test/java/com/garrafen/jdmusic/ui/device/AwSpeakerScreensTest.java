@@ -273,7 +273,7 @@ public class AwSpeakerScreensTest {
         foundAgainWith("3.2");
         detail = openDetail(main);
         assertEquals("V3.2", ((TextView) detail.findViewById(R.id.device_firmware)).getText().toString());
-        assertEquals(detail.getString(R.string.yes), ((TextView) detail.findViewById(R.id.clear_button)).getText().toString());
+        assertEquals(detail.getString(R.string.app_update), ((TextView) detail.findViewById(R.id.clear_button)).getText().toString());
     }
 
     @Test
