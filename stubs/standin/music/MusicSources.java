@@ -43,6 +43,19 @@ public final class MusicSources {
         DoubanConstants.CHANNEL_COLLECTION_URL = douban + "v2/fm/channel_collection";
     }
 
+    /**
+     * The songs of an online-music SDK list, as a speaker sent the list by its id alone loads them
+     * (a JSON array in the form of the app's play lists): a bill's (ext1 "榜单") are its category's,
+     * an official list's its album's, each with its play address on the media stand-in.
+     */
+    public static String sdkListSongs(String id, boolean bill) {
+        return Catalog.each(Catalog.where(Catalog.SONGS, song -> id.equals(bill ? Catalog.albumOf(song).getString("category")
+                : song.getString("album"))), song -> Catalog.json("song_id", song.getString("id"), "song_name",
+                song.getString("name"), "source", 3030, "singers", song.getString("singer"), "pic_url",
+                Catalog.albumOf(song).getString("pic"), "album_id", song.getString("album"), "song_url",
+                song.getString("url"), "islocal", 2)).toJSONString();
+    }
+
     /** Starts a source's stand-in, sets the source's property to it and gives its address. */
     private static String serve(String name, HttpStandIn.Handler handler, String property) {
         String url = HttpStandIn.start(name, handler).url();

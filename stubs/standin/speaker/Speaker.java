@@ -238,6 +238,11 @@ public final class Speaker {
             case "changePlayList":
             case "Playlist": {
                 JSONObject list = new JSONObject(args);
+                if (list.optInt("song_list_type") == 3030 && list.getJSONArray("songs").length() == 0) {
+                    // An online-music list comes by its id alone (a bill or an official list): it loads its songs.
+                    args = list.put("songs", new JSONArray(standin.music.MusicSources.sdkListSongs(
+                            list.getString("song_list_id"), "榜单".equals(list.optString("ext1"))))).toString();
+                }
                 String md5 = list.optString("md5", "");
                 playListMd5 = md5.isEmpty() ? md5(args) : md5;
                 playList = args;
