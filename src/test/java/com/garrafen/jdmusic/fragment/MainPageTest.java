@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.garrafen.jdmusic.AppHost;
@@ -34,10 +35,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import pada.juinet.protocol.controller.Packet$ReqPacket;
 
+import standin.StandIns;
+
 /**
  * The find tab's main page takes its source tabs from the cloud's scheme, its recommend page takes
  * its sections from the scheme's content, and a section's title opens its full list; the cloud is a
- * local stand-in.
+ * local stand-in; from the start's stand-ins (stubs/standin), each page their scheme lists opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainPageTest {
@@ -136,6 +139,38 @@ public class MainPageTest {
         assertTrue(more.getView().isShown());
         assertTrue(texts(more.getView(), new ArrayList<>()).containsAll(Arrays.asList("more 0", "more 3")));
         assertEquals(View.GONE, more.errorView.getVisibility());
+    }
+
+    /** The entries of the list the view shows, 0 for none. */
+    private static int entries(View view) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return 0;
+        }
+        if (view instanceof ListView) {
+            ListView list = (ListView) view;
+            return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+        }
+        int most = 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            most = Math.max(most, entries(((ViewGroup) view).getChildAt(i)));
+        }
+        return most;
+    }
+
+    @Test
+    public void eachSourcePageOfTheStartsSchemeOpensAtItsTab() {
+        // The only start in this JVM: it points the app's servers at the stand-ins, past this class's server.
+        StandIns.start();
+        FragmentMainPage page = openFindTab();
+        ViewGroup tabs = (ViewGroup) page.slidingTabs.getChildAt(0);
+        // The recommend page and the eight sources of stubs/standin/cloud/ting.txt.
+        assertEquals(9, tabs.getChildCount());
+        for (int i = 1; i < tabs.getChildCount(); i++) {
+            AppHost.click(tabs.getChildAt(i));
+            View shown = page.pagerAdapter.getItem(i).getView();
+            AppHost.await(() -> entries(shown) > 0);
+            assertTrue(((TextView) tabs.getChildAt(i)).getText() + " shows nothing", entries(shown) > 0);
+        }
     }
 
     @Test
