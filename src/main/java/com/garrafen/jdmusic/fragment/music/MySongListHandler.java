@@ -11,6 +11,8 @@ import com.garrafen.jdmusic.FragmentStackManager;
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.helper.UiTools;
 
+import java.util.Map;
+
 /**
  * Handles song-list messages for MySongListFragment.
  */
@@ -31,18 +33,19 @@ class MySongListHandler extends Handler {
             return;
         }
         switch (msg.what) {
-            // Code 11 means a list was added. It closes the progress state and opens the first
-            // list in the repository, if there is one.
+            // Code 11 means a list was added. It closes the progress state and opens the added
+            // list, which msg.obj names (null when no list was pending).
             case 11:
                 fragment.finish2();
                 fragment.dismissDialog();
                 UiTools.hideLoadingView((ViewGroup) fragment.listView.getParent());
-                if (!fragment.songListRepository.getSongList().isEmpty()) {
+                Map<String, String> added = (Map<String, String>) msg.obj;
+                if (added != null) {
                     MySongsListDetailFragment fragmentListDetailFragment = new MySongsListDetailFragment();
                     Bundle bundle = new Bundle();
                     // The detail page reads the list back under the "songlist" key.
-                    bundle.putSerializable("songlist", fragment.songListRepository
-                            .getSongList().get(0));
+                    bundle.putSerializable("songlist", fragment.songListRepository.getSongList(
+                            Integer.parseInt(added.get("song_list_type_id")), added.get("song_list_id")));
                     fragmentListDetailFragment.setArguments(bundle);
                     FragmentStackManager
                             .getInstance()

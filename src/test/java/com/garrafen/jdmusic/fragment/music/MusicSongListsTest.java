@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
@@ -16,12 +17,15 @@ import com.garrafen.jdmusic.LocalServer;
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2;
+import com.garrafen.jdmusic.net.UAC2$RspAddSongList;
 import com.garrafen.jdmusic.net.UAC2$RspGetSongLists;
 import com.garrafen.jdmusic.resource.callback.SongListManager;
 import com.garrafen.jdmusic.ui.EglMusicActivity;
 import com.garrafen.jdmusic.widget.RenameDialog;
 import com.google.protobuf.ByteString;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -41,13 +45,16 @@ import standin.speaker.Speakers;
 
 /**
  * The music tab's song lists come from the app's cloud; a failed sync shows the retry view; a
- * list's menu renames and deletes it in the cloud; its songs play on the speaker as that list.
+ * list's menu renames and deletes it in the cloud; its songs play on the speaker as that list; a list
+ * created where none is left opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MusicSongListsTest {
 
     private LocalServer server;
     private volatile int rescode;
+    private volatile List<UAC2.SongList> lists = Arrays.asList(songList("a", 3000, 2), songList("b", 3001, 0),
+            songList("c", 3001, 3));
     private final List<Packet$ReqPacket> requests = new CopyOnWriteArrayList<Packet$ReqPacket>();
 
     private static UAC2.SongList songList(String id, int type, int songs) {
@@ -71,9 +78,14 @@ public class MusicSongListsTest {
             RspPacketBuilder rsp = Packet$RspPacket.newBuilder().setMask(0);
             if (action.equals("ReqGetSongLists")) {
                 rsp.setRescode(rescode).setResmsg("").addAction("RspGetSongLists").addParams(UAC2$RspGetSongLists
-                        .newBuilder().setRescode(0).setResmsg("").addSonglists(songList("a", 3000, 2))
-                        .addSonglists(songList("b", 3001, 0))
-                        .addSonglists(songList("c", 3001, 3)).build().toByteString());
+                        .newBuilder().setRescode(0).setResmsg("").addAllSonglists(lists).build().toByteString());
+            } else if (action.equals("ReqDeleteSongList") // only the radio list: the others stay for the screens left open
+                    && UAC2.ReqDeleteSongList.parseFrom(req.getParams(0)).getSongListID().equals("r")) {
+                return LocalServer.cloudReply("RspDeleteSongList", UAC2.RspSetSongListName.newBuilder().setRescode(0)
+                        .setResmsg("").build());
+            } else if (action.equals("ReqAddSongList")) {
+                return LocalServer.cloudReply("RspAddSongList", UAC2$RspAddSongList.newBuilder().setRescode(0)
+                        .setResmsg("").setSongListID("d").build());
             } else {
                 rsp.setRescode(1).setResmsg("unknown");
             }
@@ -192,5 +204,26 @@ public class MusicSongListsTest {
         List<String> sent = AppHost.received(speaker, "sendPlayList");
         String list = sent.get(sent.size() - 1);
         assertTrue(list, list.contains("\"song_list_id\":\"a\"") && list.contains("\"song_list_name\":\"list a\""));
+    }
+
+    @Test
+    public void aListCreatedWhereTheLastWasDeletedOpensItsDetail() {
+        rescode = 0;
+        List<UAC2.SongList> withRadio = new ArrayList<UAC2.SongList>(lists); // and one radio list of one's own
+        withRadio.add(songList("r", 1001, 0).toBuilder().setSongListGroup(1).build());
+        lists = withRadio;
+        View music = openMusicTab(AppHost.openMainScreen().get()).getView();
+        AppHost.click(((ViewGroup) music.findViewById(R.id.radioReadingContainer)).getChildAt(1)); // "My radio"
+        MySongListFragment radio = (MySongListFragment) FragmentStackManager.getInstance()
+                .findFragment(MySongListFragment.class);
+        AppHost.click(radio.adapter.getView(0, null, null).findViewById(R.id.img_arrow));
+        AppHost.clickRow((ListView) radio.adapter.songListMenu.getContentView().findViewById(R.id.list), 0); // delete
+        AppHost.click(radio.getView().findViewById(R.id.add_new_songlist));
+        RenameDialog dialog = (RenameDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.renamer_input)).setText("Road trip");
+        AppHost.click(dialog.findViewById(R.id.btn_action_confirm));
+        AppHost.await(() -> FragmentStackManager.getInstance().findFragment(MySongsListDetailFragment.class) != null);
+        View detail = FragmentStackManager.getInstance().findFragment(MySongsListDetailFragment.class).getView();
+        assertEquals("Road trip", ((TextView) detail.findViewById(R.id.album_title)).getText().toString());
     }
 }
