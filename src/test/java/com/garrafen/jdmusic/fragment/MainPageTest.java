@@ -1,6 +1,7 @@
 package com.garrafen.jdmusic.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -127,6 +128,8 @@ public class MainPageTest {
         ViewGroup sections = (ViewGroup) recomand.getView().findViewById(R.id.ll_schemes);
         assertEquals(2, sections.getChildCount());
         assertTrue(texts(sections, new ArrayList<>()).containsAll(Arrays.asList("item 1.0", "item 1.2", "item 2.2")));
+        // No "no data" text over the sections.
+        assertFalse(texts(recomand.getView(), new ArrayList<>()).contains(recomand.getString(R.string.there_are_no_datas_to_show)));
         assertEquals(View.GONE, recomand.networkErrorView.getVisibility());
 
         // The first section's title opens its full list.
