@@ -43,7 +43,7 @@ class GainBindKeyCallback implements CallBackSongList {
 	public void onSuccess(List<Map<Integer, String>> keyValues) {
 		// Only the number of key maps is shown, not their contents.
 		fragment.showResult("gain_bindkey",
-				"onSuccess>>>keyValues.size () >>> " + keyValues.size());
+				"onSuccess>>>keyValues.size () >>> " + (keyValues == null ? 0 : keyValues.size()));
 
 	}
 

@@ -25,7 +25,7 @@ class LocalSongsCallback implements
 
     /**
      * Shows the mode key, the size argument (labelled pageCount) and how many songs arrived; ind
-     * is not shown; list must not be null.
+     * is not shown; a null list, as an empty answer gives, shows 0.
      */
     public void onSuccess(String s, int size, int ind, List<EglSong> list) {
         fragment.showResult(
@@ -38,7 +38,7 @@ class LocalSongsCallback implements
                         .append(size)
                         .append(">>>")
                         .append("eglsongs.size>>>")
-                        .append(list.size())
+                        .append(list == null ? 0 : list.size())
                         .toString());
     }
 
