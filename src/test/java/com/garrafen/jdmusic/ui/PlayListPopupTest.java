@@ -1,7 +1,9 @@
 package com.garrafen.jdmusic.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ListView;
@@ -18,6 +20,7 @@ import com.garrafen.jdmusic.net.UAC2$RspDeleteSong;
 import com.garrafen.jdmusic.net.UAC2$RspGetSongLists;
 import com.garrafen.jdmusic.resource.entity.EglSong;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -27,6 +30,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import pada.juinet.protocol.controller.Packet$ReqPacket;
 
@@ -34,7 +39,8 @@ import standin.speaker.Speakers;
 
 /**
  * With no speaker, the play view over the main screen: its play-list button opens the phone's song
- * list popup, its favourite button adds the song to the cloud's favourites and takes it out again.
+ * list popup, its favourite button adds the song to the cloud's favourites and takes it out again, and
+ * refuses a song of unknown source with its tip.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayListPopupTest {
@@ -50,19 +56,20 @@ public class PlayListPopupTest {
         }
     }
 
-    /** The main screen with the phone's list of songs 101 and 102, the first current. */
-    private static EglMusicActivity openWithTwoSongs() {
+    /** The main screen with the phone's list of songs 101 and 102 of this source, the first current. */
+    private static EglMusicActivity openWithTwoSongs(int source) {
         Speakers.power(false); // choosing a speaker clears the phone's list
         List<EglSong> songs = new ArrayList<EglSong>();
         songs.add(AppHost.song("101"));
         songs.add(AppHost.song("102"));
+        songs.get(0).sourceType = source;
         PlaySongsManager.getInstance().setSongList(songs, "l1", "list", "1", "", "", 0);
         return AppHost.openMainScreen().get();
     }
 
     @Test
     public void playListButtonShowsTheCurrentPlayList() {
-        EglMusicActivity activity = openWithTwoSongs();
+        EglMusicActivity activity = openWithTwoSongs(3010);
 
         AppHost.click(activity.findViewById(R.id.play_activity_play_list));
 
@@ -73,8 +80,8 @@ public class PlayListPopupTest {
         assertEquals("name 102", name.getText().toString());
     }
 
-    @Test
-    public void eachTapOnTheFavouriteButtonReachesTheCloud() throws Exception {
+    /** The app's cloud, with the user's music favourites empty; gives the action of each request. */
+    private List<String> startCloud() throws IOException {
         List<String> sent = new CopyOnWriteArrayList<String>();
         cloud = new LocalServer((request, body) -> {
             String action = Packet$ReqPacket.parseFrom(body).getAction(0);
@@ -93,9 +100,21 @@ public class PlayListPopupTest {
             }
         });
         ServerUrl.setServerUrls(cloud.url(), cloud.url());
-        EglMusicActivity activity = openWithTwoSongs();
+        return sent;
+    }
+
+    /** The main screen's play view, once the user's favourites have come from the cloud. */
+    private static EglMusicActivity openPlayView(List<String> sent, int source) {
+        EglMusicActivity activity = openWithTwoSongs(source);
         AppHost.await(() -> sent.contains("ReqGetSongLists"));
         AppHost.click(activity.findViewById(R.id.play));
+        return activity;
+    }
+
+    @Test
+    public void eachTapOnTheFavouriteButtonReachesTheCloud() throws Exception {
+        List<String> sent = startCloud();
+        EglMusicActivity activity = openPlayView(sent, 3010);
 
         View favourite = activity.findViewById(R.id.play_page1_collect);
         AppHost.click(favourite);
@@ -104,5 +123,18 @@ public class PlayListPopupTest {
         AppHost.await(() -> sent.contains("ReqDeleteSong"));
         sent.removeIf(action -> !action.endsWith("Song"));
         assertEquals(Arrays.asList("ReqAddSong", "ReqDeleteSong"), sent);
+    }
+
+    /** Source 0 is unknown, as the speaker gives its SD-card songs: the favourite fails at once with its tip. */
+    @Test
+    public void favouriteOfASongOfUnknownSourceShowsTheFailureTip() throws Exception {
+        EglMusicActivity activity = openPlayView(startCloud(), 0);
+
+        AppHost.click(activity.findViewById(R.id.play_page1_collect));
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // "Adding to favorites…"
+        TextView tip = (TextView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tip_text);
+        assertEquals(activity.getString(R.string.hint_error_msg_action_fail), tip.getText().toString());
     }
 }

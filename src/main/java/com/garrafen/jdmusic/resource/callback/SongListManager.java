@@ -413,12 +413,12 @@ public class SongListManager {
 		params.put("song_source", SongSource.valueOf(songs.get(0).getSource()).toString());
 		Analytics.onEvent(App.getContext(), "collect_song", params);
 
+		this.handler = handler;
 		// Source id -1 stands for an unknown source; the song is rejected locally with code -1.
 		if (SongSource.valueOf(songs.get(0).getSource()).getId() == -1 && addSongCallback != null) {
 			addSongCallback.onFail(-1, "歌曲来源未知收藏失败");
 			return;
 		}
-		this.handler = handler;
 		this.songListId = songListId;
 		this.songListType = songListType;
 		this.songs = songs;
