@@ -36,7 +36,7 @@ class SongListMenuListener implements ChoiceCallback {
                     owner.fragment.handler);
             owner.songListMenu.dismiss();
             UiTools.showLoadingView(
-                    (ViewGroup) owner.fragment.rootLayout.getParent(),
+                    (ViewGroup) owner.fragment.listView.getParent(),
                     App.getInstance().getString(
                             R.string.musiclist_innerlistbar_deling));
         } else if (text.equalsIgnoreCase(App.getInstance().getString(

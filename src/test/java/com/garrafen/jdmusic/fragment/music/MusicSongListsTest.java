@@ -1,6 +1,7 @@
 package com.garrafen.jdmusic.fragment.music;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -218,6 +219,8 @@ public class MusicSongListsTest {
                 .findFragment(MySongListFragment.class);
         AppHost.click(radio.adapter.getView(0, null, null).findViewById(R.id.img_arrow));
         AppHost.clickRow((ListView) radio.adapter.songListMenu.getContentView().findViewById(R.id.list), 0); // delete
+        AppHost.await(() -> radio.listView.getEmptyView().isShown());
+        assertNull("the deleting view goes with the reply", radio.getView().getRootView().findViewById(R.id.loadingText));
         AppHost.click(radio.getView().findViewById(R.id.add_new_songlist));
         RenameDialog dialog = (RenameDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.renamer_input)).setText("Road trip");
