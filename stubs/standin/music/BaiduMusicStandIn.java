@@ -16,7 +16,10 @@ import java.util.UUID;
  * Stand-in, not the app's code: the online-music SDK's open API (AppConfig.apiBaseUrl). Gives a
  * client token, and from the catalog: the billboard catalog (one bill per catalog category) and a
  * bill's songs (its albums' songs), the official lists (the albums) and a list's songs, an album's
- * info with its songs, and the search of songs by name, paged by page_no and page_size; the lyrics
+ * info with its songs, and the search of songs by name, paged by page_no and page_size; the radio
+ * catalog (one radio per category, whose channels are its albums), the playlist tags (the
+ * categories' names, as many as num asks) and a tag's playlists (its category's albums, paged), the
+ * scenes of a device (each in its group: action, emotion, operation or other); the lyrics
  * and picture search of a song by title and singer gives its album's picture and no lyrics (the
  * catalog has none). Every reply carries error_code 22000 (OK); the SDK's start, tactics and
  * statistics calls get just that.
@@ -53,6 +56,31 @@ final class BaiduMusicStandIn {
                 return list == null ? error() : ok(json("code", list.getString("id"), "name", list.getString("name"),
                         "pic", list.getString("pic"), "desc", list.getString("singer"),
                         "list", songs(page(Catalog.songsOf(list.getString("id")), q))));
+            case "radio/catalog":
+                return ok(json("catalog", each(Catalog.CATEGORIES, c -> json("cid", c.getString("id"),
+                        "title", c.getString("name"), "channellist", each(Catalog.albumsOf(c.getString("id")),
+                                a -> json("channelid", a.getString("id"), "name", a.getString("name"), "thumb",
+                                        a.getString("pic"), "count", Catalog.songsOf(a.getString("id")).size()))))));
+            case "officialdiy/getGeDanCategory":
+                return ok(json("result", each(Catalog.slice(Catalog.CATEGORIES, 0, Catalog.number(q, "num",
+                        Catalog.CATEGORIES.size())), c -> c.getString("name"))));
+            case "officialdiy/getGeDanList":
+                // No tag: every list ("全部").
+                List<JSONObject> lists = Catalog.where(Catalog.ALBUMS, a -> q.get("tag") == null || q.get("tag").equals(tag(a)));
+                int pageNo = Catalog.number(q, "page_no", 1), pageSize = Catalog.number(q, "page_size", 20);
+                return ok(json("result", json("total", lists.size(), "havemore",
+                        Catalog.hasMore(lists, pageNo, pageSize) ? 1 : 0, "content", each(page(lists, q),
+                                a -> json("listid", a.getString("id"), "title", a.getString("name"), "pic_300",
+                                        a.getString("pic"), "tag", tag(a))))));
+            case "scene/getSceneToDevice":
+                JSONObject periods = json();
+                for (String period : new String[] {"action", "emotion", "operation", "other"}) {
+                    periods.put(period, json("result", each(Catalog.where(Catalog.SCENES,
+                            scene -> scene.getString("period").equals(period)), scene -> scene.getIntValue("id"))));
+                }
+                return ok(json("result", json("scene_period", periods, "scene_info", each(Catalog.SCENES,
+                        scene -> json("scene_id", scene.getString("id"), "scene_name", scene.getString("name"),
+                                "icon", scene.getString("pic"))))));
             case "album/info":
                 JSONObject album = Catalog.byId(Catalog.ALBUMS, q.get("albumid"));
                 return album == null ? error() : ok(json("albumInfo", json("album_id", album.getString("id"),
@@ -83,6 +111,11 @@ final class BaiduMusicStandIn {
 
     private static List<JSONObject> page(List<JSONObject> items, Map<String, String> q) {
         return Catalog.page(items, Catalog.number(q, "page_no", 1), Catalog.number(q, "page_size", 20));
+    }
+
+    /** A playlist's tag: its album's category's name. */
+    private static String tag(JSONObject album) {
+        return Catalog.byId(Catalog.CATEGORIES, album.getString("category")).getString("name");
     }
 
     private static Object songs(List<JSONObject> songs) {

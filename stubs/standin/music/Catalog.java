@@ -21,10 +21,10 @@ import java.util.function.Predicate;
 
 /**
  * Stand-in, not the app's code: what all the music sources' stand-ins share. The one catalog
- * (catalog.json: categories holding albums holding songs, and live radios with their area and
- * kind), looked up by id, paged and searched by name; and one media stand-in on 127.0.0.1 that the
- * catalog's pictures and play addresses point at (it answers every picture with picture.png and
- * every play address with a second of silent MPEG audio).
+ * (catalog.json: categories holding albums holding songs, live radios with their area and kind,
+ * and scenes naming their songs and their group), looked up by id, paged and searched by name;
+ * and one media stand-in on 127.0.0.1 that the catalog's pictures and play addresses point at (it
+ * answers every picture with picture.png and every play address with a second of silent MPEG audio).
  */
 final class Catalog {
 
@@ -32,6 +32,7 @@ final class Catalog {
     static final List<JSONObject> ALBUMS = new ArrayList<JSONObject>();
     static final List<JSONObject> SONGS = new ArrayList<JSONObject>();
     static final List<JSONObject> RADIOS = new ArrayList<JSONObject>();
+    static final List<JSONObject> SCENES = new ArrayList<JSONObject>();
     /** The radios' areas and kinds, in catalog order; an area's or kind's id is AREA/KIND + index. */
     static final List<String> AREAS = new ArrayList<String>();
     static final List<String> KINDS = new ArrayList<String>();
@@ -72,6 +73,9 @@ final class Catalog {
             if (!KINDS.contains(radio.getString("kind"))) {
                 KINDS.add(radio.getString("kind"));
             }
+        }
+        for (JSONObject scene : data.getJSONArray("scenes").toJavaList(JSONObject.class)) {
+            SCENES.add(media(scene));
         }
     }
 
@@ -134,6 +138,15 @@ final class Catalog {
 
     static List<JSONObject> songsOf(Object albumId) {
         return where(SONGS, song -> song.getString("album").equals(String.valueOf(albumId)));
+    }
+
+    /** A scene's songs, in the scene's order. */
+    static List<JSONObject> songsOfScene(JSONObject scene) {
+        List<JSONObject> songs = new ArrayList<JSONObject>();
+        for (Object id : scene.getJSONArray("songs")) {
+            songs.add(byId(SONGS, id));
+        }
+        return songs;
     }
 
     static JSONObject albumOf(JSONObject song) {

@@ -1,5 +1,6 @@
 package standin.music;
 
+import com.alibaba.fastjson.JSONObject;
 import com.baidu.music.AppConfig;
 import com.garrafen.jdmusic.resource.audio.AudioApiController;
 import com.garrafen.jdmusic.resource.douban.DoubanConstants;
@@ -10,6 +11,9 @@ import com.selvanix.core.auth.ApiClient;
 import com.ximalaya.ting.android.opensdk.datatrasfer.CommonRequest;
 
 import standin.HttpStandIn;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Stand-in, not the app's code: starts the music sources' stand-ins (one HTTP stand-in each, all
@@ -49,10 +53,31 @@ public final class MusicSources {
      * an official list's its album's, each with its play address on the media stand-in.
      */
     public static String sdkListSongs(String id, boolean bill) {
-        return Catalog.each(Catalog.where(Catalog.SONGS, song -> id.equals(bill ? Catalog.albumOf(song).getString("category")
-                : song.getString("album"))), song -> Catalog.json("song_id", song.getString("id"), "song_name",
-                song.getString("name"), "source", 3030, "singers", song.getString("singer"), "pic_url",
-                Catalog.albumOf(song).getString("pic"), "album_id", song.getString("album"), "song_url",
+        return listSongs(3030, id, bill ? "榜单" : "");
+    }
+
+    /**
+     * The songs of a list of this type sent by its id alone, as a speaker of its source loads them
+     * (a JSON array in the form of the app's play lists), or null for a type of no such list: an
+     * online-music SDK bill's (3030, ext1 "榜单") are its category's; an official list's or a
+     * playlist's (3030), an SDK radio channel's (1041) and a Xiami radio's (3012) their album's; an
+     * SDK scene's (1042) the scene's; each with its play address on the media stand-in.
+     */
+    public static String listSongs(int type, String id, String ext1) {
+        List<JSONObject> songs;
+        if (type == 3030 && "榜单".equals(ext1)) {
+            songs = Catalog.where(Catalog.SONGS, song -> id.equals(Catalog.albumOf(song).getString("category")));
+        } else if (type == 3030 || type == 1041 || type == 3012) {
+            songs = Catalog.songsOf(id);
+        } else if (type == 1042) {
+            JSONObject scene = Catalog.byId(Catalog.SCENES, id);
+            songs = scene == null ? new ArrayList<JSONObject>() : Catalog.songsOfScene(scene);
+        } else {
+            return null;
+        }
+        return Catalog.each(songs, song -> Catalog.json("song_id", song.getString("id"), "song_name",
+                song.getString("name"), "source", type == 3012 ? 3010 : 3030, "singers", song.getString("singer"),
+                "pic_url", Catalog.albumOf(song).getString("pic"), "album_id", song.getString("album"), "song_url",
                 song.getString("url"), "islocal", 2)).toJSONString();
     }
 

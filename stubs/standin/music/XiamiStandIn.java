@@ -15,7 +15,9 @@ import java.util.Map;
  * Stand-in, not the app's code: the Xiami open API (ApiClient.ENDPOINT), GET calls named by
  * method and answered {"status":"ok","data":..} in snake_case. From the catalog: the week's hot
  * albums (the newest first), an album's detail with its songs, and the search of songs by name,
- * paged by page and limit; an unknown method or id gets status "failed".
+ * paged by page and limit; a rank's songs (the catalog holds no charts: every song, the new-song
+ * ranks' newest album first); the radio categories (the catalog's categories, whose radios are their
+ * albums); an unknown method or id gets status "failed".
  */
 final class XiamiStandIn {
 
@@ -35,6 +37,17 @@ final class XiamiStandIn {
                 JSONObject album = Catalog.byId(Catalog.ALBUMS, q.get("id"));
                 return album == null ? failed("no such album") : ok(album(album).fluentPut("songs",
                         each(Catalog.songsOf(album.getString("id")), XiamiStandIn::song)));
+            case "Rank.Song":
+                List<JSONObject> songs = new ArrayList<JSONObject>(Catalog.SONGS);
+                if (String.valueOf(q.get("type")).startsWith("newmusic_")) {
+                    songs.sort((a, b) -> Catalog.albumOf(b).getString("date").compareTo(Catalog.albumOf(a).getString("date")));
+                }
+                return ok(json("songs", each(songs, XiamiStandIn::song)));
+            case "Radios.info":
+                return ok(each(Catalog.CATEGORIES, c -> json("type_id", c.getLongValue("id"), "type_name",
+                        c.getString("name"), "radios", each(Catalog.albumsOf(c.getString("id")), a -> json("radio_id",
+                                a.getLongValue("id"), "name", a.getString("name"), "logo", a.getString("pic"),
+                                "category", c.getString("name"), "type", c.getLongValue("id"))))));
             case "Search.songs":
                 List<JSONObject> found = Catalog.search(Catalog.SONGS, q.get("key"));
                 return ok(json("total_number", found.size(), "more", Catalog.hasMore(found, page, limit),
@@ -59,7 +72,7 @@ final class XiamiStandIn {
                 "listen_file", song.getString("url"));
     }
 
-    private static HttpStandIn.Reply ok(JSONObject data) {
+    private static HttpStandIn.Reply ok(Object data) {
         return Catalog.reply(json("status", "ok", "data", data));
     }
 
