@@ -1,6 +1,10 @@
 package standin.speaker;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -16,12 +20,16 @@ import org.json.JSONObject;
  * Stand-in, not the app's code: one smart speaker on the network, for the DLNA renderer the app
  * controls through its native control point (jni/dlna/DMC). It keeps its own state and answers
  * each UPnP call and extended command from it; a value set is the value read back. Answers go out
- * through the control point (ControlPointStandIn), a little later, as a device's do.
+ * through the control point (ControlPointStandIn), a little later, as a device's do. Its firmware
+ * updates are the offers of firmware.txt beside this file, read once when it starts.
  */
 public final class Speaker {
 
     /** How long every song lasts on this speaker (it plays nothing). */
     static final int SONG_MS = 240000;
+
+    /** The firmware updates on offer (firmware.txt), read once when the stand-in starts. */
+    private static final List<JSONObject> OFFERS = offers();
 
     public final String uuid;
     public final String deviceId;
@@ -60,8 +68,6 @@ public final class Speaker {
     int nextAlarmId = 1;
     public String scenes = "{\"devicesList\":[],\"scenesList\":[]}";
     public String smartAccount = "";
-    /** The firmware update the speaker has found, null for none. */
-    public JSONObject update;
     public String firmware = "3.1"; // its part after "." is the lowest app version code it takes
 
     private static final String[][] MODES = {{"switchmode_wifi", "WiFi"}, {"switchmode_bluetooth", "蓝牙"},
@@ -104,15 +110,43 @@ public final class Speaker {
         return found;
     }
 
-    /** Gives the speaker a firmware update to offer when asked (as its update server would). */
-    public synchronized void offerUpdate(String newFirmware, String description) {
-        try {
-            update = new JSONObject().put("code", 1).put("version", newFirmware).put("updateDesc", description)
-                    .put("name", name).put("packSize", 4096).put("pubTime", "2026-01-01").put("updatePrompt", "")
-                    .put("type", "firmware").put("updateType", 1).put("sourceType", "ota");
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
+    /** The offers of firmware.txt: one JdUpdateInfo a line (without its "code"); '#' begins a comment. */
+    private static List<JSONObject> offers() {
+        List<JSONObject> offers = new ArrayList<JSONObject>();
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(
+                Speaker.class.getResourceAsStream("firmware.txt"), StandardCharsets.UTF_8))) {
+            for (String line; (line = in.readLine()) != null; ) {
+                if (!line.trim().isEmpty() && !line.startsWith("#")) {
+                    offers.add(new JSONObject(line));
+                }
+            }
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException("firmware.txt", e);
         }
+        return offers;
+    }
+
+    /** The newest firmware on offer when it is newer than the speaker's, else null. */
+    synchronized JSONObject update() {
+        JSONObject newest = null;
+        for (JSONObject offer : OFFERS) {
+            if (newest == null || newer(offer.optString("version"), newest.optString("version"))) {
+                newest = offer;
+            }
+        }
+        return newest != null && newer(newest.optString("version"), firmware) ? newest : null;
+    }
+
+    /** Whether version a is newer than b, compared number by number ("3.10" after "3.9"). */
+    private static boolean newer(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i].trim()) : 0, q = i < y.length ? Integer.parseInt(y[i].trim()) : 0;
+            if (p != q) {
+                return p > q;
+            }
+        }
+        return false;
     }
 
     // ---- playback -----------------------------------------------------------------------------
@@ -283,14 +317,16 @@ public final class Speaker {
             case "setDeviceName":
                 this.name = args;
                 return null;
-            case "checkUpdate_new":
-                events.add(new String[] {"JdUpdateInfo", update == null ? "{\"code\":0}" : update.toString()});
+            case "checkUpdate_new": {
+                JSONObject update = update();
+                events.add(new String[] {"JdUpdateInfo", update == null ? "{\"code\":0}"
+                        : new JSONObject(update.toString()).put("code", 1).toString()});
                 return null;
+            }
             case "startUpdate":
             case "startDownloadUpdate":
-                if (update != null) {
-                    firmware = update.getString("version");
-                    update = null;
+                if (update() != null) {
+                    firmware = update().getString("version");
                     Speakers.restart(this); // it comes back with the new firmware
                 }
                 return null;

@@ -72,8 +72,11 @@ public final class Speakers {
         }
     }
 
-    /** The speaker restarts (after a firmware update): it leaves the network and joins again a second later. */
-    static void restart(Speaker speaker) {
+    /**
+     * The speaker restarts (after a firmware update, or switched off and on): it leaves the network
+     * and joins again a second later.
+     */
+    public static void restart(Speaker speaker) {
         Thread restart = new Thread(() -> {
             int at = all.indexOf(speaker);
             all.remove(speaker);

@@ -18,6 +18,7 @@ import com.garrafen.jdmusic.FragmentStackManager;
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.core.device.awconfig.AwDeviceManager;
 import com.garrafen.jdmusic.core.device.awconfig.DeviceTagUtils;
+import com.garrafen.jdmusic.core.device.manager.EglDeviceInfor;
 import com.garrafen.jdmusic.core.player.service.PlaySongsManager;
 import com.garrafen.jdmusic.core.provider.CloudMusicDataBaseUtil;
 import com.garrafen.jdmusic.fragment.devices.DeviceListFragment;
@@ -228,6 +229,29 @@ public class AwSpeakerScreensTest {
         return AppHost.openNext(setting, AwSpeakerDetail.class, false);
     }
 
+    /**
+     * The firmware the speaker comes with, and the newest on offer in the speaker's data file
+     * (stubs/standin/speaker/firmware.txt) with its description.
+     */
+    private static final String FIRST = "3.1", NEWEST = "4.1", NEWEST_DESCRIPTION = "Songs start sooner; the light dims at night.";
+
+    /**
+     * Each speaker that a test before updated goes back to the firmware it came with and restarts,
+     * and the app finds it again with it.
+     */
+    private static void speakersWithFirstFirmware() {
+        for (Speaker speaker : Speakers.all()) {
+            if (!FIRST.equals(speaker.firmware)) {
+                speaker.firmware = FIRST;
+                Speakers.restart(speaker);
+                AppHost.await(() -> {
+                    EglDeviceInfor found = AwDeviceManager.getInstance().findDeviceById(speaker.uuid);
+                    return found != null && found.softwareVersion.split("/")[2].equals(FIRST);
+                });
+            }
+        }
+    }
+
     /** Waits until the app has found the chosen speaker again with this firmware in its version. */
     private static void foundAgainWith(String firmware) {
         AppHost.await(() -> AwDeviceManager.getInstance().getSelectedDevice() != null
@@ -236,28 +260,35 @@ public class AwSpeakerScreensTest {
 
     @Test
     public void detailShowsTheSpeakersVersionAndItsButtonStartsTheUpdateTheSpeakerReports() throws Exception {
-        Speaker speaker = Speakers.first();
+        speakersWithFirstFirmware();
         EglMusicActivity main = AppHost.openMainScreenWithSpeaker();
         AwSpeakerDetail detail = openDetail(main);
+        Speaker speaker = chosen();
         assertEquals(AwDeviceManager.getInstance().getSelectedDevice().mName, ((TextView) detail.findViewById(R.id.rename_name)).getText().toString());
         assertEquals("2.3", ((TextView) detail.findViewById(R.id.device_version)).getText().toString());
         assertEquals("V" + speaker.firmware, ((TextView) detail.findViewById(R.id.device_firmware)).getText().toString());
 
-        // The speaker has found an update; the button asks for it, then starts it.
-        speaker.offerUpdate("3.2", "fixes");
+        // The speaker has an update on offer; the button asks for it, then starts it.
         TextView button = (TextView) detail.findViewById(R.id.clear_button);
         AppHost.click(button);
         AppHost.received(speaker, "checkUpdate_new");
         assertEquals(detail.getString(R.string.update_now), button.getText().toString());
         AppHost.click(button);
         AppHost.received(speaker, "startDownloadUpdate");
-        assertEquals("3.2", speaker.firmware);
+        assertEquals(NEWEST, speaker.firmware);
 
-        // The speaker restarts with it; its detail then shows the new firmware and no update.
-        foundAgainWith("3.2");
+        // The speaker restarts with it; its detail then shows the new firmware, and asked again
+        // the speaker has no update.
+        foundAgainWith(NEWEST);
         detail = openDetail(main);
-        assertEquals("V3.2", ((TextView) detail.findViewById(R.id.device_firmware)).getText().toString());
-        assertEquals(detail.getString(R.string.yes), ((TextView) detail.findViewById(R.id.clear_button)).getText().toString());
+        assertEquals("V" + NEWEST, ((TextView) detail.findViewById(R.id.device_firmware)).getText().toString());
+        button = (TextView) detail.findViewById(R.id.clear_button);
+        assertEquals(detail.getString(R.string.yes), button.getText().toString());
+        int asked = speaker.received("checkUpdate_new").size();
+        AppHost.click(button);
+        AppHost.await(() -> speaker.received("checkUpdate_new").size() > asked);
+        assertEquals(asked + 1, AppHost.received(speaker, "checkUpdate_new").size());
+        assertEquals(detail.getString(R.string.yes), button.getText().toString());
     }
 
     @Test
@@ -285,22 +316,22 @@ public class AwSpeakerScreensTest {
 
     @Test
     public void otaUpdateScreenShowsTheNewVersionAndItsCompulsoryButtonSendsTheUpdate() throws Exception {
+        speakersWithFirstFirmware();
         AppHost.openMainScreenWithSpeaker();
-        Speaker speaker = Speakers.first();
-        speaker.offerUpdate("2.4", "fixes");
+        Speaker speaker = chosen();
         // Nothing in the app starts this screen: it is started with the fields of the speaker's update.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AwSpeakerUpdate.class).putExtra("version", "2.4")
-                .putExtra("updateDesc", "fixes").putExtra("sourceType", "ota").putExtra("updateType", 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AwSpeakerUpdate.class).putExtra("version", NEWEST)
+                .putExtra("updateDesc", NEWEST_DESCRIPTION).putExtra("sourceType", "ota").putExtra("updateType", 1);
         AwSpeakerUpdate update = Robolectric.buildActivity(AwSpeakerUpdate.class, intent).setup().get();
-        assertEquals("Version 2.4", ((TextView) update.findViewById(R.id.tv_version_text)).getText().toString());
-        assertEquals("fixes", ((TextView) update.findViewById(R.id.tv_description)).getText().toString());
+        assertEquals("Version " + NEWEST, ((TextView) update.findViewById(R.id.tv_version_text)).getText().toString());
+        assertEquals(NEWEST_DESCRIPTION, ((TextView) update.findViewById(R.id.tv_description)).getText().toString());
         TextView button = (TextView) update.findViewById(R.id.bt_update);
         assertEquals(update.getString(R.string.compulsory_upgrade), button.getText().toString());
 
         AppHost.click(button);
         assertEquals(1, AppHost.received(speaker, "startUpdate").size());
-        assertEquals("2.4", speaker.firmware);
-        foundAgainWith("2.4"); // it restarts with the update
+        assertEquals(NEWEST, speaker.firmware);
+        foundAgainWith(NEWEST); // it restarts with the update
     }
 
     @Test
