@@ -24,9 +24,10 @@ import java.util.function.Predicate;
  * (catalog.json: categories holding albums holding songs, and live radios with their area and
  * kind), looked up by id, paged and searched by name; and one media stand-in on 127.0.0.1 that the
  * catalog's pictures and play addresses point at (it answers every picture with picture.png and
- * every play address with a second of silent MPEG audio).
+ * every play address with a second of silent MPEG audio). The speaker's stand-in finds songs in it
+ * too: a song's play address by its id, and a play address's length.
  */
-final class Catalog {
+public final class Catalog {
 
     static final List<JSONObject> CATEGORIES = new ArrayList<JSONObject>();
     static final List<JSONObject> ALBUMS = new ArrayList<JSONObject>();
@@ -110,6 +111,31 @@ final class Catalog {
     private static boolean playable(String path) {
         Predicate<JSONObject> at = entry -> URI.create(entry.getString("url")).getPath().equals(path);
         return !where(SONGS, at).isEmpty() || !where(RADIOS, at).isEmpty();
+    }
+
+    /** The play address of the radio (live) or song with the id, null when the catalog has none. */
+    public static String address(boolean live, String id) {
+        JSONObject entry = byId(live ? RADIOS : SONGS, id);
+        return entry == null ? null : entry.getString("url");
+    }
+
+    /**
+     * The length in seconds of what the media stand-in serves at the play address: a song's
+     * duration, 0 for a live radio (it has no end), -1 for an address that is not the catalog's.
+     */
+    public static int seconds(String address) {
+        URI at;
+        try {
+            at = URI.create(address);
+        } catch (IllegalArgumentException e) {
+            return -1;
+        }
+        if (!(at.getHost() + ":" + at.getPort()).equals(mediaHost())) {
+            return -1;
+        }
+        Predicate<JSONObject> here = entry -> URI.create(entry.getString("url")).getPath().equals(at.getPath());
+        List<JSONObject> songs = where(SONGS, here);
+        return !songs.isEmpty() ? songs.get(0).getIntValue("duration") : where(RADIOS, here).isEmpty() ? -1 : 0;
     }
 
     static List<JSONObject> where(List<JSONObject> items, Predicate<JSONObject> test) {

@@ -18,7 +18,9 @@ import org.robolectric.annotation.RealObject;
  * native library that can't be had here), as a Robolectric shadow of its native methods, named in
  * robolectric.properties. It carries each call to the speaker (Speakers) it names and brings the
  * speaker's answers and events back through DMC's own private callbacks, from the speaker's thread
- * a little later, as the native side does. A speaker not on the network answers error -20450.
+ * a little later, as the native side does. A speaker not on the network answers error -20450. The
+ * speakers play on their own: a song at its end gives way to the next, and the control point hears
+ * the new transport state and song as events.
  */
 @Implements(DMC.class)
 public class ControlPointStandIn {
@@ -30,6 +32,10 @@ public class ControlPointStandIn {
         thread.setDaemon(true);
         return thread;
     });
+
+    static {
+        air.scheduleWithFixedDelay(ControlPointStandIn::playOn, 250, 250, TimeUnit.MILLISECONDS);
+    }
 
     @RealObject
     private DMC dmc;
@@ -47,6 +53,20 @@ public class ControlPointStandIn {
         ControlPointStandIn point = current;
         if (point != null) {
             point.later(() -> point.call("onMRRemoved", speaker.uuid));
+        }
+    }
+
+    /** Each speaker whose song has ended moves on (Speaker.playedOut) and tells the control point. */
+    private static void playOn() {
+        try {
+            for (Speaker speaker : Speakers.all) {
+                ControlPointStandIn point = current;
+                if (speaker.playedOut() && point != null) {
+                    point.pushState(speaker);
+                }
+            }
+        } catch (RuntimeException e) {
+            System.out.println("stand-in speaker: playing on failed: " + e);
         }
     }
 
@@ -254,7 +274,7 @@ public class ControlPointStandIn {
         Speaker speaker = heard(uuid, "GetPositionInfo");
         // The app reads the first number as the song's length and the second as the position.
         later(() -> call("onGetPositionInfoResult", speaker == null ? NOT_REACHED : 0, uuid,
-                speaker == null || !speaker.hasMedia() ? 0 : Speaker.SONG_MS, speaker == null ? 0 : speaker.position()));
+                speaker == null ? 0 : speaker.length(), speaker == null ? 0 : speaker.position()));
         return 0;
     }
 
@@ -262,7 +282,8 @@ public class ControlPointStandIn {
     protected int nativeGetMediaInfo(String uuid) {
         Speaker speaker = heard(uuid, "GetMediaInfo");
         later(() -> call("onGetMediaInfoResult", speaker == null ? NOT_REACHED : 0, uuid,
-                speaker == null ? 0 : speaker.listSize(), "00:04:00", speaker == null ? "" : speaker.uri));
+                speaker == null ? 0 : speaker.listSize(), speaker == null ? "00:00:00" : speaker.lengthText(),
+                speaker == null ? "" : speaker.uri));
         return 0;
     }
 
@@ -271,7 +292,7 @@ public class ControlPointStandIn {
         Speaker speaker = heard(uuid, "Seek " + ms);
         if (speaker != null) {
             synchronized (speaker) {
-                speaker.playedMs = Math.max(0, Math.min(Speaker.SONG_MS, ms));
+                speaker.playedMs = Math.max(0, speaker.length() > 0 ? Math.min(speaker.length(), ms) : ms);
                 speaker.playStarted = System.currentTimeMillis();
             }
         }

@@ -1,5 +1,7 @@
 package standin.speaker;
 
+import com.garrafen.jdmusic.resource.SongSource;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -16,17 +18,25 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import standin.music.Catalog;
+
 /**
  * Stand-in, not the app's code: one smart speaker on the network, for the DLNA renderer the app
  * controls through its native control point (jni/dlna/DMC). It keeps its own state and answers
  * each UPnP call and extended command from it; a value set is the value read back. Answers go out
- * through the control point (ControlPointStandIn), a little later, as a device's do. Its firmware
- * updates are the offers of firmware.txt beside this file, read once when it starts.
+ * through the control point (ControlPointStandIn), a little later, as a device's do. It plays each
+ * song for its own length (the music catalog's, or its SD card's for its own songs) and then moves
+ * on; a song sent without an address it finds in the music catalog by its source and id. Its
+ * firmware updates are the offers of firmware.txt beside this file, read once when it starts.
  */
 public final class Speaker {
 
-    /** How long every song lasts on this speaker (it plays nothing). */
-    static final int SONG_MS = 240000;
+    /**
+     * How long a song lasts whose address is neither the music catalog's nor its SD card's (a
+     * phone's own song, another server's), as it can't read the length from the audio (it plays
+     * nothing).
+     */
+    static final int UNKNOWN_SONG_MS = 240000;
 
     /** The firmware updates on offer (firmware.txt), read once when the stand-in starts. */
     private static final List<JSONObject> OFFERS = offers();
@@ -72,8 +82,9 @@ public final class Speaker {
 
     private static final String[][] MODES = {{"switchmode_wifi", "WiFi"}, {"switchmode_bluetooth", "蓝牙"},
             {"switchmode_extsd", "SD卡"}};
-    private static final String[][] STORAGE = {{"sd1", "小河淌水", "歌者一"}, {"sd2", "茉莉花", "歌者二"},
-            {"sd3", "采薇", "歌者三"}};
+    /** Its SD card's songs: id, name, singer, length in seconds. */
+    private static final String[][] STORAGE = {{"sd1", "小河淌水", "歌者一", "263"}, {"sd2", "茉莉花", "歌者二", "178"},
+            {"sd3", "采薇", "歌者三", "205"}};
 
     Speaker(String uuid, String deviceId, String code, String name) {
         this.uuid = uuid;
@@ -153,9 +164,69 @@ public final class Speaker {
 
     synchronized int position() {
         if (transport == 2) {
-            return (int) Math.min(SONG_MS, playedMs + System.currentTimeMillis() - playStarted);
+            long at = playedMs + System.currentTimeMillis() - playStarted;
+            return (int) (length() > 0 ? Math.min(length(), at) : at);
         }
         return playedMs;
+    }
+
+    /** The list song it is on; null when it plays an address set on its own. */
+    private JSONObject current() {
+        return uri.startsWith("JdPlayList:") || uri.isEmpty() ? listSong(songIndex) : null;
+    }
+
+    /**
+     * The address it plays now: one set on its own, or the list song's. A list song sent without
+     * one (an online song: its source and id only) it finds in the music catalog and plays the
+     * address that the media stand-in serves; "" when it finds none (it can't play that song).
+     */
+    synchronized String address() {
+        JSONObject song = current();
+        if (song == null || !song.optString("song_url").isEmpty()) {
+            return song == null ? uri : song.optString("song_url");
+        }
+        SongSource source = SongSource.valueOf(song.optInt("source"));
+        String found = source == SongSource.Unkown ? null
+                : Catalog.address(source.name().endsWith("Live"), song.optString("song_id"));
+        return found == null ? "" : found;
+    }
+
+    /**
+     * The length in ms of what it plays now: its SD card's song's, the music catalog's for the
+     * catalog's addresses (0 for a live radio, which does not end), else UNKNOWN_SONG_MS.
+     */
+    synchronized int length() {
+        String address = address();
+        for (String[] song : STORAGE) {
+            if (address.equals(storagePath(song[0]))) {
+                return Integer.parseInt(song[3]) * 1000;
+            }
+        }
+        int seconds = address.isEmpty() ? 0 : Catalog.seconds(address);
+        return seconds < 0 ? UNKNOWN_SONG_MS : seconds * 1000;
+    }
+
+    /** The length as GetMediaInfo gives it, "HH:MM:SS". */
+    synchronized String lengthText() {
+        int s = length() / 1000;
+        return String.format("%02d:%02d:%02d", s / 3600, s / 60 % 60, s % 60);
+    }
+
+    /**
+     * At the end of its song it moves on: to its list's next song by its play mode (the same song
+     * for REPEAT_ONE), or it stops when it played an address set on its own. True when it did.
+     */
+    synchronized boolean playedOut() {
+        int length = length();
+        if (transport != 2 || length <= 0 || position() < length) {
+            return false;
+        }
+        if (current() != null) {
+            step(1);
+        } else {
+            setTransport(0);
+        }
+        return true;
     }
 
     synchronized void setTransport(int state) {
@@ -174,13 +245,22 @@ public final class Speaker {
         uriImage = image;
         if (uri.startsWith("JdPlayList:songIndex=")) {
             songIndex = Integer.parseInt(uri.substring("JdPlayList:songIndex=".length()).trim());
+            skip(1);
         }
         playedMs = 0;
         transport = 0;
     }
 
+    /** From a list song it can't play, on to the next one it can (steps of by); with none, it stays. */
+    private void skip(int by) {
+        int size = listSize();
+        for (int i = 0; i < size && address().isEmpty(); i++) {
+            songIndex = ((songIndex + by) % size + size) % size;
+        }
+    }
+
     synchronized boolean hasMedia() {
-        return uri.length() > 0 || listSong(songIndex) != null;
+        return !address().isEmpty();
     }
 
     synchronized JSONObject listSong(int index) {
@@ -211,8 +291,9 @@ public final class Speaker {
         } else if (!"REPEAT_ONE".equals(playMode)) {
             songIndex = ((songIndex + by) % size + size) % size;
         }
+        skip(by);
         load("JdPlayList:songIndex=" + songIndex, "", "", "");
-        setTransport(2);
+        setTransport(hasMedia() ? 2 : 0); // with no song it can play, it stops
     }
 
     /** The current song's id as the app reads it: {"songId","sourceType","songListType","songAlbumId"}. */
@@ -225,15 +306,15 @@ public final class Speaker {
     }
 
     /**
-     * The DIDL-Lite of what it plays now, "" with nothing loaded. A list song's res is the song's
-     * own URL, as the speaker plays it (the app takes no song change from a "JdPlayList:" res).
+     * The DIDL-Lite of what it plays now, "" with nothing it can play. A list song's res is the
+     * address it plays (the app takes no song change from a "JdPlayList:" res).
      */
     synchronized String metaData() {
         if (!hasMedia()) {
             return "";
         }
         try {
-            JSONObject song = uri.startsWith("JdPlayList:") || uri.isEmpty() ? listSong(songIndex) : null;
+            JSONObject song = current();
             String title = song != null ? song.optString("song_name") : uriTitle;
             String singer = song != null ? song.optString("singers") : uriSinger;
             String image = song != null ? song.optString("pic_url") : uriImage;
@@ -242,7 +323,7 @@ public final class Speaker {
                     + " xmlns:upnp=\"urn:schemas-upnp-org:metadata-1-0/upnp/\"><item id=\"" + id + "\" parentID=\"0\" restricted=\"1\">"
                     + "<dc:title>" + escape(title) + "</dc:title><dc:creator>" + escape(singer) + "</dc:creator>"
                     + "<upnp:albumArtURI>" + escape(image) + "</upnp:albumArtURI>"
-                    + "<res protocolInfo=\"http-get:*:audio/mpeg:*\">" + escape(song != null ? song.optString("song_url") : uri)
+                    + "<res protocolInfo=\"http-get:*:audio/mpeg:*\">" + escape(address())
                     + "</res><upnp:songID>" + id + "</upnp:songID></item></DIDL-Lite>";
         } catch (JSONException e) {
             return "";
@@ -277,7 +358,7 @@ public final class Speaker {
                 playList = args;
                 if (list.has("play_song_index")) {
                     load("JdPlayList:songIndex=" + list.getInt("play_song_index"), "", "", "");
-                    setTransport(2);
+                    setTransport(hasMedia() ? 2 : 0);
                     events.add(new String[] {"AVTransportURIMetaData", metaData()});
                 }
                 int key = list.optInt("bind_key", -1);
@@ -302,7 +383,7 @@ public final class Speaker {
                 return new JSONObject().put("songId", songIdJson(song))
                         .put("songName", song != null ? song.optString("song_name") : uriTitle)
                         .put("songSinger", song != null ? song.optString("singers") : uriSinger)
-                        .put("songPath", song != null ? song.optString("song_url") : uri)
+                        .put("songPath", current() != null || song == null ? address() : song.optString("song_url"))
                         .put("songImgPath", song != null ? song.optString("pic_url") : uriImage).toString();
             }
             case "playNext":
@@ -464,10 +545,14 @@ public final class Speaker {
         for (int i = page * size; i < count && i < (page + 1) * size; i++) {
             songs.put(new JSONObject().put("song_id", STORAGE[i][0]).put("song_name", STORAGE[i][1])
                     .put("singers", STORAGE[i][2]).put("pic_url", "").put("album_id", "").put("album_name", "")
-                    .put("song_url", "/mnt/extsd/music/" + STORAGE[i][0] + ".mp3").put("islocal", 1));
+                    .put("song_url", storagePath(STORAGE[i][0])).put("islocal", 1));
         }
         return new JSONObject().put("pageCount", (count + size - 1) / size).put("pageIndex", page)
                 .put("modeKey", mode).put("songs", songs).toString();
+    }
+
+    private static String storagePath(String id) {
+        return "/mnt/extsd/music/" + id + ".mp3";
     }
 
     static String md5(String text) {
