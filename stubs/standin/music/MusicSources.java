@@ -48,15 +48,6 @@ public final class MusicSources {
     }
 
     /**
-     * The songs of an online-music SDK list, as a speaker sent the list by its id alone loads them
-     * (a JSON array in the form of the app's play lists): a bill's (ext1 "榜单") are its category's,
-     * an official list's its album's, each with its play address on the media stand-in.
-     */
-    public static String sdkListSongs(String id, boolean bill) {
-        return listSongs(3030, id, bill ? "榜单" : "");
-    }
-
-    /**
      * The songs of a list of this type sent by its id alone, as a speaker of its source loads them
      * (a JSON array in the form of the app's play lists), or null for a type of no such list: an
      * online-music SDK bill's (3030, ext1 "榜单") are its category's; an official list's or a
