@@ -7,7 +7,6 @@ import com.alibaba.fastjson.JSONObject;
 
 import standin.HttpStandIn;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -41,10 +40,7 @@ final class BaiduMusicStandIn {
                 return ok(json("bill_list", each(Catalog.CATEGORIES,
                         c -> json("bill_id", c.getString("id"), "name", c.getString("name")))));
             case "billboard/billlist":
-                List<JSONObject> songs = new ArrayList<JSONObject>();
-                for (JSONObject album : Catalog.albumsOf(q.get("type"))) {
-                    songs.addAll(Catalog.songsOf(album.getString("id")));
-                }
+                List<JSONObject> songs = Catalog.songsOfCategory(q.get("type"));
                 return ok(json("songnums", songs.size(), "song_list", songs(page(songs, q))));
             case "officialdiy/diylist":
                 return ok(json("total", Catalog.ALBUMS.size(), "albumList", each(page(Catalog.ALBUMS, q),

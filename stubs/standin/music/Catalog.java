@@ -167,6 +167,15 @@ public final class Catalog {
         return where(SONGS, song -> song.getString("album").equals(String.valueOf(albumId)));
     }
 
+    /** A category's songs: its albums' songs, album by album (a bill of the online-music SDK). */
+    static List<JSONObject> songsOfCategory(Object categoryId) {
+        List<JSONObject> songs = new ArrayList<JSONObject>();
+        for (JSONObject album : albumsOf(categoryId)) {
+            songs.addAll(songsOf(album.getString("id")));
+        }
+        return songs;
+    }
+
     /** A scene's songs, in the scene's order. */
     static List<JSONObject> songsOfScene(JSONObject scene) {
         List<JSONObject> songs = new ArrayList<JSONObject>();

@@ -57,7 +57,7 @@ public final class MusicSources {
     public static String listSongs(int type, String id, String ext1) {
         List<JSONObject> songs;
         if (type == 3030 && "榜单".equals(ext1)) {
-            songs = Catalog.where(Catalog.SONGS, song -> id.equals(Catalog.albumOf(song).getString("category")));
+            songs = Catalog.songsOfCategory(id);
         } else if (type == 3030 || type == 1041 || type == 3012) {
             songs = Catalog.songsOf(id);
         } else if (type == 1042) {
