@@ -412,12 +412,14 @@ public final class Speaker {
                 return null;
             }
             case "startUpdate":
-            case "startDownloadUpdate":
-                if (update() != null) {
-                    firmware = update().getString("version");
+            case "startDownloadUpdate": {
+                JSONObject update = update();
+                if (update != null) {
+                    firmware = update.getString("version");
                     Speakers.restart(this); // it comes back with the new firmware
                 }
                 return null;
+            }
             case "getDeviceModes": {
                 JSONArray modes = new JSONArray();
                 for (String[] mode : MODES) {
