@@ -4,6 +4,7 @@ import com.branoro.msmartsdk.common.utils.Urls;
 import com.galdarix.uhome.usdk.cloud.CloudLogPoster;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.push.net.ServerUrl2;
+import com.umeng.message.PushAgent;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -15,7 +16,8 @@ import standin.HttpStandIn;
 /**
  * Stand-in, not the app's code: starts the stand-ins of the app's own servers on this machine (the
  * smart-home cloud, the account and song-list cloud, the Ting server, the update server, the push
- * server and the report servers) and points the app's settings at them.
+ * server, the push SDK's push service and the report servers) and points the app's settings at
+ * them.
  */
 public final class Clouds {
 
@@ -30,6 +32,8 @@ public final class Clouds {
                     HttpStandIn.start("Ting server", Packets.handler(new TingCloud())).url());
             com.garrafen.update.app.controller.ServerUrl.URL_UPDATER = HttpStandIn.start("update server", UpdateServer::handle).url();
             ServerUrl2.BASE_URL = HttpStandIn.start("push server", Packets.handler(new PushServer())).url();
+            PushService push = new PushService();
+            PushAgent.baseUrl = HttpStandIn.start("push service", push::handle).url();
             String reports = HttpStandIn.start("report server", Reports::handle).url();
             ReportSender.URL = reports;
             CloudLogPoster.BASE_URL = reports.substring(0, reports.length() - 1);

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the push service SDK's message handler (UmengMessageHandler), which the app
- * subclasses. The stand-in push service delivers no messages; the defaults here build a plain
- * notification from the message's title and text with the app's icon.
+ * subclasses; the stand-in PushAgent hands it the push service's messages. The defaults here build
+ * a plain notification from the message's title and text with the app's icon.
  */
 package com.umeng.message;
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the push service SDK's notification click handler (UmengNotificationClickHandler),
- * which the app subclasses. The stand-in push service shows no notifications, so nothing calls it.
+ * which the app subclasses. The stand-in PushAgent calls it when a notification it showed is
+ * tapped.
  */
 package com.umeng.message;
 
