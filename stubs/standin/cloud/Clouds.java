@@ -4,6 +4,7 @@ import com.branoro.msmartsdk.common.utils.Urls;
 import com.galdarix.uhome.usdk.cloud.CloudLogPoster;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.push.net.ServerUrl2;
+import com.umeng.fb.FeedbackAgent;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -30,6 +31,8 @@ public final class Clouds {
                     HttpStandIn.start("Ting server", Packets.handler(new TingCloud())).url());
             com.garrafen.update.app.controller.ServerUrl.URL_UPDATER = HttpStandIn.start("update server", UpdateServer::handle).url();
             ServerUrl2.BASE_URL = HttpStandIn.start("push server", Packets.handler(new PushServer())).url();
+            PushService push = new PushService();
+            FeedbackAgent.baseUrl = HttpStandIn.start("feedback service", new FeedbackServer(push)::handle).url();
             String reports = HttpStandIn.start("report server", Reports::handle).url();
             ReportSender.URL = reports;
             CloudLogPoster.BASE_URL = reports.substring(0, reports.length() - 1);

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the feedback service SDK's agent (FeedbackAgent). Plain stand-in: one conversation
- * and one user info per process, kept in memory; no feedback server is reached, so updating the
- * user info reports failure.
+ * Stand-in for the feedback service SDK's agent (FeedbackAgent): one conversation and one user info
+ * per process, kept in memory and synced with the feedback service at baseUrl (the feedback
+ * service stand-in, standin.cloud.FeedbackServer; null: no service can be reached).
  */
 package com.umeng.fb;
 
@@ -10,7 +10,19 @@ import android.content.Context;
 import com.umeng.fb.model.Conversation;
 import com.umeng.fb.model.UserInfo;
 
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 public class FeedbackAgent {
+
+    /** The feedback service's address, ending in "/". */
+    public static String baseUrl;
 
     private static Conversation defaultConversation;
     private static UserInfo userInfo;
@@ -52,8 +64,41 @@ public class FeedbackAgent {
         }
     }
 
-    /** Sends the user info to the feedback server: there is none, so this fails. */
+    /** Sends the user's contact to the feedback service (off the main thread): whether it took it. */
     public boolean updateUserInfo() {
-        return false;
+        return request("contact", new JSONObject(getUserInfo().getContact()).toString()) != null;
+    }
+
+    /**
+     * One request to the feedback service, a GET when body is null, else a POST of the JSON body:
+     * its answer, or null when it can't be reached or refuses.
+     */
+    public static String request(String path, String body) {
+        if (baseUrl == null) {
+            return null;
+        }
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + path).openConnection();
+            if (body != null) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(body.getBytes("UTF-8"));
+                }
+            }
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                return null;
+            }
+            ByteArrayOutputStream answer = new ByteArrayOutputStream();
+            try (InputStream in = connection.getInputStream()) {
+                byte[] buf = new byte[8192];
+                for (int n; (n = in.read(buf)) != -1; ) {
+                    answer.write(buf, 0, n);
+                }
+            }
+            return answer.toString("UTF-8");
+        } catch (IOException e) {
+            return null;
+        }
     }
 }

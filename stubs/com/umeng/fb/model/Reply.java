@@ -1,14 +1,18 @@
 /*
  * Stand-in for the feedback service SDK's reply (Reply): one message of a feedback conversation.
- * type is "user_reply"; status is "not_sent" until sent; created_at is
- * the time in milliseconds.
+ * type is "user_reply" or "dev_reply"; a user reply's status is "not_sent" until a sync sends it,
+ * "sending" meanwhile and "sent" once the feedback service took it; created_at is the time in
+ * milliseconds.
  */
 package com.umeng.fb.model;
 
 public class Reply {
 
     public static final String TYPE_USER_REPLY = "user_reply";
+    public static final String TYPE_DEV_REPLY = "dev_reply";
     public static final String STATUS_NOT_SENT = "not_sent";
+    public static final String STATUS_SENDING = "sending";
+    public static final String STATUS_SENT = "sent";
     public static final String CONTENT_TYPE_TEXT_REPLY = "text_reply";
 
     public String content;

@@ -11,6 +11,10 @@ public class UserInfo {
 
     private Map<String, String> contact = new HashMap<String, String>();
 
+    public Map<String, String> getContact() {
+        return contact;
+    }
+
     public void setContact(Map<String, String> contact) {
         this.contact = contact;
     }

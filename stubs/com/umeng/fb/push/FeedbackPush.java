@@ -1,10 +1,14 @@
 /*
- * Stand-in for the feedback service SDK's push hook (FeedbackPush). Plain stand-in: no feedback
- * server sends replies, so no pushed message is taken as a feedback reply.
+ * Stand-in for the feedback service SDK's push hook (FeedbackPush): a pushed message is a feedback
+ * push when its custom payload is the JSON that the feedback service stand-in sends for a
+ * developer's reply ({"type": "feedback_reply", "reply_id": ...}).
  */
 package com.umeng.fb.push;
 
 import android.content.Context;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class FeedbackPush {
 
@@ -24,6 +28,10 @@ public class FeedbackPush {
     }
 
     public boolean dealFBMessage(FBMessage message) {
-        return false;
+        try {
+            return message.custom != null && "feedback_reply".equals(new JSONObject(message.custom).optString("type"));
+        } catch (JSONException e) {
+            return false;
+        }
     }
 }
