@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -19,7 +21,14 @@ import com.garrafen.jdmusic.fragment.account.MyAccountFragment;
 import com.garrafen.jdmusic.helper.UmengHelper;
 import com.garrafen.jdmusic.net.UAC2;
 import com.umeng.fb.FeedbackAgent;
+import com.umeng.fb.model.Conversation;
 import com.umeng.fb.model.Reply;
+import com.umeng.message.PushAgent;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -29,6 +38,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import standin.StandIns;
 
@@ -86,9 +97,9 @@ public class UMengUserFeedbackActivityTest {
     }
 
     @Test
-    public void aDevelopersReplyIsPushedToThePersonalTabAndTheFeedbackScreen() {
+    public void aDevelopersReplyIsPushedToThePersonalTabAndTheFeedbackScreen() throws Exception {
         EglMusicActivity main = AppHost.openMainScreen().get();
-        assertNotNull(FeedbackAgent.request("dev_reply", "Fixed in the next update"));
+        post(FeedbackAgent.baseUrl + "dev_reply", "Fixed in the next update");
         AppHost.await(UmengHelper::hasUmengMessage);
 
         TextView vip = (TextView) openPersonalTab(main).getView().findViewById(R.id.vip);
@@ -100,5 +111,45 @@ public class UMengUserFeedbackActivityTest {
         assertEquals("dev_reply", last.type);
         assertEquals("Fixed in the next update", last.content);
         assertFalse(UmengHelper.hasUmengMessage());
+    }
+
+    @Test
+    public void aNotificationShowsInItsOwnLayoutAndATapOnItSyncsTheFeedback() throws Exception {
+        AppHost.openMainScreen();
+        Conversation conversation = new FeedbackAgent(RuntimeEnvironment.getApplication()).getDefaultConversation();
+        conversation.addUserReply("the light stays on");
+        Reply waiting = conversation.getReplyList().get(conversation.getReplyList().size() - 1);
+
+        post(PushAgent.baseUrl + "send", "{\"display_type\":\"notification\",\"builder_id\":1,"
+                + "\"title\":\"New reply\",\"text\":\"Thanks for your feedback\"}");
+        ShadowNotificationManager notifications = shadowOf(RuntimeEnvironment.getApplication()
+                .getSystemService(NotificationManager.class));
+        AppHost.await(() -> pushed(notifications) != null);
+        Notification shown = pushed(notifications);
+        assertEquals(R.layout.notification_view, shown.contentView.getLayoutId());
+        assertEquals("not_sent", waiting.status);
+
+        shown.contentIntent.send();
+        AppHost.await(() -> "sent".equals(waiting.status));
+        assertEquals("sent", waiting.status);
+    }
+
+    /** The notification the push brought (the app shows its player's too). */
+    private static Notification pushed(ShadowNotificationManager notifications) {
+        for (Notification notification : notifications.getAllNotifications()) {
+            if ("New reply".equals(notification.extras.getString(Notification.EXTRA_TITLE))) {
+                return notification;
+            }
+        }
+        return null;
+    }
+
+    private static void post(String url, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
     }
 }
