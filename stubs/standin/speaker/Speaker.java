@@ -25,15 +25,15 @@ import standin.music.Catalog;
  * controls through its native control point (jni/dlna/DMC). It keeps its own state and answers
  * each UPnP call and extended command from it; a value set is the value read back. Answers go out
  * through the control point (ControlPointStandIn), a little later, as a device's do. It plays each
- * song for its own length (the music catalog's, or its SD card's for its own songs) and then moves
- * on; a song sent without an address it finds in the music catalog by its source and id. Its
- * firmware updates are the offers of firmware.txt beside this file, read once when it starts.
+ * song for its own length (the music catalog's, or its own for the songs on its SD card and in its
+ * memory) and then moves on; a song sent without an address it finds in the music catalog by its
+ * source and id. Its firmware updates are the offers of firmware.txt beside this file, read once when it starts.
  */
 public final class Speaker {
 
     /**
-     * How long a song lasts whose address is neither the music catalog's nor its SD card's (a
-     * phone's own song, another server's), as it can't read the length from the audio (it plays
+     * How long a song lasts whose address is neither the music catalog's nor one of its own songs'
+     * (a phone's own song, another server's), as it can't read the length from the audio (it plays
      * nothing).
      */
     static final int UNKNOWN_SONG_MS = 240000;
@@ -81,10 +81,11 @@ public final class Speaker {
     public String firmware = "3.1"; // its part after "." is the lowest app version code it takes
 
     private static final String[][] MODES = {{"switchmode_wifi", "WiFi"}, {"switchmode_bluetooth", "蓝牙"},
-            {"switchmode_extsd", "SD卡"}};
-    /** Its SD card's songs: id, name, singer, length in seconds. */
-    private static final String[][] STORAGE = {{"sd1", "小河淌水", "歌者一", "263"}, {"sd2", "茉莉花", "歌者二", "178"},
-            {"sd3", "采薇", "歌者三", "205"}};
+            {"switchmode_extsd", "SD卡"}, {"switchmode_sdcard", "本地音乐"}};
+    /** Its own songs: the mode of the place that holds them (SD card, memory), id, name, singer, seconds. */
+    private static final String[][] STORAGE = {{"switchmode_extsd", "sd1", "小河淌水", "歌者一", "263"},
+            {"switchmode_extsd", "sd2", "茉莉花", "歌者二", "178"}, {"switchmode_extsd", "sd3", "采薇", "歌者三", "205"},
+            {"switchmode_sdcard", "m1", "彩云追月", "歌者四", "246"}, {"switchmode_sdcard", "m2", "渔舟唱晚", "歌者五", "192"}};
 
     Speaker(String uuid, String deviceId, String code, String name) {
         this.uuid = uuid;
@@ -192,14 +193,14 @@ public final class Speaker {
     }
 
     /**
-     * The length in ms of what it plays now: its SD card's song's, the music catalog's for the
-     * catalog's addresses (0 for a live radio, which does not end), else UNKNOWN_SONG_MS.
+     * The length in ms of what it plays now: its own song's (SD card or memory), the music catalog's
+     * for the catalog's addresses (0 for a live radio, which does not end), else UNKNOWN_SONG_MS.
      */
     synchronized int length() {
         String address = address();
         for (String[] song : STORAGE) {
-            if (address.equals(storagePath(song[0]))) {
-                return Integer.parseInt(song[3]) * 1000;
+            if (address.equals(storagePath(song))) {
+                return Integer.parseInt(song[4]) * 1000;
             }
         }
         int seconds = address.isEmpty() ? 0 : Catalog.seconds(address);
@@ -543,25 +544,29 @@ public final class Speaker {
         return new String[] {"JdCustomInfo", new JSONObject().put("cmd", cmd).put("value", value).toString()};
     }
 
-    /** Its own songs: all on its SD card ("all" or "switchmode_extsd"), none in its memory or on a USB disk. */
+    /**
+     * Its own songs in one place ("switchmode_extsd" its SD card, "switchmode_sdcard" its memory) or
+     * all of them ("all"); none on a USB disk.
+     */
     private String storageSongs(JSONObject ask) throws JSONException {
         String mode = ask.optString("modeKey");
         int size = Math.max(1, ask.optInt("pageSize", 30));
         int page = ask.optInt("pageIndex");
-        boolean here = "all".equals(mode) || "switchmode_extsd".equals(mode);
-        int count = here ? STORAGE.length : 0;
+        int count = 0;
         JSONArray songs = new JSONArray();
-        for (int i = page * size; i < count && i < (page + 1) * size; i++) {
-            songs.put(new JSONObject().put("song_id", STORAGE[i][0]).put("song_name", STORAGE[i][1])
-                    .put("singers", STORAGE[i][2]).put("pic_url", "").put("album_id", "").put("album_name", "")
-                    .put("song_url", storagePath(STORAGE[i][0])).put("islocal", 1));
+        for (String[] song : STORAGE) {
+            if (("all".equals(mode) || song[0].equals(mode)) && count++ / size == page) {
+                songs.put(new JSONObject().put("song_id", song[1]).put("song_name", song[2])
+                        .put("singers", song[3]).put("pic_url", "").put("album_id", "").put("album_name", "")
+                        .put("song_url", storagePath(song)).put("islocal", 1));
+            }
         }
         return new JSONObject().put("pageCount", (count + size - 1) / size).put("pageIndex", page)
                 .put("modeKey", mode).put("songs", songs).toString();
     }
 
-    private static String storagePath(String id) {
-        return "/mnt/extsd/music/" + id + ".mp3";
+    private static String storagePath(String[] song) {
+        return "/mnt/" + song[0].substring("switchmode_".length()) + "/music/" + song[1] + ".mp3";
     }
 
     static String md5(String text) {

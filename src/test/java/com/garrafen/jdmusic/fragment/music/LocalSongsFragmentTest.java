@@ -60,7 +60,6 @@ public class LocalSongsFragmentTest {
         AppHost.await(() -> sdCard.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, sdCard.getVisibility());
         assertEquals("3", ((TextView) music.findViewById(R.id.deviceSDcardCount)).getText().toString());
-        assertEquals(View.GONE, music.findViewById(R.id.deviceLocalMusic).getVisibility()); // none in its own memory
         assertEquals(3, songsListedBy(sdCard));
     }
 }

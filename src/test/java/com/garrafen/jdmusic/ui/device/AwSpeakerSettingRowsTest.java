@@ -92,7 +92,7 @@ public class AwSpeakerSettingRowsTest {
         AppHost.click(setting.findViewById(R.id.rl_aw_mode));
         AwSpeakerSettingMode modes = AppHost.openNext(setting, AwSpeakerSettingMode.class, true);
         ListView list = (ListView) modes.findViewById(R.id.lv_available_modes);
-        AppHost.await(() -> list.getAdapter().getCount() == 3);
+        AppHost.await(() -> list.getAdapter().getCount() == 4);
         list.performItemClick(null, 1, 1); // the speaker's second mode, Bluetooth
         AppHost.await(() -> "switchmode_bluetooth".equals(speaker.currentMode));
         AppHost.idle(500);
