@@ -27,7 +27,8 @@ import standin.music.Catalog;
  * through the control point (ControlPointStandIn), a little later, as a device's do. It plays each
  * song for its own length (the music catalog's, or its own for the songs on its SD card and in its
  * memory) and then moves on; a song sent without an address it finds in the music catalog by its
- * source and id. Its firmware updates are the offers of firmware.txt beside this file, read once when it starts.
+ * source and id. Its firmware updates are the offers of firmware.txt beside this file, read once
+ * when it starts.
  */
 public final class Speaker {
 
