@@ -337,6 +337,7 @@ public class OnlineSourcesTest {
         assertEquals(View.VISIBLE, radio.networkErrorView.getVisibility());
         CmFragmentCategories categories = (CmFragmentCategories) ((FragmentTabAdapter) ((ViewPager) radio.getView()
                 .getRootView().findViewById(R.id.main_viewpager)).getAdapter()).getItem(2);
+        AppHost.await(() -> categories.errorView.getVisibility() == View.VISIBLE);
         assertTrue(categories.categories.isEmpty());
         assertEquals(View.VISIBLE, categories.errorView.getVisibility());
     }
