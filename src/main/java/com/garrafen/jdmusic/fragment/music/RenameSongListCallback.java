@@ -35,7 +35,7 @@ class RenameSongListCallback implements TextInputListener {
                 UiTools.showToast(App.getInstance().getString(R.string.duplicate_songlist_name), Toast.LENGTH_LONG);
             } else {
                 UiTools.showLoadingView(
-                        (ViewGroup) parentCallback.owner.fragment.rootLayout.getParent(),
+                        (ViewGroup) parentCallback.owner.fragment.listView.getParent(),
                         App.getInstance().getString(
                                 R.string.musiclist_innerlistbar_renameing));
                 parentCallback.owner.fragment.songListRepository

@@ -84,6 +84,9 @@ public class MusicSongListsTest {
                     && UAC2.ReqDeleteSongList.parseFrom(req.getParams(0)).getSongListID().equals("r")) {
                 return LocalServer.cloudReply("RspDeleteSongList", UAC2.RspSetSongListName.newBuilder().setRescode(0)
                         .setResmsg("").build());
+            } else if (action.equals("ReqSetSongListName")) {
+                return LocalServer.cloudReply("RspSetSongListName", UAC2.RspSetSongListName.newBuilder().setRescode(0)
+                        .setResmsg("").build());
             } else if (action.equals("ReqAddSongList")) {
                 return LocalServer.cloudReply("RspAddSongList", UAC2$RspAddSongList.newBuilder().setRescode(0)
                         .setResmsg("").setSongListID("d").build());
@@ -187,6 +190,10 @@ public class MusicSongListsTest {
         UAC2.ReqSetSongListName rename = UAC2.ReqSetSongListName.parseFrom(sentToCloud("ReqSetSongListName"));
         assertEquals("c", rename.getSongListID());
         assertEquals("Road trip", rename.getSongListName());
+        AppHost.await(() -> "Road trip".equals(SongListManager.getInstance().getSongList(3001, "c").getSongListName()));
+        AppHost.idle(100);
+        assertNull("the renaming view goes with the reply", FragmentStackManager.getInstance()
+                .findFragment(MySongListFragment.class).getView().getRootView().findViewById(R.id.loadingText));
     }
 
     @Test
