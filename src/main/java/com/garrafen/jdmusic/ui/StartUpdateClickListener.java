@@ -3,7 +3,8 @@ package com.garrafen.jdmusic.ui;
 import android.view.View;
 
 /**
- * Closes the update screen with no delay when tapped.
+ * The forced update's "No" link: a tap stops the update check and exits the app, with no delay
+ * (UpdateRestartRunnable).
  */
 class StartUpdateClickListener implements View.OnClickListener {
 	final UpdateActivity activity;

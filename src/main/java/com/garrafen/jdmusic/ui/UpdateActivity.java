@@ -47,9 +47,9 @@ public class UpdateActivity extends BaseFragmentActivity implements View.OnClick
 		// defaults are kept.
 		if (updateInfo != null && !TextUtils.isEmpty(updateInfo.b)) {
 			if (updateInfo.b.startsWith("CMD:FORCEUPDATE")) {
-				// Span offsets 19 to 21 index into the R.string.update_now text and must stay
-				// within its length, or setSpan throws.
-				messageText.setText(buildLinkText(19, 21, R.string.update_now, new StartUpdateClickListener(this)));
+				// Span offsets 19 to 21 index into the R.string.msg_update_force text (its "No", which
+				// exits the app) and must stay within its length, or setSpan throws.
+				messageText.setText(buildLinkText(19, 21, R.string.msg_update_force, new StartUpdateClickListener(this)));
 				// Without LinkMovementMethod the clickable span would not receive taps.
 				messageText.setMovementMethod(LinkMovementMethod.getInstance());
 				closeIcon.setVisibility(View.GONE);

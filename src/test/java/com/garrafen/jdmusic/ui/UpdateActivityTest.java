@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,6 +48,20 @@ public class UpdateActivityTest {
                 text(update, R.id.tv_update_version_info));
         assertEquals(View.VISIBLE, update.findViewById(R.id.iv_update_notice_close).getVisibility());
         assertEquals(update.getString(R.string.update_download), text(update, R.id.b_update_action));
+    }
+
+    /** A forced update's link is the "No" of its text, as a tap on it exits the app. */
+    @Test
+    public void forcedUpdateLinksTheNoThatExits() {
+        UpdateResponse response = new UpdateResponse();
+        response.b = "CMD:FORCEUPDATE";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpdateActivity.class).putExtra("updateInfo", response);
+        UpdateActivity update = Robolectric.buildActivity(UpdateActivity.class, intent).setup().get();
+
+        Spanned message = (Spanned) ((TextView) update.findViewById(R.id.tv_update_version_info)).getText();
+        assertEquals(update.getString(R.string.msg_update_force), message.toString());
+        ClickableSpan link = message.getSpans(0, message.length(), ClickableSpan.class)[0];
+        assertEquals("No", message.subSequence(message.getSpanStart(link), message.getSpanEnd(link)).toString());
     }
 
     private static String text(UpdateActivity update, int id) {
