@@ -208,7 +208,7 @@ public class SearchResultAdapter extends BaseExpandableListAdapter {
         } else {
             holder.coverView.setVisibility(View.VISIBLE);
             holder.subtitleView.setTextColor(fragment.getResources().getColor(
-                    R.color.black8));
+                    R.color.white));
         }
     }
 
