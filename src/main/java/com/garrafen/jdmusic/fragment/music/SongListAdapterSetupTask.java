@@ -41,6 +41,7 @@ class SongListAdapterSetupTask implements Runnable {
                     .inflate(R.layout.layout_empty_view, null);
             ((ViewGroup) fragment.listView.getParent()).addView(emptyView);
             emptyView.setVisibility(View.GONE);
+            emptyView.findViewById(R.id.jumpbtn).setOnClickListener(fragment);
             fragment.listView.setEmptyView(emptyView);
         } else {
             fragment.onFailure();
