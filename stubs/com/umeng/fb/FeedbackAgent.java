@@ -12,12 +12,12 @@ import com.umeng.fb.model.UserInfo;
 
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 public class FeedbackAgent {
 
@@ -83,20 +83,15 @@ public class FeedbackAgent {
                 connection.setDoOutput(true);
                 connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
                 try (OutputStream out = connection.getOutputStream()) {
-                    out.write(body.getBytes("UTF-8"));
+                    out.write(body.getBytes(StandardCharsets.UTF_8));
                 }
             }
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return null;
             }
-            ByteArrayOutputStream answer = new ByteArrayOutputStream();
             try (InputStream in = connection.getInputStream()) {
-                byte[] buf = new byte[8192];
-                for (int n; (n = in.read(buf)) != -1; ) {
-                    answer.write(buf, 0, n);
-                }
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
-            return answer.toString("UTF-8");
         } catch (IOException e) {
             return null;
         }
