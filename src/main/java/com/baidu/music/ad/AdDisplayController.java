@@ -54,11 +54,11 @@ public class AdDisplayController {
         // there would throw.
         AdData currentAdData = currentAdMaterial.mAdDataList.get(currentAdMaterial.mAdDataList.size() - 1);
         if(currentAdData != null && currentAdData.mId.equals(String.valueOf(playPosition))) {
-            // Scans from the end and shows only the first usable entry. mDisplayType is compared
-            // before the empty check, so a null type throws here.
+            // Scans from the end and shows only the first usable entry. mDisplayType is checked
+            // for emptiness before it is compared, so a null type is skipped.
             for (int index = currentAdMaterial.mAdDataList.size() - 1; index >= 0; index--) {
                 AdData adData = currentAdMaterial.mAdDataList.get(index);
-                if (adData.mDisplayType.equals("0") || TextUtil.isEmpty(adData.mDisplayType) || TextUtil.isEmpty(adData.mAudioDuration) || TextUtil.isEmpty(adData.mDuration)) {
+                if (TextUtil.isEmpty(adData.mDisplayType) || adData.mDisplayType.equals("0") || TextUtil.isEmpty(adData.mAudioDuration) || TextUtil.isEmpty(adData.mDuration)) {
                     continue;
                 }
                 // mAudioDuration is read as milliseconds and cut to whole seconds, then added to
