@@ -24,8 +24,8 @@ class AudioFPResult extends BaseObject {
 	protected void parse(JSONObject jsonObject) {
 		Logger.debug(TAG, "parse : " + jsonObject.toString());
 		// When both "song" and "songinfo" are present, "songinfo" is parsed second and wins.
-		// optJSONObject returns null for a non-object value, so toString would then throw.
-		if (jsonObject.has("song")) {
+		// optJSONObject returns null for a non-object value, which is skipped for "song".
+		if (jsonObject.optJSONObject("song") != null) {
 			JSONObject musicObj = jsonObject.optJSONObject("song");
 			music = new Music();
 			music.parse(musicObj.toString());
