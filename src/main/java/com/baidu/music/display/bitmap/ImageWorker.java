@@ -133,6 +133,14 @@ public abstract class ImageWorker {
             this.imageView = imageView;
         }
 
+        private void removeSelf() {
+            synchronized (sTasks) {
+                if (sTasks.get(imageView) == this) {
+                    sTasks.remove(imageView);
+                }
+            }
+        }
+
         @Override
         public void run() {
             synchronized (mPauseWorkLock) {
@@ -145,6 +153,7 @@ public abstract class ImageWorker {
                 }
             }
             if (cancelled || mExitTasksEarly) {
+                removeSelf();
                 return;
             }
             String key = String.valueOf(data);
@@ -154,6 +163,7 @@ public abstract class ImageWorker {
                 bitmap = processBitmap(data);
             }
             if (bitmap == null) {
+                removeSelf();
                 return;
             }
             final BitmapDrawable drawable = new BitmapDrawable(mContext.getResources(), bitmap);
@@ -164,10 +174,13 @@ public abstract class ImageWorker {
                 @Override
                 public void run() {
                     synchronized (sTasks) {
-                        if (cancelled || mExitTasksEarly || sTasks.get(imageView) != LoadTask.this) {
+                        if (sTasks.get(imageView) != LoadTask.this) {
                             return;
                         }
                         sTasks.remove(imageView);
+                        if (cancelled || mExitTasksEarly) {
+                            return;
+                        }
                     }
                     if (mFadeInBitmap) {
                         TransitionDrawable td = new TransitionDrawable(new Drawable[] {
