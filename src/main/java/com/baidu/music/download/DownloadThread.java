@@ -127,8 +127,11 @@ public class DownloadThread implements Runnable {
 				// are never appended twice.
 				if ((!isBreakPoint && responseCode != 200) || (isBreakPoint && responseCode != 206)) {
 					// Some error occurred, jump out.
-					DownloadPaths.isHttpErrorCode(responseCode);
+					// A code outside 4xx/5xx (e.g. 200 on a resume) is reported as 494, never as 200.
+					int errorStatus = DownloadPaths.isHttpErrorCode(responseCode) ? responseCode : 494;
 					getRequest.abort();
+					downloadEntry.mDownloadStatus = errorStatus;
+					sendDownloadMessage(DOWNLOAD_ERROR, errorStatus);
 					return;
 				}
 
@@ -141,9 +144,12 @@ public class DownloadThread implements Runnable {
 						contentLength = header.getValue();// 获取到文件的大小
 					}
 					// On a fresh download, a response without Content-Length ends the run
-					// silently: no message is sent and the stream stays closed.
+					// with an error message, and the stream stays closed.
 					if (contentLength == null) { //content length is null. so download fail.
 						Logger.log("DownloadThread", "content length is zero");
+						getRequest.abort();
+						downloadEntry.mDownloadStatus = 495;
+						sendDownloadMessage(DOWNLOAD_ERROR, 495);
 						return;
 					} else {
 						// generateSaveFile checks free space against this length. parseInt throws
@@ -297,9 +303,9 @@ public class DownloadThread implements Runnable {
 		// If the final file already exists, the temp file is discarded.
 		String extension = (TextUtils.isEmpty(postfix)) ? "mp3" : postfix;
 		String fileName = downloadEntry.mFileName;
-		// Uses mSavePath and mFileName directly, without the defaults that run() applies when
-		// those fields are empty.
-		String newPath = downloadEntry.mSavePath + File.separator + fileName + "." + extension;
+		// Uses mSavePath, or the default save directory that run() applies when it is empty.
+		String savePath = TextUtil.isEmpty(downloadEntry.mSavePath) ? DownloadPaths.saveDirectory : downloadEntry.mSavePath;
+		String newPath = savePath + File.separator + fileName + "." + extension;
 		File temp = new File(path);// temp File
 		File newFile = new File(newPath);// the real file
 		Logger.log("DownloadThread", "+++success,rename temp:" + path + ",to real:" + newPath);
