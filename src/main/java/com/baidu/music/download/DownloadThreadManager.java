@@ -333,8 +333,13 @@ class DownloadThreadManager implements OnScanCompletedListener {
             throw new IllegalArgumentException("the maxSize must greatter than zero");
         }
         this.maxSize = maxSize;
-        threadPool.setCorePoolSize(maxSize);
-        threadPool.setMaximumPoolSize(maxSize);
+        if (maxSize > threadPool.getMaximumPoolSize()) {
+            threadPool.setMaximumPoolSize(maxSize);
+            threadPool.setCorePoolSize(maxSize);
+        } else {
+            threadPool.setCorePoolSize(maxSize);
+            threadPool.setMaximumPoolSize(maxSize);
+        }
     }
 
     DownloadEntry cursorToEntry(Cursor cursor) {
@@ -380,14 +385,15 @@ class DownloadThreadManager implements OnScanCompletedListener {
 
     protected void addToPending(DownloadEntry downloadInfo) {
         downloadInfo.isPending = true;
-        // Besides skipping an identical entry, this also skips any entry whose music id is already
-        // queued, even at another bitrate.
+        // Besides skipping an identical entry, this also skips any entry whose music id and
+        // bitrate are already queued.
         if (!pendingQueue.contains(downloadInfo)) {
             Iterator<DownloadEntry> entryIter = pendingQueue.iterator();
             DownloadEntry entry;
             while (entryIter.hasNext()) {
                 entry = entryIter.next();
-                if (entry.mMusicId == downloadInfo.mMusicId) {
+                if (entry.mMusicId == downloadInfo.mMusicId
+                        && (entry.bitrate == null ? downloadInfo.bitrate == null : entry.bitrate.equals(downloadInfo.bitrate))) {
                     return;
                 }
             }
