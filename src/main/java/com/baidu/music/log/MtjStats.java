@@ -79,7 +79,7 @@ public class MtjStats {
 		BDGameSDK.initGame(context, this.appKey);
 
 		StatSDKService.setAppChannel(context,
-				OAuthHelper.getToken(context, "public_client_credentials_token").getAccessToken(),
+				context.getPackageName(),
 				true, this.appKey);
 		StatSDKService.setDebugOn(true, this.appKey);
 		StatSDKService
