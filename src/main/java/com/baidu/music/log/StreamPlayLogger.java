@@ -130,7 +130,7 @@ public class StreamPlayLogger
     sb.append(logger.getSParam(!session.completed)).append("&");
     sb.append(logger.getCtParam(session.cacheTime)).append("&");
     sb.append(logger.getStParam(session.pauseStartTime)).append("&");
-    long ptSeconds = session.pausedSeconds - session.pausedMillis / 1000L;
+    long ptSeconds = session.pausedSeconds + session.pausedMillis / 1000L;
     sb.append(logger.getPtStrParam(ptSeconds)).append("&");
     sb.append(logger.getFromParam(session.fromSource)).append("&");
     sb.append(logger.getFrom2Param(session.from2Source)).append("&");
