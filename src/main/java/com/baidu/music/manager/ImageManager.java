@@ -549,6 +549,7 @@ public class ImageManager {
 	private void unRegisterOutOfMemoryBroadcastReceiver(){
 		if(mOutOfMemoryBroadcastReceiver != null){
 			mContext.unregisterReceiver(mOutOfMemoryBroadcastReceiver);
+			mOutOfMemoryBroadcastReceiver = null;
 		}
 		Logger.debug(TAG,"unRegisterOutOfMemoryBroadcastReceiver ");
 	}
