@@ -53,8 +53,11 @@ public class AdTactics extends BaseObject {
         mErrorCode = jsonData.optString("error_code");
         // mResult holds the JSON text of the "result" object.
         mResult = jsonData.optString("result");
-        // parse requires "result" to be a JSON object; its fields are read from it directly.
+        // The fields below are read only when "result" is a JSON object.
         JSONObject jResults = jsonData.optJSONObject("result");
+        if (jResults == null) {
+            return;
+        }
         mTacticsId = jResults.optString("tactics_id");
         mAfrequency = jResults.optString("afrequency");
         mMinimumTime = jResults.optString("minimum_time");
