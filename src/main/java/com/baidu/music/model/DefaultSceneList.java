@@ -39,11 +39,11 @@ public class DefaultSceneList extends BaseObject {
 	@Override
 	public long calculateMemSize() {
 		long memSize = 0;
-		// Throws if any of the four items is null, for example after a failed or non-OK parse.
-		memSize += mActionSceneItem.calculateMemSize()
-				+ mEmotionSceneItem.calculateMemSize()
-				+ mOperationSceneItem.calculateMemSize()
-				+ mOtherSceneItem.calculateMemSize();
+		// Items left null, for example after a failed or non-OK parse, count as zero.
+		memSize += (mActionSceneItem == null ? 0 : mActionSceneItem.calculateMemSize())
+				+ (mEmotionSceneItem == null ? 0 : mEmotionSceneItem.calculateMemSize())
+				+ (mOperationSceneItem == null ? 0 : mOperationSceneItem.calculateMemSize())
+				+ (mOtherSceneItem == null ? 0 : mOtherSceneItem.calculateMemSize());
 		return memSize;
 	}
 
@@ -55,9 +55,9 @@ public class DefaultSceneList extends BaseObject {
 			try {
 				if (json.has("result")) {
 					JSONObject result = json.getJSONObject("result");
-					// optJSONObject can return null here, and the next line would then throw
-					// NullPointerException, not JSONException.
-					JSONObject scene_period = result.optJSONObject("scene_period");
+					// getJSONObject throws JSONException here when scene_period is missing,
+					// which is caught below.
+					JSONObject scene_period = result.getJSONObject("scene_period");
 					// getJSONObject throws on a missing key rather than returning null, so one
 					// missing category aborts the rest, including scene_info.
 					JSONObject action = scene_period.getJSONObject("action");
