@@ -84,8 +84,7 @@ public class Lyric {
 
 	public Lyric(String path, ParserHandler parseHandler) {
 		mParserHandler = parseHandler;
-		init(path);
-		initDone = true;
+		init(new File(path));
 	}
 
 	/**
