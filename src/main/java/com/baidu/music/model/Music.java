@@ -395,4 +395,10 @@ public class Music extends BaseObject implements Cloneable
         }
         return result;
     }
+
+    @Override
+    public int hashCode()
+    {
+        return mId == null ? 0 : mId.hashCode();
+    }
 }
