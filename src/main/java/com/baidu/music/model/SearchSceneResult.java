@@ -73,7 +73,7 @@ public class SearchSceneResult extends BaseObject {
 		// mSceneId and mSceneTitle are not set here, and without "scene_info" nothing changes.
 		JSONObject result = jsonObject.optJSONObject("result");
 		
-		if (result.has("scene_info")) {
+		if (result != null && result.has("scene_info")) {
 			JSONObject sceneInfo = result.optJSONObject("scene_info");
 			// Each list is replaced only when its key is present; an absent key leaves the earlier
 			// value, which for all but mMusics is null on a new instance.
