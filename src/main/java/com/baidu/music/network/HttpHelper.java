@@ -27,6 +27,8 @@ import org.apache.http.HttpHost;
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpStatus;
 import org.apache.http.HttpVersion;
+import org.apache.http.auth.AuthScope;
+import org.apache.http.auth.UsernamePasswordCredentials;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpRequestBase;
 import org.apache.http.client.params.HttpClientParams;
@@ -51,7 +53,8 @@ public class HttpHelper {
             HttpHost proxy = NetworkUtil.getProxyHost(context);
             if (proxy != null) {
                 // 通过代理访问时附带代理认证信息
-                httpRequest.addHeader("Authorization", "Basic " + Base64Util.encode("PROXY_USER:PROXY_PASSWORD".getBytes()));
+                httpClient.getCredentialsProvider().setCredentials(new AuthScope(proxy.getHostName(), proxy.getPort()),
+                        new UsernamePasswordCredentials("PROXY_USER:PROXY_PASSWORD"));
                 httpClient.getParams().setParameter(ConnRoutePNames.DEFAULT_PROXY, proxy);
             }
 
