@@ -70,6 +70,9 @@ public class OAuthHelper {
             return;
         }
         OAuthToken token = parseToken(content);
+        if (token == null) {
+            throw new OAuthException("invalid_response", "token response could not be parsed");
+        }
         token.setClientId(clientId);
         token.setClientSecret(clientSecret);
         saveToken(context, "public_client_credentials_token", token);
@@ -146,7 +149,7 @@ public class OAuthHelper {
             final String clientId, final String clientSecret, String scope,
             final LoginManager.LoginInterface loginListener) {
         StringBuilder urlBuilder = new StringBuilder();
-        urlBuilder.append("http://openapi.baidu.com/oauth/2.0/authorize?response_type=token");
+        urlBuilder.append("https://openapi.baidu.com/oauth/2.0/authorize?response_type=token");
         urlBuilder.append("&client_id=");
         urlBuilder.append(clientId);
         urlBuilder.append("&redirect_uri=");
