@@ -92,18 +92,22 @@ public class AdvertiseMentManager {
     public void getAdvertiseMentAsync(final Context context,final AdvertiseMentTacticsCallback callback){
     	UrlLogger.getInstance(mContext).markStart();
     	DataRequestThreadPool.submit(new Job (){
+			private AdTactics mFetchedTactics;
 			@Override
 			protected void run() {
 				// Written on the worker thread and read in onPostRun, which runs after run()
 				// completes.
-				mAdTactics = getAdvertiseMentSync(context);
+				mFetchedTactics = getAdvertiseMentSync(context);
+				mAdTactics = mFetchedTactics;
 			}
 			@Override
 			protected void onPostRun() {
 				if(null != callback){
-					callback.onGetAdTactics(mAdTactics);
+					callback.onGetAdTactics(mFetchedTactics);
 				}
-				UrlLogger.getInstance(mContext).setTacticsId(mAdTactics.mTacticsId);
+				if (mFetchedTactics != null) {
+					UrlLogger.getInstance(mContext).setTacticsId(mFetchedTactics.mTacticsId);
+				}
 				AdLogger.getInstance(mContext).sendAdTactics();
 			}
 		});
