@@ -121,6 +121,7 @@ public class CloundManager extends PlayinglistManager {
     }
 
     private void getMusicList(OnGetMusicListListener listener) {
+        final int pageNo = mPageNo;
     	 // Each page holds mPageSize (5) songs, and the cache is bypassed so every page is fetched
     	 // fresh.
     	 getSonglistDetailAsync(mContext, mSonglistId, mPageNo, mPageSize, false,
@@ -140,6 +141,9 @@ public class CloundManager extends PlayinglistManager {
                              // callback.
                              mSongList = songlist;
                          } else {
+                             if (pageNo > 1 && mPageNo == pageNo) {
+                                 mPageNo = pageNo - 1;
+                             }
                              if (songlist != null) {
                                  notifyError(songlist.getErrorCode());
                              }
@@ -176,8 +180,11 @@ public class CloundManager extends PlayinglistManager {
      */
     @Override
     public void loadMore() {
-        // The page counter is advanced before loading. If the request fails, mPageNo stays
-        // advanced and the next loadMore skips that page.
+        // The page counter is advanced before loading. If the request fails, mPageNo is moved
+        // back so the next loadMore asks for the same page again.
+        if (!isValid(mContext)) {
+            return;
+        }
         mPageNo += 1;
         loadData();
     }
