@@ -22,6 +22,7 @@ import java.util.List;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
 
@@ -121,10 +122,10 @@ public class LyricManager {
 			return runParameterURL;
 		}
 		// The first search result's lrc link wins. searchLyricSync is the fallback when the item
-		// list or its first entry is null.
+		// list is null or empty, or its first entry is null.
 		List<LrcPic> lrcPicListResult = SearchManager.getSearchManagerInstance(mContext).getLyricPic(mContext, musicName,
 				artistName).getItems();
-		if (lrcPicListResult != null) {
+		if (lrcPicListResult != null && !lrcPicListResult.isEmpty()) {
 			LrcPic list = lrcPicListResult.get(0);
 			if (list != null) {
 				runParameterURL = list.getLrclink();
@@ -198,6 +199,9 @@ public class LyricManager {
 		DefaultHttpClient httpclient = HttpHelper.createDefaultClient();
 		try {
 			HttpResponse response = httpclient.execute(new HttpGet(mLyricUrl.trim()));
+			if (response.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
+				return "";
+			}
 			HttpEntity entity = response.getEntity();
 			lyricFile.createNewFile();
 

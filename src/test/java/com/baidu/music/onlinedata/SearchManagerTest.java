@@ -1,7 +1,9 @@
 package com.baidu.music.onlinedata;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,7 @@ import android.os.Looper;
 
 import com.baidu.music.AppConfig;
 import com.baidu.music.model.BaseObject;
+import com.baidu.music.model.DefaultSceneList;
 import com.baidu.music.model.SearchResult;
 import com.baidu.music.model.SearchSuggestion;
 import com.garrafen.jdmusic.LocalServer;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -42,6 +46,16 @@ public class SearchManagerTest {
             if (uri.startsWith("/rest/2.0/music/search/common")) {
                 searchRequests.add(URLDecoder.decode(uri, "UTF-8"));
                 return searchReply.getBytes(StandardCharsets.UTF_8);
+            }
+            if (uri.startsWith("/rest/2.0/music/search/lrcpic")) {
+                return ("{\"error_code\":22000,\"result\":{\"songinfo\":[{\"song_id\":\"101\","
+                        + "\"lrclink\":\"" + server.url() + "lrc/missing.lrc\"}]}}").getBytes(StandardCharsets.UTF_8);
+            }
+            if (uri.startsWith("/lrc/")) {
+                return null; // 404
+            }
+            if (uri.startsWith("/rest/2.0/music/scene/getSceneToDevice")) {
+                return "{\"error_code\":22000,\"result\":{\"scene_info\":[]}}".getBytes(StandardCharsets.UTF_8);
             }
             return "{}".getBytes(StandardCharsets.UTF_8);
         });
@@ -103,6 +117,25 @@ public class SearchManagerTest {
         assertEquals("101", result.mItems.get(0).mId);
         assertEquals("Sky", result.mItems.get(1).mTitle);
         assertEquals("Bo", result.mItems.get(1).mArtist);
+    }
+
+    @Test
+    public void aLyricLinkThatAnswers404IsAFailedDownloadAndNothingIsSaved() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File dir = new File(app.getCacheDir(), "lyric");
+        String path = OnlineManagerEngine.getInstance(app).getLyricManager(app).getLyricFileSync("Blue", "Ann",
+                dir.getAbsolutePath());
+        assertEquals("", path);
+        assertFalse("a lyric file was saved", dir.exists() && dir.list().length > 0);
+    }
+
+    @Test
+    public void aSceneReplyWithoutScenePeriodGivesAListWithoutScenes() {
+        Application app = RuntimeEnvironment.getApplication();
+        DefaultSceneList list = OnlineManagerEngine.getInstance(app).getSceneManager(app)
+                .getDefaultSceneListSync(SceneManager.DeviceType.box);
+        assertNotNull(list);
+        assertNull(list.mSceneInfo);
     }
 
     @Test
