@@ -351,7 +351,7 @@ public class PlayinglistManager {
 						backCount = 1;
 					} else {
 						// no recommendations: retry from an earlier song of the list
-						if (backCount < 4) {
+						if (backCount < 4 && backCount <= mPlayer.mCurrentList.size()) {
 							// Worked example of the walk-back: the first call raises backCount
 							// from 1 to 2, so an empty result retries with the second-to-last
 							// song; that call makes it 3 (third-to-last), and the next makes it 4,
