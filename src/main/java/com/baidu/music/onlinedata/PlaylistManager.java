@@ -175,7 +175,9 @@ public class PlaylistManager extends PlayinglistManager {
 			public void onGetPlayListInfo(PlaylistMusicList playlistMusic) {
 				// Only error code 50000 passes the page items on; any other code goes to
 				// notifyError.
-				if (playlistMusic == null || playlistMusic.getErrorCode() != 50000) {
+				if (playlistMusic == null) {
+					notifyError(-904);
+				} else if (playlistMusic.getErrorCode() != 50000) {
 					notifyError(playlistMusic.getErrorCode());
 				} else {
 					mGetMusicListListener.onGetMusicList(playlistMusic.getItems());
