@@ -34,6 +34,8 @@ public class SceneManager extends PlayinglistManager {
     private static String OTHERTYPE = "5";
     private String mSceneid;
     int mPageNo = 1;
+    private int mLoadedPageNo = 1;
+    private int mSceneSeq = 0;
     private int mPageSize = 50;
 
     public enum DeviceType {
@@ -69,12 +71,13 @@ public class SceneManager extends PlayinglistManager {
 
     public void playScene(String sceneid) {
         mSceneid = sceneid;
+        mSceneSeq++;
         mMusicType = MusicListType.play;
         // The completion listener moves to the next track when one ends, so playback continues
         // through the scene without user action.
         setmCompletionListener(mCompletionListener);
-        // The page number is reset here because the shared listener uses mPageNo == 1 to decide
-        // whether to replace the playlist or append to it.
+        // The page number is reset here because the requested page decides whether the shared
+        // listener replaces the playlist or appends to it.
         mPageNo = 1;
         loadData();
         // The ad listen type for scene playback is "6", with the scene id as the listen id.
@@ -105,7 +108,7 @@ public class SceneManager extends PlayinglistManager {
             if (dataList != null && !dataList.isEmpty()) {
                 // Page 1 replaces the playlist and starts playback; any later page from loadMore
                 // only appends, so mPageNo must be reset before a new scene is loaded.
-                if (mPageNo == 1) {
+                if (mLoadedPageNo == 1) {
                     setPlayList(dataList);
                     playCurrent();
                 } else {
@@ -125,14 +128,20 @@ public class SceneManager extends PlayinglistManager {
      * for failures.
      */
     private void getMusicList(final OnGetMusicListListener listener) {
-        getSceneMusicListAsync(mSceneid, mPageNo, mPageSize, new SceneMusicListListener() {
+        final int seq = mSceneSeq;
+        final int pageNo = mPageNo;
+        getSceneMusicListAsync(mSceneid, pageNo, mPageSize, new SceneMusicListListener() {
             @Override
             public void onGetSceneMusicList(Scene scene) {
+                if (seq != mSceneSeq) {
+                    return;
+                }
                 // Only error code 50000 is treated as success; any other code goes to notifyError,
                 // and a null scene is dropped silently, so the listener is never called on that
                 // path.
                 if (scene != null && scene.getErrorCode() == 50000) {
                     List<Music> items = scene.getItems();
+                    mLoadedPageNo = pageNo;
                     if (listener != null) {
                         listener.onGetMusicList(items);
                     }
