@@ -167,10 +167,14 @@ public class MusicDownloadTask implements Runnable {
             httpEntity = httpResponse.getEntity();
             statusCode = httpResponse.getStatusLine().getStatusCode();
             long contentLength = httpEntity.getContentLength();
-            // An unknown (-1) or zero length returns with no listener callback. The finally block
+            // An unknown (-1) or zero length reports a failure and returns. The finally block
             // still runs.
             if (contentLength <= 0) {
+                onError(new Exception("content length unavailable: " + contentLength));
                 return;
+            }
+            if (mIsResume && statusCode == HttpStatus.SC_OK) {
+                mDownloadSize = 0;
             }
             mContentSize = contentLength;
             // For example, if 4000 bytes are already on disk and the resumed response reports
@@ -191,6 +195,11 @@ public class MusicDownloadTask implements Runnable {
                     listener.taskFailed(this, new Throwable("get unvailable url,can't get content!!"));
                 }
                 mIsCanceled = true;
+                return;
+            }
+            if (statusCode != HttpStatus.SC_OK && statusCode != HttpStatus.SC_PARTIAL_CONTENT) {
+                httpGet.abort();
+                onError(new Exception("unexpected http status: " + statusCode));
                 return;
             }
             is = httpResponse.getEntity().getContent();
@@ -217,9 +226,12 @@ public class MusicDownloadTask implements Runnable {
                 // on cancel, on end of stream, or once the written count passes that total.
                 while (!mIsCanceled && mSongSize >= mDownloadSize) {
                     readLen = is.read(buffer);
-                    // End of stream reports completion with a null result.
+                    // End of stream reports completion with a null result once every byte has
+                    // arrived, and a failure otherwise.
                     if (readLen < 0) {
-                        if (listener != null) {
+                        if (mDownloadSize < mSongSize) {
+                            onError(new IOException("stream ended early at " + mDownloadSize + " of " + mSongSize));
+                        } else if (listener != null) {
                             listener.taskCompleted(this, null);
                         }
                         break;
@@ -265,7 +277,7 @@ public class MusicDownloadTask implements Runnable {
                 }
             }
             // 标记任务下载成功
-            if (mDownloadSize >= mSongSize) {
+            if (mSongSize > 0 && mDownloadSize >= mSongSize) {
                 mIsFinished = true;
             }
             // Any cancelled task, including one stopped by 403 or 405, loses its partial file.
