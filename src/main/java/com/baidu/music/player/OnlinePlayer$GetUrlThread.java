@@ -43,8 +43,8 @@ class OnlinePlayerGetUrlThread extends Thread {
         // 50000 is the only code treated as success; every other code is passed on to the handler
         // unchanged.
         if (localMusic.getErrorCode() == 50000) {
-            if (localMusic != null && localMusic.getItems() != null) {
-                // Only the first item is played; get(0) throws if the item list is empty.
+            if (localMusic != null && localMusic.getItems() != null && !localMusic.getItems().isEmpty()) {
+                // Only the first item is played; an empty item list is reported as error -5.
                 Object localObject = (MusicFile) localMusic.getItems().get(0);
                 // Resource types "2" and "3" turn the show link on.
                 if ((localMusic.mResouceType.equals("2"))
