@@ -749,6 +749,8 @@ public class OnlinePlayer {
                             isShowLink = false;
                             mShowLink = file.mFileLink;
                             onPreDownloadAd();
+                            bundle.putInt("flag", AudioPlayer.SONG_FLAG);
+                            bundle.putString("songId", song.mId);
                             bundle.putSerializable(StreamPlayer.PLAY_MUSICFILE, file);
                             msg.setData(bundle);
                             mHandler.sendMessage(msg);
@@ -853,7 +855,7 @@ public class OnlinePlayer {
                 } else if (flag == AudioPlayer.ADV_FLAG) {
                     Logger.info(TAG, "ads startImpl:" + songId);
                     mWillAdPlay = false;
-                    startImpl(true);
+                    prepareToStart(mAudioPlayer, true);
                 }
                 break;
             }
