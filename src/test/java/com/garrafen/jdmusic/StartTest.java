@@ -87,8 +87,18 @@ public class StartTest {
             // online-music manager for its token.
             assertTrue(actions.toString(), actions.containsAll(started));
             assertTrue(EglMusicServiceProxy.getInstance(splash).isServiceBound());
+            // The online-music manager makes a player, and makes a new one when the main screen
+            // starts the services; the one it replaces is released, render thread and all.
+            AppHost.await(() -> renderThreads() == 1);
+            assertEquals(1, renderThreads());
         } finally {
             cloud.stop();
         }
+    }
+
+    /** Live render threads: each of the online-music SDK's audio players runs one. */
+    private static long renderThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.isAlive() && "render".equals(t.getName())).count();
     }
 }

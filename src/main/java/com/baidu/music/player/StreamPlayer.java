@@ -269,11 +269,15 @@ public class StreamPlayer {
 	 */
 	public void release() {
 		Logger.d(TAG, "release");
+		mHandler.removeCallbacksAndMessages(null);
 		resetState();
 
 		// Nulling the receiver makes a second release() skip unregisterReceiver, which would
-		// otherwise throw for an unregistered receiver.
+		// otherwise throw for an unregistered receiver, and skip releasing the player twice.
 		if (mNetworkListener != null) {
+			reset();
+			// Also stops the audio player's render thread.
+			mMediaPlayer.release();
 			mContext.unregisterReceiver(mNetworkListener);
 			mNetworkListener = null;
 		}
