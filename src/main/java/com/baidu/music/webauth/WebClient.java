@@ -36,6 +36,7 @@ class WebClient extends WebViewClient {
 			} catch (Throwable t) {}
 			result = true;
 		} else if (url.startsWith(dialog.returnUrl)) {// 跳转到回调地址
+			dialog.progressDialog.dismiss();
 			this.dialog.dismiss();
 			dialog.listener.onRedirect(url);
 			result = true;
@@ -55,6 +56,7 @@ class WebClient extends WebViewClient {
 		// Any load error also ends the flow: the listener gets the failing URL through onRedirect,
 		// not onCancel.
 		super.onReceivedError(view, errorCode, description, failingUrl);
+		dialog.progressDialog.dismiss();
 		this.dialog.dismiss();
 		dialog.listener.onRedirect(failingUrl);
 	}
