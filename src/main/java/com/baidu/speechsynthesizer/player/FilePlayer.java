@@ -136,6 +136,8 @@ public class FilePlayer extends BasePlayer {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            listener.onError(this, 3004);
+            stopPlayback(false, true);
         }
     }
 
