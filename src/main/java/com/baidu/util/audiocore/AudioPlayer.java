@@ -298,7 +298,7 @@ public class AudioPlayer {
 			}
 		}
 
-		return Integer.parseInt(cpuUsage);
+		return cpuUsage != null ? Integer.parseInt(cpuUsage) : 0;
 	}
 
 	/**
@@ -588,7 +588,8 @@ public class AudioPlayer {
 					for (int i = 0; i < info.adListAdvertiseMentMulti.size(); i++) {
 						adtmp = (AdvertiseMentMulti) info.adListAdvertiseMentMulti
 								.get(i);
-						if (adtmp.adListAdvertiseMent != null) {
+						if (adtmp.adListAdvertiseMent != null
+								&& adtmp.adListAdvertiseMent.size() > 0) {
 							adlist = adtmp.adListAdvertiseMent;
 							break;
 						}
@@ -864,6 +865,8 @@ public class AudioPlayer {
 				if (info != null && info.adListAdvertiseMent != null
 						&& info.adListAdvertiseMent.size() > 0 && mAdInfos != null) {
 					mAdInfos.adNums = info.adListAdvertiseMent.size();
+					mAdMultiAdDurationSize = new long[mAdInfos.adNums];
+					mAdMultiAbsoluteDurationSize = new long[mAdInfos.adNums];
 					mAdInfos.adId = new int[mAdInfos.adNums];
 					mAdInfos.adurl = new String[mAdInfos.adNums];
 					mAdInfos.adDuration = new int[mAdInfos.adNums];
@@ -2655,6 +2658,10 @@ public class AudioPlayer {
 				if (!error_was_handled && mOnErrorListener != null) {
 					error_was_handled = mOnErrorListener.onError(mAudioPlayer,
 							msg.arg1, msg.arg2);
+				}
+
+				if (!error_was_handled && mOnCompletionListener != null) {
+					mOnCompletionListener.onCompletion(mAudioPlayer);
 				}
 
 				// should release prepared resource
