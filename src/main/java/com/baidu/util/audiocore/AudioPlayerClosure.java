@@ -61,19 +61,16 @@ final class AudioPlayerClosure extends BroadcastReceiver {
 			return;
 		}
 		
-		// If either the mobile (0) or wifi (1) NetworkInfo is null, the method returns early and
-		// skips the download-type and net-type updates below.
+		// A null mobile (0) NetworkInfo counts as not connected. If the wifi (1) NetworkInfo is
+		// null, the method returns early and skips the download-type and net-type updates below.
 		NetworkInfo gprsState = connectivityManager.getNetworkInfo(0);
-		if (gprsState == null) {
-			return;
-		}
 		
 		NetworkInfo wifiState = connectivityManager.getNetworkInfo(1);
 		if (wifiState == null) {
 			return;
 		}
 		
-		boolean isConnect = (gprsState.isConnected()) || (wifiState.isConnected());
+		boolean isConnect = (gprsState != null && gprsState.isConnected()) || (wifiState.isConnected());
 		if (!isConnect) {
 			AudioPlayer.mNetState = 0;
 			AudioPlayer.logHelper.debugShow("unconnected");
