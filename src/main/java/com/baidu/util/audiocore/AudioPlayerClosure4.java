@@ -25,7 +25,7 @@ final class AudioPlayerClosure4
         // A key mapped to null is dropped from the map. Live delegates stay registered.
         if (delegate != null)
         {
-          delegate.onTaskIdStatusChanged(params[0], params[1], params[2]);
+          delegate.onTaskIdStatusChanged(params[1], params[2], params[0]);
           break;
         }
         AudioPlayer.taskDownloadDelegates.remove(taskKey);
@@ -42,7 +42,7 @@ final class AudioPlayerClosure4
         if (delegate != null)
         {
           AudioPlayer.logHelper.debugShow("downloadtask NOTIFY_ERROR taskID:" + params[0] + " state : " + params[1] + " errorcode: " + params[2]);
-          delegate.onTaskIdErrorCode(params[0], params[1], params[2]);
+          delegate.onTaskIdErrorCode(params[1], params[2], params[0]);
           break;
         }
         AudioPlayer.taskDownloadDelegates.remove(taskKey);
@@ -58,7 +58,7 @@ final class AudioPlayerClosure4
         OnTaskDownloadDelegate delegate = (OnTaskDownloadDelegate)AudioPlayer.taskDownloadDelegates.get(taskKey);
         if (delegate != null)
         {
-          delegate.onTaskIdProgress(params[0], params[1]);
+          delegate.onTaskIdProgress(params[1], params[0]);
           break;
         }
         AudioPlayer.taskDownloadDelegates.remove(taskKey);
