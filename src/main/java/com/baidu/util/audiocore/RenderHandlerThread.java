@@ -131,7 +131,9 @@ class RenderHandlerThread extends HandlerThread implements Handler.Callback {
 					AudioPlayer.logHelper.infoShow(" policy-multiSingalFinished  (" + player.mAdAbsoluteDurationSize + "," + player.mAdTimerSize + "," + player.mAdMultiAdDurationSize[player.mAdCurAdIndex] + "," + player.mAdCurAdIndex
 							+ ")");
 					player.mAdCurAdIndex++;
-					player.mPolicy.pSingalAdSumSize = 0;
+					if (player.mPolicy != null) {
+						player.mPolicy.pSingalAdSumSize = 0;
+					}
 					player.advertiseMentSendMessage(5, player.mAdCurAdIndex);
 					AudioPlayer.logHelper.infoShow(" policy-multiSingalNext  (" + player.mAdAbsoluteDurationSize + "," + player.mAdTimerSize + "," + player.mAdMultiAdDurationSize[player.mAdCurAdIndex] + "," + player.mAdCurAdIndex
 							+ ")");
