@@ -17,7 +17,7 @@ import java.util.concurrent.Executors;
 
 public class InternalClient implements IRelease {
 
-    private static boolean singleThreaded;
+    private final boolean singleThreaded;
     private ExecutorService executor, backgroundExecutor;
     private final Map<Context, List<InternalHandle>> requestsByContext;
 
