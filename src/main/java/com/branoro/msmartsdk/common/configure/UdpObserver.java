@@ -57,8 +57,8 @@ public class UdpObserver {
     }
 
     /**
-     * The first call reports nothing, since skipCount starts at 0; later calls report only when
-     * skipCount is 1, so skipInterval 0 never reports.
+     * The first call reports, since skipCount starts at 0; later calls report once skipCount is
+     * 1 or less, so skipInterval 0 reports every time.
      */
     public void update(List<DataDevice> dataDeviceList) {
         // 跳过
@@ -67,7 +67,7 @@ public class UdpObserver {
             return;
         }
 
-        if (skipCount != 0) {
+        if (skipCount <= 1) {
             // The list passed in must be an ArrayList, or this cast fails.
             ArrayList<DataDevice> deviceList = (ArrayList) dataDeviceList;
             Bundle bundle = new Bundle();
