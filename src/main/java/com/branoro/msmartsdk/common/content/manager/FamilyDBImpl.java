@@ -99,7 +99,7 @@ public class FamilyDBImpl extends BaseDBImpl implements IFamilyDB {
 
     /**
      * Default and parent flags are taken from the first link row of any user, not from a
-     * particular user. A family with no link rows makes get(0) throw.
+     * particular user. A family with no link rows is returned without these flags being set.
      */
     @Override
     public List<DataFamily> queryFamilyByFamilyName(String name) {
@@ -109,8 +109,10 @@ public class FamilyDBImpl extends BaseDBImpl implements IFamilyDB {
             List<FamilyUser> dbHomeUsers = getFamilyUserDao().queryBuilder()
                     .where(FamilyUserDao.Properties.Family_id.eq(dbHome.getFamily_id())).list();
             DataFamily dataFamily=new DataFamily(dbHome);
-            dataFamily.setIsDefaultFamily(dbHomeUsers.get(0).getIs_default_family());
-            dataFamily.setIsParent(dbHomeUsers.get(0).getRole_id() == 1001);
+            if (!dbHomeUsers.isEmpty()) {
+                dataFamily.setIsDefaultFamily(dbHomeUsers.get(0).getIs_default_family());
+                dataFamily.setIsParent(dbHomeUsers.get(0).getRole_id() == 1001);
+            }
             result.add(dataFamily);
         }
         return result;
