@@ -53,9 +53,8 @@ public class UserFriendDBImpl extends BaseDBImpl implements IUserFriendDB {
 
     @Override
     public boolean updateUserFriend(UserFriend friend) {
-        // The existence check passes the friend's user ID as the friend ID, so it depends on
-        // whether a friend with that ID exists.
-        if (friend != null && queryUserFriendByFriendId(friend.getUser_id())!=null){
+        // The existence check looks up the friend ID within the current user's scope.
+        if (friend != null && queryUserFriendByFriendId(friend.getFriend_id())!=null){
             getUserFriendDao().update(friend);
             return true;
         }
