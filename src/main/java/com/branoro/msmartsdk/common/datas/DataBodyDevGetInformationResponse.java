@@ -16,9 +16,9 @@ public class DataBodyDevGetInformationResponse extends DataBodyDevAppliances {
 		// Fewer than four bytes keep the raw data but leave type and subtype at zero.
 		if (bytes != null && bytes.length > 3) {
 			mDeviceType = bytes[1];
-			// Byte 3 is shifted by 8 twice, so as a short it always drops to zero; byte 2 is
-			// sign-extended, so 0x80 and above make the subtype negative.
-			mDeviceSubType = (short) ((short)(bytes[3]<<8)<<8 | (short)bytes[2]);
+			// Byte 3 is the high byte and byte 2 the low byte of the subtype,
+			// both read as unsigned.
+			mDeviceSubType = (short) (((bytes[3] & 0xFF) << 8) | (bytes[2] & 0xFF));
 		}
 		return this;
 	}
