@@ -72,12 +72,18 @@ public class DataBodyNetConfigureDeviceRequest extends DataBodyNetAppliances {
         }
 
         int passwordByteLenght;
+        byte[] passwordBytes = null;
         if (TextUtils.isEmpty(mPassword)) {
             passwordByteLenght = 0;
         } else {
-            // Counts chars while the copy below uses default-charset bytes, so a non-ASCII
-            // password would not match this length.
-            passwordByteLenght = mPassword.length();
+            // Counts the encoded bytes that the copy below writes.
+            try {
+                passwordBytes = mPassword.getBytes(CHARSET_NAME);
+                passwordByteLenght = passwordBytes.length;
+            } catch (UnsupportedEncodingException ex) {
+                LogUtils.e(TAG, ex.getMessage());
+                return result;
+            }
         }
 
         int bssidByteLength;
@@ -109,7 +115,7 @@ public class DataBodyNetConfigureDeviceRequest extends DataBodyNetAppliances {
 
         result[index++] = (byte) passwordByteLenght;
         if (passwordByteLenght > 0) {
-            System.arraycopy(mPassword.getBytes(), 0, result, index, passwordByteLenght);
+            System.arraycopy(passwordBytes, 0, result, index, passwordByteLenght);
             index += passwordByteLenght;
         }
 
