@@ -37,16 +37,15 @@ public class DataBodyNetLanRouterResponse extends DataBodyNetAppliances {
         request[6] = mTypeFlag;
 
         if ((mUserName != null) && (mUserName.length() > 0)) {
-            // The length byte counts characters, while the copy below writes encoded bytes, so the
-            // two differ for multi-byte text.
-            request[7] = (byte) mUserName.length();
+            // The length byte counts the encoded bytes that the copy below writes.
+            request[7] = (byte) Math.min(mUserName.getBytes().length, LENGTH_TOTAL - 8);
         } else {
             request[7] = 0;
         }
 
         if (mUserName != null) {
             byte[] username = mUserName.getBytes();
-            System.arraycopy(username, 0, request, 8, username.length);
+            System.arraycopy(username, 0, request, 8, Math.min(username.length, LENGTH_TOTAL - 8));
         }
 
         if (mReserve != null) {
