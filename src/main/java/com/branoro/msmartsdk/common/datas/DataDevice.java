@@ -147,7 +147,7 @@ public class DataDevice implements Serializable{
 	 * 是否临时设备
 	 */
 	public boolean isTemporaryDeviceId(){
-		String hexId = getDecDeviceId();
+		String hexId = getHexDeviceId();
 		return hexId.startsWith("28");
 	}
 
