@@ -418,8 +418,8 @@ public class Code{
         errorMap.put(ERROR_MOBILE_ALREADY_REGISTER,"手机已注册");
         errorMap.put(ERROR_HTTP_METHOD_NOT_SUPPORTED, "请求的HTTP METHOD不支持");
         errorMap.put(ERROR_TOKEN_FAILED, "登录失败，token鉴权失败");
-        // 覆盖上面ERROR_EMAIL_NOT_BIND的描述
-        errorMap.put(ERROR_EMAIL_NOT_BIND, "登录失败访问第三方云超时");
+        // ERROR_MCLOUD_TIMEOUT的描述
+        errorMap.put(ERROR_MCLOUD_TIMEOUT, "登录失败访问第三方云超时");
         errorMap.put(ERROR_ACCOUNT_ALREADY_ACTIVATE,"该账号已激活");
         errorMap.put(ERROR_MISSING_PARAM, "缺少必备参数");
         errorMap.put(ERROR_ACCOUNT_ALREADY_BIND, "当前第三方用户已绑定");
