@@ -151,7 +151,9 @@ public class DeviceRequest extends MSmartAPI {
         for (String applianceId : applianceList) {
             applianceIds += applianceId + "-";
         }
-        applianceIds = applianceIds.substring(0, applianceIds.length() - 1);
+        if (applianceIds.length() > 0) {
+            applianceIds = applianceIds.substring(0, applianceIds.length() - 1);
+        }
         params.put("applianceIds", applianceIds);
         return this.getRequestParams(params);
     }
