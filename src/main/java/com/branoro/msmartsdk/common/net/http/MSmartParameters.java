@@ -95,6 +95,7 @@ public class MSmartParameters {
                 LogUtils.e("MSmartParameters", "generateSign failed : " + e.getMessage());
             }
         }
+        params.remove("sign");
         allParams.putAll(params);
         Object[] keys = allParams.keySet().toArray();
         Arrays.sort(keys);
