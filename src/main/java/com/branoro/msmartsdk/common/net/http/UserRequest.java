@@ -393,7 +393,9 @@ public class UserRequest extends MSmartAPI {
         for (String id : applianceIds) {
             specifiedIDs += id + ",";
         }
-        specifiedIDs = specifiedIDs.substring(0, specifiedIDs.length() - 1);
+        if (specifiedIDs.length() > 0) {
+            specifiedIDs = specifiedIDs.substring(0, specifiedIDs.length() - 1);
+        }
 
         params.put("applianceIds", specifiedIDs);
 
