@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 public class GetServiceInfoListResult implements Serializable {
-    private static List<GetServiceInfoListResult$Container> list;
+    private List<GetServiceInfoListResult$Container> list;
     /**
      * Paging counters are strings; none is parsed here, so convert them before any arithmetic or
      * comparison.
@@ -35,7 +35,7 @@ public class GetServiceInfoListResult implements Serializable {
         return this.pageSize;
     }
 
-    public static List<GetServiceInfoListResult$Container> getList() {
+    public List<GetServiceInfoListResult$Container> getList() {
         return list;
     }
 }
