@@ -83,7 +83,11 @@ public class SstTcpKeyAgreement {
 			tcpSocket.setSoTimeout(5000);
 			LogUtils.i("getKeyTcp 0 start tcpSocket:"+tcpSocket);
 			LogUtils.i("getKeyTcp data"+Util.bytesToHexString2(sndBuff)+" k1:******");
-			int len = tcpSocket.getInputStream().read(recBuff, 0, 72);
+			int len = 0;
+			int n;
+			while (len < 72 && (n = tcpSocket.getInputStream().read(recBuff, len, 72 - len)) > 0) {
+				len += n;
+			}
 			LogUtils.i("sstwzs","getKeyTcp 1 "+" len:"+len);
 			if (len < 72) {
 				throw new SstException(SstExceptionErrorCode.KEYAGREEMENT_FAIL);
