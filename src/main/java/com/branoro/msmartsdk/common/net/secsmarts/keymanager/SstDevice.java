@@ -137,7 +137,7 @@ public class SstDevice
         boolean isRepeat = false;
 
         int i=0;
-        int maxValue = 0;
+        int maxValue = 65535;
         // Finds the newest counter in the history. A jump of more than 65500 between values is
         // read as a wrap, so after a wrap 5 counts as newer than 65520.
         for(; i < udpCountArray.length; i++){
@@ -146,12 +146,12 @@ public class SstDevice
                 break;
             }
             else if(count > maxValue ){
-                if(count - maxValue > 65500){
+                if(count - maxValue < 65500 && count != 65535){
                     maxValue = count;
                 }
             }
             else if(count < maxValue){
-                if(maxValue - count < 65500 || maxValue == 65535){
+                if(maxValue - count > 65500 || maxValue == 65535){
                     maxValue = count;
                 }
             }
