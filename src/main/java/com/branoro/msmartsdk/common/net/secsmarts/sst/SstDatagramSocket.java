@@ -7,6 +7,7 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.SocketException;
+import java.util.Arrays;
 
 public class SstDatagramSocket extends DatagramSocket
 {
@@ -38,7 +39,9 @@ public class SstDatagramSocket extends DatagramSocket
         InetAddress iAddress = datagramPacket.getAddress();
         if(iAddress != null)
         {
-            byte[] sendMsg = packetAnalyze.msg2UdpSst(datagramPacket.getData(), 
+            byte[] sendMsg = packetAnalyze.msg2UdpSst(Arrays.copyOfRange(datagramPacket.getData(),
+                                datagramPacket.getOffset(),
+                                datagramPacket.getOffset() + datagramPacket.getLength()),
                                 iAddress.getHostAddress(), 
                                 datagramPacket.getPort());
             
