@@ -28,6 +28,7 @@ public enum SstInitFactory {
 			throw new IllegalArgumentException("Invalid sessionID and deviceIDs");
 		if (deviceSn10 == null || deviceSn10.isEmpty())
 			throw new IllegalArgumentException("Invalid sn");
+		SstInitFactory.sessionId = sessionId_;
 		
 		SstDeviceManager.INSTANCE.setSessionId(sessionId_); 
 		if (deviceId != null && !deviceId.isEmpty()) {
