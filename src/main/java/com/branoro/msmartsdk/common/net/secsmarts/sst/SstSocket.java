@@ -177,6 +177,14 @@ public class SstSocket extends Socket {
 
 		byte[] body = new byte[headerLen];
 		len = this.getInputStream().read(body, 0, body.length);
+		while (isSstPackage && len >= 0 && len < body.length) {
+			int n = this.getInputStream().read(body, len, body.length - len);
+			if (n < 0) {
+				len = -1;
+				break;
+			}
+			len += n;
+		}
 
 		byte[] bufTemCpy = null;
 		byte[] buf = null;
