@@ -62,8 +62,10 @@ public class SstSecureSSLSocketFactory extends SSLSocketFactory {
 				Log.i("chain", chain.length + "");
 				String key = pinnedCertificate.getPublicKey().toString();
 				// trusted only if a valid certificate in the chain carries the pinned public key
+				// and every certificate before it is signed by the next one in the chain
 				boolean need_fail = true;
-				for (X509Certificate c : chain) {
+				for (int i = 0; i < chain.length; i++) {
+					X509Certificate c = chain[i];
 					try {
 
 						c.checkValidity();
@@ -71,6 +73,9 @@ public class SstSecureSSLSocketFactory extends SSLSocketFactory {
 						Log.i("key", true_key);
 
 						if (true_key.equals(key)) {
+							for (int j = 0; j < i; j++) {
+								chain[j].verify(chain[j + 1].getPublicKey());
+							}
 							need_fail = false;
 							break;
 						}
