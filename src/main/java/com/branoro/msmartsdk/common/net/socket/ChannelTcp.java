@@ -292,6 +292,13 @@ public class ChannelTcp extends ChannelBio {
                                     }
 
                                     final short msgLength = checkMessageLength(MessageManager.GetMessageLength(receiveBuffer));
+                                    if (msgLength > bufferOffset && length > 0) {
+                                        int n = Math.min(length, msgLength - bufferOffset);
+                                        System.arraycopy(buffer, 0, receiveBuffer, bufferOffset, n);
+                                        bufferOffset += n;
+                                        length -= n;
+                                        System.arraycopy(buffer, n, buffer, 0, length);
+                                    }
                                     if (msgLength <= bufferOffset) {
                                         byte[] result = new byte[msgLength];
                                         System.arraycopy(receiveBuffer, 0, result, 0, msgLength);
