@@ -67,8 +67,15 @@ final class LanRequest extends InternalRequest {
             return;
         }
 
+        // 登记等待回应的请求
+        PendingMessage request;
+        request = new PendingMessage(channel, new AtomicBoolean(),messageId);
+        Long requestKey = request.createdNanos;
+        channel.pendingRequests.put(requestKey, request);
+
         ok = channel.sendLanData(this.data);
         if (!ok) {
+            channel.pendingRequests.remove(requestKey);
             data.putSerializable(Code.BUNDLE_KEY_ERROR, new MSmartError(4031));
             data.putString(Code.BUNDLE_KEY_DEVICE_ID, deviceId);
             data.putShort(Code.BUNDLE_KEY_MESSAGE_ID, (short) messageId);
@@ -88,6 +95,7 @@ final class LanRequest extends InternalRequest {
             data.putSerializable(Code.BUNDLE_KEY_ERROR, new MSmartError(4084));
             data.putString(Code.BUNDLE_KEY_DEVICE_ID, deviceId);
             data.putShort(Code.BUNDLE_KEY_MESSAGE_ID, (short) messageId);
+            channel.pendingRequests.remove(requestKey);
             callOnFailed(data);
             return;
         } else {
@@ -95,13 +103,6 @@ final class LanRequest extends InternalRequest {
             arrayBytes = bodyManager.parcel(message);
             LogUtils.i("Send : " + Util.bytesToSpaceHexString(arrayBytes) + "\nMessageId : " + messageId);
 
-            // 登记等待回应的请求
-            PendingMessage request;
-            request = new PendingMessage(channel, new AtomicBoolean(),messageId);
-            Long requestKey = request.createdNanos;
-            // The entry is registered only after the send, so a reply that arrives before this put
-            // does not match and the request then times out.
-            channel.pendingRequests.put(requestKey, request);
             // 等待回应或超时
             waitForNextMove(request.responded, timeout);
             if (request.responded.get()) {
