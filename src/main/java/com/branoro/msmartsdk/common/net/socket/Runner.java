@@ -11,8 +11,9 @@ import java.util.concurrent.Executors;
 public class Runner implements IResult, Runnable {
 
     Runnable runnable = null;
-    private boolean running = false;
+    private volatile boolean running = false;
     private boolean sleeping = false;
+    private boolean pending = false;
 
     static private ExecutorService executor = Executors.newCachedThreadPool();
 
@@ -87,15 +88,19 @@ public class Runner implements IResult, Runnable {
     }
 
     protected synchronized void wake() {
-        // notify() only wakes a thread already in wait(); a wake() that comes first is lost, so
-        // sleep() will still block.
+        // notify() only wakes a thread already in wait(); a wake() that comes first is kept in
+        // pending, so the next sleep() returns at once.
+        pending = true;
         notify();
         sleeping = false;
     }
 
     protected synchronized void sleep() {
         try {
-            wait();
+            if (!pending) {
+                wait();
+            }
+            pending = false;
             // Set only after wait() returns, so the flag is false while the thread is actually
             // waiting.
             sleeping = true;
