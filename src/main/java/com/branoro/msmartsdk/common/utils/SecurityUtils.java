@@ -82,7 +82,7 @@ public class SecurityUtils {
         timeout = 0;
         deviceIdBytes = Util.hexStringToBytes(Util.decToHexString(sn));
         extension = 0x0000;
-        flags |= DIRECT_LAN;
+        flags = DIRECT_LAN;
         flags |= (deviceType != 0x0040) ? 2 : 0;
         this.body = body;
         if (encryptFlag == ENCRYPT_FLAG_AES128) {
