@@ -1025,6 +1025,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         // scan and configuration are being torn down.
         EventBus.getDefault().unregister(this);
         stopScanDeviceInWifi();
+        stopScanWifiList();
 
         // Only the direct-AP configuration is reset here. MSC, JD and SSID-based flows keep their
         // own reset methods.
