@@ -248,7 +248,7 @@ public class AddConfiguredDeviceManager implements IAddConfiguredDevice {
                 am.cancel(pi);
 
                 try {
-                    if (timeoutReceiver != null) {
+                    if (timeoutReceiver != null && success) {
                         MSmartSDK.getInstance().getAppContext().unregisterReceiver(timeoutReceiver);
                     }
                 } catch (IllegalArgumentException e) {
