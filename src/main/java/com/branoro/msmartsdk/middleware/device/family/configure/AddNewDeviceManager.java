@@ -143,6 +143,9 @@ public class AddNewDeviceManager implements IAddNewDevice {
             this.routerScanResult = scanResult;
             this.extraInfo = extraInfo;
             this.callback = callBack;
+            if (this.device == null) {
+                this.device = new DataDevice();
+            }
 
             step = AddNewDeviceStep.ENABLE_WIFI;
 
@@ -545,6 +548,10 @@ public class AddNewDeviceManager implements IAddNewDevice {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RemoveDeviceChannelSuccessEvent event) {
         LogUtils.d("ConfigureManager", "receive RemoveDeviceChannelSuccessEvent : " + event.toString());
+        step = AddNewDeviceStep.CHANNEL_IS_CREATE;
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction(alarmAction);
+        MSmartSDK.getInstance().getAppContext().registerReceiver(statusReceiver, intentFilter);
         startChannelAlarm();
     }
 
@@ -660,8 +667,8 @@ public class AddNewDeviceManager implements IAddNewDevice {
         WifiConnectivityManager.getInstance().reset(null);
         if (this.routerSsid != null) {
             LogUtils.d("ConfigureManager", "start reconnect : " + this.routerSsid);
-            // If rejoining fails, retryOrFail runs FIND_ROUTER_AP again and clearConfigInfo runs
-            // only after a later success.
+            // If rejoining fails, the failure is passed to callBack and clearConfigInfo runs
+            // only after a success.
             WifiConnectivityManager.getInstance().connect(routerSsid, routerPassword, this.routerScanResult, false, new RequestCallback<Bundle>() {
                 @Override
                 public void onComplete(Bundle result) {
@@ -675,7 +682,7 @@ public class AddNewDeviceManager implements IAddNewDevice {
                 public void onError(MSmartError error) {
                     LogUtils.e("ConfigureManager", "reset : " + error.toString());
                     AddNewDeviceManager.this.step = AddNewDeviceStep.FIND_ROUTER_AP;
-                    AddNewDeviceManager.this.retryOrFail(error);
+                    Util.callOnFailure(callBack, error.getErrorCode());
                 }
             });
         }else{
