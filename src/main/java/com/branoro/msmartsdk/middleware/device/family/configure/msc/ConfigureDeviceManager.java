@@ -105,6 +105,7 @@ public class ConfigureDeviceManager implements IAddNewDevice {
         // cleared here; it is only zeroed by notifyProgress or reset.
         step = ConfigureDeviceStep.GET_BASE_INFORMATION;
         finished = false;
+        device = new DataDevice();
         runStep();
     }
 
