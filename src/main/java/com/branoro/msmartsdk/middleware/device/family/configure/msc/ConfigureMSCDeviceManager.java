@@ -85,7 +85,7 @@ public class ConfigureMSCDeviceManager implements IAddMSCDeviceManager {
         //注册Alarm广播
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(channelAction);
-        // Registered on every start; reset and a matching channel event are what unregister it.
+        // Registered on every start; reset and a successful matching channel event are what unregister it.
         MSmartSDK.getInstance().getAppContext().registerReceiver(timeoutReceiver, intentFilter);
 
         this.ssid = deviceSSID;
@@ -118,8 +118,14 @@ public class ConfigureMSCDeviceManager implements IAddMSCDeviceManager {
                     public void onError(MSmartError error) {
                         //组播无法启动
                         LogUtils.e(TAG, "send MSC multi-broadcast failed : " + error.toString());
+                        reset(null);
+                        Util.callOnFailure(startCallback, error);
                     }
                 });
+                // A start that failed at once has already reset (routerSsid is null) and reported.
+                if (routerSsid == null) {
+                    break;
+                }
                 step = GET_UDP_RESPONSE;
                 //继续下个步骤
             case GET_UDP_RESPONSE:
@@ -296,12 +302,14 @@ public class ConfigureMSCDeviceManager implements IAddMSCDeviceManager {
                 PendingIntent pi = PendingIntent.getBroadcast(MSmartSDK.getInstance().getAppContext(), 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
                 am.cancel(pi);
                 //注销Alarm广播接收器
-                try {
-                    if (timeoutReceiver != null) {
-                        MSmartSDK.getInstance().getAppContext().unregisterReceiver(timeoutReceiver);
+                if (isSuccess) {
+                    try {
+                        if (timeoutReceiver != null) {
+                            MSmartSDK.getInstance().getAppContext().unregisterReceiver(timeoutReceiver);
+                        }
+                    } catch (IllegalArgumentException e) {
+                        LogUtils.d(TAG, "unregisterReceiver success!");
                     }
-                } catch (IllegalArgumentException e) {
-                    LogUtils.d(TAG, "unregisterReceiver success!");
                 }
                 if (isSuccess) {
                     // The device carried by the event replaces the local copy before it is stored
