@@ -134,7 +134,7 @@ public class GetDeviceSubTypeManager {
                         public void onError(MSmartError error) {
                             LogUtils.e(TAG, "write deviceId failed : " + error.toString());
                             // Only error 4032 triggers a rescan, reported as 4034; any other error
-                            // ends in neither a retry nor a callback.
+                            // ends the run with a failure callback.
                             if (error.getErrorCode() == 4032) {
                                 step = GetDeviceSubTypeStep.FIND_DEVICE_IN_ROUTER;
                                 error = new MSmartError(4034);
@@ -144,6 +144,8 @@ public class GetDeviceSubTypeManager {
                                     LogUtils.i(TAG, "retry :" + step + "  times:" + ++retryCount);
                                     runCurrentStep();
                                 }
+                            } else {
+                                failWith(error);
                             }
                         }
                     });
