@@ -371,8 +371,8 @@ public class IdentifyManager implements IReceiver , OnChannelTcpListener, IIdent
             // Events for other SNs return early, leave the alarm running and keep channelCreating
             // set.
             if(device.getSN().equalsIgnoreCase(deviceNew.getSN())){
-                // Cancelling also unregisters timeoutReceiver, so any later timeout broadcasts are
-                // no longer received.
+                // Cancelling also unregisters timeoutReceiver; a failed creation registers it
+                // again below so the retry's timeout is still received.
                 cancelAlarm("time_action_create_channel_identify", 0);
             }else{
                 return;
@@ -387,6 +387,10 @@ public class IdentifyManager implements IReceiver , OnChannelTcpListener, IIdent
             }else{
                 // A failed creation first removes the channel; that removal's success event
                 // creates it again.
+                IntentFilter filter = new IntentFilter();
+                filter.addAction("time_action_create_channel_identify");
+                filter.addAction("time_action_device_identification");
+                MSmartSDK.getInstance().getAppContext().registerReceiver(timeoutReceiver, filter);
                 step = IdentifyStep.REMOVE_DEVICE_CHANNEL;
                 retryOrFail(new MSmartError(4080));
             }
@@ -444,6 +448,8 @@ public class IdentifyManager implements IReceiver , OnChannelTcpListener, IIdent
         LogUtils.d(TAG, "start reset");
         // Unlike startIdentify, this does not check isRegistered first.
         EventBus.getDefault().unregister(this);
+        cancelAlarm("time_action_create_channel_identify", 0);
+        cancelAlarm("time_action_device_identification", 1);
         try{
             if(timeoutReceiver != null){
                 MSmartSDK.getInstance().getAppContext().unregisterReceiver(timeoutReceiver);
@@ -532,7 +538,7 @@ public class IdentifyManager implements IReceiver , OnChannelTcpListener, IIdent
         DataMessageAppliances response = Util.parse(data);
         // Reply types are compared as signed values; for example -32701 is the write-id reply and
         // -32736 the a0 information reply.
-        if(response.mMessageType==138)
+        if(response.mMessageType==-32630)
         {
             LogUtils.d(TAG, "response 0x808A success");
             identificationDone = true;
