@@ -263,6 +263,12 @@ final class SendMSCTask extends InternalRequest {
                     step = 0;
                     break;
                 case 6:
+                    if(ssidLength == 1) {
+                        sendSsidChunk(0, 1);
+                        state = 7;
+                        step = 0;
+                        break;
+                    }
                     /**
                      * send underline ssid data, 2 chars per times
                      */
