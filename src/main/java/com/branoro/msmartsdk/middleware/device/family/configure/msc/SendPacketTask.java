@@ -280,7 +280,7 @@ final class SendPacketTask extends CallableTask<Integer, Void> {
     {
         byte[] buffData = "a".getBytes();
         try {
-            address = InetAddress.getByName("226." + addressByte2 + "." + addressByte3 + "." + addressByte4);
+            address = InetAddress.getByName("226." + addressByte2 + "." + (addressByte3 & 0xff) + "." + (addressByte4 & 0xff));
             if (socket == null)
                 socket = new MulticastSocket(1234);
             DatagramPacket packet = new DatagramPacket(buffData, buffData.length, address, 5500);
