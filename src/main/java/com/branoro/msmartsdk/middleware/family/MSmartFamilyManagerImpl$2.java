@@ -55,11 +55,13 @@ final class  MSmartFamilyManagerImpl$2 extends AsyncTask
                 new MSmartFamilyManagerImpl$2$4(this, new MSmartFamilyManagerImpl$2$3(this).getType()), this.error);
         SyncClient.post(Urls.command_get_homegroup_member, manager.familyRequest.getFamilyMemberList(this.familyId),
                 new MSmartFamilyManagerImpl$2$6(this, new MSmartFamilyManagerImpl$2$5(this).getType()), this.error);
-        // The preference and the refreshes run even when a request failed, so the current family
-        // id is stored before success is known.
-        SharedPreferencesUtils.setParam(this.manager.context, Const.SP_KEY_CURRENT_FAMILY_ID, Long.parseLong(this.familyId));
-        this.manager.releaseTransport();
-        this.manager.initializeTransport();
+        // The preference and the refreshes run only when every request succeeded, so the current
+        // family id is stored once success is known.
+        if (this.error == null) {
+            SharedPreferencesUtils.setParam(this.manager.context, Const.SP_KEY_CURRENT_FAMILY_ID, Long.parseLong(this.familyId));
+            this.manager.releaseTransport();
+            this.manager.initializeTransport();
+        }
 
         // This reads the cached link row, so it depends on the member request having inserted the
         // current user.
