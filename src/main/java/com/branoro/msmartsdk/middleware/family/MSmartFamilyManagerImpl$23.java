@@ -69,6 +69,9 @@ final class MSmartFamilyManagerImpl$23 extends AsyncTask {
                         this.error);
                 // The shared error field is copied after the quit request has returned.
                 error = this.error;
+            } else if (this.error != null) {
+                // The list query failed, so nothing is deleted locally.
+                error = this.error;
             } else {
                 //local delete
                 MSmartFamilyManagerImpl.getFamilyDB().deleteFamilyKeepAssignUserInUserTable(manager.getUserId(), Long.parseLong(familyId));
