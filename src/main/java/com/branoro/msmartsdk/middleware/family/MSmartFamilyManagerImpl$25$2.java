@@ -28,7 +28,8 @@ final class MSmartFamilyManagerImpl$25$2 extends BaseJsonHttpResponseHandler<Hom
         for (HomeMemberGetResult.Container container : list) {
             // The contact is compared with both email and mobile, and a match on either one
             // counts.
-            if (container.getEmail().equals(task.contact) || container.getMobile().equals(task.contact)) {
+            if ((container.getEmail() != null && container.getEmail().equals(task.contact))
+                    || (container.getMobile() != null && container.getMobile().equals(task.contact))) {
                 task.found = true;
                 // Only the first matching member is kept, and addMember writes it to the local
                 // store.
