@@ -80,7 +80,18 @@ public class AirFragment extends Fragment implements CardWebView.CallBackInterfa
         super.onActivityCreated(savedInstanceState);
         deviceApi = new DeviceAPI();
         webView.setCallBackInterface(this);
+        if (savedInstanceState != null && baseDir == null) {
+            baseDir = savedInstanceState.getString(PATH);
+            fileName = savedInstanceState.getString(FILENAME);
+        }
         loadFile(baseDir, fileName);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(PATH, baseDir);
+        outState.putString(FILENAME, fileName);
     }
 
     private void loadFile(String path, String fileName) {
@@ -143,7 +154,7 @@ public class AirFragment extends Fragment implements CardWebView.CallBackInterfa
                 case 546:
                     LogUtils.i("AirFragment", "javascript:mdSmartios.bridge.retObjcValue = " + data);
                     // The data is evaluated as a raw JS expression with no escaping, so callers
-                    // pass only numbers or plain tokens such as a language code.
+                    // pass only numbers or already quoted JS string literals.
                     webView.loadUrl("javascript:mdSmartios.bridge.retObjcValue = " + data);
                     break;
                 case TO_GOBACK:
@@ -257,8 +268,8 @@ public class AirFragment extends Fragment implements CardWebView.CallBackInterfa
         } else if (callString.contains("getLangCode")) {
             langRequestCount++;
             LogUtils.i("AirFragment", "index---> " + langRequestCount);
-            // Each language request returns the default locale's language as a raw JS value.
-            callData(546, Locale.getDefault().getLanguage(), "");
+            // Each language request returns the default locale's language as a JS string literal.
+            callData(546, "'" + escapeJsString(Locale.getDefault().getLanguage()) + "'", "");
             // the second language request also gets the callback id
             if (langRequestCount == 2)
                 callData(546, callbackId + "", "");
