@@ -27,10 +27,17 @@ import com.branoro.msmartsdk.common.utils.LogUtils;
       {
         if ((url.indexOf(":") != -1) && (url.substring(0, url.indexOf(":")).equalsIgnoreCase("tel"))) {
 
-              if ((webView.context != null) && (!TextUtils.isEmpty(url)))
+              try
               {
-                  Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                  webView.context.startActivity(intent);
+                  if ((webView.context != null) && (!TextUtils.isEmpty(url)))
+                  {
+                      Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                      webView.context.startActivity(intent);
+                  }
+              }
+              catch (Exception e)
+              {
+                  return true;
               }
               return true;
         }
