@@ -397,7 +397,7 @@ public class MyCardFragmentService implements CardWebView.CallBackInterface {
                     webView.loadUrl("javascript:mdSmartios.bridge.setDataTransmit("
                             + mCommandId + ","
                             + "'{\"messageBody\":{\"result\":{\"returnData\":"
-                            + value.replace("\\n", "")
+                            + escapeJsString(value.replace("\\n", ""))
                             + "},\"errorCode\":\"0\"}}')");
                     break;
                 case TO_XIAOMI_WRISTBAND_LOGIN:
