@@ -65,6 +65,7 @@ final class MyCardFragmentServiceClosure2 implements MSmartTransportDataListener
                         .toString());
                 // Builds a string of the form error?{"errorCode":4032,"deviceId":<id>}. The device
                 // id is appended unquoted and unescaped.
+                if (listener != null)
                 listener.JumpOtherPlugin((new StringBuilder()).append("error?{\"errorCode\":").append(i).append(",").append("\"deviceId\":")
                                 .append(s).append("}").toString());
             }
@@ -81,9 +82,9 @@ final class MyCardFragmentServiceClosure2 implements MSmartTransportDataListener
         String s = (String)map.get(Code.BUNDLE_KEY_DEVICE_ID);
         byte abyte0[] = (byte[])map.get(Code.BUNDLE_KEY_DATA);
         short word0 = ((Short)map.get(Code.BUNDLE_KEY_MESSAGE_ID)).shortValue();
-        // This log line runs before the device id check and calls listener.hashCode(), so a null
-        // listener or null data throws here for every device.
-        LogUtils.i("MyCardFragmentService", (new StringBuilder()).append("---------------------Transport onSuccess(). devId:").append(s).append(",data:").append(Util.bytesToDecString(abyte0)).append(",commandId:").append((int) word0).append(" ,listener: ").append(listener.hashCode()).toString());
+        // This log line runs before the device id check, so null data throws here for every
+        // device.
+        LogUtils.i("MyCardFragmentService", (new StringBuilder()).append("---------------------Transport onSuccess(). devId:").append(s).append(",data:").append(Util.bytesToDecString(abyte0)).append(",commandId:").append((int) word0).append(" ,listener: ").append(listener == null ? 0 : listener.hashCode()).toString());
         if (!s.equals(outerService.deviceId))
         {
             return;
