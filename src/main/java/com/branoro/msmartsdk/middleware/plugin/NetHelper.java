@@ -50,7 +50,7 @@ public class NetHelper {
   
 	/**
 	 * Only this constructor sets the context. request() passes that context to isNetworkAvailable,
-	 * so instances built with the url-only constructor throw there.
+	 * and instances built with the url-only constructor skip that check.
 	 */
 	public NetHelper(Context con, String url, String secret)
 	{
@@ -113,7 +113,7 @@ public class NetHelper {
 	public String request(MSmartParameters params)
 	{
 		String strResult = null;
-		if(!isNetworkAvailable(context))
+		if(context != null && !isNetworkAvailable(context))
 		{
 			BaseResult<String> result = new BaseResult<String>(1003,"无法连接网络.");
 			strResult = gson.toJson(result);
