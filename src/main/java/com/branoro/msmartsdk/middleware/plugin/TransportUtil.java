@@ -320,9 +320,9 @@ public class TransportUtil {
                     if (list.contains(":")) {
                         String[] teams = list.split(":");
                         for (int j = 0; j < teams.length; j++) {
-                            if (teams[j].contains("\"")) {
+                            if (teams[j].indexOf("\"") < teams[j].lastIndexOf("\"")) {
                                 // Keeps the text between the first and last quote. A part with one
-                                // quote becomes empty.
+                                // quote is kept as is.
                                 teams[j] = teams[j].substring(teams[j].indexOf("\"") + 1, teams[j].lastIndexOf("\""));
                             }
                         }
