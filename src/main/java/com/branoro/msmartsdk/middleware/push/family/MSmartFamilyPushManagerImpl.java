@@ -383,11 +383,10 @@ public class MSmartFamilyPushManagerImpl implements MSmartPushManager {
                                 }
                                 // 2.链路注销后删除数据库的数据
                                 String sn = dataDevice.getSN();
-                                // The device row is deleted under the current family id rather
-                                // than homegroupId. The family-device link is removed only when
-                                // that deletion succeeds.
+                                // The device row is deleted under homegroupId. The family-device
+                                // link is removed only when that deletion succeeds.
                                 boolean ret = DBManager.getInstance().getDeviceDB()
-                                        .deleteDevice(getCurrentFamilyId(), sn);
+                                        .deleteDevice(Long.parseLong(homegroupId), sn);
                                 if (ret) {
                                     DBManager.getInstance().getFamilyDeviceDB().deleteFamilyDeviceBySN(sn);
                                 }
