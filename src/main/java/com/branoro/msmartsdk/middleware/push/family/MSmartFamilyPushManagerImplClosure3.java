@@ -57,7 +57,7 @@ final class MSmartFamilyPushManagerImplClosure3 extends AsyncTask {
                     SyncClient.post(Urls.command_homegroup_id_search, this.manager.familyRequest.searchFamilyByFamilyId(homeId), new MSmartFamilyPushManagerImplClosure3x4(this, new MSmartFamilyPushManagerImplClosure3x3(this).getType()), this.error);
                     SyncClient.post(Urls.command_appliance_list_get, this.manager.mDeviceRequest.getApplianceListByHomeId(homeId), new MSmartFamilyPushManagerImplClosure3x6(this, new MSmartFamilyPushManagerImplClosure3x5(this).getType(), homeId), this.error);
                     SyncClient.post(Urls.command_get_homegroup_member, this.manager.familyRequest.getFamilyMemberList(homeId), new MSmartFamilyPushManagerImplClosure3x8(this, new MSmartFamilyPushManagerImplClosure3x7(this).getType(), homeId), this.error);
-                } else {
+                } else if (this.userInfoResult != null) {
                     // This membership is stored with role 1002 and is never the default family.
                     FamilyUser familyUser = new FamilyUser();
                     // homeId comes from the push's "homegroupId" string and must parse as a long.
