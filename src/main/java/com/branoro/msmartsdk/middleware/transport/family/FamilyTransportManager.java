@@ -107,6 +107,11 @@ public class FamilyTransportManager implements IReceiver, OnChannelTcpListener, 
             if (dataDevice.isActivated())
                 activatedDeviceIdList.add(dataDevice.getDecDeviceId());
         }
+        if (deviceChannelMap != null) {
+            for (DeviceChannel oldChannel : deviceChannelMap.values()) {
+                oldChannel.release();
+            }
+        }
         deviceChannelMap = new ConcurrentHashMap<String, DeviceChannel>();
         for (DataDevice dev : allDevices) {
             deviceChannelMap.put(dev.getSN(), new DeviceChannel(context, dev, this, this));
@@ -119,6 +124,9 @@ public class FamilyTransportManager implements IReceiver, OnChannelTcpListener, 
                 @Override
                 public void onSuccess(String[] strings) {
                     //重新初始化channel
+                    for (DeviceChannel oldChannel : deviceChannelMap.values()) {
+                        oldChannel.release();
+                    }
                     deviceChannelMap = new ConcurrentHashMap<String, DeviceChannel>();
                     for (DataDevice dev : allDevices) {
                         deviceChannelMap.put(dev.getSN(), new DeviceChannel(context, dev, FamilyTransportManager.this, FamilyTransportManager.this));
@@ -852,7 +860,8 @@ public class FamilyTransportManager implements IReceiver, OnChannelTcpListener, 
     @Override
     public void release() {
         // Outstanding requests are cancelled first, then LAN channels closed, then every device
-        // marked offline so listeners receive offline notices before the maps are cleared.
+        // marked offline and its channel released so listeners receive offline notices before the
+        // maps are cleared.
         if (internalClient != null)
             internalClient.cancelAllRequests();
         //关闭所有线程
@@ -861,6 +870,7 @@ public class FamilyTransportManager implements IReceiver, OnChannelTcpListener, 
             for (DeviceChannel deviceChannel : deviceChannelMap.values()) {
                 updateLanOnlineStatus(deviceChannel.getDevice().getSN(), false, true);
                 updateWanOnlineStatus(deviceChannel.getDevice().getSN(), false, true);
+                deviceChannel.release();
             }
             deviceChannelMap.clear();
         }
