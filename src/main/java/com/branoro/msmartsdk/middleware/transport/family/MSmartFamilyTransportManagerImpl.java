@@ -35,6 +35,7 @@ public class MSmartFamilyTransportManagerImpl implements IInitialize, IRelease, 
    private Context context;
    private SDKStatusSubject statusSubject;
    private DataSendSubject dataSendSubject;
+   private MSmartTransportDataListener dataResponseListener;
 
    /**
     * Needs the SDK application context; throws if the SDK has not been initialized.
@@ -59,6 +60,7 @@ public class MSmartFamilyTransportManagerImpl implements IInitialize, IRelease, 
       Util.notNull(listener, "registerDataResponseListener");
       LogUtils.d("MSmartFamilyTransportManagerImpl", "registerDataResponseListener :" + listener.toString());
       this.familyManager.setDataResponseListener(listener);
+      this.dataResponseListener = listener;
       // The listener goes both to the family manager for data responses and to the send-result
       // subject.
       this.dataSendSubject.addObserver(new DataSendObserver(listener));
@@ -67,8 +69,12 @@ public class MSmartFamilyTransportManagerImpl implements IInitialize, IRelease, 
    public void unregisterDataResponseListener(MSmartTransportDataListener listener) {
       Util.notNull(listener, "unregisterDataResponseListener");
       LogUtils.d("MSmartFamilyTransportManagerImpl", "unregisterDataResponseListener :" + listener.toString());
-      // Only the send-result observer is removed; the family manager keeps the listener it was
-      // given.
+      // The send-result observer is removed, and the family manager's data response listener too
+      // when it is this listener.
+      if (this.dataResponseListener == listener) {
+         this.dataResponseListener = null;
+         this.familyManager.setDataResponseListener(null);
+      }
       this.dataSendSubject.deleteObserver(listener);
    }
 
@@ -122,8 +128,9 @@ public class MSmartFamilyTransportManagerImpl implements IInitialize, IRelease, 
          try {
             (new AppToBaseTask(this, params, deviceId, dataType, callback)).execute(new Void[0]);
          } catch (JSONException e) {
-            // Invalid JSON params are only printed, and the callback is never invoked.
+            // Invalid JSON params are printed and reported to the callback as error 1002.
             e.printStackTrace();
+            callback.onError(1002, Code.getCodeMessage(1002));
          }
       } else {
          LogUtils.e("MSmartFamilyTransportManagerImpl", "sendDataMessageAppToBase params invalid");
