@@ -161,7 +161,11 @@ class ConnectionEventListener implements ConnectionListener {
                 owner.reconnectServer(owner.context, client.toString(), resultUrl.toString());
               } else {
                 Logger.warn("reconnect find retry download cert file fail.");
+                owner.handleServerDown();
               }
+            } else {
+              Logger.warn("reconnect sdk fail,result code:" + resultCode);
+              owner.handleServerDown();
             }
           }
         }
