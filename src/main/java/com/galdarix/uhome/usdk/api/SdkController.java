@@ -129,12 +129,13 @@ public class SdkController  {
 	 * @param context
 	 */
 	protected void registerNetworkReceiver(Context context) {
+		unregisterNetworkReceiver(context);
 		networkReceiver = new SystemEventReceiver(this);
 		IntentFilter filter = new IntentFilter();
 		filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
 		filter.addAction(Intent.ACTION_SCREEN_ON);
 		filter.addAction(Intent.ACTION_SCREEN_OFF);
-		context.registerReceiver(networkReceiver, filter);
+		context.getApplicationContext().registerReceiver(networkReceiver, filter);
 	}
 	
 	/**
@@ -142,9 +143,10 @@ public class SdkController  {
 	 * @param context
 	 */
 	protected void unregisterNetworkReceiver(Context context) {
-		// Does nothing before start, after started is cleared, or for a null context.
-		if (started.get() && context != null) {
-			context.unregisterReceiver(networkReceiver);	
+		// Does nothing when no receiver is registered, or for a null context.
+		if (networkReceiver != null && context != null) {
+			context.getApplicationContext().unregisterReceiver(networkReceiver);
+			networkReceiver = null;
 		}
 	}
 	
@@ -303,17 +305,17 @@ public class SdkController  {
 
 		eventManager.clearAll();
 
+		// 关闭控制接受组播
+		uSDKManager.unallowMulticast(context);
+
 		// 清空上下文
 		context = null;
 		
-		// Must stay after unregisterNetworkReceiver, which only unregisters while started is still
-		// true.
+		// Cleared once the receiver has been unregistered.
 		started.set(false);
 		// 断开服务端连接
 		connector.start();
 
-        // 关闭控制接受组播
-        uSDKManager.unallowMulticast(context);
 	}
 	
 	/**
@@ -854,7 +856,7 @@ public class SdkController  {
 		
 		try {
 	        // 给execute的文件添加执行权限
-			Process p = Runtime.getRuntime().exec("chmod 777 " + svrName);
+			Process p = Runtime.getRuntime().exec("chmod 700 " + svrName);
 			Logger.debug("wait for chmod finish");
 			// Waits for chmod so the exec below does not run before the file is executable.
 			p.waitFor();
