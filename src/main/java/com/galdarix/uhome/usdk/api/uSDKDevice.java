@@ -72,6 +72,7 @@ public class uSDKDevice implements Serializable {
 	protected uSDKDevice(String mac,String typeIdentifier,uSDKDeviceStatusConst status,
 	        String smartLinkSoftwareVersion,String smartLinkPlatform)
 	{
+		this();
 		this.mac=mac;
 		this.typeIdentifier=typeIdentifier;
 		this.status=status;
@@ -207,7 +208,7 @@ public class uSDKDevice implements Serializable {
 	 * */
 	protected void clearAttributeMap()
 	{
-		// The null check matters because the five-argument constructor never creates mAttrMap.
+		// Both constructors create mAttrMap; the null check is kept as a guard.
 		if(mAttrMap!=null&&!mAttrMap.isEmpty())
 			mAttrMap.clear();
 	}
