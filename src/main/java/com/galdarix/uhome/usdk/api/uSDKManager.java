@@ -464,9 +464,8 @@ public class uSDKManager {
                         }
 
                         Logger.info("server version local is " + localServer + " , jar is " + mLocalServerVer);
-                        // If any stored server file is older than the jar's version, every file in
-                        // the files directory is deleted, not just server files, so all of them
-                        // are copied again below.
+                        // If any stored server file is older than the jar's version, every stored
+                        // server file is deleted, so they are copied again below.
                         if (SdkUtils.isVersionNewer(mLocalServerVer, jarVer))
                         {
                             Logger.info("server file is old,so delete it! local is " + localServer + " , jar is " + mLocalServerVer);
@@ -477,7 +476,7 @@ public class uSDKManager {
 
                     if (needDelete)
                     {
-                        File[] allFiles = filesDir.listFiles();
+                        File[] allFiles = delServerFiles;
                         if (allFiles != null && allFiles.length > 0)
                         {
                             for (File file : allFiles)
