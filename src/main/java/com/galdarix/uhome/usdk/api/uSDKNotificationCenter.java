@@ -192,9 +192,8 @@ public class uSDKNotificationCenter {
 		}
 		Logger.debug("unSubscribeDeviceMessage");
 
-		// This clears the device handler for every device, not just the MACs listed, so other
-		// subscribed devices stop receiving messages too.
-		mDeviceHandler = null;
+		// The shared device handler is cleared below only once no subscribed device remains in
+		// the cache.
 		SdkController.getInstance().fireUnsubscribeDevices(macList);
 
 		for (String mac : (List<String>) macList) {
@@ -212,6 +211,9 @@ public class uSDKNotificationCenter {
 					}
 				}
 			}
+		}
+		if (mSubscribeCache.isEmpty()) {
+			mDeviceHandler = null;
 		}
 	}
 
