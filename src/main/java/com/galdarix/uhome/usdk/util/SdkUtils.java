@@ -142,11 +142,10 @@ public class SdkUtils {
                 if (subStr1 != null && subStr2 != null) {
                     int firstOne = Integer.parseInt(subStr1[0]);
                     int firstTwo = Integer.parseInt(subStr1[1]);
-                    int firstThr = Integer.parseInt(subStr1[2]);
+                    int firstThr = Integer.parseInt(subStr1[2].replace("_", ""));
                     int secondOne = Integer.parseInt(subStr2[0]);
                     int secondTwo = Integer.parseInt(subStr2[1]);
-                    // Only the server's third part has underscores stripped; a local third part
-                    // containing one fails to parse, and the result stays false.
+                    // Underscores are stripped from both third parts before parsing.
                     int secondThr = Integer.parseInt(subStr2[2].replace("_", ""));
                     // Returns true only if this version is strictly greater part by part. For
                     // example, 2.1.3 against 2.1.2 is true, while 2.0.9 against 2.1.0 is false.
@@ -187,9 +186,9 @@ public class SdkUtils {
             saveConfig(context, "own_mac", retMac);
         } else {
             // getConfig returns a single space, not an empty string, for a missing key, so a
-            // never-saved MAC is not empty here and the Wi-Fi toggle below is skipped.
+            // blank value is treated as missing here.
             retMac = getConfig(context, "own_mac");
-            if (TextUtils.isEmpty(retMac)) {
+            if (isNullOrBlank(retMac)) {
                 setWifiState(context, true);
                 retMac = getWifiMacAddress(context);
                 // saveConfig ignores an empty value, so a failed read leaves nothing cached and
