@@ -67,8 +67,7 @@ public class SearchRecordManager {
 
 
     /**
-     * An empty list is never written, so clearing all records would leave the previous saved list
-     * in place.
+     * An empty list removes the saved entry, so clearing all records is kept on the next start.
      */
     public void saveRecords() {
         if (searchRecords.size() > 0) {
@@ -80,6 +79,9 @@ public class SearchRecordManager {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        } else {
+            SharedPreferences sharedPreferences = context.getSharedPreferences("search_record_prefs", Context.MODE_PRIVATE);
+            sharedPreferences.edit().remove("search_record").commit();
         }
     }
 
