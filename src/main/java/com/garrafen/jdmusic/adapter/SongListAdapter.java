@@ -102,6 +102,8 @@ public class SongListAdapter extends BaseAdapter {
             if (holder.cover.getTag() == null
                     || !song.imgPath.equals(holder.cover.getTag())) {
 
+                holder.cover.setTag(null);
+
                 ImageLoader.getInstance().displayImage(song.imgPath, holder.cover,
                         new SongListCoverListener(this, holder, song));
             }
