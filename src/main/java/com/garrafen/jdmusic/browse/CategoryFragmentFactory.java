@@ -76,12 +76,12 @@ public abstract class CategoryFragmentFactory {
                 .putType(category.getSongListType());
 
         if (isPage) { // 需要分页时添加分页信息
-            // The page info's availability flag comes from the factory's source type, even though
-            // isPage may have been decided from the category's type.
+            // The page info's availability flag follows isPage, which may have been decided from the
+            // category's type.
             requestParamBuilder.putPageInfo(
                     new PageInfo()
                             .edit()
-                            .putAvailablePage(SongListType.valueOf(sourceType).isAvailablePage())
+                            .putAvailablePage(isPage)
                             .commit()
             );
         }
