@@ -55,9 +55,6 @@ public class UserInfoManager {
 					values.put("bind_wx", user.getBindWX());
 					values.put("bind_qq", user.getBindQQ());
 					values.put("last_log_time", user.getLastLogTime());
-					// log_time is always written, as "" when null. Because of this, the later
-					// non-empty check changes nothing.
-					values.put("log_time", _logTime==null?"":_logTime);
 					values.put("reg_time", user.getRegTime());
 					values.put("user_status", user.getUserStatus().getNumber());
 					values.put("nick_name", user.getNickName());
@@ -66,6 +63,8 @@ public class UserInfoManager {
 					currentUser.setUserToken(_token);
 				}
 
+			// log_time is written only when non-empty, so a stored login time is kept when none is
+			// passed.
 			if(!TextUtils.isEmpty(_logTime)){
 				values.put("log_time", _logTime == null?"":_logTime);
 			}

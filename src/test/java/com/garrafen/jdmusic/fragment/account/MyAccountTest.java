@@ -137,4 +137,18 @@ public class MyAccountTest {
         assertEquals(url, UAC2.ReqSetHeadPicUrl.parseFrom(accountRequest.getParams(0)).getHeadPicUrl());
         assertArrayEquals(picture, Okio.buffer(Okio.source(new URL(url).openStream())).readByteArray());
     }
+
+    /** Saving the new head picture keeps the stored login, so the next start still finds the user. */
+    @Test
+    public void headPictureChangeKeepsTheStoredLogin() throws Exception {
+        headPictureGoesToTheStorageAndItsAddressToTheAccountCloud();
+        android.database.Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(
+                com.garrafen.jdmusic.core.provider.UserInfoContract.userInfoUri, new String[] {"uid"},
+                "uid = 7 and log_time > 0 and user_token > 0", null, null);
+        try {
+            assertEquals(1, cursor.getCount());
+        } finally {
+            cursor.close();
+        }
+    }
 }
