@@ -336,9 +336,10 @@ public class AwDeviceManager implements PlayerListener {
 
     public boolean isSelectedOnline() {
         if (currentUuid != null) {
-            // Throws if the selected id is not in getAllDevices, because getSelectedDevice returns
-            // null then.
-            return getSelectedDevice().online == 1;
+            // Returns false if the selected id is not in getAllDevices, because getSelectedDevice
+            // returns null then.
+            EglDeviceInfor selected = getSelectedDevice();
+            return selected != null && selected.online == 1;
         }
         return false;
     }
@@ -416,9 +417,8 @@ public class AwDeviceManager implements PlayerListener {
             List<EglDeviceInfor> onlineDevices = getActiveDevices();
             List<EglDeviceInfor> offlineDevices = new ArrayList<>();
             for (EglDeviceInfor device : savedDevices) {
-                // With no active devices, every history entry is treated as offline, including
-                // null entries.
-                if (onlineDevices == null || onlineDevices.size() == 0 || (!onlineDevices.contains(device) && device != null)) {
+                // With no active devices, every non-null history entry is treated as offline.
+                if (device != null && (onlineDevices == null || onlineDevices.size() == 0 || !onlineDevices.contains(device))) {
                     // 在历史设备列表中，却不在可用设备列表中
                     device.online = 0;
                     offlineDevices.add(device);
