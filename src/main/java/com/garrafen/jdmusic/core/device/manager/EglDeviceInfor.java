@@ -136,7 +136,7 @@ public class EglDeviceInfor implements Parcelable {
 
 	@Override
 	public int hashCode() {
-		// Mixes mType with the deviceId hash, for example mType 2 gives 64 plus the id's hash.
-		return mType * 32 + deviceId.hashCode();
+		// Uses the deviceId hash alone, matching equals.
+		return deviceId.hashCode();
 	}
 }
