@@ -65,10 +65,12 @@ public class SystemPlayer implements PlayerControl , DataCallback {
 	}
 
 	/**
-	 * Only records the song and resets state to 0; no player is built until play or prepare.
+	 * Records the song, releases any earlier player and resets state to 0; no player is built
+	 * until play or prepare.
 	 */
 	public boolean setSong(EglSong song) {
 		Log.v("EglSystemPlayCtrl", "-------- setDataSource()");
+		release();
 		state = 0;
 		this.currentSong = song;
 		return true;
@@ -146,7 +148,8 @@ public class SystemPlayer implements PlayerControl , DataCallback {
 	}
 
 	public void seekTo(int position) {
-		mediaPlayer.seekTo(position);
+		if (mediaPlayer != null)
+			mediaPlayer.seekTo(position);
 	}
 
 	public boolean isPlaying() {
@@ -271,12 +274,16 @@ public class SystemPlayer implements PlayerControl , DataCallback {
 			mediaPlayer.setDataSource(path);
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
+			return;
 		} catch (SecurityException e) {
 			e.printStackTrace();
+			return;
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
+			return;
 		} catch (IOException e) {
 			e.printStackTrace();
+			return;
 		}
 		// The stream type is set before prepareAsync, since MediaPlayer only honours it before
 		// preparing.
