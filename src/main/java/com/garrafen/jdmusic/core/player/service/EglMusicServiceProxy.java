@@ -328,10 +328,10 @@ public class EglMusicServiceProxy implements PlaybackListener {
         int totalCount = cachedMethods.size();
         Log.i(tag, "doCacheMethods total >>>" + totalCount);
         if (totalCount != 0) {
-            // Walks from the newest cached entry to the oldest, removing each after it is handled,
+            // Walks from the oldest cached entry to the newest, removing each after it is handled,
             // so the list ends empty.
-            for (int i = totalCount - 1; i >= 0; i--) {
-                Map<String, Object> methodAndParams = cachedMethods.get(i);
+            for (int i = 0; i < totalCount; i++) {
+                Map<String, Object> methodAndParams = cachedMethods.get(0);
                 String methodsName = methodAndParams.get("METHOD").toString();
                 Log.i(tag, "doCacheMethods methodsName >>>" + methodsName);
                 // Only changeDeviceMediaRender entries are replayed; any other entry is discarded.
@@ -345,7 +345,7 @@ public class EglMusicServiceProxy implements PlaybackListener {
                     changeDevice(device, param2);
 
                 }
-                cachedMethods.remove(i);
+                cachedMethods.remove(0);
 
             }
 
