@@ -234,7 +234,8 @@ public class PlaySongsManager {
    */
   public void removeSongAt(int index) {
     EglSong eglSong = this.songs.remove(index);
-    this.listener.onPlayingChanged((index == this.currentIndex));
+    if (this.listener != null)
+      this.listener.onPlayingChanged((index == this.currentIndex));
     if (this.currentIndex > index)
       this.currentIndex--; 
     if (this.listener != null && eglSong != null)
@@ -291,7 +292,7 @@ public class PlaySongsManager {
   }
   
   public EglSong getPreviousSong() {
-    return (this.songs.size() != 0) ? this.songs.get(moveIndex(true)) : null;
+    return (this.songs.size() != 0) ? this.songs.get(moveIndex(false)) : null;
   }
   
   public EglSong getNextSong() {
