@@ -52,16 +52,19 @@ public class CloudMusicSqliteHelperPhone extends ContentProvider {
                 if (selectionArgs != null && selectionArgs.length > 2) {
                     // 多个参数时逐个删除，返回参数个数
                     db.beginTransaction();
-                    final int numOperations = selectionArgs.length;
-                    for (int z = 0; z < numOperations; z++) {
-                        db.delete(CloudEglSongContract.CloudEglSongTableInfo.TABLE_NAME, selection,
-                                new String[]{selectionArgs[z]});
+                    try {
+                        final int numOperations = selectionArgs.length;
+                        for (int z = 0; z < numOperations; z++) {
+                            db.delete(CloudEglSongContract.CloudEglSongTableInfo.TABLE_NAME, selection,
+                                    new String[]{selectionArgs[z]});
+                        }
+                        i=numOperations;
+                        // endTransaction without setTransactionSuccessful rolls back, so every
+                        // per-argument delete commits together or not at all.
+                        db.setTransactionSuccessful();
+                    } finally {
+                        db.endTransaction();
                     }
-                    i=numOperations;
-                    // endTransaction without setTransactionSuccessful rolls back, so every
-                    // per-argument delete commits together or not at all.
-                    db.setTransactionSuccessful();
-                    db.endTransaction();
 
                 } else {
                     i=db.delete(CloudEglSongContract.CloudEglSongTableInfo.TABLE_NAME,selection,selectionArgs);
