@@ -120,7 +120,7 @@ public class UpdateService extends Service {
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		intent.putExtra("updateInfo", response);
 		NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-		PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 0);
+		PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 		Notification notification = new Notification();
 		notification.icon = android.R.drawable.stat_notify_sync;
 		notification.tickerText = getString(R.string.app_name) + " 检测到最新版本";
