@@ -25,7 +25,7 @@ public class BatteryStatusRequest extends AbsDlnaRequest {
             this.callback.onFail();
         } else {
             // A non-numeric reply throws NumberFormatException instead of calling onFail.
-            this.callback.onRechargingState( Integer.parseInt(response));
+            this.callback.onRechargingState( Integer.parseInt(response.trim()));
         }
     }
 
