@@ -31,6 +31,10 @@ public class JdsmartDataManager {
 			listeners.add(listener);
 		}
 	}
+
+	public void removeListener(DataChangeListener listener) {
+		listeners.remove(listener);
+	}
 	
 	private void notifyListeners() {
 		for(DataChangeListener listener : listeners) {

@@ -46,6 +46,7 @@ public class DeviceListViewModel extends ViewHelper {
     private LinearLayout otherDevicesLayout;
     ListView deviceListView;
     boolean loading = false;
+    private final DeviceListJdSmartListener jdSmartListener = new DeviceListJdSmartListener(this);
 
     DeviceListCallback callback;
 
@@ -99,8 +100,8 @@ public class DeviceListViewModel extends ViewHelper {
         AwDeviceManager.getInstance().setSearching(false);
         playerService = EglMusicServiceProxy.getInstance(getContext());
         awConfigManager.addDeviceChangeListener(awConfigListener);
-        // A new listener is added on every start and never removed in onStop.
-        JdsmartDataManager.getInstance().addListener(new DeviceListJdSmartListener(this));
+        // Added on each start and removed again in onStop.
+        JdsmartDataManager.getInstance().addListener(jdSmartListener);
         playerService.setDeviceName(JdsmartDataManager.getInstance().getMd5());
     }
 
@@ -208,7 +209,7 @@ public class DeviceListViewModel extends ViewHelper {
 
 
     public void onStop() {
-        // Only the Aw listener is removed; the Jdsmart listener stays registered.
         awConfigManager.removeDeviceChangeListener(awConfigListener);
+        JdsmartDataManager.getInstance().removeListener(jdSmartListener);
     }
 }
