@@ -22,9 +22,12 @@ public class DebugMusicInfoFragment extends BaseFragment {
     private SongInfo musicInfo;
     private TextView infoText;
 
+    public DebugMusicInfoFragment() {
+    }
+
     /**
-     * Fields are set only through this constructor, so a fragment rebuilt by the system without it
-     * would have a null musicInfo.
+     * Fields are set only through this constructor, so a fragment rebuilt by the system through the
+     * no-argument one has a null musicInfo.
      */
     public DebugMusicInfoFragment(SongInfo musicInfo) {
         this.musicInfo = musicInfo;
