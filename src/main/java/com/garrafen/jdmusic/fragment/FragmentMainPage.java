@@ -212,9 +212,8 @@ public class FragmentMainPage extends BaseTitleSearchBarFragment implements View
 	}
 	
 	public void selectPage(int position){
-	    // The bound is checked against the child count, which can be lower than the number of
-	    // adapter pages.
-	    if(position < viewPager.getChildCount()&&position>=0){
+	    // The bound is checked against the number of adapter pages.
+	    if(viewPager.getAdapter()!=null&&position < viewPager.getAdapter().getCount()&&position>=0){
 	    	// Posting makes the page change happen after pending layout work.
 	    	viewPager.post(new SetCurrentItemRunnable(this, position));
 	    }
