@@ -130,10 +130,14 @@ public class FragmentRecomand extends BaseMusicFragment implements View.OnClickL
 		 SchemeView schemeView = null;
 		 for (Ting.SchemeContent scheme : schemes) {
 			 Log.i("test enum", "get display type string : " + scheme.getDisplay());
-			 // valueOf throws IllegalArgumentException when the display string has no matching
-			 // DisplayType, so the default branch only handles constants with no case of their
-			 // own.
-			 DisplayType dt = DisplayType.valueOf(scheme.getDisplay());
+			 // A display string with no matching DisplayType falls back to imgstream, as the
+			 // default branch does for constants with no case of their own.
+			 DisplayType dt;
+			 try {
+				 dt = DisplayType.valueOf(scheme.getDisplay());
+			 } catch (IllegalArgumentException e) {
+				 dt = DisplayType.imgstream;
+			 }
 			 Log.i("test enum", "get display type  : " + dt + "&type string = " + scheme.getDisplay().toString());
 			 DisplayContentGridView dcgv = null;
 			 switch (dt) {

@@ -47,6 +47,8 @@ import standin.StandIns;
 public class MainPageTest {
 
     private LocalServer server;
+    /** The display of the recommend page's second section. */
+    private volatile String secondDisplay = "img3";
 
     @Before
     public void startServer() throws Exception {
@@ -63,7 +65,7 @@ public class MainPageTest {
                         .build();
             } else if (action.equals("ReqSchemeContent")) {
                 reply = Ting$RspSchemeContent.newBuilder().setRescode(0).setResmsg("")
-                        .addSchemeContentList(section(1, "img2")).addSchemeContentList(section(2, "img3"))
+                        .addSchemeContentList(section(1, "img2")).addSchemeContentList(section(2, secondDisplay))
                         .build();
             } else if (action.equals("ReqMoreDisplayContent")) {
                 Ting.RspMoreDisplayContent.Builder more = Ting.RspMoreDisplayContent.newBuilder().setRescode(0)
@@ -182,5 +184,17 @@ public class MainPageTest {
         FragmentMainPage page = openFindTab();
         assertNull(page.viewPager.getAdapter());
         assertEquals(View.VISIBLE, page.networkErrorView.getVisibility());
+    }
+
+    @Test
+    public void aSectionOfADisplayTheAppDoesNotKnowShowsAsAStream() {
+        secondDisplay = "video";
+        FragmentMainPage page = openFindTab();
+        FragmentRecomand recomand = (FragmentRecomand) page.pagerAdapter.getItem(0);
+        AppHost.await(() -> !recomand.schemes.isEmpty());
+        AppHost.idle(1000);
+        ViewGroup sections = (ViewGroup) recomand.getView().findViewById(R.id.ll_schemes);
+        assertEquals(2, sections.getChildCount());
+        assertTrue(texts(sections, new ArrayList<>()).containsAll(Arrays.asList("item 1.0", "item 2.2")));
     }
 }
