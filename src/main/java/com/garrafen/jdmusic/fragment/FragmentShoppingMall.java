@@ -117,9 +117,13 @@ public class FragmentShoppingMall extends BaseFragment implements
 	final void onFailure() {
 		DisplayContentGridView iGridView = null;
 		for (Ting.SchemeContent content : schemeList) {
-			// valueOf throws on a display string that is not a DisplayType name, because this loop
-			// has no fallback.
-			DisplayType type = DisplayType.valueOf(content.getDisplay());
+			// A display string that is not a DisplayType name falls back to the two-column view.
+			DisplayType type;
+			try {
+				type = DisplayType.valueOf(content.getDisplay());
+			} catch (IllegalArgumentException e) {
+				type = DisplayType.img2;
+			}
 			switch (type) {
 				case img2:
 					iGridView = new TextColumnView(getActivity(), content.getDisplayContentListList(), content.getTitle(), 2);
