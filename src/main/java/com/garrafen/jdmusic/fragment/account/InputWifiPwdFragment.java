@@ -79,7 +79,7 @@ public class InputWifiPwdFragment extends Fragment implements View.OnClickListen
         firstSettingButton
                 .setVisibility(App.getInstance().getConfigMode() == 2 ? View.GONE: View.VISIBLE);
         secondSettingButton
-                .setVisibility(App.getInstance().getConfigMode() != 2 ? View.VISIBLE: View.GONE);
+                .setVisibility(App.getInstance().getConfigMode() == 2 ? View.VISIBLE: View.GONE);
         showPwdCheck = (CheckBox) rootView
                 .findViewById(R.id.aw_cb_speaker_wifi_pwd_show);
         rootView.findViewById(R.id.aw_btn_speaker_wifi_pwd_toggle).setOnClickListener(new InputWifiPwdToggleClickListener(this));
