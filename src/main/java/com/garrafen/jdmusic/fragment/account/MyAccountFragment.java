@@ -216,6 +216,7 @@ public class MyAccountFragment extends BaseFragment implements View.OnClickListe
 	 */
 	final void uploadHeadPic(String url) {
 		headPicUrl = url;
+		token = UserInfoManager.getInstance().getCurrentUser().getUserToken();
 		new ModifyHeadPicController(userInfo.getUid(), token, url,
 				new MyAccountNoDataListener(this)).doRequest();
 	}
