@@ -76,7 +76,7 @@ public class RetrievePwdByMobileFragment extends BaseFragment implements View.On
         rootView.findViewById(R.id.tv_title_left_back_button).setOnClickListener(this);
 
         phoneEdit = (EditText) rootView.findViewById(R.id.et_input_phone_account);
-        String sss = getArguments().getString("NAME");
+        String sss = getArguments() != null ? getArguments().getString("NAME") : null;
         if (!TextUtils.isEmpty(sss)) {
             phoneEdit.setText(sss);
         }
