@@ -27,9 +27,9 @@ class FragmentChromeClient extends WebChromeClient {
     public void onProgressChanged(WebView view, int newProgress) {
         super.onProgressChanged(view, newProgress);
         Log.v(fragment.tag3, "onProgressChanged()....progress = " + newProgress + " and view url = " + view.getUrl() + " first url " + fragment.url);
-        // At 100 percent progress the WebView is revealed. This uses getActivity() without a null
-        // check, so it fails if the fragment has been detached.
-        if (fragment.isNeedRefresh() && newProgress == 100) {
+        // At 100 percent progress the WebView is revealed. This checks getActivity() first,
+        // so nothing happens if the fragment has been detached.
+        if (fragment.isNeedRefresh() && newProgress == 100 && fragment.getActivity() != null) {
             fragment.getActivity().runOnUiThread(new UrlVisibilityUpdater(this, view));
         }
     }
