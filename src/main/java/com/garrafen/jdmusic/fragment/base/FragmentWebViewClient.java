@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.fragment.base;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -21,9 +22,12 @@ class FragmentWebViewClient extends WebViewClient{
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        // The view change is posted to the activity's UI thread; getActivity() must still be
-        // non-null when the page finishes.
-        fragment.getActivity().runOnUiThread(new ShowWebViewRunnable(this));
+        // The view change is posted to the activity's UI thread; it is skipped if the fragment
+        // is no longer attached when the page finishes.
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new ShowWebViewRunnable(this));
+        }
 
     }
 
