@@ -31,10 +31,11 @@ class AddErrorStatusListener implements View.OnClickListener{
         b.putString("tips", App.getInstance().getString(
                 R.string.set_network_error_status_tips));
         errorFragment.setArguments(b);
-        // Uses the transaction built when the view was created, so it serves a single click.
-        transaction.hide(fragment).add(R.id.content, errorFragment,
+        // Begins a new transaction on each click, since a transaction can be committed only once.
+        FragmentTransaction ft = fragment.getFragmentManager().beginTransaction();
+        ft.hide(fragment).add(R.id.content, errorFragment,
                 "set_network_error_status").addToBackStack((String) null);
-        transaction.commit();
+        ft.commit();
     }
 
 
