@@ -57,6 +57,7 @@ public class DeviceAdapter extends BaseAdapter {
         // An empty summary hides the summary line.
         if(!TextUtils.isEmpty(item.summary)){
             holder.summaryView.setText(item.summary);
+            holder.summaryView.setVisibility(View.VISIBLE);
         }else
             holder.summaryView.setVisibility(View.GONE);
         holder.iconView.setImageResource(item.iconRes);
