@@ -191,7 +191,9 @@ public class CmFragmentSongList extends BaseMusicFragment implements View.OnClic
     @Override
     public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
         //增加隐藏菜单入口
-        final BCategory bc = (BCategory) categories.get(position - listView.getHeaderViewsCount());
+        int index = position - listView.getHeaderViewsCount();
+        if (index < 0 || index >= categories.size()) return false;
+        final BCategory bc = (BCategory) categories.get(index);
         if (App.getDebugMode() == 1) {
             SongInfo songInfo = new SongInfo();
             songInfo.setUrl(bc.getExt1() instanceof String ? bc.getExt1().toString() : null);
