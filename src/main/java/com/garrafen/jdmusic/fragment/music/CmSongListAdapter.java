@@ -51,12 +51,17 @@ class CmSongListAdapter extends BaseAdapter{
 			viewholder = (CmViewHolder) view.getTag();
 		}
 		BCategory category = fragment.categories.get(position);
-		// Recycled views can carry the delete icon and listener from an earlier row. Only
-		// non-expandable types reset them here.
+		// Recycled views can carry the delete icon and listener from an earlier row. Both
+		// branches set them here.
 		if(!SongListType.isExpandableSongs(SongListType.valueOf(category.getSongListType()))){//是否是扩展的songlist
 			ImageView imageview = (ImageView) view.findViewById(R.id.iv_songlist_image);
 			imageview.setImageResource(R.drawable.music_del);
 			view.findViewById(R.id.btn_songlist_image).setOnClickListener(new CmItemClickListener(this,category));
+		} else {
+			ImageView imageview = (ImageView) view.findViewById(R.id.iv_songlist_image);
+			imageview.setImageResource(R.drawable.music_addto);
+			view.findViewById(R.id.btn_songlist_image).setOnClickListener(null);
+			view.findViewById(R.id.btn_songlist_image).setClickable(false);
 		}
 		if(!TextUtils.isEmpty(category.getImagePath())){
 			// An image path of the form R.drawable.name points to a bundled drawable looked up by
