@@ -40,8 +40,11 @@ class SearchOnlineHandler extends Handler {
                     return;
                 case 1006:
                     List list = (List) message.obj;
-                    // Message 1006 may carry null when the request returned no content, and this
-                    // size call would then throw.
+                    // Message 1006 may carry null when the request returned no content, and there
+                    // is nothing to show then.
+                    if (list == null) {
+                        return;
+                    }
                     Log.i("SearchOnlineResource", "load hotwork success! size = " + list.size());
                     this.fragment.setHotWords(list);
                     return;
