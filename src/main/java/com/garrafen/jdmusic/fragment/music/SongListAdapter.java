@@ -114,10 +114,11 @@ class SongListAdapter extends BaseAdapter {
 
         holder.titleView.setText(songList.getSongListName());
         List<Song> songs = songList.getSongsList();
-        // The more button is hidden for favorite lists and never set visible again, so a reused
-        // row keeps it hidden.
+        // The more button is hidden for favorite lists and shown for all others on every bind.
         if (songListType.isFavorSongList()) {// 我喜欢的音乐列表 不显示更多按钮
             holder.moreButton.setVisibility(View.INVISIBLE);
+        } else {
+            holder.moreButton.setVisibility(View.VISIBLE);
         }
         // New listeners are set on every bind, so a reused row acts on the list at its current
         // position.
