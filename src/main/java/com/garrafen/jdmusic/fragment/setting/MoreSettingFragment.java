@@ -75,6 +75,9 @@ public class MoreSettingFragment extends BaseFragment implements View.OnClickLis
                 case R.id.rl_account:
                     FragmentStackManager.getInstance().showFragment(R.id.music_group, getActivity().getSupportFragmentManager(), new MyAccountFragment(), "fragment_about_app");
                     return;
+                case R.id.img_back:
+                    getActivity().onBackPressed();
+                    return;
                 default:
                     return;
             }
