@@ -51,7 +51,7 @@ final class UmengMessageHandlerImpl extends UmengMessageHandler {
                     myNotificationView.setTextViewText(R.id.notification_text, msg.h);
                     myNotificationView.setImageViewBitmap(R.id.notification_large_icon, getLargeIcon(context, msg));
                     myNotificationView.setImageViewResource(R.id.notification_small_icon, getSmallIconId(context, msg));
-                    builder.setContent(myNotificationView);
+                    builder.setContent(myNotificationView).setSmallIcon(getSmallIconId(context, msg));
                     builder.setContentTitle(msg.g).setContentText(msg.h).setTicker(msg.f).setAutoCancel(true);
                     notification = builder.getNotification();
                     // contentView is set again after build so the notification keeps the custom
