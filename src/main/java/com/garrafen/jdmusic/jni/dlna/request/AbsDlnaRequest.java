@@ -145,7 +145,7 @@ public abstract class AbsDlnaRequest {
 				}
 				//处理正常指令反馈
 				b.a("AbsDlnaRequest::proResponse>>>isFinished>>>is "+!isFinished.get()+" to>>>onResponse---" + getClass().getSimpleName());
-				if (!isFinished.get()) {
+				if (retCode >= 0 && !isFinished.get()) {
 					mHandler.post(new Runnable() {
 						@Override
 						public void run() {
