@@ -15,13 +15,15 @@ public class BaseSimpleCallbackRequest extends AbsDlnaRequest {
 	protected void onResponse(int retCode, String cmd, String result) {
 		boolean iSuccess = false;
 		// Blank text counts as success. Any other text must parse as an integer greater than 0; a
-		// non-numeric reply throws NumberFormatException on the main thread.
-		if (TextUtils.isEmpty(result.trim())) {
-			iSuccess = true;
-		} else if (Integer.parseInt(result) > 0) {
+		// non-numeric reply counts as failure.
+		if (result == null || TextUtils.isEmpty(result.trim())) {
 			iSuccess = true;
 		} else {
-			iSuccess = false;
+			try {
+				iSuccess = Integer.parseInt(result.trim()) > 0;
+			} catch (NumberFormatException e) {
+				iSuccess = false;
+			}
 		}
 		if (iSuccess) {
 			if (mCallback != null) {
