@@ -20,9 +20,8 @@ public class DlnaRequestManager {
     private DlnaRequestManager(DMC dmc) {
         mDmc = dmc;
         mThreadPool = Executors.newSingleThreadExecutor();
-        // The synchronized wrapper returned here is discarded, so mAbsDlnaRequests itself stays an
-        // unsynchronized ArrayList.
-        Collections.synchronizedList(mAbsDlnaRequests);
+        // mAbsDlnaRequests is replaced by a synchronized wrapper; iteration locks on the list.
+        mAbsDlnaRequests = Collections.synchronizedList(mAbsDlnaRequests);
     }
 
     public static DlnaRequestManager getInstance(DMC dmc) {
@@ -56,6 +55,7 @@ public class DlnaRequestManager {
 
     public void onEglinkExtendCmdCallBack(int retCode, String cmd, String result){
     	b.a(TAG+"::onEglinkExtendCmdCallBack>>>cmd="+cmd+">>>result="+result);
+    	synchronized (mAbsDlnaRequests) {
     	for (int i = 0; i < mAbsDlnaRequests.size(); i++) {
         	AbsDlnaRequest request = mAbsDlnaRequests.get(i);
         	// The index steps back after each removal so that the element shifted into slot i is
@@ -70,6 +70,7 @@ public class DlnaRequestManager {
 				}
 			}
 		}
+    	}
     }
 
 }
