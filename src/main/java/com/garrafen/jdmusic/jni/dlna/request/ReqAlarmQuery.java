@@ -32,7 +32,14 @@ public class ReqAlarmQuery extends AbsDlnaRequest {
 		}
 		// A reply that parses to null, or whose "alarms" field fails to parse, is reported as
 		// onSuccess(null) rather than onFail.
-		JSONObject jsonObject = JSON.parseObject(result);
+		JSONObject jsonObject;
+		try {
+			jsonObject = JSON.parseObject(result);
+		} catch (Exception e) {
+			e.printStackTrace();
+			mCallBackSongList.onFail();
+			return;
+		}
 		if (jsonObject == null) {
 			mCallBackSongList.onSuccess(null);
 		} else {
