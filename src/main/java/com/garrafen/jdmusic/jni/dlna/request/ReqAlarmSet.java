@@ -27,10 +27,16 @@ public class ReqAlarmSet extends AbsDlnaRequest {
 		if (TextUtils.isEmpty(result)) {
 			mCallback.onFail();
 		}else{
-			// A positive integer reply is the new alarm id and is passed on as text. Non-numeric
-			// text throws NumberFormatException.
-			if (Integer.parseInt(result) >0) {
-				mCallback.onSuccess(result);
+			// A positive integer reply, surrounding whitespace ignored, is the new alarm id and is
+			// passed on as text. Non-numeric text is reported as a failure.
+			int id;
+			try {
+				id = Integer.parseInt(result.trim());
+			} catch (NumberFormatException e) {
+				id = 0;
+			}
+			if (id >0) {
+				mCallback.onSuccess(result.trim());
 			}else{
 				mCallback.onFail();
 			}
