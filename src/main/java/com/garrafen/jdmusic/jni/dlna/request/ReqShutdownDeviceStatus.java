@@ -28,9 +28,16 @@ public class ReqShutdownDeviceStatus extends AbsDlnaRequest {
             b.b(TAG + "::onResponse>>>onFail");
             mCallBack.onFail();
         } else {
-            // Only the value "1" maps to true. The text is not trimmed, and non-numeric text
-            // throws NumberFormatException, which is not caught here.
-            boolean r = Integer.parseInt(dataResponse) == 1;
+            // Only the value "1" maps to true. Surrounding whitespace is ignored, and
+            // non-numeric text is reported through onFail.
+            boolean r;
+            try {
+                r = Integer.parseInt(dataResponse.trim()) == 1;
+            } catch (NumberFormatException e) {
+                b.b(TAG + "::onResponse>>>onFail");
+                mCallBack.onFail();
+                return;
+            }
             mCallBack.onSuccess(r);
         }
     }
