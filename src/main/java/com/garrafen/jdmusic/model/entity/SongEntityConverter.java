@@ -73,7 +73,7 @@ public class SongEntityConverter {
 			songName = "";
 		}
 		builder.setSongName(songName);
-		builder.setSongID(song.songId);
+		builder.setSongID(song.songId == null ? "" : song.songId);
 		builder.setSource(song.sourceType);
 		String songUrl = song.Path;
 		if(songUrl == null){
