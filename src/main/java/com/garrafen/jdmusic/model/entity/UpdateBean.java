@@ -132,8 +132,9 @@ public class UpdateBean implements Parcelable {
         dest.writeString(getPubTime());
         dest.writeString(getUpdatePrompt());
         dest.writeString(getUpdateDesc());
-        // sourceType is not written, so it comes back null after a parcel round trip.
+        // sourceType is written last.
         dest.writeString(getVersionFeatures());
+        dest.writeString(getSourceType());
     }
 
     /**
@@ -150,6 +151,7 @@ public class UpdateBean implements Parcelable {
         setUpdatePrompt(in.readString());
         setUpdateDesc(in.readString());
         setVersionFeatures(in.readString());
+        setSourceType(in.readString());
     }
 
 }
