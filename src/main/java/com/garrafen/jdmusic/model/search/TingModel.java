@@ -77,8 +77,11 @@ public class TingModel {
     }
 
     public void initialize() {
-        // Set before the request completes, so search may run while resources is still null and
-        // throw a NullPointerException on iteration.
+        // Set before the request completes, so search uses the default resources until the scheme
+        // arrives.
+        if (resources == null) {
+            buildSearchResources();
+        }
         initialized = true;
         ReqSearchSchemeController req = new ReqSearchSchemeController(
                 appContext,
