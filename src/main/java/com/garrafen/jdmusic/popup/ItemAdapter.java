@@ -54,6 +54,7 @@ class ItemAdapter extends BaseAdapter {
             // throws NumberFormatException.
             int j = Integer.parseInt(map.get("image_url").toString());
             holder.iconView.setImageResource(j);
+            holder.iconView.setVisibility(View.VISIBLE);
         } else {
             // Visibility 8 is GONE, so the icon takes no space in the row.
             holder.iconView.setVisibility(8);
