@@ -24,8 +24,12 @@ class AlbumDetailTask implements Runnable {
 	public void run() {
 		// An empty id ends the task without calling the listener.
 		if (!TextUtils.isEmpty(param.getId())) {
-			// The result is not checked for null, and the listener must not be null either.
+			// A null result is reported to the listener as a failure; the listener must not be null.
 			OnlineAlbum albumDetailSync = owner.sdk.getAlbumsDetailSync(Long.valueOf(param.getId()));
+			if (albumDetailSync == null) {
+				listener.onFail(param.getLevel(), "fail to get album detail from xiami");
+				return;
+			}
 			SongInfo si = new SongInfo();
 			si.setName(albumDetailSync.getAlbumName());
 			si.setSinger(albumDetailSync.getArtistName());
