@@ -29,8 +29,10 @@ public class RequestParam implements Parcelable {
         boolean result = false;
         if (obj instanceof RequestParam) {
             RequestParam pOther = (RequestParam) obj;
-            // A null id or name here throws NullPointerException.
-            if (id.equals(pOther.id) && name.equals(pOther.name) && type == pOther.type && level == pOther.level) {
+            // A null id or name equals only a null id or name.
+            if ((id == null ? pOther.id == null : id.equals(pOther.id))
+                    && (name == null ? pOther.name == null : name.equals(pOther.name))
+                    && type == pOther.type && level == pOther.level) {
                 result = true;
             }
         }
