@@ -6,6 +6,7 @@ import com.baidu.music.model.SearchSuggestion;
 import com.baidu.music.onlinedata.SearchManager.SearchListener;
 import com.garrafen.jdmusic.resource.entity.EglSong;
 
+import java.util.ArrayList;
 import java.util.List;
 
 class SearchResultListener implements SearchListener{
@@ -20,9 +21,9 @@ class SearchResultListener implements SearchListener{
 	public void onSearchMusic(SearchResult result) {
 		List<Music> musics = null;
 		List<EglSong> songs = null;
-		// An empty or failed search returns without calling the listener, so the caller gets
-		// neither success nor failure.
+		// An empty or failed search reports an empty song list to the listener.
 		if (result == null || result.mItems == null) {
+			requestParam.getListener().onSuccess(new ArrayList<EglSong>());
 			return ;
 		}
 		musics = result.mItems;
