@@ -25,9 +25,15 @@ class SongIdsCallback implements ResponseListener {
         JSONArray dataArray;
         // Tag lists (level 3) return the id array as "data". The charts nest it under
         // data.id_list.
-        String data = level == 3
-                ? result.getJSONArray("data").toJSONString()
-                : result.getJSONObject("data").getJSONArray("id_list").toJSONString();
+        JSONObject dataObj = level == 3 ? null : result.getJSONObject("data");
+        com.alibaba.fastjson.JSONArray ids = level == 3
+                ? result.getJSONArray("data")
+                : dataObj == null ? null : dataObj.getJSONArray("id_list");
+        if (ids == null) {
+            owner.notifyCategoryFail(-1, "bad data back", param);
+            return;
+        }
+        String data = ids.toJSONString();
         try {
             // The data goes through a string because requestSongsByIds takes an org.json array,
             // not a fastjson one.
