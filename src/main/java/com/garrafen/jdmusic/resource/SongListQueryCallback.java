@@ -34,7 +34,7 @@ class SongListQueryCallback implements ResultCallback {
         JSONObject result = (JSONObject) data;
         JSONArray cats = result.optJSONArray("cats");
 
-        for (int i = 0; i < cats.length(); ++i) {
+        for (int i = 0; cats != null && i < cats.length(); ++i) {
             JSONObject item = cats.optJSONObject(i);
             if (item != null) {
                 BCategory category = new BCategory();
