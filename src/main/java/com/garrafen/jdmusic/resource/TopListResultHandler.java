@@ -21,14 +21,14 @@ class TopListResultHandler implements TopListListener {
 	@Override
 	public void onGetTopList(TopLists lists) {
 		// A missing list is reported with code 1001 to the param pending on this listener; success
-		// is delivered to the provider's latest requestParam instead.
+		// is delivered to that same pending param.
 		if (lists == null || lists.getItems() == null) {
 			provider.notifyCategoryFail(1001, "数据获取失败",
 					provider.getPendingParam(this));
 			return;
 		}
 		List<BCategory> categories = provider.buildTopListCategories(lists);
-		provider.notifyCategorySuccess(categories, provider.requestParam);
+		provider.notifyCategorySuccess(categories, provider.getPendingParam(this));
 	}
 
 	@Override
