@@ -384,7 +384,7 @@ public class SongListManager {
 		this.songListName = songlistName;
 		// The name is checked against the group of songListType, the same way addSongListInternal
 		// checks it; a clash fails with code 27 before any server request.
-		if (isSongListNameExist(songlistName, songListType)) {
+		if (isSongListNameExist(songlistName, SongListGroup.valueOf(SongListType.valueOf(songListType)).getId())) {
 			modifySongListNameCallback.onFail(27, "this songlist name has already exist!");
 			return;
 		}
@@ -573,7 +573,10 @@ public class SongListManager {
 
 	private UAC2.Song findSongInSongList(String songListId, int songlistType, String songId) {
 		UAC2.SongList songlist = this.getSongList(songlistType, songListId);
-		// Throws NullPointerException when no list matches the type and id.
+		// Returns null when no list matches the type and id.
+		if (songlist == null) {
+			return null;
+		}
 		for (UAC2.Song song : songlist.getSongsList()) {
 			if (song.getSongID().equals(songId)) {
 				return song;
