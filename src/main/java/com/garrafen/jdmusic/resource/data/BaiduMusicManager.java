@@ -144,13 +144,13 @@ public class BaiduMusicManager implements SDKInterface {
 	public void auth() {
 		authManager = OAuthManager.getInstance(context);
 		// Authorizes again when the token's remaining validity is under five days (3600 * 24 * 5 =
-		// 432000 seconds); otherwise the flag is set to false.
+		// 432000 seconds); otherwise the flag is set to true.
 		if (authManager.validate() < 3600 * 24 * 5) {
 			// authorized becomes true only once AuthorizeListener reports completion, so isAuth()
 			// returns false until then.
 			authManager.authorize(new AuthorizeListener(this));
 		} else {
-			authorized = false;
+			authorized = true;
 		}
 	}
 
