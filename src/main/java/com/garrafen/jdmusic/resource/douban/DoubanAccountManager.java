@@ -108,7 +108,7 @@ public class DoubanAccountManager {
 		if(userInfo == null){
 			return;
 		}
-		SharedPreferences sp = context.getSharedPreferences("DoubanUserInfo", Context.MODE_WORLD_READABLE);
+		SharedPreferences sp = context.getSharedPreferences("DoubanUserInfo", Context.MODE_PRIVATE);
 		String value = JSON.toJSONString(userInfo);
 		sp.edit().putString("UserInfo", value).commit();
 	}
@@ -116,7 +116,7 @@ public class DoubanAccountManager {
 	private void loadUserInfo(){
 		
 		if(userInfo == null){
-			SharedPreferences sp = context.getSharedPreferences("DoubanUserInfo", Context.MODE_WORLD_READABLE);
+			SharedPreferences sp = context.getSharedPreferences("DoubanUserInfo", Context.MODE_PRIVATE);
 			String value = sp.getString("UserInfo", "");
 			if(!TextUtils.isEmpty(value)){
 				userInfo = JSON.parseObject(value, DoubanUserInfo.class);
@@ -126,7 +126,7 @@ public class DoubanAccountManager {
 
 	public void logout() {
 		userInfo = null;
-		SharedPreferences sp = context.getSharedPreferences("DoubanUserInfo", Context.MODE_WORLD_READABLE);
+		SharedPreferences sp = context.getSharedPreferences("DoubanUserInfo", Context.MODE_PRIVATE);
 		sp.edit().remove("UserInfo").clear().commit();
 	}
 
