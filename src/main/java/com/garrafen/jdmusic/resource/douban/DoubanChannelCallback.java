@@ -26,9 +26,9 @@ class DoubanChannelCallback implements DoubanCallback {
     public void onSuccess(String data) {
         List<EglSong> songs = new ArrayList<EglSong>();
         JSONObject channelObj = JSON.parseObject(data);
-        // A response lacking "channels" throws in the loop, and the listener is then never called.
-        JSONArray channelArray = channelObj.getJSONArray("channels");
-        for (int i = 0; i < channelArray.size(); i++) {
+        // A response lacking "channels" yields an empty list for the listener.
+        JSONArray channelArray = channelObj == null ? null : channelObj.getJSONArray("channels");
+        for (int i = 0; channelArray != null && i < channelArray.size(); i++) {
             JSONObject channelObj1 = channelArray.getJSONObject(i);
             EglSong song = new EglSong();
             song.songId = channelObj1.getString("id");

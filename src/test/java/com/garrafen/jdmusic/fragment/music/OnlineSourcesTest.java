@@ -66,6 +66,8 @@ public class OnlineSourcesTest {
 
     private LocalServer server;
     private volatile boolean qingTingUp = true;
+    /** Douban answers every call with an error body, as its API does for a refused call. */
+    private volatile boolean doubanRefuses;
     /** The sources the cloud's scheme lists as the find tab's pages. */
     private volatile int[] sources = {6};
     /** How many albums and programs QingTing's paged lists hold; 0: the three of ITEMS. */
@@ -99,6 +101,9 @@ public class OnlineSourcesTest {
             }
             if (!path.startsWith("/qt/")) {
                 otherPaths.add(path);
+                if (doubanRefuses && path.startsWith("/douban/")) {
+                    return "{\"code\":1000,\"msg\":\"refused\"}".getBytes("UTF-8");
+                }
                 return otherSource(path).getBytes("UTF-8");
             }
             path = path.substring("/qt/".length());
@@ -434,6 +439,17 @@ public class OnlineSourcesTest {
         assertEquals(1, results.getExpandableListAdapter().getGroupCount());
         assertEquals(2, results.getExpandableListAdapter().getChildrenCount(0));
         assertTrue(otherPaths.contains("/douban/search/channel"));
+    }
+
+    @Test
+    public void aDoubanErrorBodyEndsTheMusicSearchWithTheEmptyView() {
+        doubanRefuses = true;
+        SearchResultFragmentGroup music = searchTheFirstHotWord(openSearch(), 0);
+        View empty = music.getView().findViewById(R.id.empty_layout);
+        AppHost.await(() -> otherPaths.contains("/douban/search/channel") && loadingGone(music));
+        assertTrue(loadingGone(music));
+        assertTrue(music.items.isEmpty());
+        assertEquals(View.VISIBLE, empty.getVisibility());
     }
 
     @Test
