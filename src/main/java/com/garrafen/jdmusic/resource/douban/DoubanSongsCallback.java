@@ -28,8 +28,12 @@ class DoubanSongsCallback implements DoubanCallback {
     public void onSuccess(String data) {
         List<EglSong> songs = new ArrayList<EglSong>();
         JSONObject songObj = JSON.parseObject(data);
-        // A missing "song" array makes the loop throw instead of reporting an empty list.
+        // A missing "song" array is reported as an empty list.
         JSONArray songArray = songObj.getJSONArray("song");
+        if (songArray == null) {
+            param.getListener().onSuccess(songs);
+            return;
+        }
         for (int i = 0; i < songArray.size(); i++) {
             JSONObject songObj1 = songArray.getJSONObject(i);
             EglSong song = new EglSong();
