@@ -132,8 +132,8 @@ public class EglSong implements Parcelable {
 	public int hashCode() {
 		int final_int = 31;
 		int get_hashcode_ = songId == null ? -1 : songId.hashCode();
-		// Example: songId null and sourceType 3 gives (31 - 1) * 31 + 3 = 933.
-		return (final_int + get_hashcode_) * final_int + sourceType;
+		// Example: songId null gives (31 - 1) * 31 = 930.
+		return (final_int + get_hashcode_) * final_int;
 	}
 
 	@Override
