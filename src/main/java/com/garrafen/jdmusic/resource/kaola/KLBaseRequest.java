@@ -3,6 +3,7 @@ package com.garrafen.jdmusic.resource.kaola;
 import android.content.Context;
 import android.util.Log;
 
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.garrafen.jdmusic.util.HashUtil;
 import com.garrafen.jdmusic.util.TimeFormatter;
@@ -89,7 +90,9 @@ public abstract class KLBaseRequest extends HttpRequestController {
 
 	try {
 	    JSONObject jsonObject = JSONObject.parseObject(new String(result, "utf-8"));
-	    if (jsonObject.containsKey("errcode")) {
+	    if (jsonObject == null) {
+		handleError(103, "response bad data");
+	    } else if (jsonObject.containsKey("errcode")) {
 		int errCode = jsonObject.getIntValue("errcode");
 		Log.e(tag, "data is " + jsonObject.toJSONString());
 		String errMsg = jsonObject.getString("errmsg");
@@ -98,6 +101,9 @@ public abstract class KLBaseRequest extends HttpRequestController {
 		handleData(jsonObject);
 	    }
 	} catch (UnsupportedEncodingException e) {
+	    e.printStackTrace();
+	    handleError(103, "response bad data");
+	} catch (JSONException e) {
 	    e.printStackTrace();
 	    handleError(103, "response bad data");
 	}
