@@ -100,7 +100,7 @@ public class KLSdkManager {
 	KLCategorySubRequest request = new KLCategorySubRequest(context, categoryId, listener);
 	if (!isInit()) {
 	    enqueue(request);
-	    PrefsUtil.get(context).prefs().edit().putBoolean("is_kala_sdk_active", false);
+	    PrefsUtil.get(context).prefs().edit().putBoolean("is_kala_sdk_active", false).commit();
 	    ensureSdkReady();
 	} else {
 	    request.doRequest();
@@ -118,7 +118,7 @@ public class KLSdkManager {
 	KLContentListRequest request = new KLContentListRequest(context, categoryId, pageInfo, listener);
 	if (!isInit()) {
 	    enqueue(request);
-	    PrefsUtil.get(context).prefs().edit().putBoolean("is_kala_sdk_active", false);
+	    PrefsUtil.get(context).prefs().edit().putBoolean("is_kala_sdk_active", false).commit();
 	    ensureSdkReady();
 	} else {
 	    request.doRequest();
@@ -136,7 +136,7 @@ public class KLSdkManager {
 	KLAudioListRequest request = new KLAudioListRequest(context, albumId, pageInfo, listener);
 	if (!isInit()) {
 	    enqueue(request);
-	    PrefsUtil.get(context).prefs().edit().putBoolean("is_kala_sdk_active", false);
+	    PrefsUtil.get(context).prefs().edit().putBoolean("is_kala_sdk_active", false).commit();
 	    ensureSdkReady();
 	} else {
 	    request.doRequest();
@@ -152,7 +152,7 @@ public class KLSdkManager {
 	KLSongDetailRequest request = new KLSongDetailRequest(context, songId, listener);
 	if (!isInit()) {
 	    enqueue(request);
-	    PrefsUtil.get(context).prefs().edit().putBoolean("is_kala_sdk_active", false);
+	    PrefsUtil.get(context).prefs().edit().putBoolean("is_kala_sdk_active", false).commit();
 	    ensureSdkReady();
 	} else {
 	    request.doRequest();
@@ -170,7 +170,7 @@ public class KLSdkManager {
 	KLRadioPlaylistRequest request = new KLRadioPlaylistRequest(context, radioId, pageInfo, listener);
 	if (!isInit()) {
 	    enqueue(request);
-	    PrefsUtil.get(context).prefs().edit().putBoolean("is_kala_sdk_active", false);
+	    PrefsUtil.get(context).prefs().edit().putBoolean("is_kala_sdk_active", false).commit();
 	    ensureSdkReady();
 	} else {
 	    request.doRequest();
@@ -187,7 +187,7 @@ public class KLSdkManager {
 	KLAlbumDetailRequest request = new KLAlbumDetailRequest(context, albumId, listener);
 	if (!isInit()) {
 	    enqueue(request);
-	    PrefsUtil.get(context).prefs().edit().putBoolean("is_kala_sdk_active", false);
+	    PrefsUtil.get(context).prefs().edit().putBoolean("is_kala_sdk_active", false).commit();
 	    ensureSdkReady();
 	} else {
 	    request.doRequest();
