@@ -68,8 +68,8 @@ public class ProgramScheduleController extends BaseQingTingController {
 				String strJson = jObject.optString("data");
 				JSONObject obj = jObject.optJSONObject("data");
 				Map<String, List<ScheduleItem>> datas=new HashMap<String, List<ScheduleItem>>();
-				JSONArray dateArray=obj.names();
-				for(int i=0;i<dateArray.length();i++){
+				JSONArray dateArray = obj == null ? null : obj.names();
+				for(int i=0;dateArray != null && i<dateArray.length();i++){
 					List<ScheduleItem> item = JSON.parseArray(obj.optString(dateArray.optString(i)), ScheduleItem.class);
 					datas.put(DateUtil.getWeekdayName(dateArray.optInt(i)), item);
 				}
