@@ -21,7 +21,7 @@ class TokenRefreshCallback implements TokenCallback{
 	@Override
 	public void onNoNet(int errorCode, String errorStr) {
 		Log.e("base_query_qingting", "03onNoNet Token& fitback onError"+this.getClass().getName()+"&hascode="+hashCode());
-		onNoNet(errorCode, errorStr);
+		controller.handleError(errorCode, errorStr);
 	}
 	@Override
 	public void onFail(int errorCode, String errorStr) {
