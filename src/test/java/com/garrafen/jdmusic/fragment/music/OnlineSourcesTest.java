@@ -72,6 +72,8 @@ public class OnlineSourcesTest {
     private volatile int[] sources = {6};
     /** How many albums and programs QingTing's paged lists hold; 0: the three of ITEMS. */
     private volatile int listed;
+    /** Whether the cloud's query content holds the hot words; false: it holds no content. */
+    private volatile boolean hotWordsListed = true;
     /** The paths asked of the sources other than the cloud and QingTing. */
     private final List<String> otherPaths = new CopyOnWriteArrayList<String>();
 
@@ -195,6 +197,10 @@ public class OnlineSourcesTest {
             }
             return LocalServer.cloudReply("RspScheme", Ting$RspScheme.newBuilder().setRescode(0).setResmsg("")
                     .setScheme(scheme).build());
+        }
+        if (action.equals("ReqSchemeContent") && !hotWordsListed) {
+            return LocalServer.cloudReply("RspSchemeContent", Ting$RspSchemeContent.newBuilder().setRescode(0)
+                    .setResmsg("").build());
         }
         if (action.equals("ReqSchemeContent")) {
             Ting.SchemeContent.Builder words = Ting.SchemeContent.newBuilder().setContentID(1).setPosition("query")
@@ -509,5 +515,32 @@ public class OnlineSourcesTest {
         assertTrue(info.getView().isShown());
         String text = ((TextView) info.getView().findViewById(R.id.text_info)).getText().toString();
         assertTrue(text, text.contains("Rhymes") && text.contains("102"));
+    }
+
+    @Test
+    public void searchWithoutHotWordsShowsTheSearchScreenWithNoTags() {
+        hotWordsListed = false;
+        AppHost.click(AppHost.openMainScreen().get().findViewById(R.id.find));
+        AppHost.click(FragmentStackManager.getInstance().findFragment(FragmentMainPage.class).getView()
+                .findViewById(R.id.top_search));
+        SearchOnlineResourceFragment search = (SearchOnlineResourceFragment) FragmentStackManager.getInstance()
+                .getCurrentFragment();
+        AppHost.idle(2000);
+        assertTrue(search.getView().isShown());
+        assertEquals(0, ((TagView) search.getView().findViewById(R.id.hot_word_tagview)).getChildCount());
+    }
+
+    @Test
+    public void aLongPressOnTheAlbumListsFooterDoesNothing() {
+        sources = new int[] {8};
+        CmFragmentCategories categories = (CmFragmentCategories) openFindTab(1);
+        AppHost.await(() -> !categories.categories.isEmpty());
+        AppHost.clickRow(categories.listView, 0);
+        CmFragmentSongList albums = (CmFragmentSongList) FragmentStackManager.getInstance().getCurrentFragment();
+        AppHost.await(() -> !albums.categories.isEmpty());
+        int footer = albums.listView.getCount() - 1;
+        assertFalse(albums.listView.getOnItemLongClickListener().onItemLongClick(albums.listView, null, footer,
+                albums.listView.getItemIdAtPosition(footer)));
+        assertTrue(albums.getView().isShown());
     }
 }
