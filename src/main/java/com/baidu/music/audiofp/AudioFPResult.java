@@ -24,20 +24,20 @@ class AudioFPResult extends BaseObject {
 	protected void parse(JSONObject jsonObject) {
 		Logger.debug(TAG, "parse : " + jsonObject.toString());
 		// When both "song" and "songinfo" are present, "songinfo" is parsed second and wins.
-		// optJSONObject returns null for a non-object value, which is skipped for "song".
+		// optJSONObject returns null for a non-object value, which is skipped.
 		if (jsonObject.optJSONObject("song") != null) {
 			JSONObject musicObj = jsonObject.optJSONObject("song");
 			music = new Music();
 			music.parse(musicObj.toString());
 		}
-		if (jsonObject.has("songinfo")) {
+		if (jsonObject.optJSONObject("songinfo") != null) {
 			JSONObject musicObj = jsonObject.optJSONObject("songinfo");
 			music = new Music();
 			music.parse(musicObj.toString());
 		}
 
 		// pcm is set only with "pcm" present; searchMusic needs it to retry on 22900.
-		if (jsonObject.has("pcm")) {
+		if (jsonObject.optJSONObject("pcm") != null) {
 			JSONObject pcmObj = jsonObject.optJSONObject("pcm");
 			pcm = new PCMInfo();
 			pcm.parse(pcmObj);
