@@ -65,7 +65,7 @@ public class Channel extends BaseObject {
 	@Override
 	protected void parse(JSONObject json) {
 		JSONObject result = null;
-		if (json.has("result")) {
+		if (json.optJSONObject("result") != null) {
 			result = json.optJSONObject("result");
 		} else {
 			result = json;

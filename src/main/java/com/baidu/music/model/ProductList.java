@@ -15,7 +15,7 @@ public class ProductList extends BaseObject {
 
 	@Override
 	protected void parse(JSONObject jsonObject) {
-		if (jsonObject.has("result")) {
+		if (jsonObject.optJSONObject("result") != null) {
 			JSONObject result = jsonObject.optJSONObject("result");
 			if (result.has("product")) {
 				// p carries the product-level name, type and desc and is handed to parseArray with

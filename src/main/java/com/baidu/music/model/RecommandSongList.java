@@ -58,7 +58,7 @@ public class RecommandSongList extends BaseObject {
 		// Unwraps "result" when present; otherwise the fields are read from the top-level object
 		// itself.
 		JSONObject object = jsonObject;
-		if (object.has("result")) {
+		if (object.optJSONObject("result") != null) {
 			object = object.optJSONObject("result");
 		}
 

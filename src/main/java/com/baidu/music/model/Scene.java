@@ -54,7 +54,7 @@ public class Scene extends BaseObject {
 	@Override
 	protected void parse(JSONObject jsonObject) {
 		JSONObject object = jsonObject;
-		if (object.has("result")) {
+		if (object.optJSONObject("result") != null) {
 			object = object.optJSONObject("result");
 		}
 
