@@ -112,8 +112,8 @@ public class AlbumManager extends PlayinglistManager {
      * 播放更多
      */
     public void loadMore() {
-        // The page number is advanced before the request. Each call therefore asks for the next
-        // page of the album set by the last loadAlbum.
+        // The page number is advanced before the request and moved back if that page fails, so
+        // each call asks for the next page not yet loaded of the album set by the last loadAlbum.
         mPageNo++;
         loadData();
     }
@@ -179,6 +179,7 @@ public class AlbumManager extends PlayinglistManager {
 					// still sees the previous album.
 					mAlbum = album;
 				}else if(album != null){
+					if (mPageNo > 1) mPageNo--; // the failed page is asked for again by the next loadMore
 					notifyError( album.getErrorCode());
 				}
 			}

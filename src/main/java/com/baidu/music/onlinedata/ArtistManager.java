@@ -148,8 +148,8 @@ public class ArtistManager extends PlayinglistManager {
 
     @Override
     public void loadMore() {
-        // The page number is advanced before the request is made. It is not rolled back if that
-        // page fails, so the next loadMore asks for the page after it.
+        // The page number is advanced before the request is made and moved back if that page
+        // fails, so the next loadMore asks for the same page again.
         mPageNo++;
         loadData();
     }
@@ -188,6 +188,7 @@ public class ArtistManager extends PlayinglistManager {
                             // inside that callback still sees the previous page's count.
                             mMusicList = musicList;
                         } else if (musicList != null) {
+                            if (mPageNo > 1) mPageNo--; // the failed page is asked for again by the next loadMore
                             notifyError(musicList.getErrorCode());
                         }
                     }

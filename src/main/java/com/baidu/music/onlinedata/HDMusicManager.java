@@ -85,8 +85,7 @@ public class HDMusicManager extends PlayinglistManager {
     
 	@Override
 	public void loadMore() {
-		// The page is incremented before the request; a failed request still leaves the counter
-		// advanced.
+		// The page is incremented before the request; a failed request moves the counter back.
 		mPageNo ++;
 		loadData();
 	}

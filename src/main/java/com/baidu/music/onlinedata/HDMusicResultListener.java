@@ -29,6 +29,7 @@ class HDMusicResultListener implements HDMusicManager.HDMusicListener {
             this.manager.mMusicList = res;
         } 
         else if (res != null) {
+            if (this.manager.mPageNo > 1) this.manager.mPageNo--; // asked for again by the next loadMore
             this.manager.notifyError(res.getErrorCode());
         }
     }

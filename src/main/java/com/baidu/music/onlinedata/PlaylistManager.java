@@ -178,6 +178,7 @@ public class PlaylistManager extends PlayinglistManager {
 				if (playlistMusic == null) {
 					notifyError(-904);
 				} else if (playlistMusic.getErrorCode() != 50000) {
+					if (mPageNo > 1) mPageNo--; // the failed page is asked for again by the next loadMore
 					notifyError(playlistMusic.getErrorCode());
 				} else {
 					mGetMusicListListener.onGetMusicList(playlistMusic.getItems());
@@ -188,8 +189,8 @@ public class PlaylistManager extends PlayinglistManager {
 	
 	@Override
 	public void loadMore() {
-		// The page number advances before the request and is not rolled back, so a failed page is
-		// skipped on the next loadMore.
+		// The page number advances before the request and is moved back if that page fails, so
+		// the next loadMore asks for it again.
 		mPageNo++;
 		loadData();
 	}

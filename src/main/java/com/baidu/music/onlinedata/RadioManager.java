@@ -144,7 +144,8 @@ public class RadioManager extends PlayinglistManager {
 								mChannel = channel;
 							}else if(channel != null){
 								// Any other code is passed to notifyError, and mChannel keeps the
-								// previous successful page.
+								// previous successful page; the failed page is asked for again.
+								if (mPageNo > 1) mPageNo--;
 								notifyError(channel.getErrorCode());
 							}
 						}
@@ -176,6 +177,7 @@ public class RadioManager extends PlayinglistManager {
 								}
 								mChannel = channel;
 							}else if(channel != null){
+								if (mPageNo > 1) mPageNo--;
 								notifyError(channel.getErrorCode());
 							}
 						}
@@ -235,8 +237,8 @@ public class RadioManager extends PlayinglistManager {
 	@Override
 	public void loadMore() {
 		Logger.debug("PlayinglistManager", "radio ...loadMore.....");
-		// The page number is advanced before the request and is not rolled back if the request
-		// fails or returns no songs.
+		// The page number is advanced before the request and moved back if the request fails; it
+		// is not moved back when a page returns no songs.
 		mPageNo++;
 		loadData();
 	}

@@ -95,8 +95,8 @@ public class SceneManager extends PlayinglistManager {
 
     @Override
     public void loadMore() {
-        // The page is advanced before the request is sent and is not rolled back if the request
-        // fails, so a failed page is skipped on the next loadMore.
+        // The page is advanced before the request is sent and moved back if the request fails,
+        // so the next loadMore asks for the same page again.
         mPageNo++;
         loadData();
     }
@@ -146,6 +146,9 @@ public class SceneManager extends PlayinglistManager {
                         listener.onGetMusicList(items);
                     }
                 } else {
+                    if (pageNo > 1 && mPageNo == pageNo) {
+                        mPageNo = pageNo - 1;
+                    }
                     if (scene != null) {
                         notifyError(scene.getErrorCode());
                     }

@@ -132,6 +132,7 @@ public class TagManager extends PlayinglistManager {
                             mMusicList = musicList;
                         } else if (musicList != null) {
                             // Non-50000 results go to notifyError; a null result is ignored.
+                            if (mPageNo > 1) mPageNo--; // the failed page is asked for again by the next loadMore
                             notifyError(musicList.getErrorCode());
                         }
                     }

@@ -50,6 +50,7 @@ class TopListManager$6
     // Other codes go to notifyError; a null response is ignored without any notification.
     if (musicList != null)
     {
+      if (this.manager.mPageNo > 1) this.manager.mPageNo--; // asked for again by the next loadMore
       this.manager.notifyError(musicList.getErrorCode());
       return;
     }

@@ -35,6 +35,7 @@ class TopicManager$5
     // Other codes go to notifyError; a null topic is ignored without any notification.
     if (topic != null)
     {
+      if (this.manager.mPageNo > 1) this.manager.mPageNo--; // asked for again by the next loadMore
       this.manager.notifyError(topic.getErrorCode());
       return;
     }
