@@ -188,6 +188,11 @@ public class DownloadThread implements Runnable {
 					if (!cancelled) {
 						bufferRead = entityStream.read(data);
 						if (bufferRead == -1) {
+							// A stream that ends short of the length is an error (495); the temp
+							// file stays for a resume.
+							if (contentLength != null && fileLength < Long.parseLong(contentLength)) {
+								throw new IOException("stream ended at " + fileLength + " of " + contentLength);
+							}
 							//reach the end of buffer ,rename the temp to real complete file.
 							renameTempFile(postFix, path, fileLength);
 						}
