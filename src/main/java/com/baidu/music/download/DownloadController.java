@@ -288,9 +288,8 @@ public class DownloadController {
             } else {
                 MusicFile real = null;
                 downloadInfo.mMusic = mMusic;
-                if (mMusic.getItems() != null) {
-                    // Only the first file item is used; an empty non-null item list throws
-                    // IndexOutOfBoundsException here.
+                if (mMusic.getItems() != null && !mMusic.getItems().isEmpty()) {
+                    // Only the first file item is used; an empty item list is reported as 500.
                     real = mMusic.getItems().get(0);
                 }
                 if (real == null || TextUtil.isEmpty(real.mFileLink)) {

@@ -265,9 +265,8 @@ public class MusicManager {
 					// non-null here or equals throws.
 					if (mMusic.mResouceType.equals("2") || mMusic.mResouceType.equals("3")) {
 						listener.isShowLink(true);
-						if (mMusic.getItems() != null) {
-							// Only the first item supplies the link. An empty non-null item list
-							// would make get(0) throw.
+						if (mMusic.getItems() != null && !mMusic.getItems().isEmpty()) {
+							// Only the first item supplies the link; an empty item list gives none.
 							MusicFile music = (MusicFile) mMusic.getItems().get(0);
 							if (music != null) {
 								listener.onGetShowLink(music.mShowLink);
