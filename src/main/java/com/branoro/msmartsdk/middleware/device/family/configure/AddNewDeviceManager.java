@@ -275,12 +275,10 @@ public class AddNewDeviceManager implements IAddNewDevice {
                 // The security type ordinal from the scan result is sent as a byte, so the enum
                 // order must match what the device expects.
                 wifiRequest.encryptMode = (byte) WifiSecurityType.getScanResultSecurity(routerScanResult).ordinal();
-                // SSID length counts encoded bytes but password length counts chars, so a
-                // non-ASCII password gets a length that does not match its bytes; a value over 127
-                // wraps negative in the byte.
+                // Both lengths count encoded bytes; a value over 127 wraps negative in the byte.
                 wifiRequest.ssidLenght = (byte) routerSsid.getBytes().length;
                 wifiRequest.ssidContent = routerSsid;
-                wifiRequest.passwordLenght = (byte) routerPassword.length();
+                wifiRequest.passwordLenght = (byte) routerPassword.getBytes().length;
                 wifiRequest.passwordContent = routerPassword;
                 wifiMessage.mDataBody = wifiRequest;
                 TcpManager.getInstance().send(device.getIP(), device.getPort(), 5000, wifiMessage,

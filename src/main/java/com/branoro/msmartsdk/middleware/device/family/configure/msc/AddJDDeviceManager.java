@@ -180,12 +180,11 @@ public class AddJDDeviceManager implements IAddNewDevice {
             // router's scan capabilities. Reordering WifiSecurityType would therefore change what
             // is sent.
             wifiRequest.encryptMode = (byte) WifiSecurityType.getScanResultSecurity(routerCapabilities).ordinal();
-            // The SSID length is taken in bytes. The password length is taken in characters, so
-            // the two only agree for single-byte text. Both are cast to a byte, so lengths above
-            // 127 wrap to negative values.
+            // Both lengths are taken in bytes. Both are cast to a byte, so lengths above 127
+            // wrap to negative values.
             wifiRequest.ssidLenght = (byte) routerSsid.getBytes().length;
             wifiRequest.ssidContent = routerSsid;
-            wifiRequest.passwordLenght = (byte) routerPassword.length();
+            wifiRequest.passwordLenght = (byte) routerPassword.getBytes().length;
             wifiRequest.passwordContent = routerPassword;
             wifiMessage.mDataBody = wifiRequest;
             TcpManager.getInstance().send(deviceInfo.getIP(), deviceInfo.getPort(), 5000,

@@ -376,12 +376,11 @@ public class ConfigureDeviceManager implements IAddNewDevice {
                 // The security type's enum ordinal is sent as the encryption mode byte, so
                 // reordering WifiSecurityType changes what is sent over the wire.
                 wifiRequest.encryptMode = (byte) (WifiSecurityType.getScanResultSecurity(capabilities).ordinal());
-                // The SSID length is counted in bytes with the platform charset, while the
-                // password length is counted in chars. These differ for non-ASCII passwords. Both
-                // are cast to byte, so lengths over 127 wrap to negative values.
+                // Both lengths are counted in bytes with the platform charset. Both are cast to
+                // byte, so lengths over 127 wrap to negative values.
                 wifiRequest.ssidLenght = (byte) (wifiSsid.getBytes().length);
                 wifiRequest.ssidContent = wifiSsid;
-                wifiRequest.passwordLenght = (byte) (password.length());
+                wifiRequest.passwordLenght = (byte) (password.getBytes().length);
                 wifiRequest.passwordContent = password;
                 wifiMessage.mDataBody = wifiRequest;
                 TcpManager.getInstance().send(
