@@ -153,6 +153,10 @@ public class SstSocket extends Socket {
 		LogUtils.d("receive 000");
 		byte[] head = new byte[SstSetting.HEAD_LENGTH];
 		len = this.getInputStream().read(head, 0, head.length);
+		int got;
+		while (len > 0 && len < head.length && (got = this.getInputStream().read(head, len, head.length - len)) > 0) {
+			len += got;
+		}
 		if (len < SstSetting.HEAD_LENGTH) {
 			LogUtils.d("receive len <= SstSetting.HEAD_LENGTH, socket = " + this + " len = " + len);
 			return null;
