@@ -631,6 +631,13 @@ public class ChannelTcp extends ChannelBio {
                                 }
 
                                 final short msgLength = checkMessageLength(MessageManager.GetMessageLength(receiveBuffer));
+                                if (msgLength > bufferOffset && length > 0) {
+                                    int n = Math.min(length, msgLength - bufferOffset);
+                                    System.arraycopy(newResult, 0, receiveBuffer, bufferOffset, n);
+                                    bufferOffset += n;
+                                    length -= n;
+                                    System.arraycopy(newResult, n, newResult, 0, length);
+                                }
                                 if (msgLength <= bufferOffset) {
                                     byte[] result = new byte[msgLength];
                                     System.arraycopy(receiveBuffer, 0, result, 0, msgLength);
