@@ -63,8 +63,8 @@ final class MSmartFamilyManagerImpl$24 extends AsyncTask {
                 //网络删除
                 SyncClient.post(Urls.command_delete_homegroup, manager.familyRequest.deleteFamilyByFamilyId(familyId),
                         new MSmartFamilyManagerImpl$24$4(this, new MSmartFamilyManagerImpl$24$3(this).getType()), error);
-            } else {
-                //local delete
+            } else if (error == null) {
+                // local delete, only when the list query succeeded
                 MSmartFamilyManagerImpl.getFamilyDB().deleteFamilyKeepAssignUserInUserTable(manager.getUserId(), Long.parseLong(familyId));
                 if (familyId.equalsIgnoreCase(String.valueOf(manager.getCurrentFamilyId()))) {
                     manager.setDefaultFamily2SharedPreferences();
