@@ -156,6 +156,11 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
+		if (savedInstanceState != null && basePath == null) {
+			deviceId = savedInstanceState.getString(DEVICE_ID);
+			basePath = savedInstanceState.getString("path");
+			pageName = savedInstanceState.getString("page");
+		}
 		activity = getActivity();
 		LogUtils.i(MyCardFragment.class.getSimpleName(), "onActivityCreated!!!");
 
@@ -183,6 +188,14 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
 		initTransportManager(getActivity(), jumpListener);
 
 
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString(DEVICE_ID, deviceId);
+		outState.putString("path", basePath);
+		outState.putString("page", pageName);
 	}
 
 	private void loadPage(String basePath, String pageName){
