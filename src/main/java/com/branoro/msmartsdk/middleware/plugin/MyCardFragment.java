@@ -378,7 +378,7 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
 				  break;
 		      case 554:
 		    	  LogUtils.i(MyCardFragment.class.getSimpleName(), "javascript:mdSmartios.bridge.setDataTransmit("+mCommandId+","+"'{\"messageBody\":{\"result\":{\"returnData\":"+callStr.replace("\\n", "")+"},\"errorCode\":\"0\"}}')");
-				  webView.loadUrl("javascript:mdSmartios.bridge.setDataTransmit("+mCommandId+","+"'{\"messageBody\":{\"result\":{\"returnData\":"+callStr.replace("\\n", "")+"},\"errorCode\":\"0\"}}')");
+				  webView.loadUrl("javascript:mdSmartios.bridge.setDataTransmit("+mCommandId+","+"'{\"messageBody\":{\"result\":{\"returnData\":"+MyCardFragmentService.escapeJsString(callStr.replace("\\n", ""))+"},\"errorCode\":\"0\"}}')");
 				  break;
 		      default: break; 
 			}

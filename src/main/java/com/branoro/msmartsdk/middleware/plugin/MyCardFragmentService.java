@@ -445,7 +445,7 @@ public class MyCardFragmentService implements CardWebView.CallBackInterface {
         }
     }
 
-    private static String escapeJsString(String value) {
+    static String escapeJsString(String value) {
         StringBuilder sb = new StringBuilder(value.length() + 16);
         for (int i = 0; i < value.length(); i++) {
             char c = value.charAt(i);
