@@ -1155,7 +1155,7 @@ public class SdkController  {
 				// Without a response the pending entry is removed by sn, so a late reply finds no
 				// waiting packet.
 				deleteEventBySn(packet.getSn());
-				flushEvents();
+				handleServerDown();
 				Logger.warn("reconnect server error ,so stop it");
 			}else{
 				
@@ -1170,8 +1170,13 @@ public class SdkController  {
 					this.flushRemoteData();
 					//重新订阅设备列表
 					this.fireSubscribeDevices(uSDKNotificationCenter.defaultCenter().getSubscribeCache());
+				} else {
+					Logger.warn("reconnect server fail,result code:" + status);
+					handleServerDown();
 				}
 			}
+		} else {
+			handleServerDown();
 		}
 	}
 	
