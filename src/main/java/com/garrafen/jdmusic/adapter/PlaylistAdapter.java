@@ -153,6 +153,7 @@ public class PlaylistAdapter extends BaseAdapter {
         if (showCover) {
             if (holder.cover.getTag() == null
                     || !song.imgPath.equals(holder.cover.getTag())) {
+                holder.cover.setTag(null);
                 ImageLoader.getInstance().displayImage(song.imgPath, holder.cover,
                         new PlaylistCoverLoadListener(this, holder, song));
             }

@@ -95,6 +95,7 @@ public class SelectSongAdapter extends BaseAdapter {
 			// Skips reloading when the cover already holds this image path.
 			if (holder.cover.getTag() == null
 					|| !song.imgPath.equals(holder.cover.getTag())) {
+				holder.cover.setTag(null);
 				ImageLoader.getInstance().displayImage(song.imgPath, holder.cover,
 						new SelectSongCoverListener(this, holder, song));
 			}

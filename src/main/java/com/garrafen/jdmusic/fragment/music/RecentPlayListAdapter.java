@@ -108,6 +108,7 @@ class RecentPlayListAdapter extends BaseExpandableListAdapter {
         // The cover tag records the last fully loaded path, so the image is reloaded unless it is
         // the same one; a null path always reloads.
         if (childViewHolder.cover.getTag() == null || eglSong.imgPath == null || !eglSong.imgPath.equals(childViewHolder.cover.getTag())) {
+            childViewHolder.cover.setTag(null);
             ImageLoader.getInstance().displayImage(eglSong.imgPath, childViewHolder.cover, new SongImageLoadListener(this, childViewHolder, eglSong));
         }
         ImageView imageView = (ImageView) view2.findViewById(R.id.ivShowMore);
