@@ -73,14 +73,17 @@ public class CloudMusicSqliteHelperPhone extends ContentProvider {
             case 2:
                 if (selectionArgs != null && selectionArgs.length > 2) {
                     db.beginTransaction();
-                    final int numOperations = selectionArgs.length;
-                    for (int z = 0; z < numOperations; z++) {
-                        db.delete(UserInfoContract.UserInfoTableInfo.TABLE_NAME, selection,
-                                new String[]{selectionArgs[z]});
+                    try {
+                        final int numOperations = selectionArgs.length;
+                        for (int z = 0; z < numOperations; z++) {
+                            db.delete(UserInfoContract.UserInfoTableInfo.TABLE_NAME, selection,
+                                    new String[]{selectionArgs[z]});
+                        }
+                        i=numOperations;
+                        db.setTransactionSuccessful();
+                    } finally {
+                        db.endTransaction();
                     }
-                    i=numOperations;
-                    db.setTransactionSuccessful();
-                    db.endTransaction();
                 } else {
                     i=db.delete(UserInfoContract.UserInfoTableInfo.TABLE_NAME,selection,selectionArgs);
                 }
@@ -88,14 +91,17 @@ public class CloudMusicSqliteHelperPhone extends ContentProvider {
             case 4:
                 if(selectionArgs != null && selectionArgs.length>2) {
                     db.beginTransaction();
-                    final int numOperations=selectionArgs.length;
-                    for(int z=0;z<numOperations;z++){
-                        db.delete("msg_list", selection,
-                                new String[]{selectionArgs[z]});
+                    try {
+                        final int numOperations=selectionArgs.length;
+                        for(int z=0;z<numOperations;z++){
+                            db.delete("msg_list", selection,
+                                    new String[]{selectionArgs[z]});
+                        }
+                        i=numOperations;
+                        db.setTransactionSuccessful();
+                    } finally {
+                        db.endTransaction();
                     }
-                    i=numOperations;
-                    db.setTransactionSuccessful();
-                    db.endTransaction();
                 } else {
                     i=db.delete("msg_list",selection,selectionArgs);
                 }
@@ -103,15 +109,18 @@ public class CloudMusicSqliteHelperPhone extends ContentProvider {
             case 5:
                 if(selectionArgs != null && selectionArgs.length>2) {
                     db.beginTransaction();
-                    final int numOperations=selectionArgs.length;
+                    try {
+                        final int numOperations=selectionArgs.length;
 
-                    for(int z=0;z<numOperations;z++){
-                        db.delete("cloud_play_list_song", selection,
-                                new String[]{selectionArgs[z]});
+                        for(int z=0;z<numOperations;z++){
+                            db.delete("cloud_play_list_song", selection,
+                                    new String[]{selectionArgs[z]});
+                        }
+                        i=numOperations;
+                        db.setTransactionSuccessful();
+                    } finally {
+                        db.endTransaction();
                     }
-                    i=numOperations;
-                    db.setTransactionSuccessful();
-                    db.endTransaction();
                 } else {
                     i=db.delete("cloud_play_list_song",selection,selectionArgs);
                 }
@@ -119,14 +128,17 @@ public class CloudMusicSqliteHelperPhone extends ContentProvider {
             case 6:
                 if(selectionArgs != null && selectionArgs.length>2) {
                     db.beginTransaction();
-                    final int numOperations=selectionArgs.length;
-                    for(int z=0;z<numOperations;z++){
-                        db.delete("songlist", selection,
-                                new String[]{selectionArgs[z]});
+                    try {
+                        final int numOperations=selectionArgs.length;
+                        for(int z=0;z<numOperations;z++){
+                            db.delete("songlist", selection,
+                                    new String[]{selectionArgs[z]});
+                        }
+                        i=numOperations;
+                        db.setTransactionSuccessful();
+                    } finally {
+                        db.endTransaction();
                     }
-                    i=numOperations;
-                    db.setTransactionSuccessful();
-                    db.endTransaction();
                 } else {
                     i=db.delete("songlist",selection,selectionArgs);
                 }
@@ -134,14 +146,17 @@ public class CloudMusicSqliteHelperPhone extends ContentProvider {
             case 7:
                 if(selectionArgs != null && selectionArgs.length>2) {
                     db.beginTransaction();
-                    final int numOperations=selectionArgs.length;
-                    for(int z=0;z<numOperations;z++){
-                        db.delete("song", selection,
-                                new String[]{selectionArgs[z]});
+                    try {
+                        final int numOperations=selectionArgs.length;
+                        for(int z=0;z<numOperations;z++){
+                            db.delete("song", selection,
+                                    new String[]{selectionArgs[z]});
+                        }
+                        i=numOperations;
+                        db.setTransactionSuccessful();
+                    } finally {
+                        db.endTransaction();
                     }
-                    i=numOperations;
-                    db.setTransactionSuccessful();
-                    db.endTransaction();
                 } else {
                     i=db.delete("song",selection,selectionArgs);
                 }
