@@ -77,9 +77,9 @@ public class PushManager{
 		intent.putExtra("updateInfo", updateInfo.toByteArray());
 		NotificationManager mNotificationManager = (NotificationManager) context
 				.getSystemService(Context.NOTIFICATION_SERVICE);
-		// Request code 0 and no flags, so a later notification reuses the same PendingIntent.
+		// FLAG_UPDATE_CURRENT puts this update info into the PendingIntent a later notification reuses.
 		PendingIntent contentIntent = PendingIntent.getActivity(context, 0,
-				intent, 0);
+				intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 		// 实例化通知栏
 		Notification notification = new Notification();

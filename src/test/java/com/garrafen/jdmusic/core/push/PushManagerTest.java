@@ -66,6 +66,20 @@ public class PushManagerTest {
         assertEquals(info, Updater$UpdateInfo.parseFrom(opens.getByteArrayExtra("updateInfo")));
     }
 
+    @Test
+    public void aSecondUpdateNotificationOpensTheNewerUpdate() throws Exception {
+        PushManager.getInstance().setContext(app);
+        PushManager.getInstance().showUpdateNotification(Updater$UpdateInfo.newBuilder().setUpdateType(2)
+                .setNewVerName("2.3.0").setUpdateDesc("faster search").build());
+        Updater$UpdateInfo newer = Updater$UpdateInfo.newBuilder().setUpdateType(2).setNewVerName("2.4.0")
+                .setUpdateDesc("fewer taps").build();
+        PushManager.getInstance().showUpdateNotification(newer);
+
+        Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(10001);
+        Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(newer, Updater$UpdateInfo.parseFrom(opens.getByteArrayExtra("updateInfo")));
+    }
+
     /**
      * Opens the main screen, whose push service polls a push server that answers with this command;
      * the same server answers the update check with a normal update.
