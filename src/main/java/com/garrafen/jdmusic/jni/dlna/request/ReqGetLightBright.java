@@ -31,8 +31,8 @@ public class ReqGetLightBright extends AbsDlnaRequest {
             // fires with 0.
             int r = 0;
             try {
-                // The text is parsed untrimmed, so " 5" makes parseInt throw and yields 0.
-                r = Integer.parseInt(dataResponse);
+                // The text is trimmed first, so " 5" parses as 5.
+                r = Integer.parseInt(dataResponse.trim());
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }

@@ -31,7 +31,7 @@ public class ReqGetLightMode extends AbsDlnaRequest {
             // onFail.
             int r = 0;
             try {
-                r = Integer.parseInt(dataResponse);
+                r = Integer.parseInt(dataResponse.trim());
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
