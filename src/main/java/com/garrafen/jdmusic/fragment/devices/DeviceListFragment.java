@@ -35,6 +35,13 @@ public class DeviceListFragment extends BaseTitleSearchBarFragment implements Di
         super.onDestroy();
     }
 
+    @Override
+    public void onDestroyView() {
+        // Stops the view model started in onCreateView.
+        deviceController.onStop();
+        super.onDestroyView();
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
