@@ -72,8 +72,7 @@ public class AccountEditMainFragment extends BaseFragment implements View.OnClic
 			Bundle savedInstanceState) {
 		LogUtil2.log(tag + "::onCreateView||savedInstanceState=" + savedInstanceState);
 
-		// userInfo and token are read once here; refreshUserInfo reloads userInfo, but token keeps
-		// the value from view creation.
+		// refreshUserInfo reloads userInfo; each request reads the current token again.
 		userInfo = UserInfoManager.getInstance().getCurrentUser().getUserInfo();
 		token = UserInfoManager.getInstance().getCurrentUser().getUserToken();
 
@@ -190,6 +189,7 @@ public class AccountEditMainFragment extends BaseFragment implements View.OnClic
 	void modifySex(int s) {
 		sex = s;
 		showToast(getString(R.string.update_sex));
+		token = UserInfoManager.getInstance().getCurrentUser().getUserToken();
 		new ModifyUserSexController(userInfo.getUid(), token, s,
 				new AccountEditNoDataListener(this)).doRequest();
 	}
@@ -234,6 +234,7 @@ public class AccountEditMainFragment extends BaseFragment implements View.OnClic
 	final void uploadHeadPic(String url) {
 		// The URL is kept so the save listener can apply it after a successful upload.
 		headPicUrl = url;
+		token = UserInfoManager.getInstance().getCurrentUser().getUserToken();
 		new ModifyHeadPicController(userInfo.getUid(), token, url,
 				new AccountEditSaveListener(this)).doRequest();
 	}
