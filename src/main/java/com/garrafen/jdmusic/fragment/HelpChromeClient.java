@@ -23,8 +23,10 @@ class HelpChromeClient extends WebChromeClient {
     public void onShowCustomView(View view, CustomViewCallback callback) {
         Log.v("HelpFragment", "onShowCustomView()....");
         super.onShowCustomView(view, callback);
-        // The activity is read without a null check here, unlike in onProgressChanged.
-        helpFragment.getActivity().runOnUiThread(new NoopRunnable(this));
+        // As in onProgressChanged, nothing is posted once the fragment is detached.
+        if (helpFragment.getActivity() != null) {
+            helpFragment.getActivity().runOnUiThread(new NoopRunnable(this));
+        }
         // The custom view is hidden again right after it is offered, so it never stays on screen.
         callback.onCustomViewHidden();
     }
