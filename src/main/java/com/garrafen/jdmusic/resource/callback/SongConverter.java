@@ -60,10 +60,9 @@ public class SongConverter {
 			return null;
 		}
 		UAC2.Song.Builder song = UAC2.Song.newBuilder();
-		// Null text fields become empty strings before reaching the builder; songId is passed as
-		// is.
+		// Null text fields become empty strings before reaching the builder.
 		song.setSongName(item.Name == null ? "" : item.Name);
-		song.setSongID(item.songId);
+		song.setSongID(item.songId == null ? "" : item.songId);
 		song.setSource(item.sourceType);
 		song.setSongUrl(item.Path == null ? "" : item.Path);
 		song.setPicUrl(item.imgPath == null ? "" : item.imgPath);
