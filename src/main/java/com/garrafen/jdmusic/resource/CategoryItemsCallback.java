@@ -21,6 +21,10 @@ class CategoryItemsCallback implements ResponseListener {
     @Override
     public void onSuccess(JSONObject result) {
         com.alibaba.fastjson.JSONArray array = result.getJSONArray("data");
+        if (array == null) {
+            owner.notifyCategoryFail(-1, "bad data back", param);
+            return;
+        }
         // ext1 is parsed again so each item keeps the list type it came from. Items sit one level
         // below the request.
         List<BCategory> categories = owner.parseCategories(array, param.getLevel() + 1, Integer.parseInt(param.getExt1().toString()));
