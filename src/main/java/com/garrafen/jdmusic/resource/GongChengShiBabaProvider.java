@@ -42,7 +42,7 @@ public class GongChengShiBabaProvider extends BaseResourceProvider {
      */
     List<BCategory> parseCategories(JSONArray catArr) {
         List<BCategory> list = new ArrayList<>();
-        for (int i = 0; i < catArr.length(); i++) {
+        for (int i = 0; catArr != null && i < catArr.length(); i++) {
             JSONObject jObj = catArr.optJSONObject(i);
             if (jObj == null)
                 continue;
