@@ -25,12 +25,12 @@ class DoubanCategoryCallback implements DoubanCallback {
     @Override
     public void onSuccess(String data) {
         JSONObject groupObj = JSON.parseObject(data);
-        // A response without "groups" gives null here and the loop then throws; a thrown parse
-        // error never reaches the listener's onFail.
+        // A response without "groups" yields an empty list; a thrown parse error never reaches
+        // the listener's onFail.
         JSONArray groupArray = groupObj.getJSONArray("groups");
         List<List<BCategory>> categorys = new ArrayList<List<BCategory>>();
 
-        for (int i = 0; i < groupArray.size(); i++) {
+        for (int i = 0; groupArray != null && i < groupArray.size(); i++) {
             JSONObject channelObj = groupArray.getJSONObject(i);
             List<BCategory> categoryList = new ArrayList<BCategory>();
             String groupname = channelObj.getString("group_name");

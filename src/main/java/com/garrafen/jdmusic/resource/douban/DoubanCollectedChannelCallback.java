@@ -28,7 +28,7 @@ class DoubanCollectedChannelCallback implements DoubanCallback {
         com.alibaba.fastjson.JSONObject json = JSON.parseObject(result);
         JSONArray array = json.getJSONArray("channels");
 
-        for (int i = 0; i < array.size(); i++) {
+        for (int i = 0; array != null && i < array.size(); i++) {
             com.alibaba.fastjson.JSONObject object = array.getJSONObject(i);
             BCategory category = new BCategory();
             category.setId(object.getString("id"));

@@ -30,7 +30,7 @@ class DoubanUncollectCallback implements DoubanCallback {
         List<List<BCategory>> data = new ArrayList();
 
 
-        for (int i = 0; i < array.size(); i++) {
+        for (int i = 0; array != null && i < array.size(); i++) {
 
             com.alibaba.fastjson.JSONObject object = array.getJSONObject(i);
 
