@@ -3,6 +3,7 @@ package com.garrafen.jdmusic.resource.remote;
 import android.content.Context;
 import android.util.Log;
 
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.garrafen.jdmusic.util.HashUtil;
 
@@ -65,6 +66,10 @@ public abstract class LizhiBaseRequest extends BaseController {
 		try {
 			strJson = new String(data, "utf-8");
 			JSONObject json = JSONObject.parseObject(strJson);
+			if (json == null) {
+				handleError(103, "response bad data");
+				return;
+			}
 			int ret_code = json.getIntValue("ret_code");
 			int err_code = json.getIntValue("err_code");
 
@@ -74,6 +79,9 @@ public abstract class LizhiBaseRequest extends BaseController {
 				handleError(err_code, json.getString("err_msg"));
 			}
 		} catch (UnsupportedEncodingException e) {
+			e.printStackTrace();
+			handleError(103, "response bad data");
+		} catch (JSONException e) {
 			e.printStackTrace();
 			handleError(103, "response bad data");
 		}
