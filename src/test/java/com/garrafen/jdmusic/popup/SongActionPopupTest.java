@@ -40,6 +40,16 @@ public class SongActionPopupTest {
         AppHost.release();
     }
 
+    /** Opens the music tab's recent-play list. */
+    private static ExpandableListView openRecentList(EglMusicActivity activity) {
+        AppHost.click(activity.findViewById(R.id.music));
+        MyMusicMainFragment music = (MyMusicMainFragment) FragmentStackManager.getInstance()
+                .findFragment(MyMusicMainFragment.class);
+        AppHost.click(music.getView().findViewById(R.id.recentPublish));
+        return (ExpandableListView) activity.getSupportFragmentManager()
+                .findFragmentByTag("fragment_recent_song").getView().findViewById(R.id.recommend_list);
+    }
+
     @Test
     public void playItemQueuesTheSongAfterTheCurrentOne() {
         EglSong song = new EglSong();
@@ -49,12 +59,7 @@ public class SongActionPopupTest {
         CloudMusicDataBaseUtil.getInstance().savePlayListEglSong(song);
         PlaySongsManager.getInstance().clearSongs(false);
         EglMusicActivity activity = AppHost.openMainScreen().get();
-        AppHost.click(activity.findViewById(R.id.music));
-        MyMusicMainFragment music = (MyMusicMainFragment) FragmentStackManager.getInstance()
-                .findFragment(MyMusicMainFragment.class);
-        AppHost.click(music.getView().findViewById(R.id.recentPublish));
-        ExpandableListView recent = (ExpandableListView) activity.getSupportFragmentManager()
-                .findFragmentByTag("fragment_recent_song").getView().findViewById(R.id.recommend_list);
+        ExpandableListView recent = openRecentList(activity);
         View row = recent.getExpandableListAdapter().getChildView(0, 0, true, null, recent);
 
         AppHost.click(row.findViewById(R.id.ivShowMore));
@@ -80,12 +85,7 @@ public class SongActionPopupTest {
         song.albumId = "999";
         CloudMusicDataBaseUtil.getInstance().savePlayListEglSong(song);
         EglMusicActivity activity = AppHost.openMainScreen().get();
-        AppHost.click(activity.findViewById(R.id.music));
-        MyMusicMainFragment music = (MyMusicMainFragment) FragmentStackManager.getInstance()
-                .findFragment(MyMusicMainFragment.class);
-        AppHost.click(music.getView().findViewById(R.id.recentPublish));
-        ExpandableListView recent = (ExpandableListView) activity.getSupportFragmentManager()
-                .findFragmentByTag("fragment_recent_song").getView().findViewById(R.id.recommend_list);
+        ExpandableListView recent = openRecentList(activity);
         View row = null;
         for (int i = 0; row == null && i < recent.getExpandableListAdapter().getChildrenCount(0); i++) {
             View child = recent.getExpandableListAdapter().getChildView(0, i, false, null, recent);

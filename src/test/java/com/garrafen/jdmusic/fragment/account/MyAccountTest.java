@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.garrafen.jdmusic.FragmentStackManager;
 import com.garrafen.jdmusic.LocalServer;
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.core.account.UserInfoManager;
+import com.garrafen.jdmusic.core.provider.UserInfoContract;
 import com.garrafen.jdmusic.fragment.setting.SettingFragment;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2;
@@ -142,8 +144,8 @@ public class MyAccountTest {
     @Test
     public void headPictureChangeKeepsTheStoredLogin() throws Exception {
         headPictureGoesToTheStorageAndItsAddressToTheAccountCloud();
-        android.database.Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(
-                com.garrafen.jdmusic.core.provider.UserInfoContract.userInfoUri, new String[] {"uid"},
+        Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(
+                UserInfoContract.userInfoUri, new String[] {"uid"},
                 "uid = 7 and log_time > 0 and user_token > 0", null, null);
         try {
             assertEquals(1, cursor.getCount());

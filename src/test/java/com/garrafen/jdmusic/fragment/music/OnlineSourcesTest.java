@@ -241,6 +241,14 @@ public class OnlineSourcesTest {
         return ((FragmentTabAdapter) pager.getAdapter()).getItem(index);
     }
 
+    /** Opens the first category of the find tab's second page; returns the screen it opens. */
+    private static Fragment openFirstCategory() {
+        CmFragmentCategories categories = (CmFragmentCategories) openFindTab(1);
+        AppHost.await(() -> !categories.categories.isEmpty());
+        AppHost.clickRow(categories.listView, 0);
+        return FragmentStackManager.getInstance().getCurrentFragment();
+    }
+
     @Test
     public void radioPageShowsTheLiveAndOnDemandCategoriesAndTheProvinceGroupAnAreasRadios() {
         sources = new int[] {2};
@@ -318,10 +326,7 @@ public class OnlineSourcesTest {
     public void loadingMoreBringsTheNextPageOfAlbumsAndOfProgramsThenEnds() {
         listed = 32;
         sources = new int[] {8};
-        CmFragmentCategories categories = (CmFragmentCategories) openFindTab(1);
-        AppHost.await(() -> !categories.categories.isEmpty());
-        AppHost.clickRow(categories.listView, 0);
-        CmFragmentSongList albums = (CmFragmentSongList) FragmentStackManager.getInstance().getCurrentFragment();
+        CmFragmentSongList albums = (CmFragmentSongList) openFirstCategory();
         loadsTheSecondPageThenEnds(albums.listView, albums.categories);
         AppHost.clickRow(albums.listView, 0);
         CmFragmentSong programs = (CmFragmentSong) FragmentStackManager.getInstance().getCurrentFragment();
@@ -370,14 +375,17 @@ public class OnlineSourcesTest {
     }
 
     private static TagView openSearch() {
-        AppHost.click(AppHost.openMainScreen().get().findViewById(R.id.find));
-        AppHost.click(FragmentStackManager.getInstance().findFragment(FragmentMainPage.class).getView()
-                .findViewById(R.id.top_search));
-        SearchOnlineResourceFragment search = (SearchOnlineResourceFragment) FragmentStackManager.getInstance()
-                .getCurrentFragment();
+        SearchOnlineResourceFragment search = openSearchScreen();
         TagView hotWords = (TagView) search.getView().findViewById(R.id.hot_word_tagview);
         AppHost.await(() -> hotWords.getChildCount() > 0);
         return hotWords;
+    }
+
+    private static SearchOnlineResourceFragment openSearchScreen() {
+        AppHost.click(AppHost.openMainScreen().get().findViewById(R.id.find));
+        AppHost.click(FragmentStackManager.getInstance().findFragment(FragmentMainPage.class).getView()
+                .findViewById(R.id.top_search));
+        return (SearchOnlineResourceFragment) FragmentStackManager.getInstance().getCurrentFragment();
     }
 
     @Test
@@ -471,11 +479,7 @@ public class OnlineSourcesTest {
     @Test
     public void lizhiCategoryShowsItsTagGroups() {
         sources = new int[] {4};
-        CmFragmentCategories lizhi = (CmFragmentCategories) openFindTab(1);
-        AppHost.await(() -> !lizhi.categories.isEmpty());
-        AppHost.clickRow(lizhi.listView, 0);
-        CmFragmentCategoriesGroupView tags = (CmFragmentCategoriesGroupView) FragmentStackManager.getInstance()
-                .getCurrentFragment();
+        CmFragmentCategoriesGroupView tags = (CmFragmentCategoriesGroupView) openFirstCategory();
         AppHost.await(() -> tags.groups.size() == 2);
         ExpandableListView list = tags.expandableListView;
         View row = list.getExpandableListAdapter().getChildView(0, 1, false, null, list);
@@ -502,10 +506,7 @@ public class OnlineSourcesTest {
     public void inDebugModeAlongPressOnAnAlbumShowsItsContentInfo() {
         App.getInstance().setDebugMode(1); // as the about screen's rapid taps on its version leave it
         sources = new int[] {8};
-        CmFragmentCategories categories = (CmFragmentCategories) openFindTab(1);
-        AppHost.await(() -> !categories.categories.isEmpty());
-        AppHost.clickRow(categories.listView, 0);
-        CmFragmentSongList albums = (CmFragmentSongList) FragmentStackManager.getInstance().getCurrentFragment();
+        CmFragmentSongList albums = (CmFragmentSongList) openFirstCategory();
         AppHost.await(() -> !albums.categories.isEmpty());
         int position = 1 + albums.listView.getHeaderViewsCount();
         albums.listView.getOnItemLongClickListener().onItemLongClick(albums.listView, null, position,
@@ -520,11 +521,7 @@ public class OnlineSourcesTest {
     @Test
     public void searchWithoutHotWordsShowsTheSearchScreenWithNoTags() {
         hotWordsListed = false;
-        AppHost.click(AppHost.openMainScreen().get().findViewById(R.id.find));
-        AppHost.click(FragmentStackManager.getInstance().findFragment(FragmentMainPage.class).getView()
-                .findViewById(R.id.top_search));
-        SearchOnlineResourceFragment search = (SearchOnlineResourceFragment) FragmentStackManager.getInstance()
-                .getCurrentFragment();
+        SearchOnlineResourceFragment search = openSearchScreen();
         AppHost.idle(2000);
         assertTrue(search.getView().isShown());
         assertEquals(0, ((TagView) search.getView().findViewById(R.id.hot_word_tagview)).getChildCount());
@@ -533,10 +530,7 @@ public class OnlineSourcesTest {
     @Test
     public void aLongPressOnTheAlbumListsFooterDoesNothing() {
         sources = new int[] {8};
-        CmFragmentCategories categories = (CmFragmentCategories) openFindTab(1);
-        AppHost.await(() -> !categories.categories.isEmpty());
-        AppHost.clickRow(categories.listView, 0);
-        CmFragmentSongList albums = (CmFragmentSongList) FragmentStackManager.getInstance().getCurrentFragment();
+        CmFragmentSongList albums = (CmFragmentSongList) openFirstCategory();
         AppHost.await(() -> !albums.categories.isEmpty());
         int footer = albums.listView.getCount() - 1;
         assertFalse(albums.listView.getOnItemLongClickListener().onItemLongClick(albums.listView, null, footer,
