@@ -175,7 +175,10 @@ public class PlaylistManager extends PlayinglistManager {
 			public void onGetPlayListInfo(PlaylistMusicList playlistMusic) {
 				// Only error code 50000 passes the page items on; any other code goes to
 				// notifyError.
-				if (playlistMusic == null || playlistMusic.getErrorCode() != 50000) {
+				if (playlistMusic == null) {
+					notifyError(-904);
+				} else if (playlistMusic.getErrorCode() != 50000) {
+					if (mPageNo > 1) mPageNo--; // the failed page is asked for again by the next loadMore
 					notifyError(playlistMusic.getErrorCode());
 				} else {
 					mGetMusicListListener.onGetMusicList(playlistMusic.getItems());
@@ -186,8 +189,8 @@ public class PlaylistManager extends PlayinglistManager {
 	
 	@Override
 	public void loadMore() {
-		// The page number advances before the request and is not rolled back, so a failed page is
-		// skipped on the next loadMore.
+		// The page number advances before the request and is moved back if that page fails, so
+		// the next loadMore asks for it again.
 		mPageNo++;
 		loadData();
 	}

@@ -52,16 +52,19 @@ public class CloudMusicSqliteHelperPhone extends ContentProvider {
                 if (selectionArgs != null && selectionArgs.length > 2) {
                     // 多个参数时逐个删除，返回参数个数
                     db.beginTransaction();
-                    final int numOperations = selectionArgs.length;
-                    for (int z = 0; z < numOperations; z++) {
-                        db.delete(CloudEglSongContract.CloudEglSongTableInfo.TABLE_NAME, selection,
-                                new String[]{selectionArgs[z]});
+                    try {
+                        final int numOperations = selectionArgs.length;
+                        for (int z = 0; z < numOperations; z++) {
+                            db.delete(CloudEglSongContract.CloudEglSongTableInfo.TABLE_NAME, selection,
+                                    new String[]{selectionArgs[z]});
+                        }
+                        i=numOperations;
+                        // endTransaction without setTransactionSuccessful rolls back, so every
+                        // per-argument delete commits together or not at all.
+                        db.setTransactionSuccessful();
+                    } finally {
+                        db.endTransaction();
                     }
-                    i=numOperations;
-                    // endTransaction without setTransactionSuccessful rolls back, so every
-                    // per-argument delete commits together or not at all.
-                    db.setTransactionSuccessful();
-                    db.endTransaction();
 
                 } else {
                     i=db.delete(CloudEglSongContract.CloudEglSongTableInfo.TABLE_NAME,selection,selectionArgs);
@@ -70,14 +73,17 @@ public class CloudMusicSqliteHelperPhone extends ContentProvider {
             case 2:
                 if (selectionArgs != null && selectionArgs.length > 2) {
                     db.beginTransaction();
-                    final int numOperations = selectionArgs.length;
-                    for (int z = 0; z < numOperations; z++) {
-                        db.delete(UserInfoContract.UserInfoTableInfo.TABLE_NAME, selection,
-                                new String[]{selectionArgs[z]});
+                    try {
+                        final int numOperations = selectionArgs.length;
+                        for (int z = 0; z < numOperations; z++) {
+                            db.delete(UserInfoContract.UserInfoTableInfo.TABLE_NAME, selection,
+                                    new String[]{selectionArgs[z]});
+                        }
+                        i=numOperations;
+                        db.setTransactionSuccessful();
+                    } finally {
+                        db.endTransaction();
                     }
-                    i=numOperations;
-                    db.setTransactionSuccessful();
-                    db.endTransaction();
                 } else {
                     i=db.delete(UserInfoContract.UserInfoTableInfo.TABLE_NAME,selection,selectionArgs);
                 }
@@ -85,14 +91,17 @@ public class CloudMusicSqliteHelperPhone extends ContentProvider {
             case 4:
                 if(selectionArgs != null && selectionArgs.length>2) {
                     db.beginTransaction();
-                    final int numOperations=selectionArgs.length;
-                    for(int z=0;z<numOperations;z++){
-                        db.delete("msg_list", selection,
-                                new String[]{selectionArgs[z]});
+                    try {
+                        final int numOperations=selectionArgs.length;
+                        for(int z=0;z<numOperations;z++){
+                            db.delete("msg_list", selection,
+                                    new String[]{selectionArgs[z]});
+                        }
+                        i=numOperations;
+                        db.setTransactionSuccessful();
+                    } finally {
+                        db.endTransaction();
                     }
-                    i=numOperations;
-                    db.setTransactionSuccessful();
-                    db.endTransaction();
                 } else {
                     i=db.delete("msg_list",selection,selectionArgs);
                 }
@@ -100,15 +109,18 @@ public class CloudMusicSqliteHelperPhone extends ContentProvider {
             case 5:
                 if(selectionArgs != null && selectionArgs.length>2) {
                     db.beginTransaction();
-                    final int numOperations=selectionArgs.length;
+                    try {
+                        final int numOperations=selectionArgs.length;
 
-                    for(int z=0;z<numOperations;z++){
-                        db.delete("cloud_play_list_song", selection,
-                                new String[]{selectionArgs[z]});
+                        for(int z=0;z<numOperations;z++){
+                            db.delete("cloud_play_list_song", selection,
+                                    new String[]{selectionArgs[z]});
+                        }
+                        i=numOperations;
+                        db.setTransactionSuccessful();
+                    } finally {
+                        db.endTransaction();
                     }
-                    i=numOperations;
-                    db.setTransactionSuccessful();
-                    db.endTransaction();
                 } else {
                     i=db.delete("cloud_play_list_song",selection,selectionArgs);
                 }
@@ -116,14 +128,17 @@ public class CloudMusicSqliteHelperPhone extends ContentProvider {
             case 6:
                 if(selectionArgs != null && selectionArgs.length>2) {
                     db.beginTransaction();
-                    final int numOperations=selectionArgs.length;
-                    for(int z=0;z<numOperations;z++){
-                        db.delete("songlist", selection,
-                                new String[]{selectionArgs[z]});
+                    try {
+                        final int numOperations=selectionArgs.length;
+                        for(int z=0;z<numOperations;z++){
+                            db.delete("songlist", selection,
+                                    new String[]{selectionArgs[z]});
+                        }
+                        i=numOperations;
+                        db.setTransactionSuccessful();
+                    } finally {
+                        db.endTransaction();
                     }
-                    i=numOperations;
-                    db.setTransactionSuccessful();
-                    db.endTransaction();
                 } else {
                     i=db.delete("songlist",selection,selectionArgs);
                 }
@@ -131,14 +146,17 @@ public class CloudMusicSqliteHelperPhone extends ContentProvider {
             case 7:
                 if(selectionArgs != null && selectionArgs.length>2) {
                     db.beginTransaction();
-                    final int numOperations=selectionArgs.length;
-                    for(int z=0;z<numOperations;z++){
-                        db.delete("song", selection,
-                                new String[]{selectionArgs[z]});
+                    try {
+                        final int numOperations=selectionArgs.length;
+                        for(int z=0;z<numOperations;z++){
+                            db.delete("song", selection,
+                                    new String[]{selectionArgs[z]});
+                        }
+                        i=numOperations;
+                        db.setTransactionSuccessful();
+                    } finally {
+                        db.endTransaction();
                     }
-                    i=numOperations;
-                    db.setTransactionSuccessful();
-                    db.endTransaction();
                 } else {
                     i=db.delete("song",selection,selectionArgs);
                 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.garrafen.jdmusic.FragmentStackManager;
 import com.garrafen.jdmusic.LocalServer;
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.core.account.UserInfoManager;
+import com.garrafen.jdmusic.core.provider.UserInfoContract;
 import com.garrafen.jdmusic.fragment.setting.SettingFragment;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2;
@@ -136,5 +138,19 @@ public class MyAccountTest {
         String url = UserInfoManager.getInstance().getCurrentUser().getUserInfo().getHeadPicUrl();
         assertEquals(url, UAC2.ReqSetHeadPicUrl.parseFrom(accountRequest.getParams(0)).getHeadPicUrl());
         assertArrayEquals(picture, Okio.buffer(Okio.source(new URL(url).openStream())).readByteArray());
+    }
+
+    /** Saving the new head picture keeps the stored login, so the next start still finds the user. */
+    @Test
+    public void headPictureChangeKeepsTheStoredLogin() throws Exception {
+        headPictureGoesToTheStorageAndItsAddressToTheAccountCloud();
+        Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(
+                UserInfoContract.userInfoUri, new String[] {"uid"},
+                "uid = 7 and log_time > 0 and user_token > 0", null, null);
+        try {
+            assertEquals(1, cursor.getCount());
+        } finally {
+            cursor.close();
+        }
     }
 }

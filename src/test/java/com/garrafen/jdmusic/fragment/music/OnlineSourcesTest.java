@@ -66,10 +66,14 @@ public class OnlineSourcesTest {
 
     private LocalServer server;
     private volatile boolean qingTingUp = true;
+    /** Douban answers every call with an error body, as its API does for a refused call. */
+    private volatile boolean doubanRefuses;
     /** The sources the cloud's scheme lists as the find tab's pages. */
     private volatile int[] sources = {6};
     /** How many albums and programs QingTing's paged lists hold; 0: the three of ITEMS. */
     private volatile int listed;
+    /** Whether the cloud's query content holds the hot words; false: it holds no content. */
+    private volatile boolean hotWordsListed = true;
     /** The paths asked of the sources other than the cloud and QingTing. */
     private final List<String> otherPaths = new CopyOnWriteArrayList<String>();
 
@@ -99,6 +103,9 @@ public class OnlineSourcesTest {
             }
             if (!path.startsWith("/qt/")) {
                 otherPaths.add(path);
+                if (doubanRefuses && path.startsWith("/douban/")) {
+                    return "{\"code\":1000,\"msg\":\"refused\"}".getBytes("UTF-8");
+                }
                 return otherSource(path).getBytes("UTF-8");
             }
             path = path.substring("/qt/".length());
@@ -191,6 +198,10 @@ public class OnlineSourcesTest {
             return LocalServer.cloudReply("RspScheme", Ting$RspScheme.newBuilder().setRescode(0).setResmsg("")
                     .setScheme(scheme).build());
         }
+        if (action.equals("ReqSchemeContent") && !hotWordsListed) {
+            return LocalServer.cloudReply("RspSchemeContent", Ting$RspSchemeContent.newBuilder().setRescode(0)
+                    .setResmsg("").build());
+        }
         if (action.equals("ReqSchemeContent")) {
             Ting.SchemeContent.Builder words = Ting.SchemeContent.newBuilder().setContentID(1).setPosition("query")
                     .setDisplay("img2").setTitle("hot").setIsMore(0);
@@ -228,6 +239,14 @@ public class OnlineSourcesTest {
         pager.setCurrentItem(index);
         AppHost.idle(1000);
         return ((FragmentTabAdapter) pager.getAdapter()).getItem(index);
+    }
+
+    /** Opens the first category of the find tab's second page; returns the screen it opens. */
+    private static Fragment openFirstCategory() {
+        CmFragmentCategories categories = (CmFragmentCategories) openFindTab(1);
+        AppHost.await(() -> !categories.categories.isEmpty());
+        AppHost.clickRow(categories.listView, 0);
+        return FragmentStackManager.getInstance().getCurrentFragment();
     }
 
     @Test
@@ -307,10 +326,7 @@ public class OnlineSourcesTest {
     public void loadingMoreBringsTheNextPageOfAlbumsAndOfProgramsThenEnds() {
         listed = 32;
         sources = new int[] {8};
-        CmFragmentCategories categories = (CmFragmentCategories) openFindTab(1);
-        AppHost.await(() -> !categories.categories.isEmpty());
-        AppHost.clickRow(categories.listView, 0);
-        CmFragmentSongList albums = (CmFragmentSongList) FragmentStackManager.getInstance().getCurrentFragment();
+        CmFragmentSongList albums = (CmFragmentSongList) openFirstCategory();
         loadsTheSecondPageThenEnds(albums.listView, albums.categories);
         AppHost.clickRow(albums.listView, 0);
         CmFragmentSong programs = (CmFragmentSong) FragmentStackManager.getInstance().getCurrentFragment();
@@ -359,14 +375,17 @@ public class OnlineSourcesTest {
     }
 
     private static TagView openSearch() {
-        AppHost.click(AppHost.openMainScreen().get().findViewById(R.id.find));
-        AppHost.click(FragmentStackManager.getInstance().findFragment(FragmentMainPage.class).getView()
-                .findViewById(R.id.top_search));
-        SearchOnlineResourceFragment search = (SearchOnlineResourceFragment) FragmentStackManager.getInstance()
-                .getCurrentFragment();
+        SearchOnlineResourceFragment search = openSearchScreen();
         TagView hotWords = (TagView) search.getView().findViewById(R.id.hot_word_tagview);
         AppHost.await(() -> hotWords.getChildCount() > 0);
         return hotWords;
+    }
+
+    private static SearchOnlineResourceFragment openSearchScreen() {
+        AppHost.click(AppHost.openMainScreen().get().findViewById(R.id.find));
+        AppHost.click(FragmentStackManager.getInstance().findFragment(FragmentMainPage.class).getView()
+                .findViewById(R.id.top_search));
+        return (SearchOnlineResourceFragment) FragmentStackManager.getInstance().getCurrentFragment();
     }
 
     @Test
@@ -437,6 +456,17 @@ public class OnlineSourcesTest {
     }
 
     @Test
+    public void aDoubanErrorBodyEndsTheMusicSearchWithTheEmptyView() {
+        doubanRefuses = true;
+        SearchResultFragmentGroup music = searchTheFirstHotWord(openSearch(), 0);
+        View empty = music.getView().findViewById(R.id.empty_layout);
+        AppHost.await(() -> otherPaths.contains("/douban/search/channel") && loadingGone(music));
+        assertTrue(loadingGone(music));
+        assertTrue(music.items.isEmpty());
+        assertEquals(View.VISIBLE, empty.getVisibility());
+    }
+
+    @Test
     public void keyboardsSearchKeyRecordsTheTypedKeyword() {
         openSearch();
         SearchOnlineResourceFragment search = (SearchOnlineResourceFragment) FragmentStackManager.getInstance()
@@ -449,11 +479,7 @@ public class OnlineSourcesTest {
     @Test
     public void lizhiCategoryShowsItsTagGroups() {
         sources = new int[] {4};
-        CmFragmentCategories lizhi = (CmFragmentCategories) openFindTab(1);
-        AppHost.await(() -> !lizhi.categories.isEmpty());
-        AppHost.clickRow(lizhi.listView, 0);
-        CmFragmentCategoriesGroupView tags = (CmFragmentCategoriesGroupView) FragmentStackManager.getInstance()
-                .getCurrentFragment();
+        CmFragmentCategoriesGroupView tags = (CmFragmentCategoriesGroupView) openFirstCategory();
         AppHost.await(() -> tags.groups.size() == 2);
         ExpandableListView list = tags.expandableListView;
         View row = list.getExpandableListAdapter().getChildView(0, 1, false, null, list);
@@ -480,10 +506,7 @@ public class OnlineSourcesTest {
     public void inDebugModeAlongPressOnAnAlbumShowsItsContentInfo() {
         App.getInstance().setDebugMode(1); // as the about screen's rapid taps on its version leave it
         sources = new int[] {8};
-        CmFragmentCategories categories = (CmFragmentCategories) openFindTab(1);
-        AppHost.await(() -> !categories.categories.isEmpty());
-        AppHost.clickRow(categories.listView, 0);
-        CmFragmentSongList albums = (CmFragmentSongList) FragmentStackManager.getInstance().getCurrentFragment();
+        CmFragmentSongList albums = (CmFragmentSongList) openFirstCategory();
         AppHost.await(() -> !albums.categories.isEmpty());
         int position = 1 + albums.listView.getHeaderViewsCount();
         albums.listView.getOnItemLongClickListener().onItemLongClick(albums.listView, null, position,
@@ -493,5 +516,25 @@ public class OnlineSourcesTest {
         assertTrue(info.getView().isShown());
         String text = ((TextView) info.getView().findViewById(R.id.text_info)).getText().toString();
         assertTrue(text, text.contains("Rhymes") && text.contains("102"));
+    }
+
+    @Test
+    public void searchWithoutHotWordsShowsTheSearchScreenWithNoTags() {
+        hotWordsListed = false;
+        SearchOnlineResourceFragment search = openSearchScreen();
+        AppHost.idle(2000);
+        assertTrue(search.getView().isShown());
+        assertEquals(0, ((TagView) search.getView().findViewById(R.id.hot_word_tagview)).getChildCount());
+    }
+
+    @Test
+    public void aLongPressOnTheAlbumListsFooterDoesNothing() {
+        sources = new int[] {8};
+        CmFragmentSongList albums = (CmFragmentSongList) openFirstCategory();
+        AppHost.await(() -> !albums.categories.isEmpty());
+        int footer = albums.listView.getCount() - 1;
+        assertFalse(albums.listView.getOnItemLongClickListener().onItemLongClick(albums.listView, null, footer,
+                albums.listView.getItemIdAtPosition(footer)));
+        assertTrue(albums.getView().isShown());
     }
 }

@@ -153,6 +153,10 @@ public class SstSocket extends Socket {
 		LogUtils.d("receive 000");
 		byte[] head = new byte[SstSetting.HEAD_LENGTH];
 		len = this.getInputStream().read(head, 0, head.length);
+		int got;
+		while (len > 0 && len < head.length && (got = this.getInputStream().read(head, len, head.length - len)) > 0) {
+			len += got;
+		}
 		if (len < SstSetting.HEAD_LENGTH) {
 			LogUtils.d("receive len <= SstSetting.HEAD_LENGTH, socket = " + this + " len = " + len);
 			return null;
@@ -177,6 +181,14 @@ public class SstSocket extends Socket {
 
 		byte[] body = new byte[headerLen];
 		len = this.getInputStream().read(body, 0, body.length);
+		while (isSstPackage && len >= 0 && len < body.length) {
+			int n = this.getInputStream().read(body, len, body.length - len);
+			if (n < 0) {
+				len = -1;
+				break;
+			}
+			len += n;
+		}
 
 		byte[] bufTemCpy = null;
 		byte[] buf = null;

@@ -143,6 +143,9 @@ public class AddNewDeviceManager implements IAddNewDevice {
             this.routerScanResult = scanResult;
             this.extraInfo = extraInfo;
             this.callback = callBack;
+            if (this.device == null) {
+                this.device = new DataDevice();
+            }
 
             step = AddNewDeviceStep.ENABLE_WIFI;
 
@@ -272,12 +275,10 @@ public class AddNewDeviceManager implements IAddNewDevice {
                 // The security type ordinal from the scan result is sent as a byte, so the enum
                 // order must match what the device expects.
                 wifiRequest.encryptMode = (byte) WifiSecurityType.getScanResultSecurity(routerScanResult).ordinal();
-                // SSID length counts encoded bytes but password length counts chars, so a
-                // non-ASCII password gets a length that does not match its bytes; a value over 127
-                // wraps negative in the byte.
+                // Both lengths count encoded bytes; a value over 127 wraps negative in the byte.
                 wifiRequest.ssidLenght = (byte) routerSsid.getBytes().length;
                 wifiRequest.ssidContent = routerSsid;
-                wifiRequest.passwordLenght = (byte) routerPassword.length();
+                wifiRequest.passwordLenght = (byte) routerPassword.getBytes().length;
                 wifiRequest.passwordContent = routerPassword;
                 wifiMessage.mDataBody = wifiRequest;
                 TcpManager.getInstance().send(device.getIP(), device.getPort(), 5000, wifiMessage,
@@ -545,6 +546,10 @@ public class AddNewDeviceManager implements IAddNewDevice {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RemoveDeviceChannelSuccessEvent event) {
         LogUtils.d("ConfigureManager", "receive RemoveDeviceChannelSuccessEvent : " + event.toString());
+        step = AddNewDeviceStep.CHANNEL_IS_CREATE;
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction(alarmAction);
+        MSmartSDK.getInstance().getAppContext().registerReceiver(statusReceiver, intentFilter);
         startChannelAlarm();
     }
 
@@ -660,8 +665,8 @@ public class AddNewDeviceManager implements IAddNewDevice {
         WifiConnectivityManager.getInstance().reset(null);
         if (this.routerSsid != null) {
             LogUtils.d("ConfigureManager", "start reconnect : " + this.routerSsid);
-            // If rejoining fails, retryOrFail runs FIND_ROUTER_AP again and clearConfigInfo runs
-            // only after a later success.
+            // If rejoining fails, the failure is passed to callBack and clearConfigInfo runs
+            // only after a success.
             WifiConnectivityManager.getInstance().connect(routerSsid, routerPassword, this.routerScanResult, false, new RequestCallback<Bundle>() {
                 @Override
                 public void onComplete(Bundle result) {
@@ -675,7 +680,7 @@ public class AddNewDeviceManager implements IAddNewDevice {
                 public void onError(MSmartError error) {
                     LogUtils.e("ConfigureManager", "reset : " + error.toString());
                     AddNewDeviceManager.this.step = AddNewDeviceStep.FIND_ROUTER_AP;
-                    AddNewDeviceManager.this.retryOrFail(error);
+                    Util.callOnFailure(callBack, error.getErrorCode());
                 }
             });
         }else{
