@@ -74,7 +74,6 @@ public class AccountEditMainFragment extends BaseFragment implements View.OnClic
 
 		// refreshUserInfo reloads userInfo; each request reads the current token again.
 		userInfo = UserInfoManager.getInstance().getCurrentUser().getUserInfo();
-		token = UserInfoManager.getInstance().getCurrentUser().getUserToken();
 
 		rootView6 = inflater.inflate(R.layout.edit_personal_info_main, null);
 		topViewMode = 1;

@@ -65,7 +65,6 @@ public class MyAccountFragment extends BaseFragment implements View.OnClickListe
 			Bundle savedInstanceState) {
 		LogUtil2.log(tag + "::onCreateView||savedInstanceState="
 				+ savedInstanceState);
-		token = UserInfoManager.getInstance().getCurrentUser().getUserToken();
 
 		rootView7 = inflater.inflate(R.layout.my_account_main, null);
 		vipView=(TextView) rootView7.findViewById(R.id.vip);
