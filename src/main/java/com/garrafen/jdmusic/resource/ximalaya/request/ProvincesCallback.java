@@ -23,9 +23,9 @@ class ProvincesCallback implements IDataCallBack<ProvinceList> {
 
     @Override
     public void onSuccess(ProvinceList provinceList) {
-        List<Province> provinces = provinceList.getProvinceList();
+        List<Province> provinces = provinceList != null ? provinceList.getProvinceList() : null;
         List<BCategory> bCategoryList = new ArrayList<>();
-        for (Province province : provinces) {
+        for (Province province : provinces != null ? provinces : new ArrayList<Province>()) {
             BCategory bCategory = new BCategory();
             // The province code becomes the entry id as a string, e.g. 11 becomes "11".
             bCategory.setId(province.getProvinceCode() + "");
