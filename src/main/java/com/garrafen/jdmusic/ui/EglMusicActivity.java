@@ -1100,6 +1100,12 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
      */
     final void refreshPlayView(boolean playUnUsed, boolean collectable, int pushFrom) {
         Log.d("EglMusicActivity", "refreshPlayView playUnUsed = " + playUnUsed + " | collectable = " + collectable);
+        // The code below uses currentSong without a null check, so it must be set here from the
+        // play list when it is still missing.
+        if (currentSong == null && playSongsManager.getCurrentSong() != null) {
+            LogUtil2.log("refreshPlayControlBar get current song from songlist");
+            currentSong = playSongsManager.getCurrentSong();
+        }
         if (playUnUsed) {
             updateCoverImage(pushFrom);
             playModeButton.setImageResource(2130837882);
@@ -1120,12 +1126,6 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
                 favorButton.setImageResource(2130837847);
                 favorButton.setTag(Boolean.valueOf(true));
             }
-        }
-        // The code below uses currentSong without a null check, so it must be set here from the
-        // play list when it is still missing.
-        if (currentSong == null && playSongsManager.getCurrentSong() != null) {
-            LogUtil2.log("refreshPlayControlBar get current song from songlist");
-            currentSong = playSongsManager.getCurrentSong();
         }
         coverSongNameText.setText(currentSong.Name);
         if (playerController.isPlaying()) {
