@@ -171,8 +171,8 @@ class EglMusicHandler extends Handler
       break;
     case 104:
     {
-      // Logs obj.toString before the null check below, so a null obj throws here.
-      LogUtil2.info("EglMusicActivity::MSG_SONG_CHANGE song :" + paramMessage.obj.toString());
+      // Logs obj before the null check below; a null obj is logged as "null".
+      LogUtil2.info("EglMusicActivity::MSG_SONG_CHANGE song :" + String.valueOf(paramMessage.obj));
       if (paramMessage.obj != null)
       {
         this.activity.currentSong = (EglSong)paramMessage.obj;
