@@ -108,6 +108,8 @@ class FeedbackReplyAdapter extends BaseAdapter {
 			SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 			viewHolder.timeText.setText(formatter.format(date));
 			viewHolder.timeText.setVisibility(View.VISIBLE);
+		} else {
+			viewHolder.timeText.setVisibility(View.GONE);
 		}
 		return convertView;
 	}
