@@ -49,9 +49,9 @@ public class SearchDeviceActivity extends Activity {
 	Timer searchTimer;
 
 	/**
-	 * 1 is the starting state; stopSearch sets STOPPED (10).
+	 * STOPPED (10) is the starting state; stopSearch sets it again.
 	 */
-	int searchState = 1;
+	int searchState = STOPPED;
 	static final int STOPPED = 10;
 
 	Handler handler = new SearchAnimationHandler(this);

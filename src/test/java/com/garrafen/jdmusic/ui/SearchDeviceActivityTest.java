@@ -36,7 +36,12 @@ public class SearchDeviceActivityTest {
         SearchDeviceActivity search = Robolectric.buildActivity(SearchDeviceActivity.class, intent).setup().get();
         assertEquals(search.getString(R.string.device_searching), search.statusView.getText().toString());
 
-        // The countdown ticks every 1200 ms of real time on its own timer thread.
+        // The countdown ticks every 1200 ms of real time on its own timer thread, from STOPPED
+        // down: after two ticks the search still runs, and it ends after about 13 s.
+        Thread.sleep(2400);
+        AppHost.idle(100);
+        assertEquals(search.getString(R.string.device_searching), search.statusView.getText().toString());
+        Thread.sleep(9000);
         AppHost.await(() -> search.progressLayout.getVisibility() == View.VISIBLE);
 
         assertEquals(search.getString(R.string.search_device_empty), search.statusView.getText().toString());
