@@ -42,8 +42,9 @@ class AlarmListHandler extends Handler {
 
 			activity.dismissLoadingDialog();
 
-			// The cleared list is not redrawn here because notifyDataSetChanged is not called.
+			// The cleared list is redrawn here so the adapter stays in step with it.
 			activity.alarmList.clear();
+			activity.adapter.notifyDataSetChanged();
 			break;
 		case 1003:
 			// Records that alarms were modified.
