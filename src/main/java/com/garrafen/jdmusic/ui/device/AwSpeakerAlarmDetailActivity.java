@@ -117,12 +117,11 @@ public class AwSpeakerAlarmDetailActivity extends BaseSpeakerSettingSingleActivi
 
     private void refreshViews() {
         if (alarm != null) {
-            // A value of 0 is skipped, so a 00 hour or minute leaves the picker at its current
-            // value.
-            if (alarm.timeHour() > 0) {
+            // Without a stored time, the picker keeps its current value.
+            if (!TextUtils.isEmpty(alarm.getTime()) && alarm.timeHour() >= 0) {
                 timePicker.setCurHours(alarm.timeHour());
             }
-            if (alarm.timeSecond() > 0) {
+            if (!TextUtils.isEmpty(alarm.getTime()) && alarm.timeSecond() >= 0) {
                 timePicker.setCurMinutes(alarm.timeSecond());
             }
             if (TextUtils.isEmpty(alarm.getRepeat())) {
