@@ -616,9 +616,9 @@ public class AwSpeakerSetting extends BaseSpeakerSettingSingleActivity implement
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		switch (requestCode) {
 		case 10: // mode setting
-			// data is null when the result comes with no intent, and this line would then throw. A
+			// data is null when the result comes with no intent, and the code is then taken as null. A
 			// null code keeps the earlier selection.
-			String key = data.getStringExtra("selected_code");
+			String key = data == null ? null : data.getStringExtra("selected_code");
 			LogUtil2.debug(tag + "::select mode >>> " + key);
 			if (key != null) {
 				selectedModeCode = key; // mode
