@@ -52,6 +52,7 @@ public class AwSpeakerSettingMode extends BaseSpeakerSettingSingleActivity imple
 			switch (message.what) {
 			case msgModesLoaded: // load modes ..
 				modes.clear();
+				modeAdapter.notifyDataSetChanged();
 				queryModes();
 				break;
 			case msgModeSelected:// select mode from list ..
