@@ -72,8 +72,9 @@ public class AwSpeakerShutdownOnTimeActivity extends BaseSpeakerSettingSingleAct
 
 		
 		public void onFail(){
-			// On failure this calls confirmShutdown again, which sends the same request once more.
-			confirmShutdown();
+			// On failure this shows an error and leaves the screen open.
+			dismissLoadingDialog();
+			UiTools.showToastRes(R.string.ui_net_error, 0);
 		}
 
 		public void onTimeOut(){
