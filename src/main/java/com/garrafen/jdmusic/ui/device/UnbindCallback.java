@@ -7,7 +7,7 @@ import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.jni.dlna.request.ReqUnbindContacts;
 
 /**
- * Only success dismisses loading and closes with RESULT_OK. The failure paths show a toast and
+ * Only success closes with RESULT_OK. The failure paths dismiss loading, show a toast and
  * stay on the screen.
  */
 class UnbindCallback implements ReqUnbindContacts.Callback {
@@ -20,16 +20,19 @@ class UnbindCallback implements ReqUnbindContacts.Callback {
 
     @Override
     public void onDeviceDisConnected() {
+        activity.dismissLoading();
         UiTools.showToastRes(2131231110, Toast.LENGTH_LONG);
     }
 
     @Override
     public void onTimeOut() {
+        activity.dismissLoading();
         UiTools.showToastRes(2131231111, Toast.LENGTH_LONG);
     }
 
     @Override
     public void onFail() {
+        activity.dismissLoading();
         UiTools.showToastRes(2131231109, Toast.LENGTH_LONG);
     }
 
