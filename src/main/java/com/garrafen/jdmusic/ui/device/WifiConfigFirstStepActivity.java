@@ -264,7 +264,8 @@ public class WifiConfigFirstStepActivity extends BaseSingleFragmentActivity
                     break;
                 }
             } else {
-                if (softwareVersions[5].equals(ApConfigManager.deviceCode)) {
+                if (softwareVersions.length >= 6 &&
+                        softwareVersions[5].equals(ApConfigManager.deviceCode)) {
                     found = device;
                     break;
                 }
