@@ -55,7 +55,7 @@ public class SplashActivity extends BaseSingleFragmentActivity {
      */
     private boolean shouldShowGuide(Context pContext, String pGuideName) {
         return (pContext != null) && (pGuideName != null) && (!"".equalsIgnoreCase(pGuideName))
-                && (!pContext.getSharedPreferences("my_pref", Context.MODE_WORLD_READABLE)
+                && (!pContext.getSharedPreferences("my_pref", Context.MODE_PRIVATE)
                         .getString("guide_activity", "").equalsIgnoreCase("false"));
     }
 
