@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -120,7 +121,7 @@ public class EglTabBar extends HorizontalScrollView {
         tab.setText(titleText);
         tab.setFocusable(true);
         tab.setGravity(android.view.Gravity.CENTER);
-        tab.setTextSize(textSize);
+        tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         tab.setSingleLine();
         // The tag holds the page index used by the click listener.
         tab.setTag(Integer.valueOf(index));
@@ -158,7 +159,7 @@ public class EglTabBar extends HorizontalScrollView {
                 TextView textView = (TextView) tab;
                 textView.setTextColor(selectedColor);
                 textView.setGravity(android.view.Gravity.CENTER);
-                textView.setTextSize(textSize);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                 textView.setSingleLine();
                 textView.setPadding(horizontalPadding, 0, horizontalPadding, 0);
                 if (indicatorDrawable != null) {
