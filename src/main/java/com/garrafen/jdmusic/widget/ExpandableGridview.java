@@ -62,6 +62,9 @@ public class ExpandableGridview extends FrameLayout {
      * expand or collapse all groups
      */
     public void setGroupExpandable(boolean isExpanded) {
+        if (listView.getExpandableListAdapter() == null) {
+            return;
+        }
         if (isExpanded) {
             int i = 0;
             while (i < groupTitles.length) {
