@@ -75,9 +75,9 @@ public class MyVoiceSinWave extends View {
         int mw = getWidth();
         int cy;
         Log.i(tag, "width = "+mw+" & height = "+maxHeigth+"& getTop() = "+getTop()+" & getBottom= "+getBottom());
-        // The baseline sits amplitudePx2 plus 4 px above getBottom. getBottom is in parent
-        // coordinates, so a view not at the parent's top draws offset.
-        cy = (int) (getBottom()-amplitudePx2-4);
+        // The baseline sits amplitudePx2 plus 4 px above the view's bottom edge, in view
+        // coordinates.
+        cy = (int) (getHeight()-amplitudePx2-4);
         // Radians per pixel. For example, width 600 gives 2π/600·6, which is six full cycles.
         frequency = 2 * Math.PI/getWidth()*6;
         frequency2 = 2 * Math.PI/getWidth()*3;
