@@ -94,10 +94,11 @@ public class NoSkipSeekBar extends SeekBar
 				dragging = false;
 				return super.onTouchEvent(event);
 			case MotionEvent.ACTION_UP:
+				boolean wasDragging = dragging;
 				dragging = false;
-				// This is checked at release, so a drag that ends away from the thumb becomes a
-				// step instead.
-				if (isWithinThumb2(event))
+				// A drag always ends in the base seek bar; a tap that ends away from the thumb
+				// becomes a step instead.
+				if (wasDragging || isWithinThumb2(event))
 				{
 					return super.onTouchEvent(event);
 				} else
