@@ -81,9 +81,10 @@ public class RenameDialog extends Dialog implements android.view.View.OnClickLis
 	@Override
 	public void show() {
 		if (input != null) {
-			// Text is cleared on every show after the first, so setText values must be set again
-			// before reuse.
+			// Text is cleared on every show after the first, then the stored values are applied
+			// again.
 			input.setText("");
+			updateViews();
 		}
 		super.show();
 	}
