@@ -67,7 +67,8 @@ class SelectionAdapter extends BaseAdapter {
             }
         }
 
-        // When no entry matches, a recycled row keeps its previous value text.
+        // When no entry matches, the value text is cleared so a recycled row shows only its number.
+        holder.valueView.setText("");
         return convertView;
     }
 
