@@ -130,8 +130,10 @@ public class XListView extends ListView implements OnScrollListener {
 		}
 		// Each call registers a new observer, so replacing the adapter repeatedly adds one more
 		// observer per call.
-		adapter.registerDataSetObserver(new ListAdapterObserver(this, adapter));
-		updateLoadState(adapter);
+		if (adapter != null) {
+			adapter.registerDataSetObserver(new ListAdapterObserver(this, adapter));
+			updateLoadState(adapter);
+		}
 		super.setAdapter(adapter);
 	}
 
