@@ -48,6 +48,7 @@ public class JdPushCommandService extends Service {
 	private Timer timer;
 	private ServiceBinder binder;
 	private TimerTask nextRequestTask;
+	private boolean destroyed;
 	private JdCommand command;
 	private SharedPreferences prefs;
 	private Context context;
@@ -64,6 +65,13 @@ public class JdPushCommandService extends Service {
 		timer = new Timer();
 		prefs = getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 
+	}
+
+	@Override
+	public void onDestroy() {
+		destroyed = true;
+		timer.cancel();
+		super.onDestroy();
 	}
 
 	@Override
@@ -108,10 +116,11 @@ public class JdPushCommandService extends Service {
 			try {
 				if(getPackageManager().getPackageInfo(getPackageName(), 0).versionCode > verCode){
 					Log.d("JdPushCommandService", "升级成功!");
+					long interval = Math.min(Math.max(Long.valueOf(infos[1]), 30), 60 * 60 * 24);
 					prefs.edit().putInt("mSeqId", Integer.valueOf(infos[0]))
-					.putLong("timeInterval", Long.valueOf(infos[1]))
+					.putLong("timeInterval", interval)
 					.remove("download_update").commit();
-					scheduleNextRequest(Long.valueOf(infos[1]));
+					scheduleNextRequest(interval);
 				}else{
 					Log.d("JdPushCommandService", "没有升级成功!");
 					requestCommand();
@@ -203,10 +212,13 @@ public class JdPushCommandService extends Service {
 
 	/**
 	 * Interval is in seconds. The repeating task is replaced, so there is never more than one
-	 * pending.
+	 * pending. A reply that arrives after onDestroy schedules nothing on the cancelled timer.
 	 */
 	void scheduleNextRequest(long interval) {
 		Log.d("JdPushCommandService", "createNextReqTask");
+		if (destroyed) {
+			return;
+		}
 		cancelNextRequest();
 		nextRequestTask = new NextRequestTask(this);
 		timer.schedule(nextRequestTask, interval * 1000, interval * 1000);
