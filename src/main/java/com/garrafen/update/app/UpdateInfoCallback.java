@@ -14,9 +14,12 @@ class UpdateInfoCallback implements ReqUpdateInfoListController$OnUpdateInfoCall
 
     @Override
     public void onSuccess(List<Updater$UpdateInfo> updateInfoList) {
-        // Assumes a non-empty list: an empty success reply throws IndexOutOfBoundsException. Only
+        // An empty success reply means no updates are available and is ignored. Only
         // the first entry is used, and it is queued twice, once by prepare and once by forced
         // download.
+        if (updateInfoList.isEmpty()) {
+            return;
+        }
         activity.onUpdateInfoReceived(updateInfoList.get(0));
         activity.startDownload(updateInfoList.get(0));
     }
