@@ -37,12 +37,11 @@ public class Encoder {
     public Encoder(int initialFreq, int fs,int recvSampleRate) {
         freqStep = fs;
         sampleRate = recvSampleRate;
-        // Rates between 16000 and 44100 set neither shift nor durationFactor, so both stay 0 and
-        // codeSamples becomes 0.
+        // Rates below 44100 use the smaller code size of 256 samples.
         if (recvSampleRate >= 44100) {
             shift = 9;
             durationFactor = 5;
-        } else if (recvSampleRate <= 16000) {
+        } else {
             shift = 8;
             durationFactor = 5;
         }
