@@ -37,7 +37,7 @@ public class PcmPlayer {
         // The arguments are passed positionally into Encoder(initialFreq, fs, recvSampleRate).
         encoder = new Encoder(dataRate, baseFreq, fs);
         // The fixed size limits the frame. Two preamble symbols, two header symbols, two per byte
-        // and four CRC symbols mean data longer than 123 bytes overflows the array.
+        // and four CRC symbols mean data longer than 124 bytes does not fit and is not played.
         symbols = new int[256];
     }
 
@@ -55,6 +55,11 @@ public class PcmPlayer {
 
         if (data.length == 0) {
             Log.e("PcmPlayer", "input String is  NULL!");
+            return;
+        }
+
+        if (data.length * 2 + 8 > symbols.length) {
+            Log.e("PcmPlayer", "input String is too long!");
             return;
         }
 
