@@ -160,7 +160,7 @@ public class AudioPlayerThread implements OnAudioBufferingUpdateListener, OnAuto
                         break;
                     }
                 }
-            } catch (IllegalStateException e) {
+            } catch (IllegalStateException | IllegalArgumentException e) {
                 Log.e(createTime + TAG, "AudioTrack initial failed ");
                 if (handler != null) {
                     Log.d(createTime + TAG, "openInput12");
@@ -493,6 +493,7 @@ public class AudioPlayerThread implements OnAudioBufferingUpdateListener, OnAuto
                 } else {
                     //初始化失败,结束播放器线程
                     Log.d(createTime + TAG, "STATE_INIT open error");
+                    releaseResources();
                     threadRunning.set(false);
                     // Init failure clears the callback, so onReleaseCallBack is not called for a
                     // player that never opened.
