@@ -73,8 +73,13 @@ public class MusicApiClient {
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			// A failed request reaches the listener with code 1 and a null response.
+			if (respListener != null)
+				respListener.onResponse(1, null);
 		} catch (CoreException e) {
 			e.printStackTrace();
+			if (respListener != null)
+				respListener.onResponse(1, null);
 		}
 
 	}
