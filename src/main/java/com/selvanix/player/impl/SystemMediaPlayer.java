@@ -78,12 +78,13 @@ public class SystemMediaPlayer extends MediaPlayer implements MediaPlayer.OnComp
     @Override
     public void setDataSource(String path) {
         // prepareAsync makes readiness arrive in onPrepared, where PlayerManager starts playback.
-        // On IOException, prepareAsync is skipped and the exception is only printed.
+        // On IOException, prepareAsync is skipped and the error is reported through onError.
         try {
             super.setDataSource(path);
             super.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            onError(this, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
         }
     }
 
