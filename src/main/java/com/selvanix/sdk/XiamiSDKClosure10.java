@@ -27,7 +27,11 @@ class XiamiSDKClosure10 extends EmptyResponseListener {
         }
         JsonElement jsonRoot = response.getData();
         JsonArray jsonArray = jsonRoot.getAsJsonArray();
-        // Only the first element of the data array is used; an empty array makes get(0) throw.
+        // Only the first element of the data array is used; an empty array means no song.
+        if(jsonArray.size() == 0) {
+            sdkstringcallback.onResponse(statusCode, null);
+            return;
+        }
         OnlineSong song = (OnlineSong) (new GsonParser<OnlineSong>(OnlineSong.class)).parse(jsonArray.get(0));
         // No song or no lyric file means there is nothing to fetch, so the callback gets null.
         if((song == null) || (song.getLyricFile() == null)) {
