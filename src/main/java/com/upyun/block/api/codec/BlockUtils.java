@@ -89,10 +89,9 @@ public class BlockUtils {
         if (size < 512000) {
             throw new UpYunException("BlockSize should be at least 512000.");
         }
-        // The int cast keeps only the low 32 bits of the length, so files of 2 GiB or more give
-        // wrong counts.
-        int residue = (int)file.length() % size;
-        int nBlocks = (int)file.length() / size;
+        // The length is divided as a long, and only the resulting block count is narrowed to int.
+        long residue = file.length() % size;
+        int nBlocks = (int)(file.length() / size);
         // Ceiling division: a 1,200,000-byte file with size 512000 gives 2 full blocks plus 1
         // partial, so 3.
         return residue != 0 ? nBlocks + 1 : nBlocks;
