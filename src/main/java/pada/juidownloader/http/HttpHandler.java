@@ -75,12 +75,14 @@ public class HttpHandler implements Runnable {
             if (code != HttpURLConnection.HTTP_PARTIAL) {
                 existing = 0L;
             }
-            if (autoRename) {
+            if (autoRename && existing == 0) {
                 String disposition = conn.getHeaderField("Content-Disposition");
                 if (disposition != null && disposition.contains("filename=")) {
-                    String name = disposition.substring(disposition.indexOf("filename=") + 9)
-                            .replace("\"", "");
-                    file = new File(file.getParentFile(), name);
+                    String name = new File(disposition.substring(disposition.indexOf("filename=") + 9)
+                            .replace("\"", "")).getName();
+                    if (name.length() > 0 && !name.equals(".") && !name.equals("..")) {
+                        file = new File(file.getParentFile(), name);
+                    }
                 }
             }
             final long total = existing + Math.max(conn.getContentLength(), 0);
