@@ -143,6 +143,8 @@ public class ApkDownloadManager {
                         break;
                 }
             }
+            pauseDownload(existing);
+            taskHandler.removeMessages(2, existing);
             taskQueue.removeTask(existing);
             if (!taskQueue.addTask(download))
                 return;
