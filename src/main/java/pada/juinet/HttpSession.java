@@ -220,6 +220,10 @@ public class HttpSession extends BaseSession {
 					// Any other exception is retried, up to three attempts in total.
 					Log.d("AsyncHttpPostSession", "mHasRetry:" + retryCount);
 					this.retryCount++;
+					if (retryCount >= 3 && listener != null) {
+						// attempts used up
+						listener.onError(-1, e.toString());
+					}
 				}
 			} finally {
 				// Runs after every attempt, so each retry builds a new request.
@@ -316,6 +320,10 @@ public class HttpSession extends BaseSession {
 				} else {
 					Log.d("AsyncHttpPostSession", "mHasRetry:" + retryCount);
 					this.retryCount++;
+					if (retryCount >= 3 && listener != null) {
+						// attempts used up
+						listener.onError(-1, e.toString());
+					}
 				}
 			} finally {
 				this.cancel();
