@@ -78,10 +78,12 @@ public class AwSpeakerShutdownOnTimeActivity extends BaseSpeakerSettingSingleAct
 		}
 
 		public void onTimeOut(){
+			dismissLoadingDialog();
 			UiTools.showToastRes(R.string.ui_net_error, 0);
 		}
 
 		public void onDeviceDisConnected(){
+			dismissLoadingDialog();
 			UiTools.showToastRes(R.string.ui_net_error, 0);
 		}
 	};
