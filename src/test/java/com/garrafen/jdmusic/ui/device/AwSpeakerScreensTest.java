@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.AsyncTask;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -328,6 +330,28 @@ public class AwSpeakerScreensTest {
         shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
         AppHost.await(() -> speaker.volume == 60);
         assertEquals(60, speaker.volume);
+    }
+
+    @Test
+    public void aDragOnTheVolumeBarThatLiftsAboveItSetsTheVolumeWhereItEnds() throws Exception {
+        EglMusicActivity main = AppHost.openMainScreenWithSpeaker();
+        Speaker speaker = chosen();
+        main.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        AppHost.received(speaker, "SetVolume");
+        VolumePopup popup = ReflectionHelpers.getField(main, "volumePopup");
+        SeekBar bar = (SeekBar) popup.getContentView().findViewById(R.id.sk_volume);
+        AppHost.await(() -> bar.getWidth() > 0);
+        Rect thumb = bar.getThumb().getBounds();
+        // The finger takes the thumb, drags it to three quarters of the bar and lifts above the bar.
+        float x = bar.getWidth() * 3 / 4f;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, thumb.centerX(), thumb.centerY(), 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x, thumb.centerY(), 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, x, thumb.centerY() - 200, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, x, thumb.centerY() - 200, 0));
+        int dragged = bar.getProgress();
+        assertTrue(String.valueOf(dragged), dragged > 60);
+        AppHost.await(() -> speaker.volume == dragged);
+        assertEquals(dragged, speaker.volume);
     }
 
     @Test
