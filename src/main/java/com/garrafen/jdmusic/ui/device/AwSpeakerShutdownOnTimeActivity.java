@@ -72,15 +72,18 @@ public class AwSpeakerShutdownOnTimeActivity extends BaseSpeakerSettingSingleAct
 
 		
 		public void onFail(){
-			// On failure this calls confirmShutdown again, which sends the same request once more.
-			confirmShutdown();
+			// On failure this shows an error and leaves the screen open.
+			dismissLoadingDialog();
+			UiTools.showToastRes(R.string.ui_net_error, 0);
 		}
 
 		public void onTimeOut(){
+			dismissLoadingDialog();
 			UiTools.showToastRes(R.string.ui_net_error, 0);
 		}
 
 		public void onDeviceDisConnected(){
+			dismissLoadingDialog();
 			UiTools.showToastRes(R.string.ui_net_error, 0);
 		}
 	};
