@@ -292,13 +292,7 @@ public class ChannelTcp extends ChannelBio {
                                     }
 
                                     final short msgLength = checkMessageLength(MessageManager.GetMessageLength(receiveBuffer));
-                                    if (msgLength > bufferOffset && length > 0) {
-                                        int n = Math.min(length, msgLength - bufferOffset);
-                                        System.arraycopy(buffer, 0, receiveBuffer, bufferOffset, n);
-                                        bufferOffset += n;
-                                        length -= n;
-                                        System.arraycopy(buffer, n, buffer, 0, length);
-                                    }
+                                    length = takeMessageRest(buffer, length, msgLength);
                                     if (msgLength <= bufferOffset) {
                                         byte[] result = new byte[msgLength];
                                         System.arraycopy(receiveBuffer, 0, result, 0, msgLength);
@@ -398,6 +392,21 @@ public class ChannelTcp extends ChannelBio {
             throw new IOException("invalid message length:" + msgLength);
         }
         return msgLength;
+    }
+
+    /**
+     * Moves the bytes that the started message still lacks from the front of source into
+     * receiveBuffer, shifts the rest of source to its front and returns how many are left.
+     */
+    private int takeMessageRest(byte[] source, int length, short msgLength) {
+        if (msgLength > bufferOffset && length > 0) {
+            int n = Math.min(length, msgLength - bufferOffset);
+            System.arraycopy(source, 0, receiveBuffer, bufferOffset, n);
+            bufferOffset += n;
+            length -= n;
+            System.arraycopy(source, n, source, 0, length);
+        }
+        return length;
     }
 
     private int dispatchReceived(byte[] buffer) {
@@ -631,13 +640,7 @@ public class ChannelTcp extends ChannelBio {
                                 }
 
                                 final short msgLength = checkMessageLength(MessageManager.GetMessageLength(receiveBuffer));
-                                if (msgLength > bufferOffset && length > 0) {
-                                    int n = Math.min(length, msgLength - bufferOffset);
-                                    System.arraycopy(newResult, 0, receiveBuffer, bufferOffset, n);
-                                    bufferOffset += n;
-                                    length -= n;
-                                    System.arraycopy(newResult, n, newResult, 0, length);
-                                }
+                                length = takeMessageRest(newResult, length, msgLength);
                                 if (msgLength <= bufferOffset) {
                                     byte[] result = new byte[msgLength];
                                     System.arraycopy(receiveBuffer, 0, result, 0, msgLength);
