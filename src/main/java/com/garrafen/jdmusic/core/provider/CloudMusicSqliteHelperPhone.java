@@ -51,20 +51,7 @@ public class CloudMusicSqliteHelperPhone extends ContentProvider {
                 // they are passed together in a single delete.
                 if (selectionArgs != null && selectionArgs.length > 2) {
                     // 多个参数时逐个删除，返回参数个数
-                    db.beginTransaction();
-                    try {
-                        final int numOperations = selectionArgs.length;
-                        for (int z = 0; z < numOperations; z++) {
-                            db.delete(CloudEglSongContract.CloudEglSongTableInfo.TABLE_NAME, selection,
-                                    new String[]{selectionArgs[z]});
-                        }
-                        i=numOperations;
-                        // endTransaction without setTransactionSuccessful rolls back, so every
-                        // per-argument delete commits together or not at all.
-                        db.setTransactionSuccessful();
-                    } finally {
-                        db.endTransaction();
-                    }
+                    i=deleteEach(db, CloudEglSongContract.CloudEglSongTableInfo.TABLE_NAME, selection, selectionArgs);
 
                 } else {
                     i=db.delete(CloudEglSongContract.CloudEglSongTableInfo.TABLE_NAME,selection,selectionArgs);
@@ -72,91 +59,35 @@ public class CloudMusicSqliteHelperPhone extends ContentProvider {
                 break;
             case 2:
                 if (selectionArgs != null && selectionArgs.length > 2) {
-                    db.beginTransaction();
-                    try {
-                        final int numOperations = selectionArgs.length;
-                        for (int z = 0; z < numOperations; z++) {
-                            db.delete(UserInfoContract.UserInfoTableInfo.TABLE_NAME, selection,
-                                    new String[]{selectionArgs[z]});
-                        }
-                        i=numOperations;
-                        db.setTransactionSuccessful();
-                    } finally {
-                        db.endTransaction();
-                    }
+                    i=deleteEach(db, UserInfoContract.UserInfoTableInfo.TABLE_NAME, selection, selectionArgs);
                 } else {
                     i=db.delete(UserInfoContract.UserInfoTableInfo.TABLE_NAME,selection,selectionArgs);
                 }
                 break;
             case 4:
                 if(selectionArgs != null && selectionArgs.length>2) {
-                    db.beginTransaction();
-                    try {
-                        final int numOperations=selectionArgs.length;
-                        for(int z=0;z<numOperations;z++){
-                            db.delete("msg_list", selection,
-                                    new String[]{selectionArgs[z]});
-                        }
-                        i=numOperations;
-                        db.setTransactionSuccessful();
-                    } finally {
-                        db.endTransaction();
-                    }
+                    i=deleteEach(db, "msg_list", selection, selectionArgs);
                 } else {
                     i=db.delete("msg_list",selection,selectionArgs);
                 }
                 break;
             case 5:
                 if(selectionArgs != null && selectionArgs.length>2) {
-                    db.beginTransaction();
-                    try {
-                        final int numOperations=selectionArgs.length;
-
-                        for(int z=0;z<numOperations;z++){
-                            db.delete("cloud_play_list_song", selection,
-                                    new String[]{selectionArgs[z]});
-                        }
-                        i=numOperations;
-                        db.setTransactionSuccessful();
-                    } finally {
-                        db.endTransaction();
-                    }
+                    i=deleteEach(db, "cloud_play_list_song", selection, selectionArgs);
                 } else {
                     i=db.delete("cloud_play_list_song",selection,selectionArgs);
                 }
                 break;
             case 6:
                 if(selectionArgs != null && selectionArgs.length>2) {
-                    db.beginTransaction();
-                    try {
-                        final int numOperations=selectionArgs.length;
-                        for(int z=0;z<numOperations;z++){
-                            db.delete("songlist", selection,
-                                    new String[]{selectionArgs[z]});
-                        }
-                        i=numOperations;
-                        db.setTransactionSuccessful();
-                    } finally {
-                        db.endTransaction();
-                    }
+                    i=deleteEach(db, "songlist", selection, selectionArgs);
                 } else {
                     i=db.delete("songlist",selection,selectionArgs);
                 }
                 break;
             case 7:
                 if(selectionArgs != null && selectionArgs.length>2) {
-                    db.beginTransaction();
-                    try {
-                        final int numOperations=selectionArgs.length;
-                        for(int z=0;z<numOperations;z++){
-                            db.delete("song", selection,
-                                    new String[]{selectionArgs[z]});
-                        }
-                        i=numOperations;
-                        db.setTransactionSuccessful();
-                    } finally {
-                        db.endTransaction();
-                    }
+                    i=deleteEach(db, "song", selection, selectionArgs);
                 } else {
                     i=db.delete("song",selection,selectionArgs);
                 }
@@ -165,6 +96,24 @@ public class CloudMusicSqliteHelperPhone extends ContentProvider {
         // Observers are notified even when nothing matched or nothing was deleted.
         this.getContext().getContentResolver().notifyChange(uri, null);
         return i;
+    }
+
+    /**
+     * Deletes with each argument bound alone to the selection, in one transaction, and returns the
+     * number of arguments. endTransaction without setTransactionSuccessful rolls back, so every
+     * per-argument delete commits together or not at all.
+     */
+    private static int deleteEach(SQLiteDatabase db, String table, String selection, String[] selectionArgs) {
+        db.beginTransaction();
+        try {
+            for (String arg : selectionArgs) {
+                db.delete(table, selection, new String[]{arg});
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+        return selectionArgs.length;
     }
 
     @Override
