@@ -221,7 +221,8 @@ public class AwSpeakerScreensTest {
         TextView total = (TextView) main.findViewById(R.id.play_activity_total_time);
         AppHost.await(() -> "04分00秒".equals(total.getText().toString()));
         String before = now.getText().toString();
-        AppHost.idle(3000);
+        // The speaker's position moves on the real clock, which the looper's idling does not run.
+        AppHost.await(() -> now.getText().toString().compareTo(before) > 0);
         assertEquals("04分00秒", total.getText().toString());
         assertTrue(before + " then " + now.getText(), now.getText().toString().compareTo(before) > 0);
     }
