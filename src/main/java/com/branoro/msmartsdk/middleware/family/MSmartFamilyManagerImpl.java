@@ -92,9 +92,9 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 			return;
 		}
 		
-		// The join runs in MSmartFamilyManagerImpl$1 through execute(), so the listener hears back
+		// The join runs in JoinFamilyTask through execute(), so the listener hears back
 		// after this method returns.
-		new MSmartFamilyManagerImpl$1(this, homeNumber, listener).execute();
+		new JoinFamilyTask(this, homeNumber, listener).execute();
 	}
 
 	@Override

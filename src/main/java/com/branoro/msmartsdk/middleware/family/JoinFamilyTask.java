@@ -12,15 +12,15 @@ import com.branoro.msmartsdk.openapi.MSmartListener;
  * fetches that family's details, appliances and members. It reports a single outcome to the
  * listener.
  */
-final class MSmartFamilyManagerImpl$1 extends AsyncTask
+final class JoinFamilyTask extends AsyncTask
 {
 
-    MSmartFamilyManagerImpl$1(MSmartFamilyManagerImpl msmartfamilymanagerimpl, String s, MSmartListener msmartlistener)
+    JoinFamilyTask(MSmartFamilyManagerImpl manager, String familyId, MSmartListener listener)
     {
         super();
-        manager = msmartfamilymanagerimpl;
-        familyId = s;
-        listener = msmartlistener;
+        this.manager = manager;
+        this.familyId = familyId;
+        this.listener = listener;
         error = null;
         fetchDetails = false;
     }
@@ -37,12 +37,12 @@ final class MSmartFamilyManagerImpl$1 extends AsyncTask
     {
         // Null means every request succeeded. Otherwise this is the first error thrown or recorded
         // by a response handler.
-        MSmartError msmarterror = (MSmartError)obj;
-        super.onPostExecute(msmarterror);
-        if(msmarterror == null)
+        MSmartError result = (MSmartError)obj;
+        super.onPostExecute(result);
+        if(result == null)
             listener.onComplete();
         else
-            listener.onError(msmarterror.getErrorCode(), msmarterror.getErrorMsg());
+            listener.onError(result.getErrorCode(), result.getErrorMsg());
     }
 
     private MSmartError sendJoinRequestAndFetch()
@@ -51,20 +51,20 @@ final class MSmartFamilyManagerImpl$1 extends AsyncTask
         {
             // The join request is sent first, so the detail fetches only run after it has
             // returned.
-            SyncClient.post(Urls.command_homegroup_member_join_send, manager.familyRequest.familyMemberJoinSend(familyId), new MSmartFamilyManagerImpl$1$2(this, new MSmartFamilyManagerImpl$1$1(this).getType()));
+            SyncClient.post(Urls.command_homegroup_member_join_send, manager.familyRequest.familyMemberJoinSend(familyId), new JoinFamilySendResponseHandler(this, new JoinFamilySendTypeToken(this).getType()));
             // fetchDetails is set false in the constructor and nothing in this class sets it, so
             // the three follow-up requests run only if another class sets it before execution.
             if(fetchDetails)
             {
-                SyncClient.post(Urls.command_homegroup_id_search, manager.familyRequest.searchFamilyByFamilyId(familyId), new MSmartFamilyManagerImpl$1$4(this, new MSmartFamilyManagerImpl$1$3(this).getType()), error);
-                SyncClient.post(Urls.command_appliance_list_get, manager.deviceRequest.getApplianceListByHomeId(familyId), new MSmartFamilyManagerImpl$1$6(this, new MSmartFamilyManagerImpl$1$5(this).getType()), error);
-                SyncClient.post(Urls.command_get_homegroup_member, manager.familyRequest.getFamilyMemberList(familyId), new MSmartFamilyManagerImpl$1$8(this, new MSmartFamilyManagerImpl$1$7(this).getType()), error);
+                SyncClient.post(Urls.command_homegroup_id_search, manager.familyRequest.searchFamilyByFamilyId(familyId), new JoinFamilySearchResponseHandler(this, new JoinFamilySearchTypeToken(this).getType()), error);
+                SyncClient.post(Urls.command_appliance_list_get, manager.deviceRequest.getApplianceListByHomeId(familyId), new JoinFamilyApplianceListResponseHandler(this, new JoinFamilyApplianceListTypeToken(this).getType()), error);
+                SyncClient.post(Urls.command_get_homegroup_member, manager.familyRequest.getFamilyMemberList(familyId), new JoinFamilyMemberListResponseHandler(this, new JoinFamilyMemberListTypeToken(this).getType()), error);
             }
         }
-        catch(MSmartError msmarterror)
+        catch(MSmartError e)
         {
             // A thrown error replaces any error recorded earlier in the error field.
-            return msmarterror;
+            return e;
         }
         // Null when nothing failed.
         return error;

@@ -9,11 +9,11 @@ import com.branoro.msmartsdk.common.net.http.models.HomeNumberSearch;
  * Captures the full nested generic type so Gson keeps HomeGroup's type argument when parsing the
  * search reply.
  */
-final class MSmartFamilyManagerImpl$1$3 extends TypeToken<BaseResult<HomeGroup<HomeNumberSearch>>>
+final class JoinFamilySearchTypeToken extends TypeToken<BaseResult<HomeGroup<HomeNumberSearch>>>
 {
-	final MSmartFamilyManagerImpl$1 owner;
+	final JoinFamilyTask owner;
 
-	MSmartFamilyManagerImpl$1$3(MSmartFamilyManagerImpl$1 owner)
+	JoinFamilySearchTypeToken(JoinFamilyTask owner)
 	{
 		super();
 		this.owner = owner;

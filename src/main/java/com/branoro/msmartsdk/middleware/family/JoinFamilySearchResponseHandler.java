@@ -11,11 +11,11 @@ import com.branoro.msmartsdk.common.utils.LogUtils;
 
 import java.lang.reflect.Type;
 
-final class MSmartFamilyManagerImpl$1$4 extends BaseJsonHttpResponseHandler<HomeGroup<HomeNumberSearch>>
+final class JoinFamilySearchResponseHandler extends BaseJsonHttpResponseHandler<HomeGroup<HomeNumberSearch>>
 {
-	final MSmartFamilyManagerImpl$1 owner;
+	final JoinFamilyTask owner;
 
-	MSmartFamilyManagerImpl$1$4(MSmartFamilyManagerImpl$1 owner, Type type)
+	JoinFamilySearchResponseHandler(JoinFamilyTask owner, Type type)
 	{
 		super(type);
 		this.owner = owner;

@@ -10,11 +10,11 @@ import com.branoro.msmartsdk.common.utils.LogUtils;
 
 import java.lang.reflect.Type;
 
-final class MSmartFamilyManagerImpl$1$6 extends BaseJsonHttpResponseHandler<ApplianceListGetResult>
+final class JoinFamilyApplianceListResponseHandler extends BaseJsonHttpResponseHandler<ApplianceListGetResult>
 {
-	final MSmartFamilyManagerImpl$1 owner;
+	final JoinFamilyTask owner;
 
-	MSmartFamilyManagerImpl$1$6(MSmartFamilyManagerImpl$1 owner, Type type)
+	JoinFamilyApplianceListResponseHandler(JoinFamilyTask owner, Type type)
 	{
 		super(type);
 		this.owner = owner;

@@ -9,11 +9,11 @@ import com.branoro.msmartsdk.common.net.http.models.HomeMemberGetResult;
 
 import java.lang.reflect.Type;
 
-final class MSmartFamilyManagerImpl$1$8 extends BaseJsonHttpResponseHandler<HomeMemberGetResult>
+final class JoinFamilyMemberListResponseHandler extends BaseJsonHttpResponseHandler<HomeMemberGetResult>
 {
-	final MSmartFamilyManagerImpl$1 owner;
+	final JoinFamilyTask owner;
 
-	MSmartFamilyManagerImpl$1$8(MSmartFamilyManagerImpl$1 owner, Type type)
+	JoinFamilyMemberListResponseHandler(JoinFamilyTask owner, Type type)
 	{
 		super(type);
 		this.owner = owner;

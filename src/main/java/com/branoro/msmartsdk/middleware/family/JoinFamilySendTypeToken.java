@@ -6,11 +6,11 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 /**
  * Runtime type for a reply whose result carries no typed payload, parsed as plain BaseResult.
  */
-final class MSmartFamilyManagerImpl$1$1 extends TypeToken<BaseResult>
+final class JoinFamilySendTypeToken extends TypeToken<BaseResult>
 {
-	final MSmartFamilyManagerImpl$1 owner;
+	final JoinFamilyTask owner;
 
-	MSmartFamilyManagerImpl$1$1(MSmartFamilyManagerImpl$1 owner)
+	JoinFamilySendTypeToken(JoinFamilyTask owner)
 	{
 		super();
 		this.owner = owner;

@@ -10,11 +10,11 @@ import java.lang.reflect.Type;
  * Records the join result on the owner. Success changes nothing; any error code other than 3301 is
  * stored in owner.error.
  */
-final class MSmartFamilyManagerImpl$1$2 extends BaseJsonHttpResponseHandler<Void>
+final class JoinFamilySendResponseHandler extends BaseJsonHttpResponseHandler<Void>
 {
-	final MSmartFamilyManagerImpl$1 owner;
+	final JoinFamilyTask owner;
 
-	MSmartFamilyManagerImpl$1$2(MSmartFamilyManagerImpl$1 owner, Type type)
+	JoinFamilySendResponseHandler(JoinFamilyTask owner, Type type)
 	{
 		super(type);
 		this.owner = owner;
