@@ -110,7 +110,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 			return;
 		}
 
-		new MSmartFamilyManagerImplClosure12(this, userId, familyId, isOk, listener).execute();
+		new JoinFamilyResponseTask(this, userId, familyId, isOk, listener).execute();
 	}
 
 	@Override

@@ -16,17 +16,17 @@ import com.branoro.msmartsdk.openapi.MSmartListener;
  * Background task that responds to a join request. It first resolves the account to a user id,
  * then sends the accept or reject, and then searches the family.
  */
-final class MSmartFamilyManagerImplClosure12 extends AsyncTask
+final class JoinFamilyResponseTask extends AsyncTask
 {
 
-    MSmartFamilyManagerImplClosure12(MSmartFamilyManagerImpl msmartfamilymanagerimpl, String s, String id, boolean flag, MSmartListener msmartlistener)
+    JoinFamilyResponseTask(MSmartFamilyManagerImpl manager, String account, String familyId, boolean acceptJoin, MSmartListener listener)
     {
         super();
-        manager = msmartfamilymanagerimpl;
-        account = s;
-        familyId = id;
-        acceptJoin = flag;
-        listener = msmartlistener;
+        this.manager = manager;
+        this.account = account;
+        this.familyId = familyId;
+        this.acceptJoin = acceptJoin;
+        this.listener = listener;
         error = null;
         userId = null;
         // Starts as an empty result so handlers never read a null userInfo. It is filled only when
@@ -41,12 +41,12 @@ final class MSmartFamilyManagerImplClosure12 extends AsyncTask
 
     protected final void onPostExecute(Object obj)
     {
-        MSmartError msmarterror = (MSmartError)obj;
-        super.onPostExecute(msmarterror);
-        if(msmarterror == null)
+        MSmartError result = (MSmartError)obj;
+        super.onPostExecute(result);
+        if(result == null)
             listener.onComplete();
         else
-            listener.onError(msmarterror.getErrorCode(), msmarterror.getErrorMsg());
+            listener.onError(result.getErrorCode(), result.getErrorMsg());
     }
 
     /**
@@ -57,7 +57,7 @@ final class MSmartFamilyManagerImplClosure12 extends AsyncTask
     {
         try
         {
-            SyncClient.post(Urls.command_get_userinfo_by_account, manager.userRequest.searchUserByAccount(account), new MSmartFamilyManagerImplClosure12x2(this, new MSmartFamilyManagerImplClosure12x1(this).getType()));
+            SyncClient.post(Urls.command_get_userinfo_by_account, manager.userRequest.searchUserByAccount(account), new JoinResponseUserInfoResponseHandler(this, new JoinResponseUserInfoTypeToken(this).getType()));
             // An empty id means the lookup failed or returned no id. The task stops here with 7001
             // and sends no join response.
             if(TextUtils.isEmpty(userId))
@@ -65,14 +65,14 @@ final class MSmartFamilyManagerImplClosure12 extends AsyncTask
                 LogUtils.e("MSmartFamilyManagerImpl", "join family response failed : params is invalid");
                 return new MSmartError(7001, Code.getCodeMessage(7001));
             }
-            SyncClient.post(Urls.command_homegroup_member_join_response, manager.familyRequest.familyMemberJoinResponse(familyId, userId, acceptJoin), new MSmartFamilyManagerImplClosure12x4(this, new MSmartFamilyManagerImplClosure12x3(this).getType()), error);
+            SyncClient.post(Urls.command_homegroup_member_join_response, manager.familyRequest.familyMemberJoinResponse(familyId, userId, acceptJoin), new JoinResponseSendResponseHandler(this, new JoinResponseSendTypeToken(this).getType()), error);
             // This search runs even if the join response recorded an error. In that case the
             // returned error still reflects the earlier failure unless this search overwrites it.
-            SyncClient.post(Urls.command_homegroup_id_search, manager.familyRequest.searchFamilyByFamilyId(familyId), new MSmartFamilyManagerImplClosure12x6(this, new MSmartFamilyManagerImplClosure12x5(this).getType()), error);
+            SyncClient.post(Urls.command_homegroup_id_search, manager.familyRequest.searchFamilyByFamilyId(familyId), new JoinResponseSearchResponseHandler(this, new JoinResponseSearchTypeToken(this).getType()), error);
         }
-        catch(MSmartError msmarterror)
+        catch(MSmartError e)
         {
-            return msmarterror;
+            return e;
         }
         return error;
     }

@@ -8,14 +8,14 @@ import com.branoro.msmartsdk.common.net.http.models.UserInfoGetResult;
  * Captures the generic type BaseResult<UserInfoGetResult> for parsing the user-info-by-account
  * response.
  */
-final class MSmartFamilyManagerImplClosure12x1 extends TypeToken<BaseResult<UserInfoGetResult>>
+final class JoinResponseUserInfoTypeToken extends TypeToken<BaseResult<UserInfoGetResult>>
 {
 
-    MSmartFamilyManagerImplClosure12x1(MSmartFamilyManagerImplClosure12 task)
+    JoinResponseUserInfoTypeToken(JoinFamilyResponseTask task)
     {
         super();
         this.task = task;
     }
 
-    final MSmartFamilyManagerImplClosure12 task;
+    final JoinFamilyResponseTask task;
 }

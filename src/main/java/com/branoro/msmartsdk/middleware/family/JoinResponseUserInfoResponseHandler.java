@@ -11,30 +11,30 @@ import java.lang.reflect.Type;
 /**
  * Handles the user lookup in the join-response flow and stores the user id and info on the task.
  */
-final class MSmartFamilyManagerImplClosure12x2 extends BaseJsonHttpResponseHandler<UserInfoGetResult>
+final class JoinResponseUserInfoResponseHandler extends BaseJsonHttpResponseHandler<UserInfoGetResult>
 {
 
-    MSmartFamilyManagerImplClosure12x2(MSmartFamilyManagerImplClosure12 task, Type type)
+    JoinResponseUserInfoResponseHandler(JoinFamilyResponseTask task, Type type)
     {
         super(type);
         this.task = task;
     }
 
-    public final void onSuccess(String s, BaseResult<UserInfoGetResult> baseresult)
+    public final void onSuccess(String s, BaseResult<UserInfoGetResult> response)
     {
         // The task checks userId right after this request, so an empty or missing id stops the
         // flow with error 7001.
-        task.userId = String.valueOf(baseresult.getResult().getId());
-        task.userInfo = baseresult;
+        task.userId = String.valueOf(response.getResult().getId());
+        task.userInfo = response;
     }
 
-    public final void onFailure(MSmartError msmarterror)
+    public final void onFailure(MSmartError error)
     {
-        LogUtils.e("MSmartFamilyManagerImpl", (new StringBuilder("join family response failed : code = ")).append(msmarterror.getErrorCode()).append(" | msg = ").append(msmarterror.getErrorMsg()).toString());
+        LogUtils.e("MSmartFamilyManagerImpl", (new StringBuilder("join family response failed : code = ")).append(error.getErrorCode()).append(" | msg = ").append(error.getErrorMsg()).toString());
         // Records the error rather than throwing it. The task goes on to check userId, which stays
         // null here.
-        task.error = msmarterror;
+        task.error = error;
     }
 
-    final MSmartFamilyManagerImplClosure12 task;
+    final JoinFamilyResponseTask task;
 }

@@ -9,14 +9,14 @@ import com.branoro.msmartsdk.common.net.http.models.HomeNumberSearch;
  * Captures the generic type BaseResult<HomeGroup<HomeNumberSearch>> for the family-by-id search
  * response.
  */
-final class MSmartFamilyManagerImplClosure12x5 extends TypeToken<BaseResult<HomeGroup<HomeNumberSearch>>>
+final class JoinResponseSearchTypeToken extends TypeToken<BaseResult<HomeGroup<HomeNumberSearch>>>
 {
 
-    MSmartFamilyManagerImplClosure12x5(MSmartFamilyManagerImplClosure12 task)
+    JoinResponseSearchTypeToken(JoinFamilyResponseTask task)
     {
         super();
         this.task = task;
     }
 
-    final MSmartFamilyManagerImplClosure12 task;
+    final JoinFamilyResponseTask task;
 }

@@ -6,14 +6,14 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 /**
  * Captures the raw BaseResult type because the join-response reply carries no result body.
  */
-final class MSmartFamilyManagerImplClosure12x3 extends TypeToken<BaseResult>
+final class JoinResponseSendTypeToken extends TypeToken<BaseResult>
 {
 
-    MSmartFamilyManagerImplClosure12x3(MSmartFamilyManagerImplClosure12 task)
+    JoinResponseSendTypeToken(JoinFamilyResponseTask task)
     {
         super();
         this.task = task;
     }
 
-    final MSmartFamilyManagerImplClosure12 task;
+    final JoinFamilyResponseTask task;
 }

@@ -10,25 +10,25 @@ import java.lang.reflect.Type;
 /**
  * Handles the join-response reply. A success needs no action, so only a failure is recorded.
  */
-final class MSmartFamilyManagerImplClosure12x4 extends BaseJsonHttpResponseHandler<Void>
+final class JoinResponseSendResponseHandler extends BaseJsonHttpResponseHandler<Void>
 {
 
-    MSmartFamilyManagerImplClosure12x4(MSmartFamilyManagerImplClosure12 task, Type type)
+    JoinResponseSendResponseHandler(JoinFamilyResponseTask task, Type type)
     {
         super(type);
         this.task = task;
     }
 
-    public final void onSuccess(String s, BaseResult<Void> baseresult)
+    public final void onSuccess(String s, BaseResult<Void> response)
     {
     }
 
-    public final void onFailure(MSmartError msmarterror)
+    public final void onFailure(MSmartError error)
     {
-        LogUtils.e("MSmartFamilyManagerImpl", (new StringBuilder("join family response failed: code = ")).append(msmarterror.getErrorCode()).append(" | msg = ").append(msmarterror.getErrorMsg()).toString());
+        LogUtils.e("MSmartFamilyManagerImpl", (new StringBuilder("join family response failed: code = ")).append(error.getErrorCode()).append(" | msg = ").append(error.getErrorMsg()).toString());
         // A later failure in the same task overwrites this error.
-        task.error = msmarterror;
+        task.error = error;
     }
 
-    final MSmartFamilyManagerImplClosure12 task;
+    final JoinFamilyResponseTask task;
 }
