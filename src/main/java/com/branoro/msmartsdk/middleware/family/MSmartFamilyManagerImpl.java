@@ -239,7 +239,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 			return;
 		}
 
-		new MSmartFamilyManagerImpl$2(this, familyId, listener).execute();
+		new SwitchFamilyTask(this, familyId, listener).execute();
 	}
 
 	@Override

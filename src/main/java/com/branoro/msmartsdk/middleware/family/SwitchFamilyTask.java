@@ -17,7 +17,7 @@ import java.util.Map;
  * Switches the current family. It checks membership over the network, caches the appliances and
  * members, stores the new id in preferences, and reports familyId, userId and isParent.
  */
-final class  MSmartFamilyManagerImpl$2 extends AsyncTask
+final class  SwitchFamilyTask extends AsyncTask
 {
     final MSmartMapListener listener;
     final MSmartFamilyManagerImpl manager;
@@ -30,7 +30,7 @@ final class  MSmartFamilyManagerImpl$2 extends AsyncTask
     int roleId;
     boolean defaultFamily;
 
-    MSmartFamilyManagerImpl$2(final MSmartFamilyManagerImpl manager, final String familyId, final MSmartMapListener listener) {
+    SwitchFamilyTask(final MSmartFamilyManagerImpl manager, final String familyId, final MSmartMapListener listener) {
         super();
         this.resultMap = new HashMap<String, Object>();
         this.error = null;
@@ -50,11 +50,11 @@ final class  MSmartFamilyManagerImpl$2 extends AsyncTask
         // These requests run in order on the background thread. The ones that follow receive
         // this.error, so the first failure stops the ones after it.
         SyncClient.post(Urls.command_get_homegroup_list, manager.familyRequest.getFamilyList(),
-                new MSmartFamilyManagerImpl$2$2(this, new MSmartFamilyManagerImpl$2$1(this).getType()));
+                new SwitchFamilyListResponseHandler(this, new SwitchFamilyListTypeToken(this).getType()));
         SyncClient.post(Urls.command_appliance_list_get, manager.deviceRequest.getApplianceListByHomeId(this.familyId),
-                new MSmartFamilyManagerImpl$2$4(this, new MSmartFamilyManagerImpl$2$3(this).getType()), this.error);
+                new SwitchFamilyApplianceListResponseHandler(this, new SwitchFamilyApplianceListTypeToken(this).getType()), this.error);
         SyncClient.post(Urls.command_get_homegroup_member, manager.familyRequest.getFamilyMemberList(this.familyId),
-                new MSmartFamilyManagerImpl$2$6(this, new MSmartFamilyManagerImpl$2$5(this).getType()), this.error);
+                new SwitchFamilyMemberListResponseHandler(this, new SwitchFamilyMemberListTypeToken(this).getType()), this.error);
         // The preference and the refreshes run only when every request succeeded, so the current
         // family id is stored once success is known.
         if (this.error == null) {

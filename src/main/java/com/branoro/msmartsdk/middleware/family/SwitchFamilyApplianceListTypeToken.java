@@ -8,11 +8,11 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
  * Captures the generic type of the appliance-list response so the JSON handler can decode it at
  * run time.
  */
-final class MSmartFamilyManagerImpl$2$3 extends TypeToken<BaseResult<ApplianceListGetResult>>
+final class SwitchFamilyApplianceListTypeToken extends TypeToken<BaseResult<ApplianceListGetResult>>
 {
-    final MSmartFamilyManagerImpl$2 task;
+    final SwitchFamilyTask task;
 
-    MSmartFamilyManagerImpl$2$3(final MSmartFamilyManagerImpl$2 task) {
+    SwitchFamilyApplianceListTypeToken(final SwitchFamilyTask task) {
         super();
         this.task = task;
     }

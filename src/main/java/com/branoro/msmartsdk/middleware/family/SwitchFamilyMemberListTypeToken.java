@@ -8,11 +8,11 @@ import com.branoro.msmartsdk.common.net.http.models.HomeMemberGetResult;
  * Captures the generic type of the family-member response so the JSON handler can decode it at run
  * time.
  */
-final class MSmartFamilyManagerImpl$2$5 extends TypeToken<BaseResult<HomeMemberGetResult>>
+final class SwitchFamilyMemberListTypeToken extends TypeToken<BaseResult<HomeMemberGetResult>>
 {
-    final MSmartFamilyManagerImpl$2 task;
+    final SwitchFamilyTask task;
 
-    MSmartFamilyManagerImpl$2$5(final MSmartFamilyManagerImpl$2 task) {
+    SwitchFamilyMemberListTypeToken(final SwitchFamilyTask task) {
         super();
         this.task = task;
     }

@@ -8,11 +8,11 @@ import com.branoro.msmartsdk.common.utils.LogUtils;
 
 import java.lang.reflect.Type;
 
-final class MSmartFamilyManagerImpl$2$2 extends BaseJsonHttpResponseHandler<HomeListGetResult>
+final class SwitchFamilyListResponseHandler extends BaseJsonHttpResponseHandler<HomeListGetResult>
 {
-    final MSmartFamilyManagerImpl$2 task;
+    final SwitchFamilyTask task;
 
-    MSmartFamilyManagerImpl$2$2(final MSmartFamilyManagerImpl$2 task, final Type type) {
+    SwitchFamilyListResponseHandler(final SwitchFamilyTask task, final Type type) {
         super(type);
         this.task = task;
     }

@@ -13,11 +13,11 @@ import java.util.Iterator;
 /**
  * Caches each member of the family as a user row plus a family-user link row.
  */
-final class MSmartFamilyManagerImpl$2$6 extends BaseJsonHttpResponseHandler<HomeMemberGetResult>
+final class SwitchFamilyMemberListResponseHandler extends BaseJsonHttpResponseHandler<HomeMemberGetResult>
 {
-    final MSmartFamilyManagerImpl$2 task;
+    final SwitchFamilyTask task;
 
-    MSmartFamilyManagerImpl$2$6(final MSmartFamilyManagerImpl$2 task, final Type type) {
+    SwitchFamilyMemberListResponseHandler(final SwitchFamilyTask task, final Type type) {
         super(type);
         this.task = task;
     }

@@ -12,11 +12,11 @@ import java.lang.reflect.Type;
 /**
  * Caches every appliance of the family being switched to, keyed by the task's family id.
  */
-final class MSmartFamilyManagerImpl$2$4 extends BaseJsonHttpResponseHandler<ApplianceListGetResult>
+final class SwitchFamilyApplianceListResponseHandler extends BaseJsonHttpResponseHandler<ApplianceListGetResult>
 {
-    final MSmartFamilyManagerImpl$2 task;
+    final SwitchFamilyTask task;
 
-    MSmartFamilyManagerImpl$2$4(final MSmartFamilyManagerImpl$2 task, final Type type) {
+    SwitchFamilyApplianceListResponseHandler(final SwitchFamilyTask task, final Type type) {
         super(type);
         this.task = task;
     }

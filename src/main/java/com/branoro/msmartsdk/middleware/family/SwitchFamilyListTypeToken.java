@@ -8,11 +8,11 @@ import com.branoro.msmartsdk.common.net.http.models.HomeListGetResult;
  * Captures the generic type of the family-list response so the JSON handler can decode it at run
  * time.
  */
-final class MSmartFamilyManagerImpl$2$1 extends TypeToken<BaseResult<HomeListGetResult>>
+final class SwitchFamilyListTypeToken extends TypeToken<BaseResult<HomeListGetResult>>
 {
-    final MSmartFamilyManagerImpl$2 task;
+    final SwitchFamilyTask task;
 
-    MSmartFamilyManagerImpl$2$1(final MSmartFamilyManagerImpl$2 task) {
+    SwitchFamilyListTypeToken(final SwitchFamilyTask task) {
         super();
         this.task = task;
     }
