@@ -124,7 +124,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 			return;
 		}
 
-		new MSmartFamilyManagerImpl$23(this, familyId, listener).execute();
+		new QuitFamilyTask(this, familyId, listener).execute();
 
 		return;
 	}

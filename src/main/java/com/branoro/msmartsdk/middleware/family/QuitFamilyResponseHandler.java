@@ -10,11 +10,11 @@ import java.lang.reflect.Type;
 /**
  * Handles the quit request. On success it removes the family locally while keeping the user rows.
  */
-final class MSmartFamilyManagerImpl$23$4 extends BaseJsonHttpResponseHandler<Void>
+final class QuitFamilyResponseHandler extends BaseJsonHttpResponseHandler<Void>
 {
-    final MSmartFamilyManagerImpl$23 task;
+    final QuitFamilyTask task;
 
-    MSmartFamilyManagerImpl$23$4(final MSmartFamilyManagerImpl$23 task, final Type type) {
+    QuitFamilyResponseHandler(final QuitFamilyTask task, final Type type) {
         super(type);
         this.task = task;
     }

@@ -6,11 +6,11 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 /**
  * Raw type token for quit responses that carry no payload.
  */
-final class MSmartFamilyManagerImpl$23$3 extends TypeToken<BaseResult>
+final class QuitFamilyTypeToken extends TypeToken<BaseResult>
 {
-    final MSmartFamilyManagerImpl$23 task;
+    final QuitFamilyTask task;
 
-    MSmartFamilyManagerImpl$23$3(final MSmartFamilyManagerImpl$23 task) {
+    QuitFamilyTypeToken(final QuitFamilyTask task) {
         super();
         this.task = task;
     }

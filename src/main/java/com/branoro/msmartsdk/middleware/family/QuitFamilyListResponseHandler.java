@@ -12,11 +12,11 @@ import java.util.Iterator;
 /**
  * Checks before quitting that the user belongs to the family and is not its creator.
  */
-final class MSmartFamilyManagerImpl$23$2 extends BaseJsonHttpResponseHandler<HomeListGetResult>
+final class QuitFamilyListResponseHandler extends BaseJsonHttpResponseHandler<HomeListGetResult>
 {
-    final MSmartFamilyManagerImpl$23 task;
+    final QuitFamilyTask task;
 
-    MSmartFamilyManagerImpl$23$2(final MSmartFamilyManagerImpl$23 task, final Type type) {
+    QuitFamilyListResponseHandler(final QuitFamilyTask task, final Type type) {
         super(type);
         this.task = task;
     }

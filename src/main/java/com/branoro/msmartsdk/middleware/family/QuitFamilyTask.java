@@ -12,7 +12,7 @@ import com.branoro.msmartsdk.openapi.MSmartListener;
 /**
  * 退出家庭
  */
-final class MSmartFamilyManagerImpl$23 extends AsyncTask {
+final class QuitFamilyTask extends AsyncTask {
     final String familyId;
     final MSmartListener listener;
     final MSmartFamilyManagerImpl manager;
@@ -24,7 +24,7 @@ final class MSmartFamilyManagerImpl$23 extends AsyncTask {
     boolean inFamily = false;
     DataFamily family = new DataFamily();
 
-    MSmartFamilyManagerImpl$23(MSmartFamilyManagerImpl manager, String familyId, MSmartListener listener) {
+    QuitFamilyTask(MSmartFamilyManagerImpl manager, String familyId, MSmartListener listener) {
         this.manager = manager;
         this.familyId = familyId;
         this.listener = listener;
@@ -58,14 +58,14 @@ final class MSmartFamilyManagerImpl$23 extends AsyncTask {
         try {
             //query from network
             SyncClient.post(Urls.command_get_homegroup_list, manager.familyRequest.getFamilyList(),
-                    new MSmartFamilyManagerImpl$23$2(this, new MSmartFamilyManagerImpl$23$1(this).getType()));
+                    new QuitFamilyListResponseHandler(this, new QuitFamilyListTypeToken(this).getType()));
 
             // If the server no longer lists this family, the family is only removed from the local
             // store.
             if (inFamily) {
                 LogUtils.i("MSmartFamilyManagerImpl", "from network in this family!");
                 SyncClient.post(Urls.command_homegroup_member_quit, manager.familyRequest.familyMemberQuit(familyId),
-                        new MSmartFamilyManagerImpl$23$4(this, new MSmartFamilyManagerImpl$23$3(this).getType()),
+                        new QuitFamilyResponseHandler(this, new QuitFamilyTypeToken(this).getType()),
                         this.error);
                 // The shared error field is copied after the quit request has returned.
                 error = this.error;

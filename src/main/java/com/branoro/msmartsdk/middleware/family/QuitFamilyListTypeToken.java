@@ -7,11 +7,11 @@ import com.branoro.msmartsdk.common.net.http.models.HomeListGetResult;
 /**
  * Captures the generic type of the family-list response for the quit-family flow.
  */
-final class MSmartFamilyManagerImpl$23$1 extends TypeToken<BaseResult<HomeListGetResult>>
+final class QuitFamilyListTypeToken extends TypeToken<BaseResult<HomeListGetResult>>
 {
-    final MSmartFamilyManagerImpl$23 task;
+    final QuitFamilyTask task;
 
-    MSmartFamilyManagerImpl$23$1(final MSmartFamilyManagerImpl$23 task) {
+    QuitFamilyListTypeToken(final QuitFamilyTask task) {
         super();
         this.task = task;
     }
