@@ -140,7 +140,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 			return;
 		}
 
-		new MSmartFamilyManagerImpl$24(this, familyId, listener).execute();
+		new DeleteFamilyTask(this, familyId, listener).execute();
 	}
 
 	@Override

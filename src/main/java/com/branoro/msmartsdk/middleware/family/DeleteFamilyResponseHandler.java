@@ -10,10 +10,10 @@ import java.lang.reflect.Type;
 /**
  * Handles the server delete. The local copy is removed only after the server confirms.
  */
-final class MSmartFamilyManagerImpl$24$4 extends BaseJsonHttpResponseHandler<Void> {
-    final MSmartFamilyManagerImpl$24 task;
+final class DeleteFamilyResponseHandler extends BaseJsonHttpResponseHandler<Void> {
+    final DeleteFamilyTask task;
 
-    MSmartFamilyManagerImpl$24$4(MSmartFamilyManagerImpl$24 task, Type type) {
+    DeleteFamilyResponseHandler(DeleteFamilyTask task, Type type) {
         super(type);
         this.task = task;
     }

@@ -13,10 +13,10 @@ import java.util.List;
  * Reads the family list for the delete task. It marks the family as found and checks that the
  * current user created it.
  */
-final class MSmartFamilyManagerImpl$24$2 extends BaseJsonHttpResponseHandler<HomeListGetResult> {
-    final MSmartFamilyManagerImpl$24 task;
+final class DeleteFamilyListResponseHandler extends BaseJsonHttpResponseHandler<HomeListGetResult> {
+    final DeleteFamilyTask task;
 
-    MSmartFamilyManagerImpl$24$2(MSmartFamilyManagerImpl$24 task, Type type) {
+    DeleteFamilyListResponseHandler(DeleteFamilyTask task, Type type) {
         super(type);
         this.task = task;
     }

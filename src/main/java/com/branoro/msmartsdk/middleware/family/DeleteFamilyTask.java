@@ -12,7 +12,7 @@ import com.branoro.msmartsdk.openapi.MSmartListener;
 /**
  * 删除家庭
  */
-final class MSmartFamilyManagerImpl$24 extends AsyncTask {
+final class DeleteFamilyTask extends AsyncTask {
     final String familyId;
     final MSmartListener listener;
     final MSmartFamilyManagerImpl manager;
@@ -21,7 +21,7 @@ final class MSmartFamilyManagerImpl$24 extends AsyncTask {
     boolean inFamily = false;
     DataFamily family = new DataFamily();
 
-    MSmartFamilyManagerImpl$24(MSmartFamilyManagerImpl manager, String familyId, MSmartListener listener) {
+    DeleteFamilyTask(MSmartFamilyManagerImpl manager, String familyId, MSmartListener listener) {
         this.manager = manager;
         this.familyId = familyId;
         this.listener = listener;
@@ -54,7 +54,7 @@ final class MSmartFamilyManagerImpl$24 extends AsyncTask {
         try {
             //query from network
             SyncClient.post(Urls.command_get_homegroup_list, manager.familyRequest.getFamilyList(),
-                    new MSmartFamilyManagerImpl$24$2(this, new MSmartFamilyManagerImpl$24$1(this).getType()));
+                    new DeleteFamilyListResponseHandler(this, new DeleteFamilyListTypeToken(this).getType()));
 
             // inFamily is set even when the ownership check fails, so the delete request is still
             // sent.
@@ -62,7 +62,7 @@ final class MSmartFamilyManagerImpl$24 extends AsyncTask {
                 LogUtils.i("MSmartFamilyManagerImpl", "from network in this family!");
                 //网络删除
                 SyncClient.post(Urls.command_delete_homegroup, manager.familyRequest.deleteFamilyByFamilyId(familyId),
-                        new MSmartFamilyManagerImpl$24$4(this, new MSmartFamilyManagerImpl$24$3(this).getType()), error);
+                        new DeleteFamilyResponseHandler(this, new DeleteFamilyTypeToken(this).getType()), error);
             } else if (error == null) {
                 // local delete, only when the list query succeeded
                 MSmartFamilyManagerImpl.getFamilyDB().deleteFamilyKeepAssignUserInUserTable(manager.getUserId(), Long.parseLong(familyId));

@@ -8,10 +8,10 @@ import com.branoro.msmartsdk.common.net.http.models.HomeListGetResult;
  * Carries the generic type BaseResult<HomeListGetResult> so the family-list response can be parsed
  * into it.
  */
-final class MSmartFamilyManagerImpl$24$1 extends TypeToken<BaseResult<HomeListGetResult>> {
-    final MSmartFamilyManagerImpl$24 task;
+final class DeleteFamilyListTypeToken extends TypeToken<BaseResult<HomeListGetResult>> {
+    final DeleteFamilyTask task;
 
-    MSmartFamilyManagerImpl$24$1(MSmartFamilyManagerImpl$24 task) {
+    DeleteFamilyListTypeToken(DeleteFamilyTask task) {
         this.task = task;
     }
 }

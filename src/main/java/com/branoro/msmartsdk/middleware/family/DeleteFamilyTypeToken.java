@@ -6,10 +6,10 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 /**
  * Carries the raw BaseResult type, since the delete response is parsed without a result body.
  */
-final class MSmartFamilyManagerImpl$24$3 extends TypeToken<BaseResult> {
-    final MSmartFamilyManagerImpl$24 task;
+final class DeleteFamilyTypeToken extends TypeToken<BaseResult> {
+    final DeleteFamilyTask task;
 
-    MSmartFamilyManagerImpl$24$3(MSmartFamilyManagerImpl$24 task) {
+    DeleteFamilyTypeToken(DeleteFamilyTask task) {
         this.task = task;
     }
 }
