@@ -156,7 +156,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 			return;
 		}
 
-		new MSmartFamilyManagerImpl$25(this, familyId, contact, listener).execute();
+		new InviteFamilyMemberTask(this, familyId, contact, listener).execute();
 	}
 
 	@Override

@@ -8,10 +8,10 @@ import com.branoro.msmartsdk.common.net.http.models.HomeMemberGetResult;
  * Carries the generic type BaseResult<HomeMemberGetResult> so the member-list response can be
  * parsed into it.
  */
-final class MSmartFamilyManagerImpl$25$1 extends TypeToken<BaseResult<HomeMemberGetResult>> {
-    final MSmartFamilyManagerImpl$25 task;
+final class InviteMemberListTypeToken extends TypeToken<BaseResult<HomeMemberGetResult>> {
+    final InviteFamilyMemberTask task;
 
-    MSmartFamilyManagerImpl$25$1(MSmartFamilyManagerImpl$25 task) {
+    InviteMemberListTypeToken(InviteFamilyMemberTask task) {
         this.task = task;
     }
 }

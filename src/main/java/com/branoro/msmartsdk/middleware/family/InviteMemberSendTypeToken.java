@@ -6,10 +6,10 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 /**
  * Carries the raw BaseResult type, since the invite response has no result body.
  */
-final class MSmartFamilyManagerImpl$25$3 extends TypeToken<BaseResult> {
-    final MSmartFamilyManagerImpl$25 task;
+final class InviteMemberSendTypeToken extends TypeToken<BaseResult> {
+    final InviteFamilyMemberTask task;
 
-    MSmartFamilyManagerImpl$25$3(MSmartFamilyManagerImpl$25 task) {
+    InviteMemberSendTypeToken(InviteFamilyMemberTask task) {
         this.task = task;
     }
 }

@@ -11,10 +11,10 @@ import java.lang.reflect.Type;
  * Handles the invite request. Success needs no local change, because the person is not yet a
  * member.
  */
-final class MSmartFamilyManagerImpl$25$4 extends BaseJsonHttpResponseHandler<Void> {
-    final MSmartFamilyManagerImpl$25 task;
+final class InviteMemberSendResponseHandler extends BaseJsonHttpResponseHandler<Void> {
+    final InviteFamilyMemberTask task;
 
-    MSmartFamilyManagerImpl$25$4(MSmartFamilyManagerImpl$25 task, Type type) {
+    InviteMemberSendResponseHandler(InviteFamilyMemberTask task, Type type) {
         super(type);
         this.task = task;
     }

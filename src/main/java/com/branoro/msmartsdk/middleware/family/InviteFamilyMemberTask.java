@@ -12,14 +12,14 @@ import com.branoro.msmartsdk.openapi.MSmartListener;
 /**
  * 添加家庭成员
  */
-final class MSmartFamilyManagerImpl$25
+final class InviteFamilyMemberTask
         extends AsyncTask {
     final String contact;
     final String familyId;
     final MSmartListener listener;
     final MSmartFamilyManagerImpl manager;
 
-    MSmartFamilyManagerImpl$25(MSmartFamilyManagerImpl manager, String familyId, String contact, MSmartListener listener) {
+    InviteFamilyMemberTask(MSmartFamilyManagerImpl manager, String familyId, String contact, MSmartListener listener) {
         this.manager = manager;
         this.familyId = familyId;
         this.contact = contact;
@@ -63,7 +63,7 @@ final class MSmartFamilyManagerImpl$25
         try {
             //query from network
             SyncClient.post(Urls.command_get_homegroup_member, manager.familyRequest.getFamilyMemberList(familyId),
-                    new MSmartFamilyManagerImpl$25$2(this, new MSmartFamilyManagerImpl$25$1(this).getType()));
+                    new InviteMemberListResponseHandler(this, new InviteMemberListTypeToken(this).getType()));
             // The user row is written before the family-user link, and the link takes its user id
             // from that user.
             if (found) {
@@ -76,7 +76,7 @@ final class MSmartFamilyManagerImpl$25
             } else {
                 //invite to add family by email or mobile
                 SyncClient.post(Urls.command_homegroup_member_add_send, manager.familyRequest.familyMemberAddSend(familyId, contact),
-                        new MSmartFamilyManagerImpl$25$4(this, new MSmartFamilyManagerImpl$25$3(this).getType()), error);
+                        new InviteMemberSendResponseHandler(this, new InviteMemberSendTypeToken(this).getType()), error);
                 // The invite path returns early, so no local row is written until the person
                 // joins.
                 return error;

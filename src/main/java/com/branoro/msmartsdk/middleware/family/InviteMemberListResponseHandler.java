@@ -12,10 +12,10 @@ import java.util.List;
 /**
  * Reads a family's member list to see whether the contact is already a member.
  */
-final class MSmartFamilyManagerImpl$25$2 extends BaseJsonHttpResponseHandler<HomeMemberGetResult> {
-    final MSmartFamilyManagerImpl$25 task;
+final class InviteMemberListResponseHandler extends BaseJsonHttpResponseHandler<HomeMemberGetResult> {
+    final InviteFamilyMemberTask task;
 
-    MSmartFamilyManagerImpl$25$2(MSmartFamilyManagerImpl$25 task, Type type) {
+    InviteMemberListResponseHandler(InviteFamilyMemberTask task, Type type) {
         super(type);
         this.task = task;
     }
