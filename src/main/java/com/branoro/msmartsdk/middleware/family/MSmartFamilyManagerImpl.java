@@ -171,7 +171,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 			return;
 		}
 
-		new MSmartFamilyManagerImpl$26(this, familyNumber, accept, listener).execute();
+		new InviteFamilyMemberResponseTask(this, familyNumber, accept, listener).execute();
 	}
 
 	@Override

@@ -13,11 +13,11 @@ import java.util.List;
 /**
  * Writes every appliance of the joined family into the local device table.
  */
-final class MSmartFamilyManagerImpl$26$6
+final class InviteResponseApplianceListResponseHandler
         extends BaseJsonHttpResponseHandler<ApplianceListGetResult> {
-    final MSmartFamilyManagerImpl$26 task;
+    final InviteFamilyMemberResponseTask task;
 
-    MSmartFamilyManagerImpl$26$6(MSmartFamilyManagerImpl$26 task, Type type) {
+    InviteResponseApplianceListResponseHandler(InviteFamilyMemberResponseTask task, Type type) {
         super(type);
         this.task = task;
     }

@@ -6,10 +6,10 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 /**
  * Carries the raw BaseResult type for a response that has no result body.
  */
-final class MSmartFamilyManagerImpl$26$1 extends TypeToken<BaseResult> {
-    final MSmartFamilyManagerImpl$26 task;
+final class InviteResponseSendTypeToken extends TypeToken<BaseResult> {
+    final InviteFamilyMemberResponseTask task;
 
-    MSmartFamilyManagerImpl$26$1(MSmartFamilyManagerImpl$26 task) {
+    InviteResponseSendTypeToken(InviteFamilyMemberResponseTask task) {
         this.task = task;
     }
 }

@@ -8,10 +8,10 @@ import com.branoro.msmartsdk.common.net.http.models.HomeMemberGetResult;
  * Carries the generic type BaseResult<HomeMemberGetResult> so the family's member list can be
  * parsed into it.
  */
-final class MSmartFamilyManagerImpl$26$7 extends TypeToken<BaseResult<HomeMemberGetResult>> {
-    final MSmartFamilyManagerImpl$26 task;
+final class InviteResponseMemberListTypeToken extends TypeToken<BaseResult<HomeMemberGetResult>> {
+    final InviteFamilyMemberResponseTask task;
 
-    MSmartFamilyManagerImpl$26$7(MSmartFamilyManagerImpl$26 task) {
+    InviteResponseMemberListTypeToken(InviteFamilyMemberResponseTask task) {
         this.task = task;
     }
 }

@@ -8,11 +8,11 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
  * Carries the generic type BaseResult<ApplianceListGetResult> so the appliance list for a family
  * can be parsed into it.
  */
-final class MSmartFamilyManagerImpl$26$5
+final class InviteResponseApplianceListTypeToken
         extends TypeToken<BaseResult<ApplianceListGetResult>> {
-    final MSmartFamilyManagerImpl$26 task;
+    final InviteFamilyMemberResponseTask task;
 
-    MSmartFamilyManagerImpl$26$5(MSmartFamilyManagerImpl$26 task) {
+    InviteResponseApplianceListTypeToken(InviteFamilyMemberResponseTask task) {
         this.task = task;
     }
 }

@@ -9,10 +9,10 @@ import java.lang.reflect.Type;
 /**
  * Handles a request whose success needs no further work. Only a failure is kept.
  */
-final class MSmartFamilyManagerImpl$26$2 extends BaseJsonHttpResponseHandler<Void> {
-    final MSmartFamilyManagerImpl$26 task;
+final class InviteResponseSendResponseHandler extends BaseJsonHttpResponseHandler<Void> {
+    final InviteFamilyMemberResponseTask task;
 
-    MSmartFamilyManagerImpl$26$2(MSmartFamilyManagerImpl$26 task, Type type) {
+    InviteResponseSendResponseHandler(InviteFamilyMemberResponseTask task, Type type) {
         super(type);
         this.task = task;
     }

@@ -14,11 +14,11 @@ import java.lang.reflect.Type;
  * Handles the family lookup after an invite, and writes the family to the local store for the
  * current user.
  */
-final class MSmartFamilyManagerImpl$26$4
+final class InviteResponseSearchResponseHandler
         extends BaseJsonHttpResponseHandler<HomeGroup<HomeNumberSearch>> {
-    final MSmartFamilyManagerImpl$26 task;
+    final InviteFamilyMemberResponseTask task;
 
-    MSmartFamilyManagerImpl$26$4(MSmartFamilyManagerImpl$26 task, Type type) {
+    InviteResponseSearchResponseHandler(InviteFamilyMemberResponseTask task, Type type) {
         super(type);
         this.task = task;
     }

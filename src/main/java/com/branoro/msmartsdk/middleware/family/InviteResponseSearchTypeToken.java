@@ -9,10 +9,10 @@ import com.branoro.msmartsdk.common.net.http.models.HomeNumberSearch;
  * Carries the generic type BaseResult<HomeGroup<HomeNumberSearch>> so the family lookup by id can
  * be parsed into it.
  */
-final class MSmartFamilyManagerImpl$26$3 extends TypeToken<BaseResult<HomeGroup<HomeNumberSearch>>> {
-    final MSmartFamilyManagerImpl$26 task;
+final class InviteResponseSearchTypeToken extends TypeToken<BaseResult<HomeGroup<HomeNumberSearch>>> {
+    final InviteFamilyMemberResponseTask task;
 
-    MSmartFamilyManagerImpl$26$3(MSmartFamilyManagerImpl$26 task) {
+    InviteResponseSearchTypeToken(InviteFamilyMemberResponseTask task) {
         this.task = task;
     }
 }

@@ -11,7 +11,7 @@ import com.branoro.msmartsdk.openapi.MSmartListener;
  * Answers a family invitation in the background and, when it is accepted, syncs the family, its
  * appliances and its members into local storage.
  */
-final class MSmartFamilyManagerImpl$26 extends AsyncTask<Object, Void, MSmartError>
+final class InviteFamilyMemberResponseTask extends AsyncTask<Object, Void, MSmartError>
 {
     final MSmartFamilyManagerImpl manager;
     final String familyId;
@@ -23,7 +23,7 @@ final class MSmartFamilyManagerImpl$26 extends AsyncTask<Object, Void, MSmartErr
      */
     MSmartError error = null;
 
-    MSmartFamilyManagerImpl$26(MSmartFamilyManagerImpl manager, String familyId, boolean accepted, MSmartListener listener) {
+    InviteFamilyMemberResponseTask(MSmartFamilyManagerImpl manager, String familyId, boolean accepted, MSmartListener listener) {
         super();
         this.manager = manager;
         this.familyId = familyId;
@@ -32,17 +32,17 @@ final class MSmartFamilyManagerImpl$26 extends AsyncTask<Object, Void, MSmartErr
     }
 
     @Override
-    protected final MSmartError doInBackground(Object[] paramArrayOfObject) {
+    protected final MSmartError doInBackground(Object[] args) {
         return invite();
     }
 
     @Override
-    protected final void onPostExecute(MSmartError paramMSmartError) {
-        super.onPostExecute(paramMSmartError);
-        if (paramMSmartError == null) {
+    protected final void onPostExecute(MSmartError result) {
+        super.onPostExecute(result);
+        if (result == null) {
             this.listener.onComplete();
         } else {
-            this.listener.onError(paramMSmartError.getErrorCode(), paramMSmartError.getErrorMsg());
+            this.listener.onError(result.getErrorCode(), result.getErrorMsg());
         }
     }
 
@@ -53,20 +53,20 @@ final class MSmartFamilyManagerImpl$26 extends AsyncTask<Object, Void, MSmartErr
     private MSmartError invite() {
         try {
             SyncClient.post(Urls.command_homegroup_member_add_response, this.manager.familyRequest.familyMemberAddResponse(familyId, accepted),
-                    new MSmartFamilyManagerImpl$26$2(this, new MSmartFamilyManagerImpl$26$1(this).getType()));
+                    new InviteResponseSendResponseHandler(this, new InviteResponseSendTypeToken(this).getType()));
             // When the invitation is declined, only the response is posted and nothing is stored
             // locally.
             if (accepted) {
                 SyncClient.post(Urls.command_homegroup_id_search, this.manager.familyRequest.searchFamilyByFamilyId(familyId),
-                        new MSmartFamilyManagerImpl$26$4(this, new MSmartFamilyManagerImpl$26$3(this).getType()), error);
+                        new InviteResponseSearchResponseHandler(this, new InviteResponseSearchTypeToken(this).getType()), error);
             }
             if (accepted) {
                 SyncClient.post(Urls.command_appliance_list_get, this.manager.deviceRequest.getApplianceListByHomeId(familyId),
-                        new MSmartFamilyManagerImpl$26$6(this, new MSmartFamilyManagerImpl$26$5(this).getType()), error);
+                        new InviteResponseApplianceListResponseHandler(this, new InviteResponseApplianceListTypeToken(this).getType()), error);
             }
             if (accepted) {
                 SyncClient.post(Urls.command_get_homegroup_member, this.manager.familyRequest.getFamilyMemberList(familyId),
-                        new MSmartFamilyManagerImpl$26$8(this, new MSmartFamilyManagerImpl$26$7(this).getType()), error);
+                        new InviteResponseMemberListResponseHandler(this, new InviteResponseMemberListTypeToken(this).getType()), error);
             }
         } catch (MSmartError e) {
             // An MSmartError thrown by a post ends the sequence at once, skipping any remaining
