@@ -184,7 +184,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 			return;
 		}
 	
-		new MSmartFamilyManagerImpl$27(this, memberId, familyId, listener).execute();
+		new DeleteFamilyMemberTask(this, memberId, familyId, listener).execute();
 	}
 
 	@Override

@@ -6,11 +6,11 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 /**
  * Untyped BaseResult token used for the delete-member response, which has no payload.
  */
-final class MSmartFamilyManagerImpl$27$3 extends TypeToken<BaseResult>
+final class DeleteMemberTypeToken extends TypeToken<BaseResult>
 {
-    final MSmartFamilyManagerImpl$27 task;
+    final DeleteFamilyMemberTask task;
 
-    MSmartFamilyManagerImpl$27$3(MSmartFamilyManagerImpl$27 task) {
+    DeleteMemberTypeToken(DeleteFamilyMemberTask task) {
         super();
         this.task = task;
     }

@@ -10,7 +10,7 @@ import com.branoro.msmartsdk.openapi.MSmartListener;
 /**
  * Removes a member from a family in the background, first checking the server's member list.
  */
-final class MSmartFamilyManagerImpl$27 extends AsyncTask<Object, Void, MSmartError>
+final class DeleteFamilyMemberTask extends AsyncTask<Object, Void, MSmartError>
 {
     final MSmartFamilyManagerImpl manager;
     final String familyId;
@@ -23,7 +23,7 @@ final class MSmartFamilyManagerImpl$27 extends AsyncTask<Object, Void, MSmartErr
     boolean removed = false;
     MSmartError error = null;
 
-    MSmartFamilyManagerImpl$27(MSmartFamilyManagerImpl manager, String familyId, String userId, MSmartListener listener) {
+    DeleteFamilyMemberTask(MSmartFamilyManagerImpl manager, String familyId, String userId, MSmartListener listener) {
         super();
         this.manager = manager;
         this.familyId = familyId;
@@ -32,17 +32,17 @@ final class MSmartFamilyManagerImpl$27 extends AsyncTask<Object, Void, MSmartErr
     }
 
     @Override
-    protected final MSmartError doInBackground(Object[] paramArrayOfObject) {
+    protected final MSmartError doInBackground(Object[] args) {
         return removeMember();
     }
 
     @Override
-    protected final void onPostExecute(MSmartError paramMSmartError) {
-        super.onPostExecute(paramMSmartError);
-        if (paramMSmartError == null) {
+    protected final void onPostExecute(MSmartError result) {
+        super.onPostExecute(result);
+        if (result == null) {
             this.listener.onComplete();
         } else {
-            this.listener.onError(paramMSmartError.getErrorCode(), paramMSmartError.getErrorMsg());
+            this.listener.onError(result.getErrorCode(), result.getErrorMsg());
         }
     }
 
@@ -53,7 +53,7 @@ final class MSmartFamilyManagerImpl$27 extends AsyncTask<Object, Void, MSmartErr
     private MSmartError removeMember() {
         try {
             SyncClient.post(Urls.command_get_homegroup_member, manager.familyRequest.getFamilyMemberList(familyId),
-                    new MSmartFamilyManagerImpl$27$2(this, new MSmartFamilyManagerImpl$27$1(this).getType()));
+                    new DeleteMemberListResponseHandler(this, new DeleteMemberListTypeToken(this).getType()));
             // member not listed on the server any more: drop the local records only
             if (!removed) {
                 MSmartFamilyManagerImpl.getUserDB().deleteUser(Long.valueOf(userId));
@@ -64,7 +64,7 @@ final class MSmartFamilyManagerImpl$27 extends AsyncTask<Object, Void, MSmartErr
             }
             // Only reached when the server still lists the member.
             SyncClient.post(Urls.command_homegroup_member_delete, manager.familyRequest.familyMemberDelete(familyId, userId),
-                    new MSmartFamilyManagerImpl$27$4(this, new MSmartFamilyManagerImpl$27$3(this).getType()), error);
+                    new DeleteMemberResponseHandler(this, new DeleteMemberTypeToken(this).getType()), error);
         } catch (MSmartError e) {
             return e;
         }

@@ -11,21 +11,21 @@ import java.lang.reflect.Type;
 /**
  * Checks whether the target user still appears in the family's member list on the server.
  */
-final class MSmartFamilyManagerImpl$27$2 extends BaseJsonHttpResponseHandler<HomeMemberGetResult>
+final class DeleteMemberListResponseHandler extends BaseJsonHttpResponseHandler<HomeMemberGetResult>
 {
-    final MSmartFamilyManagerImpl$27 task;
+    final DeleteFamilyMemberTask task;
 
-    MSmartFamilyManagerImpl$27$2(MSmartFamilyManagerImpl$27 task, Type type) {
+    DeleteMemberListResponseHandler(DeleteFamilyMemberTask task, Type type) {
         super(type);
         this.task = task;
     }
 
     @Override
-    public final void onSuccess(String paramString, BaseResult<HomeMemberGetResult> paramBaseResult) {
-        for (HomeMemberGetResult.Container localContainer : paramBaseResult.getResult().getList()) {
+    public final void onSuccess(String rawJsonResponse, BaseResult<HomeMemberGetResult> response) {
+        for (HomeMemberGetResult.Container container : response.getResult().getList()) {
             // Compares as strings, because the task stores userId as a String and the container
             // exposes a different type.
-            if (String.valueOf(localContainer.getUserId()).equals(this.task.userId)) {
+            if (String.valueOf(container.getUserId()).equals(this.task.userId)) {
                 // removeMember() reads this flag to decide whether to send the delete request at
                 // all.
                 this.task.removed = true;
@@ -35,7 +35,7 @@ final class MSmartFamilyManagerImpl$27$2 extends BaseJsonHttpResponseHandler<Hom
     }
 
     @Override
-    public final void onFailure(MSmartError paramMSmartError) {
-        this.task.error = paramMSmartError;
+    public final void onFailure(MSmartError error) {
+        this.task.error = error;
     }
 }

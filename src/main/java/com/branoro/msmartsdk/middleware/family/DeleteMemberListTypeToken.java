@@ -8,11 +8,11 @@ import com.branoro.msmartsdk.common.net.http.models.HomeMemberGetResult;
  * Carries the generic type BaseResult<HomeMemberGetResult> so the member-list response can be
  * parsed.
  */
-final class MSmartFamilyManagerImpl$27$1 extends TypeToken<BaseResult<HomeMemberGetResult>>
+final class DeleteMemberListTypeToken extends TypeToken<BaseResult<HomeMemberGetResult>>
 {
-    final MSmartFamilyManagerImpl$27 task;
+    final DeleteFamilyMemberTask task;
 
-    MSmartFamilyManagerImpl$27$1(MSmartFamilyManagerImpl$27 task) {
+    DeleteMemberListTypeToken(DeleteFamilyMemberTask task) {
         super();
         this.task = task;
     }

@@ -11,17 +11,17 @@ import java.lang.reflect.Type;
  * Handles the delete-member response. Local records are removed only after the server reports
  * success.
  */
-final class MSmartFamilyManagerImpl$27$4 extends BaseJsonHttpResponseHandler<Void>
+final class DeleteMemberResponseHandler extends BaseJsonHttpResponseHandler<Void>
 {
-    final MSmartFamilyManagerImpl$27 task;
+    final DeleteFamilyMemberTask task;
 
-    MSmartFamilyManagerImpl$27$4(MSmartFamilyManagerImpl$27 task, Type type) {
+    DeleteMemberResponseHandler(DeleteFamilyMemberTask task, Type type) {
         super(type);
         this.task = task;
     }
 
     @Override
-    public final void onSuccess(String paramString, BaseResult<Void> paramBaseResult) {
+    public final void onSuccess(String rawJsonResponse, BaseResult<Void> response) {
         // Long.valueOf throws NumberFormatException on a non-numeric id.
         MSmartFamilyManagerImpl.getUserDB().deleteUser(Long.valueOf(this.task.userId));
         MSmartFamilyManagerImpl.getFamilyUserDB().deleteFamilyUser(Long.valueOf(this.task.familyId), Long.valueOf(this.task.userId));
@@ -29,9 +29,9 @@ final class MSmartFamilyManagerImpl$27$4 extends BaseJsonHttpResponseHandler<Voi
     }
 
     @Override
-    public final void onFailure(MSmartError paramMSmartError) {
-        LogUtils.e("MSmartFamilyManagerImpl", "delete family member failed : code = " + paramMSmartError.getErrorCode() + " | msg= " + paramMSmartError.getErrorMsg());
+    public final void onFailure(MSmartError error) {
+        LogUtils.e("MSmartFamilyManagerImpl", "delete family member failed : code = " + error.getErrorCode() + " | msg= " + error.getErrorMsg());
         // Recorded so that removeMember() returns it to the listener.
-        this.task.error = paramMSmartError;
+        this.task.error = error;
     }
 }
