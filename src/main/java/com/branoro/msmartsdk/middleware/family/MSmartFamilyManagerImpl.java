@@ -265,7 +265,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 			return;
 		}
 
-		new MSmartFamilyManagerImpl$5(this, familyId, name, address, listener).execute();
+		new ModifyFamilyTask(this, familyId, name, address, listener).execute();
 	}
 
 	@Override

@@ -16,7 +16,7 @@ import java.util.List;
  * Background task that fetches the family list and then sends the modify request; the result is
  * delivered to the listener on the main thread.
  */
-final class MSmartFamilyManagerImpl$5 extends AsyncTask
+final class ModifyFamilyTask extends AsyncTask
 {
     DataFamily family = null;
     MSmartError error = null;
@@ -27,7 +27,7 @@ final class MSmartFamilyManagerImpl$5 extends AsyncTask
     final MSmartMapListener listener;
     final MSmartFamilyManagerImpl manager;
     
-    MSmartFamilyManagerImpl$5(final MSmartFamilyManagerImpl manager, final String familyId, final String familyName, final String familyRemark, final MSmartMapListener listener) {
+    ModifyFamilyTask(final MSmartFamilyManagerImpl manager, final String familyId, final String familyName, final String familyRemark, final MSmartMapListener listener) {
         super();
         this.manager = manager;
         this.familyId = familyId;
@@ -40,10 +40,10 @@ final class MSmartFamilyManagerImpl$5 extends AsyncTask
     protected final Object doInBackground(final Object[] array) {
         // The list request runs first and completes before the modify request starts, because
         // SyncClient posts block this background thread.
-        SyncClient.post(Urls.command_get_homegroup_list, this.manager.familyRequest.getFamilyList(), new MSmartFamilyManagerImpl$5$2(this, new MSmartFamilyManagerImpl$5$1(this).getType()));
+        SyncClient.post(Urls.command_get_homegroup_list, this.manager.familyRequest.getFamilyList(), new ModifyFamilyListResponseHandler(this, new ModifyFamilyListTypeToken(this).getType()));
         // The handler gets the error field, and the task returns that same field; a null here
         // means success in onPostExecute.
-        SyncClient.post(Urls.command_modify_homegroup, this.manager.familyRequest.modifyFamily(this.familyId, this.familyName, this.familyRemark), new MSmartFamilyManagerImpl$5$4(this, new MSmartFamilyManagerImpl$5$3(this).getType()), this.error);
+        SyncClient.post(Urls.command_modify_homegroup, this.manager.familyRequest.modifyFamily(this.familyId, this.familyName, this.familyRemark), new ModifyFamilyResponseHandler(this, new ModifyFamilyTypeToken(this).getType()), this.error);
         return this.error;
     }
     

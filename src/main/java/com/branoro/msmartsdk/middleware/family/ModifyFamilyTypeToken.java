@@ -6,11 +6,11 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 /**
  * Untyped BaseResult token for the modify-family response, which has no payload.
  */
-final class MSmartFamilyManagerImpl$5$3 extends TypeToken<BaseResult>
+final class ModifyFamilyTypeToken extends TypeToken<BaseResult>
 {
-    final MSmartFamilyManagerImpl$5 task;
+    final ModifyFamilyTask task;
 
-    MSmartFamilyManagerImpl$5$3(MSmartFamilyManagerImpl$5 task) {
+    ModifyFamilyTypeToken(ModifyFamilyTask task) {
         super();
         this.task = task;
     }

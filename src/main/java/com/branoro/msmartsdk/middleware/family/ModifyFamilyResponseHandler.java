@@ -10,17 +10,17 @@ import java.lang.reflect.Type;
 /**
  * Persists the modified family locally once the server accepts the change.
  */
-final class MSmartFamilyManagerImpl$5$4 extends BaseJsonHttpResponseHandler<Void>
+final class ModifyFamilyResponseHandler extends BaseJsonHttpResponseHandler<Void>
 {
-    final MSmartFamilyManagerImpl$5 task;
+    final ModifyFamilyTask task;
 
-    MSmartFamilyManagerImpl$5$4(MSmartFamilyManagerImpl$5 task, Type type) {
+    ModifyFamilyResponseHandler(ModifyFamilyTask task, Type type) {
         super(type);
         this.task = task;
     }
 
     @Override
-    public final void onSuccess(String paramString, BaseResult<Void> paramBaseResult) {
+    public final void onSuccess(String rawJsonResponse, BaseResult<Void> response) {
         // A failed local write becomes error 7011 even though the server already accepted the
         // change.
         if (!MSmartFamilyManagerImpl.getFamilyDB().updateFamilyEntity(this.task.family.getFamilyEntity())) {
@@ -30,8 +30,8 @@ final class MSmartFamilyManagerImpl$5$4 extends BaseJsonHttpResponseHandler<Void
     }
 
     @Override
-    public final void onFailure(MSmartError paramMSmartError) {
+    public final void onFailure(MSmartError error) {
         // On server failure the local row is left unchanged.
-        this.task.error = paramMSmartError;
+        this.task.error = error;
     }
 }

@@ -8,11 +8,11 @@ import com.branoro.msmartsdk.common.net.http.models.HomeListGetResult;
  * Carries the generic type BaseResult<HomeListGetResult> for the family-list request made before
  * modifying a family.
  */
-final class MSmartFamilyManagerImpl$5$1 extends TypeToken<BaseResult<HomeListGetResult>>
+final class ModifyFamilyListTypeToken extends TypeToken<BaseResult<HomeListGetResult>>
 {
-    final MSmartFamilyManagerImpl$5 task;
+    final ModifyFamilyTask task;
 
-    MSmartFamilyManagerImpl$5$1(MSmartFamilyManagerImpl$5 task) {
+    ModifyFamilyListTypeToken(ModifyFamilyTask task) {
         super();
         this.task = task;
     }

@@ -16,29 +16,29 @@ import java.util.List;
  * Finds the family to modify and checks that the current user created it. If so, it applies the
  * new name and description to the in-memory object.
  */
-final class MSmartFamilyManagerImpl$5$2 extends BaseJsonHttpResponseHandler<HomeListGetResult>
+final class ModifyFamilyListResponseHandler extends BaseJsonHttpResponseHandler<HomeListGetResult>
 {
-    final MSmartFamilyManagerImpl$5 task;
+    final ModifyFamilyTask task;
 
-    MSmartFamilyManagerImpl$5$2(MSmartFamilyManagerImpl$5 task, Type type) {
+    ModifyFamilyListResponseHandler(ModifyFamilyTask task, Type type) {
         super(type);
         this.task = task;
     }
 
     @Override
-    public final void onSuccess(String paramString, BaseResult<HomeListGetResult> paramBaseResult) {
-        List<DataFamily> localList1 = paramBaseResult.getResult().getDataFamilyList();
-        for (DataFamily localDataFamily1 : localList1) {
+    public final void onSuccess(String rawJsonResponse, BaseResult<HomeListGetResult> response) {
+        List<DataFamily> serverFamilies = response.getResult().getDataFamilyList();
+        for (DataFamily serverFamily : serverFamilies) {
             // Every family returned by the server refreshes its local row, not just the target.
-            MSmartFamilyManagerImpl.getFamilyDB().updateFamilyEntity(localDataFamily1.getFamilyEntity());
+            MSmartFamilyManagerImpl.getFamilyDB().updateFamilyEntity(serverFamily.getFamilyEntity());
         }
-        // Results are appended to task.familyList, which may already hold entries. The first id
+        // Results are appended to task.families, which may already hold entries. The first id
         // match wins.
-        this.task.families.addAll(localList1);
-        for (DataFamily localDataFamily : this.task.families) {
+        this.task.families.addAll(serverFamilies);
+        for (DataFamily candidate : this.task.families) {
             // Case-insensitive comparison of the numeric id text.
-            if (String.valueOf(localDataFamily.getFamilyId()).equalsIgnoreCase(this.task.familyId)) {
-                this.task.family = localDataFamily;
+            if (String.valueOf(candidate.getFamilyId()).equalsIgnoreCase(this.task.familyId)) {
+                this.task.family = candidate;
                 break;
             }
         }
@@ -59,14 +59,14 @@ final class MSmartFamilyManagerImpl$5$2 extends BaseJsonHttpResponseHandler<Home
     }
 
     @Override
-    public final void onFailure(MSmartError paramMSmartError) {
-        LogUtils.w("MSmartFamilyManagerImpl", "query familyList from server failed : code = " + paramMSmartError.getErrorCode() + " | msg = " + paramMSmartError.getErrorMsg());
+    public final void onFailure(MSmartError error) {
+        LogUtils.w("MSmartFamilyManagerImpl", "query familyList from server failed : code = " + error.getErrorCode() + " | msg = " + error.getErrorMsg());
         // Falls back to the locally stored families when the server list cannot be fetched.
-        List localList = this.task.manager.queryAllFamilies();
-        this.task.families.addAll(localList);
-        for (DataFamily localDataFamily : this.task.families) {
-            if (String.valueOf(localDataFamily.getFamilyId()).equalsIgnoreCase(this.task.familyId)) {
-                this.task.family = localDataFamily;
+        List storedFamilies = this.task.manager.queryAllFamilies();
+        this.task.families.addAll(storedFamilies);
+        for (DataFamily candidate : this.task.families) {
+            if (String.valueOf(candidate.getFamilyId()).equalsIgnoreCase(this.task.familyId)) {
+                this.task.family = candidate;
                 break;
             }
         }
