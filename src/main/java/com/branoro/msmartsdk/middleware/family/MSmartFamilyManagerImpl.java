@@ -251,7 +251,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 		}
 		// There is no single-family request here: the whole family list is fetched and homeId is
 		// passed to the handler to select from it.
-		AsyncClient.post(Urls.command_get_homegroup_list, familyRequest.getFamilyList(), new MSmartFamilyManagerImpl$4(this, new MSmartFamilyManagerImpl$3(this).getType(), homeId, listener));
+		AsyncClient.post(Urls.command_get_homegroup_list, familyRequest.getFamilyList(), new GetFamilyByIdResponseHandler(this, new GetFamilyByIdTypeToken(this).getType(), homeId, listener));
 	}
 
 	@Override

@@ -15,13 +15,13 @@ import java.lang.reflect.Type;
  * Looks up one family by id. It prefers the server list and falls back to the local database when
  * the request fails.
  */
-final class MSmartFamilyManagerImpl$4 extends BaseJsonHttpResponseHandler<HomeListGetResult>
+final class GetFamilyByIdResponseHandler extends BaseJsonHttpResponseHandler<HomeListGetResult>
 {
     final MSmartFamilyManagerImpl manager;
     final String familyId;
     final MSmartMapListener listener;
 
-    MSmartFamilyManagerImpl$4(MSmartFamilyManagerImpl manager, Type type, String familyId, MSmartMapListener listener) {
+    GetFamilyByIdResponseHandler(MSmartFamilyManagerImpl manager, Type type, String familyId, MSmartMapListener listener) {
         super(type);
         this.manager = manager;
         this.familyId = familyId;
@@ -29,47 +29,47 @@ final class MSmartFamilyManagerImpl$4 extends BaseJsonHttpResponseHandler<HomeLi
     }
 
     @Override
-    public final void onSuccess(String paramString, BaseResult<HomeListGetResult> paramBaseResult) {
-        DataFamily localDataFamily = null;
-        for (HomeListGetResult.Container localContainer : paramBaseResult.getResult().getList()) {
+    public final void onSuccess(String rawJsonResponse, BaseResult<HomeListGetResult> response) {
+        DataFamily family = null;
+        for (HomeListGetResult.Container container : response.getResult().getList()) {
             // Exact string match on the id. The first match is cached locally and returned.
-            if (localContainer.getId().equals(this.familyId)) {
-                localDataFamily = localContainer.getDataFamily();
-                MSmartFamilyManagerImpl.getFamilyDB().updateFamilyEntity(localContainer.getDataFamily().getFamilyEntity());
+            if (container.getId().equals(this.familyId)) {
+                family = container.getDataFamily();
+                MSmartFamilyManagerImpl.getFamilyDB().updateFamilyEntity(container.getDataFamily().getFamilyEntity());
                 break;
             }
         }
         // Reached when the id is not in the server list, reported as 3302. The database is not
         // consulted on this path.
-        if (localDataFamily == null) {
+        if (family == null) {
             LogUtils.e("MSmartFamilyManagerImpl", "get family by family id failed : family not exist!");
-            MSmartError localMSmartError = new MSmartError(3302);
-            this.listener.onError(localMSmartError.getErrorCode(), localMSmartError.getErrorMsg());
+            MSmartError notFound = new MSmartError(3302);
+            this.listener.onError(notFound.getErrorCode(), notFound.getErrorMsg());
         } else {
-            this.listener.onComplete(Util.convertDataFamilyToMap(localDataFamily));
+            this.listener.onComplete(Util.convertDataFamilyToMap(family));
         }
     }
 
     @Override
-    public final void onFailure(MSmartError paramMSmartError) {
-        LogUtils.e("MSmartFamilyManagerImpl", "get family from server failed : code = " + paramMSmartError.getErrorCode() + " | msg = " + paramMSmartError.getErrorMsg());
+    public final void onFailure(MSmartError error) {
+        LogUtils.e("MSmartFamilyManagerImpl", "get family from server failed : code = " + error.getErrorCode() + " | msg = " + error.getErrorMsg());
         // Server failure: the search moves to the families stored for the current user.
         LogUtils.i("MSmartFamilyManagerImpl", "get from database");
-        DataFamily localDataFamily = null;
-        for (DataFamily localCandidate : MSmartFamilyManagerImpl.getFamilyDB().queryAllFamilies(this.manager.getUserId())) {
+        DataFamily family = null;
+        for (DataFamily candidate : MSmartFamilyManagerImpl.getFamilyDB().queryAllFamilies(this.manager.getUserId())) {
             // Compares against String.valueOf of the stored id, so the input must match its
             // decimal text exactly, for example "42".
-            if (String.valueOf(localCandidate.getFamilyId()).equals(this.familyId)) {
-                localDataFamily = localCandidate;
+            if (String.valueOf(candidate.getFamilyId()).equals(this.familyId)) {
+                family = candidate;
                 break;
             }
         }
-        if (localDataFamily == null) {
+        if (family == null) {
             LogUtils.e("MSmartFamilyManagerImpl", "get family by family id failed : family not exist!");
-            MSmartError localMSmartError = new MSmartError(3302);
-            this.listener.onError(localMSmartError.getErrorCode(), localMSmartError.getErrorMsg());
+            MSmartError notFound = new MSmartError(3302);
+            this.listener.onError(notFound.getErrorCode(), notFound.getErrorMsg());
         } else {
-            this.listener.onComplete(Util.convertDataFamilyToMap(localDataFamily));
+            this.listener.onComplete(Util.convertDataFamilyToMap(family));
         }
     }
 }

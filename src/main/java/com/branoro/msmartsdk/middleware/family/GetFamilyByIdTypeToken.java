@@ -8,11 +8,11 @@ import com.branoro.msmartsdk.common.net.http.models.HomeListGetResult;
  * Carries the generic type BaseResult<HomeListGetResult> so the family-list response can be
  * parsed.
  */
-final class MSmartFamilyManagerImpl$3 extends TypeToken<BaseResult<HomeListGetResult>>
+final class GetFamilyByIdTypeToken extends TypeToken<BaseResult<HomeListGetResult>>
 {
     final MSmartFamilyManagerImpl manager;
 
-    MSmartFamilyManagerImpl$3(MSmartFamilyManagerImpl manager) {
+    GetFamilyByIdTypeToken(MSmartFamilyManagerImpl manager) {
         super();
         this.manager = manager;
     }
