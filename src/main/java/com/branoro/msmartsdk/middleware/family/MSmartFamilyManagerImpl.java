@@ -280,7 +280,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 		}
 
 		AsyncClient.post(Urls.command_set_default_homegroup, familyRequest.setDefaultFamily(familyId)
-				, new MSmartFamilyManagerImpl$7(this, new MSmartFamilyManagerImpl$6(this).getType(), familyId, listener));
+				, new SetDefaultFamilyResponseHandler(this, new SetDefaultFamilyTypeToken(this).getType(), familyId, listener));
 	}
 
 	@Override

@@ -14,12 +14,12 @@ import java.lang.reflect.Type;
  * Handler for the set-default-family request; it updates the local family store before it notifies
  * the listener.
  */
-final class MSmartFamilyManagerImpl$7 extends BaseJsonHttpResponseHandler<Void> {
+final class SetDefaultFamilyResponseHandler extends BaseJsonHttpResponseHandler<Void> {
 	final MSmartFamilyManagerImpl manager;
 	final String familyId;
 	final MSmartMapListener listener;
 
-	MSmartFamilyManagerImpl$7(final MSmartFamilyManagerImpl manager, final Type type, final String familyId, final MSmartMapListener listener) {
+	SetDefaultFamilyResponseHandler(final MSmartFamilyManagerImpl manager, final Type type, final String familyId, final MSmartMapListener listener) {
 		super(type);
 		this.manager = manager;
 		this.familyId = familyId;

@@ -7,10 +7,10 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
  * Type token for a BaseResult without a payload type, used to parse responses that only report
  * status.
  */
-final class MSmartFamilyManagerImpl$6 extends TypeToken<BaseResult> {
+final class SetDefaultFamilyTypeToken extends TypeToken<BaseResult> {
 	final MSmartFamilyManagerImpl manager;
 
-	MSmartFamilyManagerImpl$6(final MSmartFamilyManagerImpl manager) {
+	SetDefaultFamilyTypeToken(final MSmartFamilyManagerImpl manager) {
 		this.manager = manager;
 	}
 }
