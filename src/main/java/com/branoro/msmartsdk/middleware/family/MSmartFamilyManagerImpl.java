@@ -290,7 +290,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 		final ArrayList<DataFamily> families = new ArrayList<DataFamily>();
 
 		AsyncClient.post(Urls.command_get_homegroup_list, familyRequest.getFamilyList()
-				, new MSmartFamilyManagerImpl$9(this, new MSmartFamilyManagerImpl$8(this).getType(), families, listener));
+				, new FamilyListResponseHandler(this, new FamilyListTypeToken(this).getType(), families, listener));
 
 	}
 

@@ -17,12 +17,12 @@ import java.util.List;
  * Handler for the family list request. On success it refreshes the local store; on failure it
  * falls back to locally stored families.
  */
-final class MSmartFamilyManagerImpl$9 extends BaseJsonHttpResponseHandler<HomeListGetResult> {
+final class FamilyListResponseHandler extends BaseJsonHttpResponseHandler<HomeListGetResult> {
 	final MSmartFamilyManagerImpl manager;
 	final List families;
 	final MSmartListListener listener;
 
-	MSmartFamilyManagerImpl$9(final MSmartFamilyManagerImpl manager, final Type type, final List families, final MSmartListListener listener) {
+	FamilyListResponseHandler(final MSmartFamilyManagerImpl manager, final Type type, final List families, final MSmartListListener listener) {
 		super(type);
 		this.manager = manager;
 		this.families = families;

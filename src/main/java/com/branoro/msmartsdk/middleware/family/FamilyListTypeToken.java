@@ -8,10 +8,10 @@ import com.branoro.msmartsdk.common.net.http.models.HomeListGetResult;
  * Type token that tells the JSON handler to parse the body as BaseResult wrapping
  * HomeListGetResult.
  */
-final class MSmartFamilyManagerImpl$8 extends TypeToken<BaseResult<HomeListGetResult>> {
+final class FamilyListTypeToken extends TypeToken<BaseResult<HomeListGetResult>> {
 	final MSmartFamilyManagerImpl manager;
 
-	MSmartFamilyManagerImpl$8(final MSmartFamilyManagerImpl manager) {
+	FamilyListTypeToken(final MSmartFamilyManagerImpl manager) {
 		this.manager = manager;
 	}
 }
