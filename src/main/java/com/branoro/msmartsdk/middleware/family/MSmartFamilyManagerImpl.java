@@ -226,7 +226,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 		// family object goes to the handler so it can use the built record.
 		AsyncClient.post(Urls.command_add_homegroup
 				, familyRequest.addFamily(name, family.getDescription(), family.getAddress(), family.getCoordinate())
-				, new MSmartFamilyManagerImpl$29(this, new MSmartFamilyManagerImpl$28(this).getType(), family, listener));
+				, new CreateFamilyResponseHandler(this, new CreateFamilyTypeToken(this).getType(), family, listener));
 	}
 
 	@Override
