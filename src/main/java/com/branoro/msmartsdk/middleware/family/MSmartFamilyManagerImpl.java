@@ -314,7 +314,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 		final ArrayList<DataUser> dataUsers = new ArrayList<DataUser>();
 
 		AsyncClient.post(Urls.command_get_homegroup_member, familyRequest.getFamilyMemberList(familyId)
-				, new MSmartFamilyManagerImplClosure13(this, new MSmartFamilyManagerImplClosure11(this).getType(), dataUsers, listener, familyId));
+				, new FamilyMemberListResponseHandler(this, new FamilyMemberListTypeToken(this).getType(), dataUsers, listener, familyId));
 	}
 
 	@Override

@@ -17,24 +17,24 @@ import java.util.List;
  * Handles a member-list reply. On success it uses server data, and on failure it falls back to
  * locally stored members. Either way the listener's onComplete is called.
  */
-final class MSmartFamilyManagerImplClosure13 extends BaseJsonHttpResponseHandler<HomeMemberGetResult>
+final class FamilyMemberListResponseHandler extends BaseJsonHttpResponseHandler<HomeMemberGetResult>
 {
 
-    MSmartFamilyManagerImplClosure13(MSmartFamilyManagerImpl msmartfamilymanagerimpl, Type type, List list, MSmartListListener msmartlistlistener, String s)
+    FamilyMemberListResponseHandler(MSmartFamilyManagerImpl manager, Type type, List members, MSmartListListener listener, String familyId)
     {
         super(type);
-        manager = msmartfamilymanagerimpl;
-        members = list;
-        listener = msmartlistlistener;
-        familyId = s;
+        this.manager = manager;
+        this.members = members;
+        this.listener = listener;
+        this.familyId = familyId;
     }
 
-    public final void onSuccess(String s, BaseResult<HomeMemberGetResult> baseresult)
+    public final void onSuccess(String s, BaseResult<HomeMemberGetResult> response)
     {
         HomeMemberGetResult.Container container;
         // Each member is first written to the local user store and then added as a map with its
         // parent flag.
-        for(Iterator<HomeMemberGetResult.Container> iterator = baseresult.getResult().getList().iterator(); iterator.hasNext(); members.add(Util.convertDataUserToMap(new DataUser(container.getUser()), container.isParent())))
+        for(Iterator<HomeMemberGetResult.Container> iterator = response.getResult().getList().iterator(); iterator.hasNext(); members.add(Util.convertDataUserToMap(new DataUser(container.getUser()), container.isParent())))
         {
             container = iterator.next();
             MSmartFamilyManagerImpl.getUserDB().updateUser(container.getUser());
@@ -43,14 +43,14 @@ final class MSmartFamilyManagerImplClosure13 extends BaseJsonHttpResponseHandler
         listener.onComplete(members);
     }
 
-    public final void onFailure(MSmartError msmarterror)
+    public final void onFailure(MSmartError error)
     {
         // Fall back to the members stored locally for this family
-        DataFamilyUser datafamilyuser;
+        DataFamilyUser familyUser;
         // familyId must be numeric, or Long.valueOf throws. If no members are stored, the list
         // passed on is unchanged and may be empty.
-        for(Iterator<DataFamilyUser> iterator = MSmartFamilyManagerImpl.getFamilyDB().queryAllFamilyUsersByFamilyId(Long.valueOf(familyId).longValue()).iterator(); iterator.hasNext(); members.add(Util.convertDataUserToMap(MSmartFamilyManagerImpl.getUserDB().queryUserByUserId(datafamilyuser.getUserId()), datafamilyuser.isParent())))
-            datafamilyuser = iterator.next();
+        for(Iterator<DataFamilyUser> iterator = MSmartFamilyManagerImpl.getFamilyDB().queryAllFamilyUsersByFamilyId(Long.valueOf(familyId).longValue()).iterator(); iterator.hasNext(); members.add(Util.convertDataUserToMap(MSmartFamilyManagerImpl.getUserDB().queryUserByUserId(familyUser.getUserId()), familyUser.isParent())))
+            familyUser = iterator.next();
 
         // The failure is never reported to the listener. The caller receives whatever members
         // could be found locally.

@@ -8,13 +8,13 @@ import com.branoro.msmartsdk.common.net.http.models.HomeMemberGetResult;
  * Captures the full generic type BaseResult<HomeMemberGetResult>, so the JSON parser can build the
  * nested result type at runtime.
  */
-final class MSmartFamilyManagerImplClosure11 extends TypeToken<BaseResult<HomeMemberGetResult>>
+final class FamilyMemberListTypeToken extends TypeToken<BaseResult<HomeMemberGetResult>>
 {
 
-    MSmartFamilyManagerImplClosure11(MSmartFamilyManagerImpl msmartfamilymanagerimpl)
+    FamilyMemberListTypeToken(MSmartFamilyManagerImpl manager)
     {
         super();
-        manager = msmartfamilymanagerimpl;
+        this.manager = manager;
     }
 
     final MSmartFamilyManagerImpl manager;
