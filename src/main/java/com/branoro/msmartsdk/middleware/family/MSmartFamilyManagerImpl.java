@@ -331,7 +331,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 		}
 
 		AsyncClient.post(Urls.command_homegroup_id_search, familyRequest.searchFamilyByFamilyId(homeId)
-				, new MSmartFamilyManagerImplClosure15(this, new MSmartFamilyManagerImplClosure14(this).getType(), listener));
+				, new SearchFamilyByIdResponseHandler(this, new SearchFamilyByIdTypeToken(this).getType(), listener));
 	}
 
 	@Override
@@ -346,7 +346,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 		}
 
 		AsyncClient.post(Urls.command_homegroup_number_search, familyRequest.searchFamilyByFamilyNumber(homeNumber)
-				, new MSmartFamilyManagerImplClosure17(this, new MSmartFamilyManagerImplClosure16(this).getType(), listener));
+				, new SearchFamilyByNumberResponseHandler(this, new SearchFamilyByNumberTypeToken(this).getType(), listener));
 	}
 
 	public void searchFamilyByFamilyName(String familyName, final MSmartListListener listener){
@@ -355,7 +355,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 			listener.onError(7015, Code.getCodeMessage(7015));
 			return;
 		}
-		AsyncClient.post(Urls.command_homegroup_name_search, familyRequest.searchFamilyByFamilyName(familyName), new MSmartFamilyManagerImpl$19(this, new MSmartFamilyManagerImplClosure18(this).getType(), listener));
+		AsyncClient.post(Urls.command_homegroup_name_search, familyRequest.searchFamilyByFamilyName(familyName), new SearchFamilyByNameResponseHandler(this, new SearchFamilyByNameTypeToken(this).getType(), listener));
 	}
 
 	@Override

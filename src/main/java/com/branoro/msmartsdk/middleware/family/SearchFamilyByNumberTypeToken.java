@@ -6,15 +6,16 @@ import com.branoro.msmartsdk.common.net.http.models.HomeGroup;
 import com.branoro.msmartsdk.common.net.http.models.HomeNumberSearch;
 
 /**
- * Captures the generic type BaseResult<HomeGroup<HomeNumberSearch>> for a family search response.
+ * Captures the generic type BaseResult<HomeGroup<HomeNumberSearch>> for the family-number search
+ * response.
  */
-final class MSmartFamilyManagerImplClosure14 extends TypeToken<BaseResult<HomeGroup<HomeNumberSearch>>>
+final class SearchFamilyByNumberTypeToken extends TypeToken<BaseResult<HomeGroup<HomeNumberSearch>>>
 {
 
-    MSmartFamilyManagerImplClosure14(MSmartFamilyManagerImpl msmartfamilymanagerimpl)
+    SearchFamilyByNumberTypeToken(MSmartFamilyManagerImpl manager)
     {
         super();
-        manager = msmartfamilymanagerimpl;
+        this.manager = manager;
     }
 
     final MSmartFamilyManagerImpl manager;

@@ -20,12 +20,12 @@ import java.util.Map;
  * Turns a search-by-family-name response into one map per matching family and hands the whole list
  * to the listener in a single call.
  */
-final class MSmartFamilyManagerImpl$19 extends BaseJsonHttpResponseHandler<HomeNameSearch>
+final class SearchFamilyByNameResponseHandler extends BaseJsonHttpResponseHandler<HomeNameSearch>
 {
     final MSmartFamilyManagerImpl manager;
     final MSmartListListener listener;
 
-    MSmartFamilyManagerImpl$19(final MSmartFamilyManagerImpl manager, final Type type, final MSmartListListener listener) {
+    SearchFamilyByNameResponseHandler(final MSmartFamilyManagerImpl manager, final Type type, final MSmartListListener listener) {
         super(type);
         this.manager = manager;
         this.listener = listener;

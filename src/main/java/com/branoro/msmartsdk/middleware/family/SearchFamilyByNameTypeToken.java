@@ -7,13 +7,13 @@ import com.branoro.msmartsdk.common.net.http.models.HomeNameSearch;
 /**
  * Captures the generic type BaseResult<HomeNameSearch> for parsing a family name search response.
  */
-final class MSmartFamilyManagerImplClosure18 extends TypeToken<BaseResult<HomeNameSearch>>
+final class SearchFamilyByNameTypeToken extends TypeToken<BaseResult<HomeNameSearch>>
 {
 
-    MSmartFamilyManagerImplClosure18(MSmartFamilyManagerImpl msmartfamilymanagerimpl)
+    SearchFamilyByNameTypeToken(MSmartFamilyManagerImpl manager)
     {
         super();
-        manager = msmartfamilymanagerimpl;
+        this.manager = manager;
     }
 
     final MSmartFamilyManagerImpl manager;

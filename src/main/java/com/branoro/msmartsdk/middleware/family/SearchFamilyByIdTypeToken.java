@@ -6,16 +6,15 @@ import com.branoro.msmartsdk.common.net.http.models.HomeGroup;
 import com.branoro.msmartsdk.common.net.http.models.HomeNumberSearch;
 
 /**
- * Captures the generic type BaseResult<HomeGroup<HomeNumberSearch>> for the family-number search
- * response.
+ * Captures the generic type BaseResult<HomeGroup<HomeNumberSearch>> for a family search response.
  */
-final class MSmartFamilyManagerImplClosure16 extends TypeToken<BaseResult<HomeGroup<HomeNumberSearch>>>
+final class SearchFamilyByIdTypeToken extends TypeToken<BaseResult<HomeGroup<HomeNumberSearch>>>
 {
 
-    MSmartFamilyManagerImplClosure16(MSmartFamilyManagerImpl msmartfamilymanagerimpl)
+    SearchFamilyByIdTypeToken(MSmartFamilyManagerImpl manager)
     {
         super();
-        manager = msmartfamilymanagerimpl;
+        this.manager = manager;
     }
 
     final MSmartFamilyManagerImpl manager;
