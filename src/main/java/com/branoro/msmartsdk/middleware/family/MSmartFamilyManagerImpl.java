@@ -368,7 +368,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 		}
 
 		AsyncClient.post(Urls.command_appliance_list_get, deviceRequest.getApplianceListByHomeId(familyId)
-				, new MSmartFamilyManagerImpl$21(this, new MSmartFamilyManagerImpl$20(this).getType(), familyId, listener));
+				, new FamilyDeviceListResponseHandler(this, new FamilyDeviceListTypeToken(this).getType(), familyId, listener));
 
 	}
 
@@ -380,7 +380,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 			listener.onError(7015, Code.getCodeMessage(7015));
 			return;
 		}
-		new MSmartFamilyManagerImpl$22(this, familyId, listener).execute();
+		new LocalFamilyDeviceListTask(this, familyId, listener).execute();
 
 	}
 

@@ -19,13 +19,13 @@ import java.util.Map;
  * Fetches a family's appliance list, caching each device, and falls back to the local cache on
  * most failures.
  */
-final class MSmartFamilyManagerImpl$21 extends BaseJsonHttpResponseHandler<ApplianceListGetResult>
+final class FamilyDeviceListResponseHandler extends BaseJsonHttpResponseHandler<ApplianceListGetResult>
 {
     final MSmartFamilyManagerImpl manager;
     final String familyId;
     final MSmartListListener listener;
 
-    MSmartFamilyManagerImpl$21(final MSmartFamilyManagerImpl manager, final Type type, final String familyId, final MSmartListListener listener) {
+    FamilyDeviceListResponseHandler(final MSmartFamilyManagerImpl manager, final Type type, final String familyId, final MSmartListListener listener) {
         super(type);
         this.manager = manager;
         this.familyId = familyId;

@@ -8,11 +8,11 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
  * Captures the generic type of the appliance-list response so the JSON handler can decode it at
  * run time.
  */
-final class MSmartFamilyManagerImpl$20 extends TypeToken<BaseResult<ApplianceListGetResult>>
+final class FamilyDeviceListTypeToken extends TypeToken<BaseResult<ApplianceListGetResult>>
 {
     final MSmartFamilyManagerImpl manager;
 
-    MSmartFamilyManagerImpl$20(final MSmartFamilyManagerImpl manager) {
+    FamilyDeviceListTypeToken(final MSmartFamilyManagerImpl manager) {
         super();
         this.manager = manager;
     }

@@ -15,13 +15,13 @@ import java.util.Map;
  * Reads a family's devices only from the local cache, off the main thread, and delivers them on
  * the main thread.
  */
-final class MSmartFamilyManagerImpl$22 extends AsyncTask
+final class LocalFamilyDeviceListTask extends AsyncTask
 {
     final MSmartListListener listener;
     final MSmartFamilyManagerImpl manager;
     final String familyId;
 
-    MSmartFamilyManagerImpl$22(final MSmartFamilyManagerImpl manager, final String familyId, final MSmartListListener listener) {
+    LocalFamilyDeviceListTask(final MSmartFamilyManagerImpl manager, final String familyId, final MSmartListListener listener) {
         super();
         this.manager = manager;
         this.familyId = familyId;
