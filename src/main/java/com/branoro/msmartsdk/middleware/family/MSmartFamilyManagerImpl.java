@@ -297,7 +297,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 	@Override
 	public void getFamilyListFromLocal(final MSmartListListener listener) {
 
-		new MSmartFamilyManagerImplClosure10(this, listener).execute();
+		new LocalFamilyListTask(this, listener).execute();
 	}
 
 	@Override

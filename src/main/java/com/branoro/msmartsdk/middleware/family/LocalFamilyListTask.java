@@ -14,26 +14,26 @@ import java.util.List;
  * Background task that reads the families the manager supplies and hands them to the listener as a
  * list of maps.
  */
-final class MSmartFamilyManagerImplClosure10 extends AsyncTask
+final class LocalFamilyListTask extends AsyncTask
 {
 
-    MSmartFamilyManagerImplClosure10(MSmartFamilyManagerImpl msmartfamilymanagerimpl, MSmartListListener msmartlistlistener)
+    LocalFamilyListTask(MSmartFamilyManagerImpl manager, MSmartListListener listener)
     {
         super();
-        manager = msmartfamilymanagerimpl;
-        listener = msmartlistlistener;
+        this.manager = manager;
+        this.listener = listener;
     }
 
     protected final Object doInBackground(Object params[])
     {
         // With no families, the listener receives an empty list rather than null.
-        ArrayList arraylist = new ArrayList();
-        DataFamily datafamily;
+        ArrayList families = new ArrayList();
+        DataFamily family;
         // Each DataFamily becomes one map, and the maps keep the iteration order.
-        for(Iterator iterator = manager.queryAllFamilies().iterator(); iterator.hasNext(); arraylist.add(Util.convertDataFamilyToMap(datafamily)))
-            datafamily = (DataFamily)iterator.next();
+        for(Iterator iterator = manager.queryAllFamilies().iterator(); iterator.hasNext(); families.add(Util.convertDataFamilyToMap(family)))
+            family = (DataFamily)iterator.next();
 
-        return arraylist;
+        return families;
     }
 
     protected final void onPostExecute(Object obj)
