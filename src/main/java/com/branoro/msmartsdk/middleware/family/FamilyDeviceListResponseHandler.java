@@ -44,9 +44,9 @@ final class FamilyDeviceListResponseHandler extends BaseJsonHttpResponseHandler<
         }
         else {
             // fall back to the locally cached devices
-            final List<DataDevice> queryAllDevicesByFamilyId = MSmartFamilyManagerImpl.getDeviceDB().queryAllDevicesByFamilyId(Long.valueOf(this.familyId));
+            final List<DataDevice> devices = MSmartFamilyManagerImpl.getDeviceDB().queryAllDevicesByFamilyId(Long.valueOf(this.familyId));
             final ArrayList<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
-            final Iterator<DataDevice> iterator = queryAllDevicesByFamilyId.iterator();
+            final Iterator<DataDevice> iterator = devices.iterator();
             while (iterator.hasNext()) {
                 list.add(Util.convertDataDeviceToMap(iterator.next(), true));
             }

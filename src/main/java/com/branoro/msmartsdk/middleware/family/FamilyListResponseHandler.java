@@ -9,7 +9,6 @@ import com.branoro.msmartsdk.common.utils.Util;
 import com.branoro.msmartsdk.openapi.MSmartListListener;
 
 import java.lang.reflect.Type;
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -31,7 +30,6 @@ final class FamilyListResponseHandler extends BaseJsonHttpResponseHandler<HomeLi
 
 	@Override
 	public final void onSuccess(final String s, final BaseResult<HomeListGetResult> baseResult) {
-		final List<DataFamily> list = new ArrayList<DataFamily>();
 		final List<DataFamily> dataFamilyList = baseResult.getResult().getDataFamilyList();
 		for (final HomeListGetResult.Container container : baseResult.getResult().getList()) {
 			// Each container is written to the local store with its role and default flag; a
@@ -49,7 +47,6 @@ final class FamilyListResponseHandler extends BaseJsonHttpResponseHandler<HomeLi
 
 	@Override
 	public final void onFailure(final MSmartError mSmartError) {
-		final List<DataFamily> list = new ArrayList<DataFamily>();
 		for (final DataFamily dataFamily : this.manager.queryAllFamilies()) {
 			this.families.add(Util.convertDataFamilyToMap(dataFamily));
 		}

@@ -31,9 +31,9 @@ final class LocalFamilyDeviceListTask extends AsyncTask
     @Override
     protected final Object doInBackground(final Object[] array) {
         // familyId must be numeric, because Long.valueOf throws on anything else.
-        final List<DataDevice> queryAllDevicesByFamilyId = MSmartFamilyManagerImpl.getDeviceDB().queryAllDevicesByFamilyId(Long.valueOf(this.familyId));
+        final List<DataDevice> devices = MSmartFamilyManagerImpl.getDeviceDB().queryAllDevicesByFamilyId(Long.valueOf(this.familyId));
         final ArrayList<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
-        final Iterator<DataDevice> iterator = queryAllDevicesByFamilyId.iterator();
+        final Iterator<DataDevice> iterator = devices.iterator();
         while (iterator.hasNext()) {
             list.add(Util.convertDataDeviceToMap(iterator.next(), true));
         }

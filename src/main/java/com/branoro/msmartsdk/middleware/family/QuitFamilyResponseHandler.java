@@ -28,8 +28,7 @@ final class QuitFamilyResponseHandler extends BaseJsonHttpResponseHandler<Void>
 
     @Override
     public final void onSuccess(final String s, final BaseResult<Void> baseResult) {
-        final String familyId = this.task.familyId;
-        MSmartFamilyManagerImpl.getFamilyDB().deleteFamilyKeepAssignUserInUserTable(this.task.manager.getUserId(), Long.parseLong(familyId));
+        MSmartFamilyManagerImpl.getFamilyDB().deleteFamilyKeepAssignUserInUserTable(this.task.manager.getUserId(), Long.parseLong(this.task.familyId));
         // quitting the current family needs the current family to be reset
         if (this.task.familyId.equalsIgnoreCase(String.valueOf(this.task.manager.getCurrentFamilyId()))) {
             this.task.manager.releaseTransport();

@@ -77,7 +77,7 @@ final class  SwitchFamilyTask extends AsyncTask
     @Override
     protected final void onPostExecute(final Object o) {
         final MSmartError ex = (MSmartError)o;
-        super.onPostExecute((o));
+        super.onPostExecute(o);
         if(ex == null){
             this.listener.onComplete(this.resultMap);
         }
