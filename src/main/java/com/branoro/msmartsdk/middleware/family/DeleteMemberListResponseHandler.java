@@ -4,7 +4,6 @@ import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 import com.branoro.msmartsdk.common.net.http.models.HomeMemberGetResult;
-import com.branoro.msmartsdk.common.net.http.models.HomeMemberGetResult;
 
 import java.lang.reflect.Type;
 
