@@ -1,5 +1,6 @@
 package com.branoro.msmartsdk.middleware.family;
 
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
@@ -40,7 +41,7 @@ final class DeleteFamilyListResponseHandler extends BaseJsonHttpResponseHandler<
         if (!task.family.getCreatorUserId().equals(task.manager.getUserId())) {
             LogUtils.e("MSmartFamilyManagerImpl", "delete family failed : you are not homeowners!");
             // Error 7017 is set here, but it stays in task.error and inFamily can still be true.
-            task.error = new MSmartError(7017);
+            task.error = new MSmartError(Code.ERROR_DELETE_FAMILY_YOU_ARE_NOT_HOMEOWNERS);
         }
     }
 

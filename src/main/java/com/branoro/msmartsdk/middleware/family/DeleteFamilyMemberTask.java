@@ -2,6 +2,7 @@ package com.branoro.msmartsdk.middleware.family;
 
 import android.os.AsyncTask;
 
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.net.http.SyncClient;
 import com.branoro.msmartsdk.common.utils.Urls;
@@ -60,7 +61,7 @@ final class DeleteFamilyMemberTask extends AsyncTask<Object, Void, MSmartError>
                 MSmartFamilyManagerImpl.getFamilyUserDB().deleteFamilyUser(Long.valueOf(familyId), Long.valueOf(userId));
                 // This returns an error even though the local rows were deleted, so the caller
                 // sees onError.
-                return new MSmartError(7018);
+                return new MSmartError(Code.ERROR_MEMBER_NOT_EXIST_IN_SERVER);
             }
             // Only reached when the server still lists the member.
             SyncClient.post(Urls.command_homegroup_member_delete, manager.familyRequest.familyMemberDelete(familyId, userId),

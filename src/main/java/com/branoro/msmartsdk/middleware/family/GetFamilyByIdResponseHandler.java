@@ -1,6 +1,7 @@
 package com.branoro.msmartsdk.middleware.family;
 
 import com.branoro.msmartsdk.common.datas.DataFamily;
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
@@ -43,7 +44,7 @@ final class GetFamilyByIdResponseHandler extends BaseJsonHttpResponseHandler<Hom
         // consulted on this path.
         if (family == null) {
             LogUtils.e("MSmartFamilyManagerImpl", "get family by family id failed : family not exist!");
-            MSmartError notFound = new MSmartError(3302);
+            MSmartError notFound = new MSmartError(Code.ERROR_FAMILY_INEXISTENCE);
             this.listener.onError(notFound.getErrorCode(), notFound.getErrorMsg());
         } else {
             this.listener.onComplete(Util.convertDataFamilyToMap(family));
@@ -66,7 +67,7 @@ final class GetFamilyByIdResponseHandler extends BaseJsonHttpResponseHandler<Hom
         }
         if (family == null) {
             LogUtils.e("MSmartFamilyManagerImpl", "get family by family id failed : family not exist!");
-            MSmartError notFound = new MSmartError(3302);
+            MSmartError notFound = new MSmartError(Code.ERROR_FAMILY_INEXISTENCE);
             this.listener.onError(notFound.getErrorCode(), notFound.getErrorMsg());
         } else {
             this.listener.onComplete(Util.convertDataFamilyToMap(family));

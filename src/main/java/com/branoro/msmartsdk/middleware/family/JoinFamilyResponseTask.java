@@ -63,7 +63,7 @@ final class JoinFamilyResponseTask extends AsyncTask
             if(TextUtils.isEmpty(userId))
             {
                 LogUtils.e("MSmartFamilyManagerImpl", "join family response failed : params is invalid");
-                return new MSmartError(7001, Code.getCodeMessage(7001));
+                return new MSmartError(Code.ERROR_JOIN_FAMILY_RESPONSE_PARAMS_INVALID, Code.getCodeMessage(Code.ERROR_JOIN_FAMILY_RESPONSE_PARAMS_INVALID));
             }
             SyncClient.post(Urls.command_homegroup_member_join_response, manager.familyRequest.familyMemberJoinResponse(familyId, userId, acceptJoin), new JoinResponseSendResponseHandler(this, new JoinResponseSendTypeToken(this).getType()), error);
             // This search runs even if the join response recorded an error. In that case the

@@ -86,7 +86,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 		// any of these error paths.
 		if (TextUtils.isEmpty(homeNumber)) {
 
-			listener.onError(7000, Code.getCodeMessage(7000));
+			listener.onError(Code.ERROR_JOIN_FAMILY_PARAMS_INVALID, Code.getCodeMessage(Code.ERROR_JOIN_FAMILY_PARAMS_INVALID));
 
 			LogUtils.e("MSmartFamilyManagerImpl", "join family failed : params is invalid");
 			return;
@@ -104,7 +104,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 		// Both ids are required; a missing one gives 7001 whatever isOk is.
 		if (TextUtils.isEmpty(familyId) || TextUtils.isEmpty(userId)) {
 
-			listener.onError(7001, Code.getCodeMessage(7001));
+			listener.onError(Code.ERROR_JOIN_FAMILY_RESPONSE_PARAMS_INVALID, Code.getCodeMessage(Code.ERROR_JOIN_FAMILY_RESPONSE_PARAMS_INVALID));
 
 			LogUtils.e("MSmartFamilyManagerImpl", "join family response failed : params is invalid");
 			return;
@@ -120,7 +120,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 
 			LogUtils.e("MSmartFamilyManagerImpl", "quit family failed: params is invalid");
 
-			listener.onError(7002, Code.getCodeMessage(7002));
+			listener.onError(Code.ERROR_QUIT_FAMILY_PARAMS_INVALID, Code.getCodeMessage(Code.ERROR_QUIT_FAMILY_PARAMS_INVALID));
 			return;
 		}
 
@@ -136,7 +136,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 
 			LogUtils.e("MSmartFamilyManagerImpl", "delete family failed: params is invalid");
 
-			listener.onError(7003, Code.getCodeMessage(7003));
+			listener.onError(Code.ERROR_DELETE_FAMILY_PARAMS_INVALID, Code.getCodeMessage(Code.ERROR_DELETE_FAMILY_PARAMS_INVALID));
 			return;
 		}
 
@@ -151,7 +151,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 		if(TextUtils.isEmpty(familyId) || !(RegularManager.checkMailRegular(contact) || RegularManager.checkMobileNumber(contact))) {
 
             LogUtils.e("MSmartFamilyManagerImpl", "invite family failed: params is invalid");
-			listener.onError(7004, Code.getCodeMessage(7004));
+			listener.onError(Code.ERROR_INVITE_FAMILY_MEMBER_REQUEST_PARAMS_INVALID, Code.getCodeMessage(Code.ERROR_INVITE_FAMILY_MEMBER_REQUEST_PARAMS_INVALID));
 
 			return;
 		}
@@ -167,7 +167,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 
 			LogUtils.e("MSmartFamilyManagerImpl", "invite family response failed: params is invalid");
 
-			listener.onError(7005, Code.getCodeMessage(7005));
+			listener.onError(Code.ERROR_INVITE_FAMILY_MEMBER_RESPONSE_PARAMS_INVALID, Code.getCodeMessage(Code.ERROR_INVITE_FAMILY_MEMBER_RESPONSE_PARAMS_INVALID));
 			return;
 		}
 
@@ -180,7 +180,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 		if (TextUtils.isEmpty(familyId) || TextUtils.isEmpty(memberId)) {
 			LogUtils.e("MSmartFamilyManagerImpl", "delete family member failed: params is invalid");
 
-			listener.onError(7006, Code.getCodeMessage(7006));
+			listener.onError(Code.ERROR_DELETE_FAMILY_MEMBER_PARAMS_INVALID, Code.getCodeMessage(Code.ERROR_DELETE_FAMILY_MEMBER_PARAMS_INVALID));
 			return;
 		}
 	
@@ -194,7 +194,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 
 			LogUtils.e("MSmartFamilyManagerImpl", "create family failed: params is invalid");
 
-			listener.onError(7007, Code.getCodeMessage(7007));
+			listener.onError(Code.ERROR_CREATE_FAMILY_PARAMS_INVALID, Code.getCodeMessage(Code.ERROR_CREATE_FAMILY_PARAMS_INVALID));
 
 			return;
 		}
@@ -235,7 +235,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 
 			LogUtils.e("MSmartFamilyManagerImpl", "switch family failed: params is invalid");
 
-			listener.onError(7021, Code.getCodeMessage(7021));
+			listener.onError(Code.ERROR_SWITCH_CURRENT_FAMILY_INVALID, Code.getCodeMessage(Code.ERROR_SWITCH_CURRENT_FAMILY_INVALID));
 			return;
 		}
 
@@ -261,7 +261,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 
             LogUtils.e("MSmartFamilyManagerImpl", "modify family name failed: params is invalid");
 
-			listener.onError(7010, Code.getCodeMessage(7010));
+			listener.onError(Code.ERROR_MODIFY_FAMILY_NAME_PARAMS_INVALID, Code.getCodeMessage(Code.ERROR_MODIFY_FAMILY_NAME_PARAMS_INVALID));
 			return;
 		}
 
@@ -275,7 +275,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 
 			LogUtils.e("MSmartFamilyManagerImpl", "set default family failed: params is invalid");
 
-			listener.onError(7014, Code.getCodeMessage(7014));
+			listener.onError(Code.ERROR_SET_DEFAULT_FAMILY_PARAMS_INVALID, Code.getCodeMessage(Code.ERROR_SET_DEFAULT_FAMILY_PARAMS_INVALID));
 			return;
 		}
 
@@ -307,7 +307,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 
 			LogUtils.e("MSmartFamilyManagerImpl", "get family member list failed: params is invalid");
 
-			listener.onError(7020, Code.getCodeMessage(7020));
+			listener.onError(Code.ERROR_GET_FAMILY_MEMBER_LIST_PARAMS_INVALID, Code.getCodeMessage(Code.ERROR_GET_FAMILY_MEMBER_LIST_PARAMS_INVALID));
 			return;
 		}
 
@@ -326,7 +326,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 
 			LogUtils.e("MSmartFamilyManagerImpl", "search family by family id failed: params is invalid");
 
-			listener.onError(7015, Code.getCodeMessage(7015));
+			listener.onError(Code.ERROR_SEARCH_FAMILY_PARAMS_INVALID, Code.getCodeMessage(Code.ERROR_SEARCH_FAMILY_PARAMS_INVALID));
 			return;
 		}
 
@@ -341,7 +341,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 
 			LogUtils.e("MSmartFamilyManagerImpl", "search family by family number failed: params is invalid");
 
-			listener.onError(7015, Code.getCodeMessage(7015));
+			listener.onError(Code.ERROR_SEARCH_FAMILY_PARAMS_INVALID, Code.getCodeMessage(Code.ERROR_SEARCH_FAMILY_PARAMS_INVALID));
 			return;
 		}
 
@@ -352,7 +352,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 	public void searchFamilyByFamilyName(String familyName, final MSmartListListener listener){
 		if(TextUtils.isEmpty(familyName)){
 			LogUtils.e("MSmartFamilyManagerImpl", "search family by family name failed: params is invalid");
-			listener.onError(7015, Code.getCodeMessage(7015));
+			listener.onError(Code.ERROR_SEARCH_FAMILY_PARAMS_INVALID, Code.getCodeMessage(Code.ERROR_SEARCH_FAMILY_PARAMS_INVALID));
 			return;
 		}
 		AsyncClient.post(Urls.command_homegroup_name_search, familyRequest.searchFamilyByFamilyName(familyName), new SearchFamilyByNameResponseHandler(this, new SearchFamilyByNameTypeToken(this).getType(), listener));

@@ -3,6 +3,7 @@ package com.branoro.msmartsdk.middleware.family;
 import android.text.TextUtils;
 
 import com.branoro.msmartsdk.common.datas.DataFamily;
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
@@ -44,10 +45,10 @@ final class ModifyFamilyListResponseHandler extends BaseJsonHttpResponseHandler<
         }
         if (this.task.family == null) {
             LogUtils.e("MSmartFamilyManagerImpl", "modify family failed: cannot find family by familyId = " + this.task.familyId);
-            this.task.error = new MSmartError(7009);
+            this.task.error = new MSmartError(Code.ERROR_CAN_NOT_FIND_FAMILY);
         } else if (!this.task.family.getCreatorUserId().equals(this.task.manager.getUserId())) {
             LogUtils.e("MSmartFamilyManagerImpl", "modify family failed: not parent, have no access to modify family info");
-            this.task.error = new MSmartError(7019);
+            this.task.error = new MSmartError(Code.ERROR_NOT_ROLE_PARENT);
         } else {
             // The name is always replaced. The description changes only when non-empty, so null or
             // "" keeps the old one.
@@ -72,10 +73,10 @@ final class ModifyFamilyListResponseHandler extends BaseJsonHttpResponseHandler<
         }
         if (this.task.family == null) {
             LogUtils.e("MSmartFamilyManagerImpl", "modify family failed: cannot find family by familyId = " + this.task.familyId);
-            this.task.error = new MSmartError(7009);
+            this.task.error = new MSmartError(Code.ERROR_CAN_NOT_FIND_FAMILY);
         } else if ((this.task.family.getCreatorUserId() != null) && (!this.task.family.getCreatorUserId().equals(this.task.manager.getUserId()))) {
             LogUtils.e("MSmartFamilyManagerImpl", "modify family failed: not parent, have no access to modify family info");
-            this.task.error = new MSmartError(7019);
+            this.task.error = new MSmartError(Code.ERROR_NOT_ROLE_PARENT);
         } else {
             this.task.family.setFamilyName(this.task.familyName);
             if (!TextUtils.isEmpty(this.task.familyRemark)) {

@@ -1,5 +1,6 @@
 package com.branoro.msmartsdk.middleware.family;
 
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
@@ -25,7 +26,7 @@ final class ModifyFamilyResponseHandler extends BaseJsonHttpResponseHandler<Void
         // change.
         if (!MSmartFamilyManagerImpl.getFamilyDB().updateFamilyEntity(this.task.family.getFamilyEntity())) {
             LogUtils.e("MSmartFamilyManagerImpl", "update family name failed : update sql failed");
-            this.task.error = new MSmartError(7011);
+            this.task.error = new MSmartError(Code.ERROR_MODIFY_FAMILY_INFO_FAILED);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.branoro.msmartsdk.middleware.family;
 
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
@@ -46,7 +47,7 @@ final class QuitFamilyListResponseHandler extends BaseJsonHttpResponseHandler<Ho
         if (String.valueOf(this.task.manager.getUserId()).equalsIgnoreCase(String.valueOf(this.task.family.getCreatorUserId()))) {
             LogUtils.e("MSmartFamilyManagerImpl", "quit family failed : you are homeowners!");
             // Error 7016 is recorded on the task and blocks the quit.
-            this.task.error = new MSmartError(7016);
+            this.task.error = new MSmartError(Code.ERROR_QUITE_FAMILY_YOU_ARE_HOMEOWNERS);
 
         }
     }

@@ -38,7 +38,7 @@ final class SetDefaultFamilyResponseHandler extends BaseJsonHttpResponseHandler<
 	public final void onFailure(final MSmartError mSmartError) {
 		// SDK code 3302 causes the family to be removed from the local store, so it is not offered
 		// as a default again.
-		if (Code.getSDKCode(mSmartError.getErrorCode()).intValue() == 3302) {
+		if (Code.getSDKCode(mSmartError.getErrorCode()).intValue() == Code.ERROR_FAMILY_INEXISTENCE) {
 			MSmartFamilyManagerImpl.getFamilyDB().deleteFamily(Long.valueOf(this.familyId));
 		}
 		LogUtils.e("MSmartFamilyManagerImpl", "set default family failed : request to set default family failed code = " + mSmartError.getErrorCode() + " | msg = " + mSmartError.getErrorMsg());

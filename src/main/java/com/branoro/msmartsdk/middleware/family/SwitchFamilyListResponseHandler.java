@@ -1,5 +1,6 @@
 package com.branoro.msmartsdk.middleware.family;
 
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
@@ -49,7 +50,7 @@ final class SwitchFamilyListResponseHandler extends BaseJsonHttpResponseHandler<
         // are skipped.
         if (!this.task.familyFound) {
             LogUtils.i("MSmartFamilyManagerImpl", "from network not in this family!!!");
-            this.task.error = new MSmartError(3302);
+            this.task.error = new MSmartError(Code.ERROR_FAMILY_INEXISTENCE);
         }
         else {
             LogUtils.i("MSmartFamilyManagerImpl", "from network already in this family!!!");
