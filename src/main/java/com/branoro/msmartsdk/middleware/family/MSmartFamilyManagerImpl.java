@@ -86,15 +86,15 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 		// any of these error paths.
 		if (TextUtils.isEmpty(homeNumber)) {
 
-			listener.onError(7000, Code.getCodeMessage(7000));
+			listener.onError(Code.ERROR_JOIN_FAMILY_PARAMS_INVALID, Code.getCodeMessage(Code.ERROR_JOIN_FAMILY_PARAMS_INVALID));
 
 			LogUtils.e("MSmartFamilyManagerImpl", "join family failed : params is invalid");
 			return;
 		}
 		
-		// The join runs in MSmartFamilyManagerImpl$1 through execute(), so the listener hears back
+		// The join runs in JoinFamilyTask through execute(), so the listener hears back
 		// after this method returns.
-		new MSmartFamilyManagerImpl$1(this, homeNumber, listener).execute();
+		new JoinFamilyTask(this, homeNumber, listener).execute();
 	}
 
 	@Override
@@ -104,13 +104,13 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 		// Both ids are required; a missing one gives 7001 whatever isOk is.
 		if (TextUtils.isEmpty(familyId) || TextUtils.isEmpty(userId)) {
 
-			listener.onError(7001, Code.getCodeMessage(7001));
+			listener.onError(Code.ERROR_JOIN_FAMILY_RESPONSE_PARAMS_INVALID, Code.getCodeMessage(Code.ERROR_JOIN_FAMILY_RESPONSE_PARAMS_INVALID));
 
 			LogUtils.e("MSmartFamilyManagerImpl", "join family response failed : params is invalid");
 			return;
 		}
 
-		new MSmartFamilyManagerImplClosure12(this, userId, familyId, isOk, listener).execute();
+		new JoinFamilyResponseTask(this, userId, familyId, isOk, listener).execute();
 	}
 
 	@Override
@@ -120,11 +120,11 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 
 			LogUtils.e("MSmartFamilyManagerImpl", "quit family failed: params is invalid");
 
-			listener.onError(7002, Code.getCodeMessage(7002));
+			listener.onError(Code.ERROR_QUIT_FAMILY_PARAMS_INVALID, Code.getCodeMessage(Code.ERROR_QUIT_FAMILY_PARAMS_INVALID));
 			return;
 		}
 
-		new MSmartFamilyManagerImpl$23(this, familyId, listener).execute();
+		new QuitFamilyTask(this, familyId, listener).execute();
 
 		return;
 	}
@@ -136,11 +136,11 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 
 			LogUtils.e("MSmartFamilyManagerImpl", "delete family failed: params is invalid");
 
-			listener.onError(7003, Code.getCodeMessage(7003));
+			listener.onError(Code.ERROR_DELETE_FAMILY_PARAMS_INVALID, Code.getCodeMessage(Code.ERROR_DELETE_FAMILY_PARAMS_INVALID));
 			return;
 		}
 
-		new MSmartFamilyManagerImpl$24(this, familyId, listener).execute();
+		new DeleteFamilyTask(this, familyId, listener).execute();
 	}
 
 	@Override
@@ -151,12 +151,12 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 		if(TextUtils.isEmpty(familyId) || !(RegularManager.checkMailRegular(contact) || RegularManager.checkMobileNumber(contact))) {
 
             LogUtils.e("MSmartFamilyManagerImpl", "invite family failed: params is invalid");
-			listener.onError(7004, Code.getCodeMessage(7004));
+			listener.onError(Code.ERROR_INVITE_FAMILY_MEMBER_REQUEST_PARAMS_INVALID, Code.getCodeMessage(Code.ERROR_INVITE_FAMILY_MEMBER_REQUEST_PARAMS_INVALID));
 
 			return;
 		}
 
-		new MSmartFamilyManagerImpl$25(this, familyId, contact, listener).execute();
+		new InviteFamilyMemberTask(this, familyId, contact, listener).execute();
 	}
 
 	@Override
@@ -167,11 +167,11 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 
 			LogUtils.e("MSmartFamilyManagerImpl", "invite family response failed: params is invalid");
 
-			listener.onError(7005, Code.getCodeMessage(7005));
+			listener.onError(Code.ERROR_INVITE_FAMILY_MEMBER_RESPONSE_PARAMS_INVALID, Code.getCodeMessage(Code.ERROR_INVITE_FAMILY_MEMBER_RESPONSE_PARAMS_INVALID));
 			return;
 		}
 
-		new MSmartFamilyManagerImpl$26(this, familyNumber, accept, listener).execute();
+		new InviteFamilyMemberResponseTask(this, familyNumber, accept, listener).execute();
 	}
 
 	@Override
@@ -180,11 +180,11 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 		if (TextUtils.isEmpty(familyId) || TextUtils.isEmpty(memberId)) {
 			LogUtils.e("MSmartFamilyManagerImpl", "delete family member failed: params is invalid");
 
-			listener.onError(7006, Code.getCodeMessage(7006));
+			listener.onError(Code.ERROR_DELETE_FAMILY_MEMBER_PARAMS_INVALID, Code.getCodeMessage(Code.ERROR_DELETE_FAMILY_MEMBER_PARAMS_INVALID));
 			return;
 		}
 	
-		new MSmartFamilyManagerImpl$27(this, memberId, familyId, listener).execute();
+		new DeleteFamilyMemberTask(this, memberId, familyId, listener).execute();
 	}
 
 	@Override
@@ -194,7 +194,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 
 			LogUtils.e("MSmartFamilyManagerImpl", "create family failed: params is invalid");
 
-			listener.onError(7007, Code.getCodeMessage(7007));
+			listener.onError(Code.ERROR_CREATE_FAMILY_PARAMS_INVALID, Code.getCodeMessage(Code.ERROR_CREATE_FAMILY_PARAMS_INVALID));
 
 			return;
 		}
@@ -226,7 +226,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 		// family object goes to the handler so it can use the built record.
 		AsyncClient.post(Urls.command_add_homegroup
 				, familyRequest.addFamily(name, family.getDescription(), family.getAddress(), family.getCoordinate())
-				, new MSmartFamilyManagerImpl$29(this, new MSmartFamilyManagerImpl$28(this).getType(), family, listener));
+				, new CreateFamilyResponseHandler(this, new CreateFamilyTypeToken(this).getType(), family, listener));
 	}
 
 	@Override
@@ -235,11 +235,11 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 
 			LogUtils.e("MSmartFamilyManagerImpl", "switch family failed: params is invalid");
 
-			listener.onError(7021, Code.getCodeMessage(7021));
+			listener.onError(Code.ERROR_SWITCH_CURRENT_FAMILY_INVALID, Code.getCodeMessage(Code.ERROR_SWITCH_CURRENT_FAMILY_INVALID));
 			return;
 		}
 
-		new MSmartFamilyManagerImpl$2(this, familyId, listener).execute();
+		new SwitchFamilyTask(this, familyId, listener).execute();
 	}
 
 	@Override
@@ -251,7 +251,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 		}
 		// There is no single-family request here: the whole family list is fetched and homeId is
 		// passed to the handler to select from it.
-		AsyncClient.post(Urls.command_get_homegroup_list, familyRequest.getFamilyList(), new MSmartFamilyManagerImpl$4(this, new MSmartFamilyManagerImpl$3(this).getType(), homeId, listener));
+		AsyncClient.post(Urls.command_get_homegroup_list, familyRequest.getFamilyList(), new GetFamilyByIdResponseHandler(this, new GetFamilyByIdTypeToken(this).getType(), homeId, listener));
 	}
 
 	@Override
@@ -261,11 +261,11 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 
             LogUtils.e("MSmartFamilyManagerImpl", "modify family name failed: params is invalid");
 
-			listener.onError(7010, Code.getCodeMessage(7010));
+			listener.onError(Code.ERROR_MODIFY_FAMILY_NAME_PARAMS_INVALID, Code.getCodeMessage(Code.ERROR_MODIFY_FAMILY_NAME_PARAMS_INVALID));
 			return;
 		}
 
-		new MSmartFamilyManagerImpl$5(this, familyId, name, address, listener).execute();
+		new ModifyFamilyTask(this, familyId, name, address, listener).execute();
 	}
 
 	@Override
@@ -275,12 +275,12 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 
 			LogUtils.e("MSmartFamilyManagerImpl", "set default family failed: params is invalid");
 
-			listener.onError(7014, Code.getCodeMessage(7014));
+			listener.onError(Code.ERROR_SET_DEFAULT_FAMILY_PARAMS_INVALID, Code.getCodeMessage(Code.ERROR_SET_DEFAULT_FAMILY_PARAMS_INVALID));
 			return;
 		}
 
 		AsyncClient.post(Urls.command_set_default_homegroup, familyRequest.setDefaultFamily(familyId)
-				, new MSmartFamilyManagerImpl$7(this, new MSmartFamilyManagerImpl$6(this).getType(), familyId, listener));
+				, new SetDefaultFamilyResponseHandler(this, new SetDefaultFamilyTypeToken(this).getType(), familyId, listener));
 	}
 
 	@Override
@@ -290,14 +290,14 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 		final ArrayList<DataFamily> families = new ArrayList<DataFamily>();
 
 		AsyncClient.post(Urls.command_get_homegroup_list, familyRequest.getFamilyList()
-				, new MSmartFamilyManagerImpl$9(this, new MSmartFamilyManagerImpl$8(this).getType(), families, listener));
+				, new FamilyListResponseHandler(this, new FamilyListTypeToken(this).getType(), families, listener));
 
 	}
 
 	@Override
 	public void getFamilyListFromLocal(final MSmartListListener listener) {
 
-		new MSmartFamilyManagerImplClosure10(this, listener).execute();
+		new LocalFamilyListTask(this, listener).execute();
 	}
 
 	@Override
@@ -307,14 +307,14 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 
 			LogUtils.e("MSmartFamilyManagerImpl", "get family member list failed: params is invalid");
 
-			listener.onError(7020, Code.getCodeMessage(7020));
+			listener.onError(Code.ERROR_GET_FAMILY_MEMBER_LIST_PARAMS_INVALID, Code.getCodeMessage(Code.ERROR_GET_FAMILY_MEMBER_LIST_PARAMS_INVALID));
 			return;
 		}
 
 		final ArrayList<DataUser> dataUsers = new ArrayList<DataUser>();
 
 		AsyncClient.post(Urls.command_get_homegroup_member, familyRequest.getFamilyMemberList(familyId)
-				, new MSmartFamilyManagerImplClosure13(this, new MSmartFamilyManagerImplClosure11(this).getType(), dataUsers, listener, familyId));
+				, new FamilyMemberListResponseHandler(this, new FamilyMemberListTypeToken(this).getType(), dataUsers, listener, familyId));
 	}
 
 	@Override
@@ -326,12 +326,12 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 
 			LogUtils.e("MSmartFamilyManagerImpl", "search family by family id failed: params is invalid");
 
-			listener.onError(7015, Code.getCodeMessage(7015));
+			listener.onError(Code.ERROR_SEARCH_FAMILY_PARAMS_INVALID, Code.getCodeMessage(Code.ERROR_SEARCH_FAMILY_PARAMS_INVALID));
 			return;
 		}
 
 		AsyncClient.post(Urls.command_homegroup_id_search, familyRequest.searchFamilyByFamilyId(homeId)
-				, new MSmartFamilyManagerImplClosure15(this, new MSmartFamilyManagerImplClosure14(this).getType(), listener));
+				, new SearchFamilyByIdResponseHandler(this, new SearchFamilyByIdTypeToken(this).getType(), listener));
 	}
 
 	@Override
@@ -341,21 +341,21 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 
 			LogUtils.e("MSmartFamilyManagerImpl", "search family by family number failed: params is invalid");
 
-			listener.onError(7015, Code.getCodeMessage(7015));
+			listener.onError(Code.ERROR_SEARCH_FAMILY_PARAMS_INVALID, Code.getCodeMessage(Code.ERROR_SEARCH_FAMILY_PARAMS_INVALID));
 			return;
 		}
 
 		AsyncClient.post(Urls.command_homegroup_number_search, familyRequest.searchFamilyByFamilyNumber(homeNumber)
-				, new MSmartFamilyManagerImplClosure17(this, new MSmartFamilyManagerImplClosure16(this).getType(), listener));
+				, new SearchFamilyByNumberResponseHandler(this, new SearchFamilyByNumberTypeToken(this).getType(), listener));
 	}
 
 	public void searchFamilyByFamilyName(String familyName, final MSmartListListener listener){
 		if(TextUtils.isEmpty(familyName)){
 			LogUtils.e("MSmartFamilyManagerImpl", "search family by family name failed: params is invalid");
-			listener.onError(7015, Code.getCodeMessage(7015));
+			listener.onError(Code.ERROR_SEARCH_FAMILY_PARAMS_INVALID, Code.getCodeMessage(Code.ERROR_SEARCH_FAMILY_PARAMS_INVALID));
 			return;
 		}
-		AsyncClient.post(Urls.command_homegroup_name_search, familyRequest.searchFamilyByFamilyName(familyName), new MSmartFamilyManagerImpl$19(this, new MSmartFamilyManagerImplClosure18(this).getType(), listener));
+		AsyncClient.post(Urls.command_homegroup_name_search, familyRequest.searchFamilyByFamilyName(familyName), new SearchFamilyByNameResponseHandler(this, new SearchFamilyByNameTypeToken(this).getType(), listener));
 	}
 
 	@Override
@@ -368,7 +368,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 		}
 
 		AsyncClient.post(Urls.command_appliance_list_get, deviceRequest.getApplianceListByHomeId(familyId)
-				, new MSmartFamilyManagerImpl$21(this, new MSmartFamilyManagerImpl$20(this).getType(), familyId, listener));
+				, new FamilyDeviceListResponseHandler(this, new FamilyDeviceListTypeToken(this).getType(), familyId, listener));
 
 	}
 
@@ -380,7 +380,7 @@ public class MSmartFamilyManagerImpl implements IRelease, MSmartFamilyManager {
 			listener.onError(7015, Code.getCodeMessage(7015));
 			return;
 		}
-		new MSmartFamilyManagerImpl$22(this, familyId, listener).execute();
+		new LocalFamilyDeviceListTask(this, familyId, listener).execute();
 
 	}
 

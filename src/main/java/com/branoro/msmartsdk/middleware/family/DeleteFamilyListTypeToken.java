@@ -1,0 +1,17 @@
+package com.branoro.msmartsdk.middleware.family;
+
+import com.google.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.net.http.models.HomeListGetResult;
+
+/**
+ * Carries the generic type BaseResult<HomeListGetResult> so the family-list response can be parsed
+ * into it.
+ */
+final class DeleteFamilyListTypeToken extends TypeToken<BaseResult<HomeListGetResult>> {
+    final DeleteFamilyTask task;
+
+    DeleteFamilyListTypeToken(DeleteFamilyTask task) {
+        this.task = task;
+    }
+}

@@ -1,0 +1,21 @@
+package com.branoro.msmartsdk.middleware.family;
+
+import com.google.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.BaseResult;
+import com.branoro.msmartsdk.common.net.http.models.HomeGroup;
+import com.branoro.msmartsdk.common.net.http.models.HomeNumberSearch;
+
+/**
+ * Captures the generic type BaseResult<HomeGroup<HomeNumberSearch>> for a family search response.
+ */
+final class SearchFamilyByIdTypeToken extends TypeToken<BaseResult<HomeGroup<HomeNumberSearch>>>
+{
+
+    SearchFamilyByIdTypeToken(MSmartFamilyManagerImpl manager)
+    {
+        super();
+        this.manager = manager;
+    }
+
+    final MSmartFamilyManagerImpl manager;
+}
