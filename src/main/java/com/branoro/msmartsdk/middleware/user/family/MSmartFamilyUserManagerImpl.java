@@ -184,7 +184,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         if ((isCorrectNum | isCorrectMail) && isCorrectPassword && isCorrectAuthCode) {
             AsyncClient.post(Urls.command_register_mobile_midea,
                     userRequest.getUserMobileRegisterMidea(mobile, password, registerId, authCode),
-                    new MSmartFamilyUserManagerImplClosure12(this, new MSmartFamilyUserManagerImpl$1(this).getType(), listener));
+                    new RegisterSdkAccountResponseHandler(this, new RegisterSdkAccountTypeToken(this).getType(), listener));
         } else {
             // 1002 is the parameter-check error shared by every method here; it is reported
             // synchronously on the caller's thread, never through the network callback.
@@ -331,7 +331,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         if (isCorrectNum && isCorrectVerifyCode && isCorrectPwd) {
             AsyncClient.post(Urls.command_register_mobile,
                     userRequest.getUserMobileRegister(mobile, verifyCode, randomSerial, password),
-                    new MSmartFamilyUserManagerImplClosure2(this, new MSmartFamilyUserManagerImpl$41(this).getType(), listener));
+                    new RegisterPhoneResponseHandler(this, new RegisterPhoneTypeToken(this).getType(), listener));
         } else {
             int errorCode = 1002;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
@@ -359,7 +359,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         }
 
         AsyncClient.post(Urls.command_register_email, userRequest.getUserEmailRegister(inbox, randomSerial, password),
-                new MSmartFamilyUserManagerImpl$4(this, new MSmartFamilyUserManagerImpl$3(this).getType(), listener));
+                new RegisterEmailResponseHandler(this, new RegisterEmailTypeToken(this).getType(), listener));
     }
 
     /**

@@ -8,14 +8,13 @@ import com.branoro.msmartsdk.openapi.MSmartListener;
 import java.lang.reflect.Type;
 
 /**
- * Forwards the outcome of a request with no result body straight to the caller's listener, and it
- * is the only place that listener is told.
+ * Forwards the outcome of a request with no result body straight to the caller's listener.
  */
-final class MSmartFamilyUserManagerImplClosure12 extends BaseJsonHttpResponseHandler<Void> {
+final class RegisterPhoneResponseHandler extends BaseJsonHttpResponseHandler<Void> {
 
     final MSmartFamilyUserManagerImpl manager;
     final MSmartListener listener;
-    MSmartFamilyUserManagerImplClosure12(MSmartFamilyUserManagerImpl manager, Type type, MSmartListener listener) {
+    RegisterPhoneResponseHandler(MSmartFamilyUserManagerImpl manager, Type type, MSmartListener listener) {
         super(type);
         this.manager = manager;
         this.listener = listener;
@@ -27,8 +26,7 @@ final class MSmartFamilyUserManagerImplClosure12 extends BaseJsonHttpResponseHan
     }
 
     /**
-     * Only the code and message of the error reach the listener; the error object itself is not
-     * passed on.
+     * Only the code and message of the error are handed to the listener.
      */
     @Override
     public final void onFailure(MSmartError error) {

@@ -3,32 +3,35 @@ package com.branoro.msmartsdk.middleware.user.family;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
-import com.branoro.msmartsdk.common.utils.LogUtils;
 import com.branoro.msmartsdk.openapi.MSmartListener;
 
 import java.lang.reflect.Type;
 
 /**
- * Register account with Email.
+ * Forwards the outcome of a request with no result body straight to the caller's listener, and it
+ * is the only place that listener is told.
  */
-final class MSmartFamilyUserManagerImpl$4 extends BaseJsonHttpResponseHandler<Void> {
-    MSmartFamilyUserManagerImpl$4(MSmartFamilyUserManagerImpl manager, Type type, MSmartListener listener) {
+final class RegisterSdkAccountResponseHandler extends BaseJsonHttpResponseHandler<Void> {
+
+    final MSmartFamilyUserManagerImpl manager;
+    final MSmartListener listener;
+    RegisterSdkAccountResponseHandler(MSmartFamilyUserManagerImpl manager, Type type, MSmartListener listener) {
         super(type);
         this.manager = manager;
         this.listener = listener;
     }
 
     @Override
-    public final void onSuccess(String response, BaseResult result) {
+    public final void onSuccess(String response, BaseResult<Void> voidBaseResult) {
         listener.onComplete();
     }
 
+    /**
+     * Only the code and message of the error reach the listener; the error object itself is not
+     * passed on.
+     */
     @Override
     public final void onFailure(MSmartError error) {
-        LogUtils.e("MSmartFamilyUserManagerImpl", "registerWithEmail failed : " + error.toString());
         listener.onError(error.getErrorCode(), error.getErrorMsg());
     }
-
-    final MSmartFamilyUserManagerImpl manager;
-    final MSmartListener listener;
 }

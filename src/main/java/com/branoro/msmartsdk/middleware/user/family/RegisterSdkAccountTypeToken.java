@@ -6,10 +6,10 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 /**
  * Type token for decoding the response; the manager reference is stored but not used.
  */
-final class MSmartFamilyUserManagerImpl$1 extends TypeToken<BaseResult> {
+final class RegisterSdkAccountTypeToken extends TypeToken<BaseResult> {
     final MSmartFamilyUserManagerImpl manager;
 
-    MSmartFamilyUserManagerImpl$1(MSmartFamilyUserManagerImpl manager) {
+    RegisterSdkAccountTypeToken(MSmartFamilyUserManagerImpl manager) {
         super();
         this.manager = manager;
     }
