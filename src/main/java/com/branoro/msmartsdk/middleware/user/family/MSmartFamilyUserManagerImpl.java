@@ -371,7 +371,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
     public void logout(MSmartListener listener) {
         Util.notNull(listener, "logout listener");
         AsyncClient.post(Urls.command_logout, userRequest.getUserLogout(),
-                new MSmartFamilyUserManagerImpl$6(this, new MSmartFamilyUserManagerImpl$5(this).getType(), listener));
+                new LogoutResponseHandler(this, new LogoutTypeToken(this).getType(), listener));
     }
 
     /**
@@ -397,7 +397,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         final List<DataFamily> syncFamilies = new ArrayList<>();
         //获取用户家庭组列表-同步操作
         SyncClient.post(Urls.command_get_homegroup_list, familyRequest.getFamilyList(),
-                new MSmartFamilyUserManagerImpl$8(this, new MSmartFamilyUserManagerImpl$7(this).getType(), syncFamilies));
+                new HomeListResponseHandler(this, new HomeListTypeToken(this).getType(), syncFamilies));
 
         // SyncClient blocks until its handler has run, so error and syncFamilies are already
         // filled in when this check runs.
@@ -413,7 +413,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
                 SyncClient.post(Urls.command_add_homegroup,
                         familyRequest.addFamily(family.getFamilyName(), family.getDescription(),
                                 family.getAddress(), family.getCoordinate()),
-                        new MSmartFamilyUserManagerImpl$10(this, new MSmartFamilyUserManagerImpl$9(this).getType(),
+                        new AddHomeResponseHandler(this, new AddHomeTypeToken(this).getType(),
                                 family, updatedFamilies));
             } else {
                 updatedFamilies.addAll(syncFamilies);
@@ -435,7 +435,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
                 //设置家庭默认族群-同步操作
                 SyncClient.post(Urls.command_set_default_homegroup,
                         familyRequest.setDefaultFamily(String.valueOf(targetFamily.getFamilyId())),
-                        new MSmartFamilyUserManagerImplClosure13(this, new MSmartFamilyUserManagerImpl$11(this).getType(),
+                        new SetDefaultHomeResponseHandler(this, new SetDefaultHomeTypeToken(this).getType(),
                                 updatedFamilies));
             }
 

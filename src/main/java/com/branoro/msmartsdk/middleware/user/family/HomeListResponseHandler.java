@@ -12,29 +12,29 @@ import java.util.List;
  * Collects the family list into a list the caller supplies; a failure is recorded on the owner
  * rather than thrown.
  */
-final class MSmartFamilyUserManagerImpl$8
+final class HomeListResponseHandler
   extends BaseJsonHttpResponseHandler<HomeListGetResult>
 {
   final MSmartFamilyUserManagerImpl owner;
   final List list;
   
-  MSmartFamilyUserManagerImpl$8(MSmartFamilyUserManagerImpl paramMSmartFamilyUserManagerImpl, Type paramType, List paramList)
+  HomeListResponseHandler(MSmartFamilyUserManagerImpl manager, Type type, List list)
   {
-    super(paramType);
-    this.owner = paramMSmartFamilyUserManagerImpl;
-    this.list = paramList;
+    super(type);
+    this.owner = manager;
+    this.list = list;
   }
   
-  public final void onFailure(MSmartError paramMSmartError)
+  public final void onFailure(MSmartError error)
   {
     // Stores the error on the owner; the caller has to read it to tell failure apart from an empty
     // result.
-    this.owner.error = paramMSmartError;
+    this.owner.error = error;
   }
   
-  public final void onSuccess(String paramString, BaseResult<HomeListGetResult> paramBaseResult)
+  public final void onSuccess(String response, BaseResult<HomeListGetResult> result)
   {
     // Assumes a non-null result and family list; a null one would throw here.
-    this.list.addAll(paramBaseResult.getResult().getDataFamilyList());
+    this.list.addAll(result.getResult().getDataFamilyList());
   }
 }

@@ -8,8 +8,8 @@ import com.branoro.msmartsdk.common.net.http.models.HomeListGetResult;
  * Captures the generic type BaseResult<HomeListGetResult> so the JSON parser can rebuild it at
  * runtime.
  */
-final class MSmartFamilyUserManagerImpl$7
+final class HomeListTypeToken
   extends TypeToken<BaseResult<HomeListGetResult>>
 {
-  MSmartFamilyUserManagerImpl$7(MSmartFamilyUserManagerImpl paramMSmartFamilyUserManagerImpl) {}
+  HomeListTypeToken(MSmartFamilyUserManagerImpl manager) {}
 }

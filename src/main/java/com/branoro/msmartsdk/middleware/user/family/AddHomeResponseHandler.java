@@ -14,12 +14,12 @@ import java.util.List;
  * Response handler for the synchronous add-home request in updateData. It reports back only
  * through manager.error and the shared list.
  */
-final class MSmartFamilyUserManagerImpl$10 extends BaseJsonHttpResponseHandler<AddHomeResult> {
+final class AddHomeResponseHandler extends BaseJsonHttpResponseHandler<AddHomeResult> {
     final MSmartFamilyUserManagerImpl manager;
     final DataFamily family;
     final List families;
 
-    MSmartFamilyUserManagerImpl$10(MSmartFamilyUserManagerImpl manager, Type type, DataFamily family, List families) {
+    AddHomeResponseHandler(MSmartFamilyUserManagerImpl manager, Type type, DataFamily family, List families) {
         super(type);
         this.manager = manager;
         this.family = family;

@@ -12,14 +12,14 @@ import java.util.List;
 /**
  * Marks the first family in the list as default once the server accepts the change.
  */
-final class MSmartFamilyUserManagerImplClosure13 extends BaseJsonHttpResponseHandler<Void> {
+final class SetDefaultHomeResponseHandler extends BaseJsonHttpResponseHandler<Void> {
 
     final MSmartFamilyUserManagerImpl manager;
     /**
      * Must hold at least one element by the time onSuccess runs, since only index 0 is touched.
      */
     final List families;
-    MSmartFamilyUserManagerImplClosure13(MSmartFamilyUserManagerImpl manager, Type type, List families) {
+    SetDefaultHomeResponseHandler(MSmartFamilyUserManagerImpl manager, Type type, List families) {
         super(type);
         this.manager = manager;
         this.families = families;

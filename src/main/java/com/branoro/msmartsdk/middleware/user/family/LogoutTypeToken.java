@@ -3,9 +3,9 @@ package com.branoro.msmartsdk.middleware.user.family;
 import com.google.gson.reflect.TypeToken;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 
-final class MSmartFamilyUserManagerImpl$5 extends TypeToken<BaseResult> {
+final class LogoutTypeToken extends TypeToken<BaseResult> {
 
-    MSmartFamilyUserManagerImpl$5(MSmartFamilyUserManagerImpl manager) {
+    LogoutTypeToken(MSmartFamilyUserManagerImpl manager) {
         this.manager = manager;
     }
 

@@ -6,10 +6,10 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 /**
  * Type token for the set-default-homegroup response; the manager reference is stored but not used.
  */
-final class MSmartFamilyUserManagerImpl$11 extends TypeToken<BaseResult> {
+final class SetDefaultHomeTypeToken extends TypeToken<BaseResult> {
     final MSmartFamilyUserManagerImpl manager;
 
-    MSmartFamilyUserManagerImpl$11(MSmartFamilyUserManagerImpl manager) {
+    SetDefaultHomeTypeToken(MSmartFamilyUserManagerImpl manager) {
         super();
         this.manager = manager;
     }

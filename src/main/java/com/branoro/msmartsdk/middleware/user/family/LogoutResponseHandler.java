@@ -11,28 +11,28 @@ import java.lang.reflect.Type;
  * Response handler whose two outcomes take the same path: notify the owner through its accessor,
  * then call onComplete on the listener.
  */
-final class MSmartFamilyUserManagerImpl$6
+final class LogoutResponseHandler
   extends BaseJsonHttpResponseHandler<Void>
 {
   final MSmartFamilyUserManagerImpl owner;
   final MSmartListener listener;
   
-  MSmartFamilyUserManagerImpl$6(MSmartFamilyUserManagerImpl paramMSmartFamilyUserManagerImpl, Type paramType, MSmartListener paramMSmartListener)
+  LogoutResponseHandler(MSmartFamilyUserManagerImpl manager, Type type, MSmartListener listener)
   {
-    super(paramType);
-    this.owner = paramMSmartFamilyUserManagerImpl;
-    this.listener = paramMSmartListener;
+    super(type);
+    this.owner = manager;
+    this.listener = listener;
   }
   
   // Failure is reported to the listener as completion, same as success.
-  public final void onFailure(MSmartError paramMSmartError)
+  public final void onFailure(MSmartError error)
   {
     // This owner call runs before the listener is told, in both outcomes.
     MSmartFamilyUserManagerImpl.releaseTransport(this.owner);
     this.listener.onComplete();
   }
   
-  public final void onSuccess(String paramString, BaseResult<Void> paramBaseResult)
+  public final void onSuccess(String response, BaseResult<Void> result)
   {
     MSmartFamilyUserManagerImpl.releaseTransport(this.owner);
     this.listener.onComplete();

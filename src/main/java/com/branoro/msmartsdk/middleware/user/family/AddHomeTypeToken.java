@@ -8,8 +8,8 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
  * Captures the generic type BaseResult<AddHomeResult> so the JSON parser can rebuild it at
  * runtime.
  */
-final class MSmartFamilyUserManagerImpl$9
+final class AddHomeTypeToken
   extends TypeToken<BaseResult<AddHomeResult>>
 {
-  MSmartFamilyUserManagerImpl$9(MSmartFamilyUserManagerImpl paramMSmartFamilyUserManagerImpl) {}
+  AddHomeTypeToken(MSmartFamilyUserManagerImpl manager) {}
 }
