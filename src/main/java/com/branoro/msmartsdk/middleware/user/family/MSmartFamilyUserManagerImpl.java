@@ -456,7 +456,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
                     SharedPreferencesUtils.setParam(context, Const.SP_KEY_CURRENT_FAMILY_ID, dataFamily.getFamilyId());
                     LogUtils.i("get current family id = " + (Long) SharedPreferencesUtils.getParam(MSmartSDK.getInstance().getAppContext(), Const.SP_KEY_CURRENT_FAMILY_ID, DataFamily.INVALID_FAMILY_ID));
                 }
-                mainHandler.post(new MSmartFamilyUserManagerImplClosure14(this, dataFamily, latch));
+                mainHandler.post(new FetchHomeMembersRunnable(this, dataFamily, latch));
             }
 
             try {
@@ -475,8 +475,8 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
             // syncLatch once.
             syncLatch = new CountDownLatch(2);
 
-            mainHandler.post(new MSmartFamilyUserManagerImplClosure15(this));
-            mainHandler.post(new MSmartFamilyUserManagerImplClosure16(this));
+            mainHandler.post(new FetchApplianceTypesRunnable(this));
+            mainHandler.post(new FetchHomeAppliancesRunnable(this));
 
             try {
                 syncLatch.await();

@@ -17,10 +17,10 @@ import java.lang.reflect.Type;
  * Stores device type names, managers and manager devices from one response, then counts down the
  * sync latch.
  */
-final class MSmartFamilyUserManagerImplClosure15Handler extends BaseJsonHttpResponseHandler<ApplianceManagerGroupGetResult> {
+final class ApplianceTypesResponseHandler extends BaseJsonHttpResponseHandler<ApplianceManagerGroupGetResult> {
 
-    final MSmartFamilyUserManagerImplClosure15 task;
-    MSmartFamilyUserManagerImplClosure15Handler(MSmartFamilyUserManagerImplClosure15 task, Type type) {
+    final FetchApplianceTypesRunnable task;
+    ApplianceTypesResponseHandler(FetchApplianceTypesRunnable task, Type type) {
         super(type);
         this.task = task;
     }

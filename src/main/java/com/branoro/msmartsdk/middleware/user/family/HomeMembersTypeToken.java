@@ -7,10 +7,10 @@ import com.branoro.msmartsdk.common.net.http.models.HomeMemberGetResult;
 /**
  * Captures the generic response type so the JSON body can be parsed into a family member result.
  */
-final class MSmartFamilyUserManagerImplClosure14ResultType extends TypeToken<BaseResult<HomeMemberGetResult>> {
+final class HomeMembersTypeToken extends TypeToken<BaseResult<HomeMemberGetResult>> {
 
-    final MSmartFamilyUserManagerImplClosure14 task;
-    MSmartFamilyUserManagerImplClosure14ResultType(final MSmartFamilyUserManagerImplClosure14 task) {
+    final FetchHomeMembersRunnable task;
+    HomeMembersTypeToken(final FetchHomeMembersRunnable task) {
         this.task = task;
     }
 }

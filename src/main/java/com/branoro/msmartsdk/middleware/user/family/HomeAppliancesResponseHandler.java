@@ -18,10 +18,10 @@ import java.util.Map;
  * Replaces the stored devices of each home with the server list while carrying local device ids
  * across.
  */
-final class MSmartFamilyUserManagerImplClosure16Handler extends BaseJsonHttpResponseHandler<ApplianceHomeListGetResult> {
+final class HomeAppliancesResponseHandler extends BaseJsonHttpResponseHandler<ApplianceHomeListGetResult> {
 
-    final MSmartFamilyUserManagerImplClosure16 task;
-    MSmartFamilyUserManagerImplClosure16Handler(MSmartFamilyUserManagerImplClosure16 task, Type type) {
+    final FetchHomeAppliancesRunnable task;
+    HomeAppliancesResponseHandler(FetchHomeAppliancesRunnable task, Type type) {
         super(type);
         this.task = task;
     }

@@ -13,10 +13,10 @@ import java.lang.reflect.Type;
  * Stores every member of one family locally, then releases the latch whether the request succeeded
  * or failed.
  */
-final class MSmartFamilyUserManagerImplClosure14Handler extends BaseJsonHttpResponseHandler<HomeMemberGetResult> {
+final class HomeMembersResponseHandler extends BaseJsonHttpResponseHandler<HomeMemberGetResult> {
 
-    final MSmartFamilyUserManagerImplClosure14 task;
-    MSmartFamilyUserManagerImplClosure14Handler(MSmartFamilyUserManagerImplClosure14 task, Type type) {
+    final FetchHomeMembersRunnable task;
+    HomeMembersResponseHandler(FetchHomeMembersRunnable task, Type type) {
         super(type);
         this.task = task;
     }

@@ -7,10 +7,10 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 /**
  * Captures the generic response type so the JSON body can be parsed into the home appliance lists.
  */
-final class MSmartFamilyUserManagerImplClosure16ResultType extends TypeToken<BaseResult<ApplianceHomeListGetResult>> {
+final class HomeAppliancesTypeToken extends TypeToken<BaseResult<ApplianceHomeListGetResult>> {
 
-    final MSmartFamilyUserManagerImplClosure16 task;
-    MSmartFamilyUserManagerImplClosure16ResultType(final MSmartFamilyUserManagerImplClosure16 task) {
+    final FetchHomeAppliancesRunnable task;
+    HomeAppliancesTypeToken(final FetchHomeAppliancesRunnable task) {
         this.task = task;
     }
 }

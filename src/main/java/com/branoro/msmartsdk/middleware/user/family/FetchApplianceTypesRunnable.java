@@ -8,15 +8,15 @@ import com.branoro.msmartsdk.common.utils.Urls;
  * Requests every appliance type, manager and manager device, with the result handled by the paired
  * handler.
  */
-final class MSmartFamilyUserManagerImplClosure15 implements Runnable {
+final class FetchApplianceTypesRunnable implements Runnable {
 
     final MSmartFamilyUserManagerImpl manager;
-    MSmartFamilyUserManagerImplClosure15(MSmartFamilyUserManagerImpl manager) {
+    FetchApplianceTypesRunnable(MSmartFamilyUserManagerImpl manager) {
         this.manager = manager;
     }
 
     @Override
     public final void run() {
-        AsyncClient.post(Urls.command_appliance_manager_group_get, new DeviceRequest().getAllApplianceType(), new MSmartFamilyUserManagerImplClosure15Handler(this, (new MSmartFamilyUserManagerImplClosure15ResultType(this)).getType()));
+        AsyncClient.post(Urls.command_appliance_manager_group_get, new DeviceRequest().getAllApplianceType(), new ApplianceTypesResponseHandler(this, (new ApplianceTypesTypeToken(this)).getType()));
     }
 }

@@ -7,10 +7,10 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 /**
  * Captures the generic response type so the JSON body can be parsed into the appliance type lists.
  */
-final class MSmartFamilyUserManagerImplClosure15ResultType extends TypeToken<BaseResult<ApplianceManagerGroupGetResult>> {
+final class ApplianceTypesTypeToken extends TypeToken<BaseResult<ApplianceManagerGroupGetResult>> {
 
-    final MSmartFamilyUserManagerImplClosure15 task;
-    MSmartFamilyUserManagerImplClosure15ResultType(final MSmartFamilyUserManagerImplClosure15 task) {
+    final FetchApplianceTypesRunnable task;
+    ApplianceTypesTypeToken(final FetchApplianceTypesRunnable task) {
         this.task = task;
     }
 }

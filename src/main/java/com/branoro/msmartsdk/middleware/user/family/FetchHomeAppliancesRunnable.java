@@ -7,15 +7,15 @@ import com.branoro.msmartsdk.common.utils.Urls;
 /**
  * Requests the appliance list of every home, with the result handled by the paired handler.
  */
-final class MSmartFamilyUserManagerImplClosure16 implements Runnable {
+final class FetchHomeAppliancesRunnable implements Runnable {
 
     final MSmartFamilyUserManagerImpl manager;
-    MSmartFamilyUserManagerImplClosure16(MSmartFamilyUserManagerImpl manager) {
+    FetchHomeAppliancesRunnable(MSmartFamilyUserManagerImpl manager) {
         this.manager = manager;
     }
 
     @Override
     public final void run() {
-        AsyncClient.post(Urls.command_appliance_home_list_get, new DeviceRequest().getAllApplianceList(), new MSmartFamilyUserManagerImplClosure16Handler(this, (new MSmartFamilyUserManagerImplClosure16ResultType(this)).getType()));
+        AsyncClient.post(Urls.command_appliance_home_list_get, new DeviceRequest().getAllApplianceList(), new HomeAppliancesResponseHandler(this, (new HomeAppliancesTypeToken(this)).getType()));
     }
 }
