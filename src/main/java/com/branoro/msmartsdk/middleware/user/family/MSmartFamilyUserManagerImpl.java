@@ -533,7 +533,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         }
 
         AsyncClient.post(Urls.command_reset_email_pwd, userRequest.getResetEmailPwd(inbox),
-                new MSmartFamilyUserManagerImplClosure18(this, new MSmartFamilyUserManagerImplClosure17(this).getType(), listener));
+                new ResetEmailPasswordResponseHandler(this, new ResetEmailPasswordTypeToken(this).getType(), listener));
     }
 
     /**
@@ -556,7 +556,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
             return;
         }
 
-        new MSmartFamilyUserManagerImplClosure19(this, mobile, verifyCode, password, listener).execute();
+        new ResetPhonePasswordTask(this, mobile, verifyCode, password, listener).execute();
     }
 
     /**

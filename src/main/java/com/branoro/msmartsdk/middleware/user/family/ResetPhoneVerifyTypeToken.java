@@ -7,10 +7,10 @@ import com.branoro.msmartsdk.common.net.http.models.ResetMobilePwdVerify;
 /**
  * Captures the generic response type so the verify reply can be parsed into its reset id.
  */
-final class MSmartFamilyUserManagerImplClosure19VerifyResultType extends TypeToken<BaseResult<ResetMobilePwdVerify>> {
+final class ResetPhoneVerifyTypeToken extends TypeToken<BaseResult<ResetMobilePwdVerify>> {
 
-    final MSmartFamilyUserManagerImplClosure19 task;
-    MSmartFamilyUserManagerImplClosure19VerifyResultType(final MSmartFamilyUserManagerImplClosure19 task) {
+    final ResetPhonePasswordTask task;
+    ResetPhoneVerifyTypeToken(final ResetPhonePasswordTask task) {
         this.task = task;
     }
 }

@@ -12,10 +12,10 @@ import java.lang.reflect.Type;
  * Handles the first step of a mobile password reset and leaves the reset id or the error on the
  * task.
  */
-final class MSmartFamilyUserManagerImplClosure19VerifyHandler extends BaseJsonHttpResponseHandler<ResetMobilePwdVerify> {
+final class ResetPhoneVerifyResponseHandler extends BaseJsonHttpResponseHandler<ResetMobilePwdVerify> {
 
-    final MSmartFamilyUserManagerImplClosure19 task;
-    MSmartFamilyUserManagerImplClosure19VerifyHandler(MSmartFamilyUserManagerImplClosure19 task, Type type) {
+    final ResetPhonePasswordTask task;
+    ResetPhoneVerifyResponseHandler(ResetPhonePasswordTask task, Type type) {
         super(type);
         this.task = task;
     }

@@ -6,10 +6,10 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 /**
  * Captures the raw BaseResult type for responses parsed without a typed result body.
  */
-final class MSmartFamilyUserManagerImplClosure17 extends TypeToken<BaseResult> {
+final class ResetEmailPasswordTypeToken extends TypeToken<BaseResult> {
 
     final MSmartFamilyUserManagerImpl manager;
-    MSmartFamilyUserManagerImplClosure17(final MSmartFamilyUserManagerImpl manager) {
+    ResetEmailPasswordTypeToken(final MSmartFamilyUserManagerImpl manager) {
         this.manager = manager;
     }
 }

@@ -6,10 +6,10 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 /**
  * Captures the raw BaseResult type for the reset reply, which carries no typed body.
  */
-final class MSmartFamilyUserManagerImplClosure19ResetResultType extends TypeToken<BaseResult> {
+final class ResetPhonePasswordTypeToken extends TypeToken<BaseResult> {
 
-    final MSmartFamilyUserManagerImplClosure19 task;
-    MSmartFamilyUserManagerImplClosure19ResetResultType(final MSmartFamilyUserManagerImplClosure19 task) {
+    final ResetPhonePasswordTask task;
+    ResetPhonePasswordTypeToken(final ResetPhonePasswordTask task) {
         this.task = task;
     }
 }

@@ -11,7 +11,7 @@ import com.branoro.msmartsdk.openapi.MSmartListener;
  * Resets a mobile password in two blocking steps on a background thread, then reports once on the
  * main thread.
  */
-final class MSmartFamilyUserManagerImplClosure19 extends AsyncTask<Object, Void, MSmartError> {
+final class ResetPhonePasswordTask extends AsyncTask<Object, Void, MSmartError> {
 
     final MSmartFamilyUserManagerImpl manager;
     final String mobile;
@@ -20,7 +20,7 @@ final class MSmartFamilyUserManagerImplClosure19 extends AsyncTask<Object, Void,
     final MSmartListener listener;
     MSmartError error = null;
     String resetId = null;
-    MSmartFamilyUserManagerImplClosure19(MSmartFamilyUserManagerImpl manager, String mobile, String verifyCode, String password, MSmartListener listener) {
+    ResetPhonePasswordTask(MSmartFamilyUserManagerImpl manager, String mobile, String verifyCode, String password, MSmartListener listener) {
         super();
         this.manager = manager;
         this.mobile = mobile;
@@ -31,10 +31,10 @@ final class MSmartFamilyUserManagerImplClosure19 extends AsyncTask<Object, Void,
 
     @Override
     protected final MSmartError doInBackground(Object[] params) {
-        SyncClient.post(Urls.command_reset_mobile_verify, this.manager.userRequest.getMobileVerify(this.mobile, this.verifyCode), new MSmartFamilyUserManagerImplClosure19VerifyHandler(this, (new MSmartFamilyUserManagerImplClosure19VerifyResultType(this)).getType()));
+        SyncClient.post(Urls.command_reset_mobile_verify, this.manager.userRequest.getMobileVerify(this.mobile, this.verifyCode), new ResetPhoneVerifyResponseHandler(this, (new ResetPhoneVerifyTypeToken(this)).getType()));
         // Must follow the verify call, since it reads the reset id and error that call leaves on
         // this task.
-        SyncClient.post(Urls.command_reset_mobile_pwd, this.manager.userRequest.getResetMobilePwd(this.mobile, this.resetId, this.password), new MSmartFamilyUserManagerImplClosure19ResetHandler(this, (new MSmartFamilyUserManagerImplClosure19ResetResultType(this)).getType()), this.error);
+        SyncClient.post(Urls.command_reset_mobile_pwd, this.manager.userRequest.getResetMobilePwd(this.mobile, this.resetId, this.password), new ResetPhonePasswordResponseHandler(this, (new ResetPhonePasswordTypeToken(this)).getType()), this.error);
         // Returns null when neither step recorded an error, which onPostExecute treats as success.
         return error;
     }

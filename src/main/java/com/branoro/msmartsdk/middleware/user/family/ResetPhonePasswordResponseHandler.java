@@ -11,10 +11,10 @@ import java.lang.reflect.Type;
  * Handles the second reset step; success needs no action because a null error already means
  * success.
  */
-final class MSmartFamilyUserManagerImplClosure19ResetHandler extends BaseJsonHttpResponseHandler<Void> {
+final class ResetPhonePasswordResponseHandler extends BaseJsonHttpResponseHandler<Void> {
 
-    final MSmartFamilyUserManagerImplClosure19 task;
-    MSmartFamilyUserManagerImplClosure19ResetHandler(MSmartFamilyUserManagerImplClosure19 task, Type type) {
+    final ResetPhonePasswordTask task;
+    ResetPhonePasswordResponseHandler(ResetPhonePasswordTask task, Type type) {
         super(type);
         this.task = task;
     }

@@ -12,11 +12,11 @@ import java.lang.reflect.Type;
  * Forwards the outcome of an email password reset to the caller's listener, logging the full error
  * on failure.
  */
-final class MSmartFamilyUserManagerImplClosure18 extends BaseJsonHttpResponseHandler<Void> {
+final class ResetEmailPasswordResponseHandler extends BaseJsonHttpResponseHandler<Void> {
 
     final MSmartFamilyUserManagerImpl manager;
     final MSmartListener listener;
-    MSmartFamilyUserManagerImplClosure18(MSmartFamilyUserManagerImpl manager, Type type, MSmartListener listener) {
+    ResetEmailPasswordResponseHandler(MSmartFamilyUserManagerImpl manager, Type type, MSmartListener listener) {
         super(type);
         this.manager = manager;
         this.listener = listener;
