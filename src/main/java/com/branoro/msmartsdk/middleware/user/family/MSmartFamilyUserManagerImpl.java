@@ -581,7 +581,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
         } else {
             AsyncClient.post(Urls.command_modify_password, userRequest.modifyPassword(oldPwd, newPwd),
-                    new MSmartFamilyUserManagerImpl$21(this, new MSmartFamilyUserManagerImpl$20(this).getType(), listener));
+                    new ModifyPasswordResponseHandler(this, new ModifyPasswordTypeToken(this).getType(), listener));
         }
     }
 
@@ -602,7 +602,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         }
 
         AsyncClient.post(Urls.command_get_userinfo_by_account, userRequest.searchUserByAccount(account),
-                new MSmartFamilyUserManagerImpl$24(this, new MSmartFamilyUserManagerImpl$22(this).getType(), listener));
+                new SearchUserResponseHandler(this, new SearchUserTypeToken(this).getType(), listener));
     }
 
     @Override
@@ -619,7 +619,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         }
 
         AsyncClient.post(Urls.command_user_mobile_modify, userRequest.modifyMobile(pwd, mobile, verifyCode),
-                new MSmartFamilyUserManagerImpl$26(this, new MSmartFamilyUserManagerImpl$25(this).getType(), listener));
+                new ModifyMobileResponseHandler(this, new ModifyMobileTypeToken(this).getType(), listener));
     }
 
     /**

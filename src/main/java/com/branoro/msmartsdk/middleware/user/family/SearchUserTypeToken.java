@@ -8,13 +8,13 @@ import com.branoro.msmartsdk.common.net.http.models.UserInfoGetResult;
  * Captures BaseResult<UserInfoGetResult> at runtime, since erased generics cannot be read from a
  * plain class literal.
  */
-final class MSmartFamilyUserManagerImpl$22 extends TypeToken<BaseResult<UserInfoGetResult>>
+final class SearchUserTypeToken extends TypeToken<BaseResult<UserInfoGetResult>>
 {
   final MSmartFamilyUserManagerImpl manager;
 
-  MSmartFamilyUserManagerImpl$22(MSmartFamilyUserManagerImpl paramMSmartFamilyUserManagerImpl)
+  SearchUserTypeToken(MSmartFamilyUserManagerImpl manager)
   {
     super();
-    this.manager = paramMSmartFamilyUserManagerImpl;
+    this.manager = manager;
   }
 }

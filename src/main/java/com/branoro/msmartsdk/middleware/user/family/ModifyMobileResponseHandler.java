@@ -11,33 +11,33 @@ import java.lang.reflect.Type;
 /**
  * Handler for modifyUserMobile; it only relays success or failure to the listener.
  */
-final class MSmartFamilyUserManagerImpl$26 extends BaseJsonHttpResponseHandler<Void>
+final class ModifyMobileResponseHandler extends BaseJsonHttpResponseHandler<Void>
 {
   final MSmartFamilyUserManagerImpl manager;
   final MSmartListener listener;
 
-  MSmartFamilyUserManagerImpl$26(MSmartFamilyUserManagerImpl paramMSmartFamilyUserManagerImpl, Type paramType, MSmartListener paramMSmartListener)
+  ModifyMobileResponseHandler(MSmartFamilyUserManagerImpl manager, Type type, MSmartListener listener)
   {
-    super(paramType);
-    this.manager = paramMSmartFamilyUserManagerImpl;
-    this.listener = paramMSmartListener;
+    super(type);
+    this.manager = manager;
+    this.listener = listener;
   }
 
   /**
    * Logs the error code and message, then reports both to the caller.
    */
   @Override
-  public final void onFailure(MSmartError paramMSmartError)
+  public final void onFailure(MSmartError error)
   {
-    LogUtils.e("MSmartFamilyUserManagerImpl", "modifyUserMobile failed : code = " + paramMSmartError.getErrorCode() + " | msg= " + paramMSmartError.getErrorMsg());
-    this.listener.onError(paramMSmartError.getErrorCode(), paramMSmartError.getErrorMsg());
+    LogUtils.e("MSmartFamilyUserManagerImpl", "modifyUserMobile failed : code = " + error.getErrorCode() + " | msg= " + error.getErrorMsg());
+    this.listener.onError(error.getErrorCode(), error.getErrorMsg());
   }
 
   /**
    * Success carries a Void payload, so only completion is signalled.
    */
   @Override
-  public final void onSuccess(String paramString, BaseResult<Void> paramBaseResult)
+  public final void onSuccess(String response, BaseResult<Void> result)
   {
     LogUtils.i("MSmartFamilyUserManagerImpl", "modifyUserMobile success! ");
     this.listener.onComplete();

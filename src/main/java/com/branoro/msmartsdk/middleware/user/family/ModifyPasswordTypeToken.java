@@ -7,13 +7,13 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
  * Captures the generic type BaseResult so the JSON handler can parse a reply that carries no typed
  * payload.
  */
-final class MSmartFamilyUserManagerImpl$20 extends TypeToken<BaseResult>
+final class ModifyPasswordTypeToken extends TypeToken<BaseResult>
 {
   final MSmartFamilyUserManagerImpl manager;
 
-  MSmartFamilyUserManagerImpl$20(MSmartFamilyUserManagerImpl paramMSmartFamilyUserManagerImpl)
+  ModifyPasswordTypeToken(MSmartFamilyUserManagerImpl manager)
   {
     super();
-    this.manager = paramMSmartFamilyUserManagerImpl;
+    this.manager = manager;
   }
 }

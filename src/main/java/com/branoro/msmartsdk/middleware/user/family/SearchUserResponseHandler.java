@@ -14,26 +14,26 @@ import java.lang.reflect.Type;
  * Handler for searching a user by account; converts the typed result into a map for the map
  * listener.
  */
-final class MSmartFamilyUserManagerImpl$24 extends BaseJsonHttpResponseHandler<UserInfoGetResult>
+final class SearchUserResponseHandler extends BaseJsonHttpResponseHandler<UserInfoGetResult>
 {
   final MSmartFamilyUserManagerImpl manager;
   final MSmartMapListener listener;
 
-  MSmartFamilyUserManagerImpl$24(MSmartFamilyUserManagerImpl paramMSmartFamilyUserManagerImpl, Type paramType, MSmartMapListener paramMSmartMapListener)
+  SearchUserResponseHandler(MSmartFamilyUserManagerImpl manager, Type type, MSmartMapListener listener)
   {
-    super(paramType);
-    this.manager = paramMSmartFamilyUserManagerImpl;
-    this.listener = paramMSmartMapListener;
+    super(type);
+    this.manager = manager;
+    this.listener = listener;
   }
 
   /**
    * The error code and message are logged separately and then forwarded unchanged to the listener.
    */
   @Override
-  public final void onFailure(MSmartError paramMSmartError)
+  public final void onFailure(MSmartError error)
   {
-    LogUtils.e("MSmartFamilyUserManagerImpl", "search user by account failed : code = " + paramMSmartError.getErrorCode() + " | msg= " + paramMSmartError.getErrorMsg());
-    this.listener.onError(paramMSmartError.getErrorCode(), paramMSmartError.getErrorMsg());
+    LogUtils.e("MSmartFamilyUserManagerImpl", "search user by account failed : code = " + error.getErrorCode() + " | msg= " + error.getErrorMsg());
+    this.listener.onError(error.getErrorCode(), error.getErrorMsg());
   }
 
   /**
@@ -41,9 +41,8 @@ final class MSmartFamilyUserManagerImpl$24 extends BaseJsonHttpResponseHandler<U
    * the model.
    */
   @Override
-  public final void onSuccess(String paramString, BaseResult<UserInfoGetResult> paramBaseResult)
+  public final void onSuccess(String response, BaseResult<UserInfoGetResult> result)
   {
-    UserInfoGetResult localUserInfoGetResult = paramBaseResult.getResult();
-    this.listener.onComplete(Util.convertUserInfoGetResultToMap(localUserInfoGetResult));
+    this.listener.onComplete(Util.convertUserInfoGetResultToMap(result.getResult()));
   }
 }

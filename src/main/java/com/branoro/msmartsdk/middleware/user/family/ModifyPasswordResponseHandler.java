@@ -12,33 +12,33 @@ import java.lang.reflect.Type;
  * Response handler for modifyPassword; forwards the outcome to the caller's listener without
  * touching local state.
  */
-final class MSmartFamilyUserManagerImpl$21 extends BaseJsonHttpResponseHandler<Void>
+final class ModifyPasswordResponseHandler extends BaseJsonHttpResponseHandler<Void>
 {
   final MSmartFamilyUserManagerImpl manager;
   final MSmartListener listener;
 
-  MSmartFamilyUserManagerImpl$21(MSmartFamilyUserManagerImpl paramMSmartFamilyUserManagerImpl, Type paramType, MSmartListener paramMSmartListener)
+  ModifyPasswordResponseHandler(MSmartFamilyUserManagerImpl manager, Type type, MSmartListener listener)
   {
-    super(paramType);
-    this.manager = paramMSmartFamilyUserManagerImpl;
-    this.listener = paramMSmartListener;
+    super(type);
+    this.manager = manager;
+    this.listener = listener;
   }
 
   /**
    * Logs the full error, then passes only its code and message on to the listener.
    */
   @Override
-  public final void onFailure(MSmartError paramMSmartError)
+  public final void onFailure(MSmartError error)
   {
-    LogUtils.e("MSmartFamilyUserManagerImpl", "modifyPassword failed : " + paramMSmartError.toString());
-    this.listener.onError(paramMSmartError.getErrorCode(), paramMSmartError.getErrorMsg());
+    LogUtils.e("MSmartFamilyUserManagerImpl", "modifyPassword failed : " + error.toString());
+    this.listener.onError(error.getErrorCode(), error.getErrorMsg());
   }
 
   /**
    * Success carries no data, so the listener is only told that the call completed.
    */
   @Override
-  public final void onSuccess(String paramString, BaseResult paramBaseResult)
+  public final void onSuccess(String response, BaseResult result)
   {
     this.listener.onComplete();
   }

@@ -6,13 +6,13 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 /**
  * Type token for an untyped BaseResult reply, used by requests that return no payload.
  */
-final class MSmartFamilyUserManagerImpl$25 extends TypeToken<BaseResult>
+final class ModifyMobileTypeToken extends TypeToken<BaseResult>
 {
   final MSmartFamilyUserManagerImpl manager;
 
-  MSmartFamilyUserManagerImpl$25(MSmartFamilyUserManagerImpl paramMSmartFamilyUserManagerImpl)
+  ModifyMobileTypeToken(MSmartFamilyUserManagerImpl manager)
   {
     super();
-    this.manager = paramMSmartFamilyUserManagerImpl;
+    this.manager = manager;
   }
 }
