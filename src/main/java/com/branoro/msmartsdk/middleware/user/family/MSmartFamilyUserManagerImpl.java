@@ -211,7 +211,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         // Unlike registration, login only requires a non-empty password and does not run the
         // password format check.
         if ((isCorrectNum | isCorrectMail) && isCorrectPwd) {
-            new MSmartFamilyUserManagerImpl$23(this, account, password, appKey, listener).execute();
+            new SdkAccountLoginTask(this, account, password, appKey, listener).execute();
         } else {
             int errorCode = 1002;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));

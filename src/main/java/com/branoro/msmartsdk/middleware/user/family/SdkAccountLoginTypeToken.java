@@ -7,13 +7,13 @@ import com.branoro.msmartsdk.common.net.http.models.UserLoginResult;
 /**
  * Supplies the parsed type for the login reply so the handler receives a typed UserLoginResult.
  */
-final class MSmartFamilyUserManagerImpl$23$1 extends TypeToken<BaseResult<UserLoginResult>>
+final class SdkAccountLoginTypeToken extends TypeToken<BaseResult<UserLoginResult>>
 {
-  final MSmartFamilyUserManagerImpl$23 task;
+  final SdkAccountLoginTask task;
 
-  MSmartFamilyUserManagerImpl$23$1(MSmartFamilyUserManagerImpl$23 param23)
+  SdkAccountLoginTypeToken(SdkAccountLoginTask task)
   {
     super();
-    this.task = param23;
+    this.task = task;
   }
 }

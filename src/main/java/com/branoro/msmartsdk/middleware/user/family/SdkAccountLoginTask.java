@@ -11,35 +11,35 @@ import com.branoro.msmartsdk.openapi.MSmartListener;
  * Background login: it posts synchronously, then refreshes data, and reports the first error
  * found, or success.
  */
-final class MSmartFamilyUserManagerImpl$23 extends AsyncTask
+final class SdkAccountLoginTask extends AsyncTask
 {
   final MSmartFamilyUserManagerImpl manager;
   final String loginId;
   final String password;
-  final String context;
+  final String appKey;
   final MSmartListener listener;
   /**
    * Set by the response handler on failure; null means the request succeeded.
    */
   MSmartError error = null;
 
-  MSmartFamilyUserManagerImpl$23(MSmartFamilyUserManagerImpl paramMSmartFamilyUserManagerImpl, String paramString1, String paramString2, String paramString3, MSmartListener paramMSmartListener)
+  SdkAccountLoginTask(MSmartFamilyUserManagerImpl manager, String loginId, String password, String appKey, MSmartListener listener)
   {
     super();
-    this.manager = paramMSmartFamilyUserManagerImpl;
-    this.loginId = paramString1;
-    this.password = paramString2;
-    this.context = paramString3;
-    this.listener = paramMSmartListener;
+    this.manager = manager;
+    this.loginId = loginId;
+    this.password = password;
+    this.appKey = appKey;
+    this.listener = listener;
   }
 
   @Override
-  protected final Object doInBackground(Object[] paramArrayOfObject)
+  protected final Object doInBackground(Object[] params)
   {
     // SyncClient.post blocks, so the handler has already set error or stored the session by the
     // next line.
     SyncClient.post(Urls.command_login_midea, this.manager.userRequest.getUserLoginMidea(this.loginId, this.password),
-        new MSmartFamilyUserManagerImpl$23$2(this, new MSmartFamilyUserManagerImpl$23$1(this).getType()));
+        new SdkAccountLoginResponseHandler(this, new SdkAccountLoginTypeToken(this).getType()));
     // updateData is skipped after a failed login, so its error never hides the login error.
     if (this.error == null)
       this.error = this.manager.updateData();
@@ -50,16 +50,16 @@ final class MSmartFamilyUserManagerImpl$23 extends AsyncTask
    * Runs on the UI thread; a null result means both the login and the data refresh succeeded.
    */
   @Override
-  protected final void onPostExecute(Object paramObject)
+  protected final void onPostExecute(Object result)
   {
-    MSmartError localMSmartError = (MSmartError)paramObject;
-    if (localMSmartError == null)
+    MSmartError failure = (MSmartError)result;
+    if (failure == null)
     {
       // initManagers runs before the listener is told, so state is ready when the caller reacts.
       MSmartFamilyUserManagerImpl.initManagers(this.manager);
       this.listener.onComplete();
       return;
     }
-    this.listener.onError(localMSmartError.getErrorCode(), localMSmartError.getErrorMsg());
+    this.listener.onError(failure.getErrorCode(), failure.getErrorMsg());
   }
 }
