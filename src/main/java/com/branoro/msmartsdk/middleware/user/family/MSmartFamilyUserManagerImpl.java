@@ -636,7 +636,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
             return;
         }
 
-        new MSmartFamilyUserManagerImpl$27(this, qqOpenId, qqUnionId, appKey, qqExtra, listener).execute();
+        new QQLoginTask(this, qqOpenId, qqUnionId, appKey, qqExtra, listener).execute();
     }
 
     /**
@@ -653,7 +653,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
             return;
         }
 
-        new MSmartFamilyUserManagerImpl$28(this, qqOpenId, qqUnionId, appKey, qqExtra, userInfo, listener).execute();
+        new QQAppInfoLoginTask(this, qqOpenId, qqUnionId, appKey, qqExtra, userInfo, listener).execute();
     }
 
     /**
@@ -670,7 +670,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
             return;
         }
 
-        new MSmartFamilyUserManagerImpl$29(this, wechatAccount, sessionId, appKey, sex, listener).execute();
+        new WeChatLoginTask(this, wechatAccount, sessionId, appKey, sex, listener).execute();
     }
 
     /**
@@ -687,7 +687,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
             return;
         }
 
-        new MSmartFamilyUserManagerImpl$30(this, wechatAccount, sessionId, appKey, sex, userInfo, listener).execute();
+        new WeChatAppInfoLoginTask(this, wechatAccount, sessionId, appKey, sex, userInfo, listener).execute();
     }
 
     /**

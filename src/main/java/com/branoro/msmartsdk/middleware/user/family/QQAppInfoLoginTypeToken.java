@@ -8,13 +8,13 @@ import com.branoro.msmartsdk.common.net.http.models.ThirdLoginAppInfoResult;
  * Supplies the typed BaseResult<ThirdLoginAppInfoResult> that the app-info login handler parses
  * into.
  */
-final class MSmartFamilyUserManagerImpl$28$1 extends TypeToken<BaseResult<ThirdLoginAppInfoResult>>
+final class QQAppInfoLoginTypeToken extends TypeToken<BaseResult<ThirdLoginAppInfoResult>>
 {
-  final MSmartFamilyUserManagerImpl$28 task;
+  final QQAppInfoLoginTask task;
 
-  MSmartFamilyUserManagerImpl$28$1(MSmartFamilyUserManagerImpl$28 param28)
+  QQAppInfoLoginTypeToken(QQAppInfoLoginTask task)
   {
     super();
-    this.task = param28;
+    this.task = task;
   }
 }

@@ -4,10 +4,10 @@ import com.google.gson.reflect.TypeToken;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 import com.branoro.msmartsdk.common.net.http.models.ThirdLoginAppInfoResult;
 
-final class MSmartFamilyUserManagerImpl$30$1 extends TypeToken<BaseResult<ThirdLoginAppInfoResult>> {
-    final MSmartFamilyUserManagerImpl$30 owner;
+final class WeChatAppInfoLoginTypeToken extends TypeToken<BaseResult<ThirdLoginAppInfoResult>> {
+    final WeChatAppInfoLoginTask owner;
 
-    MSmartFamilyUserManagerImpl$30$1(MSmartFamilyUserManagerImpl$30 task) {
+    WeChatAppInfoLoginTypeToken(WeChatAppInfoLoginTask task) {
         this.owner = task;
     }
 }

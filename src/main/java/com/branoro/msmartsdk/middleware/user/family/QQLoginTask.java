@@ -13,7 +13,7 @@ import com.branoro.msmartsdk.openapi.MSmartMapListener;
  * Third-party login task: a blocking post, then updateData when there is no error, then a callback
  * on the UI thread.
  */
-final class MSmartFamilyUserManagerImpl$27 extends AsyncTask
+final class QQLoginTask extends AsyncTask
 {
   final MSmartFamilyUserManagerImpl manager;
   final String loginId;
@@ -27,24 +27,24 @@ final class MSmartFamilyUserManagerImpl$27 extends AsyncTask
   MSmartError error = null;
   ThirdLoginResult result = null;
 
-  MSmartFamilyUserManagerImpl$27(MSmartFamilyUserManagerImpl paramMSmartFamilyUserManagerImpl, String paramString1, String paramString2, String paramString3, String paramString4, MSmartMapListener paramMSmartMapListener)
+  QQLoginTask(MSmartFamilyUserManagerImpl manager, String loginId, String loginType, String token, String extra, MSmartMapListener listener)
   {
     super();
-    this.manager = paramMSmartFamilyUserManagerImpl;
-    this.loginId = paramString1;
-    this.loginType = paramString2;
-    this.token = paramString3;
-    this.extra = paramString4;
-    this.listener = paramMSmartMapListener;
+    this.manager = manager;
+    this.loginId = loginId;
+    this.loginType = loginType;
+    this.token = token;
+    this.extra = extra;
+    this.listener = listener;
   }
 
   @Override
-  protected final Object doInBackground(Object[] paramArrayOfObject)
+  protected final Object doInBackground(Object[] params)
   {
     // The constant 41 is passed as it stands to thirdLogin; the handler has finished by the time
     // post returns.
     SyncClient.post(Urls.command_user_third_login, this.manager.userRequest.thirdLogin(this.loginId, this.loginType, this.token, 41, this.extra),
-        new MSmartFamilyUserManagerImpl$27$2(this, new MSmartFamilyUserManagerImpl$27$1(this).getType()));
+        new QQLoginResponseHandler(this, new QQLoginTypeToken(this).getType()));
     // The data refresh runs only after a successful login, so the returned error is the first
     // failure.
     if (this.error == null)
@@ -53,12 +53,12 @@ final class MSmartFamilyUserManagerImpl$27 extends AsyncTask
   }
 
   @Override
-  protected final void onPostExecute(Object paramObject)
+  protected final void onPostExecute(Object outcome)
   {
     // A null result means success; then result holds the login payload that is converted for the
     // listener.
-    MSmartError localMSmartError = (MSmartError)paramObject;
-    if (localMSmartError == null)
+    MSmartError failure = (MSmartError)outcome;
+    if (failure == null)
     {
       // Login state is finalized before the listener gets the map built from loginId, loginType
       // and result.
@@ -66,6 +66,6 @@ final class MSmartFamilyUserManagerImpl$27 extends AsyncTask
       this.listener.onComplete(Util.convertThirdLoginToMap(this.loginId, this.loginType, this.result));
       return;
     }
-    this.listener.onError(localMSmartError.getErrorCode(), localMSmartError.getErrorMsg());
+    this.listener.onError(failure.getErrorCode(), failure.getErrorMsg());
   }
 }

@@ -7,13 +7,13 @@ import com.branoro.msmartsdk.common.net.http.models.ThirdLoginResult;
 /**
  * Supplies the typed BaseResult<ThirdLoginResult> for parsing the reply of the task it belongs to.
  */
-final class MSmartFamilyUserManagerImpl$29$1 extends TypeToken<BaseResult<ThirdLoginResult>>
+final class WeChatLoginTypeToken extends TypeToken<BaseResult<ThirdLoginResult>>
 {
-  final MSmartFamilyUserManagerImpl$29 task;
+  final WeChatLoginTask task;
 
-  MSmartFamilyUserManagerImpl$29$1(MSmartFamilyUserManagerImpl$29 param29)
+  WeChatLoginTypeToken(WeChatLoginTask task)
   {
     super();
-    this.task = param29;
+    this.task = task;
   }
 }

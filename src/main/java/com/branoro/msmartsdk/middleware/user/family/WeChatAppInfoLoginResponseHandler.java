@@ -14,10 +14,10 @@ import com.branoro.msmartsdk.common.utils.SharedPreferencesUtils;
 
 import java.lang.reflect.Type;
 
-final class MSmartFamilyUserManagerImpl$30$2 extends BaseJsonHttpResponseHandler<ThirdLoginAppInfoResult> {
-    final MSmartFamilyUserManagerImpl$30 owner;
+final class WeChatAppInfoLoginResponseHandler extends BaseJsonHttpResponseHandler<ThirdLoginAppInfoResult> {
+    final WeChatAppInfoLoginTask owner;
 
-    MSmartFamilyUserManagerImpl$30$2(MSmartFamilyUserManagerImpl$30 task, Type type) {
+    WeChatAppInfoLoginResponseHandler(WeChatAppInfoLoginTask task, Type type) {
         super(type);
         this.owner = task;
     }

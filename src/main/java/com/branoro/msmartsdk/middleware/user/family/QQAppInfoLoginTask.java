@@ -15,7 +15,7 @@ import java.util.Map;
  * Third-party login that also sends an appInfo map; otherwise its flow matches the plain
  * third-party login task.
  */
-final class MSmartFamilyUserManagerImpl$28 extends AsyncTask
+final class QQAppInfoLoginTask extends AsyncTask
 {
   final MSmartFamilyUserManagerImpl manager;
   final String loginId;
@@ -30,24 +30,24 @@ final class MSmartFamilyUserManagerImpl$28 extends AsyncTask
   MSmartError error = null;
   ThirdLoginAppInfoResult result = null;
 
-  MSmartFamilyUserManagerImpl$28(MSmartFamilyUserManagerImpl paramMSmartFamilyUserManagerImpl, String paramString1, String paramString2, String paramString3, String paramString4, Map paramMap, MSmartMapListener paramMSmartMapListener)
+  QQAppInfoLoginTask(MSmartFamilyUserManagerImpl manager, String loginId, String loginType, String token, String extra, Map appInfo, MSmartMapListener listener)
   {
     super();
-    this.manager = paramMSmartFamilyUserManagerImpl;
-    this.loginId = paramString1;
-    this.loginType = paramString2;
-    this.token = paramString3;
-    this.extra = paramString4;
-    this.appInfo = paramMap;
-    this.listener = paramMSmartMapListener;
+    this.manager = manager;
+    this.loginId = loginId;
+    this.loginType = loginType;
+    this.token = token;
+    this.extra = extra;
+    this.appInfo = appInfo;
+    this.listener = listener;
   }
 
   @Override
-  protected final Object doInBackground(Object[] paramArrayOfObject)
+  protected final Object doInBackground(Object[] params)
   {
     // A blocking post; error or result is set by the handler before the next line checks error.
     SyncClient.post(Urls.command_user_third_login, this.manager.userRequest.thirdLoginWithAppInfo(this.loginId, this.loginType, this.token, 41, this.extra, this.appInfo),
-        new MSmartFamilyUserManagerImpl$28$2(this, new MSmartFamilyUserManagerImpl$28$1(this).getType()));
+        new QQAppInfoLoginResponseHandler(this, new QQAppInfoLoginTypeToken(this).getType()));
     // updateData runs only when the login produced no error.
     if (this.error == null)
       this.error = this.manager.updateData();
@@ -55,16 +55,16 @@ final class MSmartFamilyUserManagerImpl$28 extends AsyncTask
   }
 
   @Override
-  protected final void onPostExecute(Object paramObject)
+  protected final void onPostExecute(Object outcome)
   {
-    MSmartError localMSmartError = (MSmartError)paramObject;
+    MSmartError failure = (MSmartError)outcome;
     // On success, initManagers runs before the listener receives the converted app-info result.
-    if (localMSmartError == null)
+    if (failure == null)
     {
       MSmartFamilyUserManagerImpl.initManagers(this.manager);
       this.listener.onComplete(Util.convertThirdLoginAppInfoToMap(this.loginId, this.loginType, this.result));
       return;
     }
-    this.listener.onError(localMSmartError.getErrorCode(), localMSmartError.getErrorMsg());
+    this.listener.onError(failure.getErrorCode(), failure.getErrorMsg());
   }
 }

@@ -14,10 +14,10 @@ import com.branoro.msmartsdk.common.utils.SharedPreferencesUtils;
 
 import java.lang.reflect.Type;
 
-final class MSmartFamilyUserManagerImpl$29$2 extends BaseJsonHttpResponseHandler<ThirdLoginResult> {
-    final MSmartFamilyUserManagerImpl$29 owner;
+final class WeChatLoginResponseHandler extends BaseJsonHttpResponseHandler<ThirdLoginResult> {
+    final WeChatLoginTask owner;
 
-    MSmartFamilyUserManagerImpl$29$2(MSmartFamilyUserManagerImpl$29 task, Type type) {
+    WeChatLoginResponseHandler(WeChatLoginTask task, Type type) {
         super(type);
         this.owner = task;
     }

@@ -18,40 +18,40 @@ import java.lang.reflect.Type;
  * Handles the app-info variant of third-party login; it stores the session the same way the plain
  * variant does.
  */
-final class MSmartFamilyUserManagerImpl$28$2 extends BaseJsonHttpResponseHandler<ThirdLoginAppInfoResult>
+final class QQAppInfoLoginResponseHandler extends BaseJsonHttpResponseHandler<ThirdLoginAppInfoResult>
 {
-  final MSmartFamilyUserManagerImpl$28 task;
+  final QQAppInfoLoginTask task;
 
-  MSmartFamilyUserManagerImpl$28$2(MSmartFamilyUserManagerImpl$28 param28, Type paramType)
+  QQAppInfoLoginResponseHandler(QQAppInfoLoginTask task, Type type)
   {
-    super(paramType);
-    this.task = param28;
+    super(type);
+    this.task = task;
   }
 
   /**
    * Recorded for the task to return from doInBackground; the listener is not called here.
    */
   @Override
-  public final void onFailure(MSmartError paramMSmartError)
+  public final void onFailure(MSmartError error)
   {
-    this.task.error = paramMSmartError;
+    this.task.error = error;
   }
 
   @Override
-  public final void onSuccess(String paramString, BaseResult<ThirdLoginAppInfoResult> paramBaseResult)
+  public final void onSuccess(String response, BaseResult<ThirdLoginAppInfoResult> result)
   {
     // The result is kept on the task so onPostExecute can convert it for the listener.
-    this.task.result = paramBaseResult.getResult();
-    String str = EncodeAndDecodeUtils.getInstance().daesWithKey(this.task.result.getAccessToken(), this.task.manager.sdk.getAppKey());
+    this.task.result = result.getResult();
+    String dataKey = EncodeAndDecodeUtils.getInstance().daesWithKey(this.task.result.getAccessToken(), this.task.manager.sdk.getAppKey());
     SharedPreferencesUtils.setParam(this.task.manager.context, Const.SP_KEY_SESSION_ID, this.task.result.getSessionId());
     SharedPreferencesUtils.setParam(this.task.manager.context, Const.SP_KEY_USER_ID, this.task.result.getUserId());
-    SharedPreferencesUtils.setParam(this.task.manager.context, Const.SP_KEY_DATA_KEY, str);
+    SharedPreferencesUtils.setParam(this.task.manager.context, Const.SP_KEY_DATA_KEY, dataKey);
     SharedPreferencesUtils.setParam(this.task.manager.context, Const.SP_KEY_USER_NICK_NAME, this.task.result.getNickName());
     MSmartFamilyUserManagerImpl.setSessionId(this.task.result.getSessionId());
     // The user and account rows use the email from the result instead of the loginId passed in.
-    DataUser localDataUser = new DataUser(this.task.result.getUserId(), this.task.result.getEmail(), this.task.result.getNickName());
-    LogUtils.d("MSmartFamilyUserManagerImpl", "第三方手机号登录成功，更新数据库:" + MSmartFamilyUserManagerImpl.getUserDB().insertUser(localDataUser.getUserEntity()));
-    DataAccount localDataAccount = new DataAccount(this.task.result.getUserId().longValue(), this.task.result.getEmail(), "123456");
-    DBManager.getInstance().getAccountDB().insertDataAccount(localDataAccount);
+    DataUser dataUser = new DataUser(this.task.result.getUserId(), this.task.result.getEmail(), this.task.result.getNickName());
+    LogUtils.d("MSmartFamilyUserManagerImpl", "第三方手机号登录成功，更新数据库:" + MSmartFamilyUserManagerImpl.getUserDB().insertUser(dataUser.getUserEntity()));
+    DataAccount dataAccount = new DataAccount(this.task.result.getUserId().longValue(), this.task.result.getEmail(), "123456");
+    DBManager.getInstance().getAccountDB().insertDataAccount(dataAccount);
   }
 }

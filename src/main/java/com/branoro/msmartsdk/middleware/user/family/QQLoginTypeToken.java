@@ -7,13 +7,13 @@ import com.branoro.msmartsdk.common.net.http.models.ThirdLoginResult;
 /**
  * Supplies the typed BaseResult<ThirdLoginResult> that the third-party login handler parses into.
  */
-final class MSmartFamilyUserManagerImpl$27$1 extends TypeToken<BaseResult<ThirdLoginResult>>
+final class QQLoginTypeToken extends TypeToken<BaseResult<ThirdLoginResult>>
 {
-  final MSmartFamilyUserManagerImpl$27 task;
+  final QQLoginTask task;
 
-  MSmartFamilyUserManagerImpl$27$1(MSmartFamilyUserManagerImpl$27 param27)
+  QQLoginTypeToken(QQLoginTask task)
   {
     super();
-    this.task = param27;
+    this.task = task;
   }
 }

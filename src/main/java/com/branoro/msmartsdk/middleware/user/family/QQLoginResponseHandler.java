@@ -18,43 +18,43 @@ import java.lang.reflect.Type;
  * Handles the third-party login reply; failure is recorded on the task, and success stores the
  * session and the result.
  */
-final class MSmartFamilyUserManagerImpl$27$2 extends BaseJsonHttpResponseHandler<ThirdLoginResult>
+final class QQLoginResponseHandler extends BaseJsonHttpResponseHandler<ThirdLoginResult>
 {
-  final MSmartFamilyUserManagerImpl$27 task;
+  final QQLoginTask task;
 
-  MSmartFamilyUserManagerImpl$27$2(MSmartFamilyUserManagerImpl$27 param27, Type paramType)
+  QQLoginResponseHandler(QQLoginTask task, Type type)
   {
-    super(paramType);
-    this.task = param27;
+    super(type);
+    this.task = task;
   }
 
   /**
    * The listener is called later in onPostExecute, so here the error is only saved.
    */
   @Override
-  public final void onFailure(MSmartError paramMSmartError)
+  public final void onFailure(MSmartError error)
   {
-    this.task.error = paramMSmartError;
+    this.task.error = error;
   }
 
   @Override
-  public final void onSuccess(String paramString, BaseResult<ThirdLoginResult> paramBaseResult)
+  public final void onSuccess(String response, BaseResult<ThirdLoginResult> result)
   {
     // The result is kept on the task because onPostExecute builds the map the caller receives from
     // it.
-    this.task.result = paramBaseResult.getResult();
+    this.task.result = result.getResult();
     // The token is decrypted with the app key and saved as the data key, as in the password login.
-    String str = EncodeAndDecodeUtils.getInstance().daesWithKey(this.task.result.getAccessToken(), this.task.manager.sdk.getAppKey());
+    String dataKey = EncodeAndDecodeUtils.getInstance().daesWithKey(this.task.result.getAccessToken(), this.task.manager.sdk.getAppKey());
     SharedPreferencesUtils.setParam(this.task.manager.context, Const.SP_KEY_SESSION_ID, this.task.result.getSessionId());
     SharedPreferencesUtils.setParam(this.task.manager.context, Const.SP_KEY_USER_ID, this.task.result.getUserId());
-    SharedPreferencesUtils.setParam(this.task.manager.context, Const.SP_KEY_DATA_KEY, str);
+    SharedPreferencesUtils.setParam(this.task.manager.context, Const.SP_KEY_DATA_KEY, dataKey);
     SharedPreferencesUtils.setParam(this.task.manager.context, Const.SP_KEY_USER_NICK_NAME, this.task.result.getNickName());
     MSmartFamilyUserManagerImpl.setSessionId(this.task.result.getSessionId());
     // Unlike the password login, the user and account rows use the email from the result instead
     // of the loginId.
-    DataUser localDataUser = new DataUser(this.task.result.getUserId(), this.task.result.getEmail(), this.task.result.getNickName());
-    LogUtils.d("MSmartFamilyUserManagerImpl", "第三方手机号登录成功，更新数据库:" + MSmartFamilyUserManagerImpl.getUserDB().insertUser(localDataUser.getUserEntity()));
-    DataAccount localDataAccount = new DataAccount(this.task.result.getUserId().longValue(), this.task.result.getEmail(), "123456");
-    DBManager.getInstance().getAccountDB().insertDataAccount(localDataAccount);
+    DataUser dataUser = new DataUser(this.task.result.getUserId(), this.task.result.getEmail(), this.task.result.getNickName());
+    LogUtils.d("MSmartFamilyUserManagerImpl", "第三方手机号登录成功，更新数据库:" + MSmartFamilyUserManagerImpl.getUserDB().insertUser(dataUser.getUserEntity()));
+    DataAccount dataAccount = new DataAccount(this.task.result.getUserId().longValue(), this.task.result.getEmail(), "123456");
+    DBManager.getInstance().getAccountDB().insertDataAccount(dataAccount);
   }
 }
