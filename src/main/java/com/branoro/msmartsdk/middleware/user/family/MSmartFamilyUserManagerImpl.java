@@ -307,7 +307,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         }
 
         AsyncClient.post(Urls.command_get_mobile_verify, userRequest.getVerifyCode(mobile, randomSerial),
-                new MSmartFamilyUserManagerImpl$40(this, new MSmartFamilyUserManagerImpl$39(this).getType(), listener));
+                new VerifyCodeResponseHandler(this, new VerifyCodeTypeToken(this).getType(), listener));
     }
 
 
@@ -698,7 +698,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
     @Override
     public void updateUserSession(MSmartListener listener) {
         Util.notNull(listener, "updateUserSession");
-        new MSmartFamilyUserManagerImpl$31(this, listener).execute();
+        new UpdateSessionTask(this, listener).execute();
     }
 
     /**
@@ -719,7 +719,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         }
 
         AsyncClient.post(Urls.command_app_update_check, new DeviceRequest().appCheckUpdate(appKey, packageName),
-                new MSmartFamilyUserManagerImpl$33(this, new MSmartFamilyUserManagerImpl$32(this).getType(), listener));
+                new AppUpdateCheckResponseHandler(this, new AppUpdateCheckTypeToken(this).getType(), listener));
     }
 
     /**
@@ -751,6 +751,6 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
 
         AsyncClient.post(Urls.command_app_info_get,
                 new DeviceRequest().appInfoGet(appKey, appVersion, packageName, appSign, platform),
-                new MSmartFamilyUserManagerImpl$36(this, new MSmartFamilyUserManagerImpl$35(this).getType(), listener));
+                new GetAppInfoResponseHandler(this, new GetAppInfoTypeToken(this).getType(), listener));
     }
 }

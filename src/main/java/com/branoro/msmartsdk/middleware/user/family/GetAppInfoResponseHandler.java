@@ -13,8 +13,8 @@ import java.lang.reflect.Type;
 /**
  * Get App information.
  */
-final class MSmartFamilyUserManagerImpl$36 extends BaseJsonHttpResponseHandler<AppInfoGetResult> {
-    MSmartFamilyUserManagerImpl$36(MSmartFamilyUserManagerImpl manager, Type type, MSmartMapListener listener) {
+final class GetAppInfoResponseHandler extends BaseJsonHttpResponseHandler<AppInfoGetResult> {
+    GetAppInfoResponseHandler(MSmartFamilyUserManagerImpl manager, Type type, MSmartMapListener listener) {
         super(type);
         this.manager = manager;
         this.listener = listener;

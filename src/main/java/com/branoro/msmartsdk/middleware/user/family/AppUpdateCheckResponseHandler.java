@@ -13,14 +13,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-final class MSmartFamilyUserManagerImpl$33 extends BaseJsonHttpResponseHandler<AppUpdateCheckResult> {
+final class AppUpdateCheckResponseHandler extends BaseJsonHttpResponseHandler<AppUpdateCheckResult> {
     final MSmartFamilyUserManagerImpl manager;
-    final MSmartListListener val$listener;
+    final MSmartListListener listener;
 
-    MSmartFamilyUserManagerImpl$33(MSmartFamilyUserManagerImpl outer, Type type, MSmartListListener listener) {
+    AppUpdateCheckResponseHandler(MSmartFamilyUserManagerImpl outer, Type type, MSmartListListener listener) {
         super(type);
         this.manager = outer;
-        this.val$listener = listener;
+        this.listener = listener;
     }
 
     @Override
@@ -29,12 +29,12 @@ final class MSmartFamilyUserManagerImpl$33 extends BaseJsonHttpResponseHandler<A
         for (AppUpdateCheckResult.Container container : result.getResult().getList()) {
             list.add(Util.convertAppUpdateInfoToMap(container));
         }
-        this.val$listener.onComplete(list);
+        this.listener.onComplete(list);
     }
 
     @Override
     public final void onFailure(MSmartError error) {
         LogUtils.e("MSmartFamilyUserManagerImpl", "query app update info failed : errorCode = " + error.getErrorCode() + ", errorMsg = " + error.getErrorMsg());
-        this.val$listener.onError(error.getErrorCode(), error.getErrorMsg());
+        this.listener.onError(error.getErrorCode(), error.getErrorMsg());
     }
 }

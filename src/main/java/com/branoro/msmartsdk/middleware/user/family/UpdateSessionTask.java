@@ -7,19 +7,19 @@ import com.branoro.msmartsdk.common.net.http.SyncClient;
 import com.branoro.msmartsdk.common.utils.Urls;
 import com.branoro.msmartsdk.openapi.MSmartListener;
 
-final class MSmartFamilyUserManagerImpl$31 extends AsyncTask {
+final class UpdateSessionTask extends AsyncTask {
     MSmartError error = null;
     final MSmartFamilyUserManagerImpl manager;
-    final MSmartListener val$listener;
+    final MSmartListener listener;
 
-    MSmartFamilyUserManagerImpl$31(MSmartFamilyUserManagerImpl outer, MSmartListener listener) {
+    UpdateSessionTask(MSmartFamilyUserManagerImpl outer, MSmartListener listener) {
         this.manager = outer;
-        this.val$listener = listener;
+        this.listener = listener;
     }
 
     @Override
     protected final Object doInBackground(Object[] params) {
-        SyncClient.post(Urls.command_user_session_update, this.manager.userRequest.updateUserSession(), new MSmartFamilyUserManagerImpl$31$2(this, new MSmartFamilyUserManagerImpl$31$1(this).getType()));
+        SyncClient.post(Urls.command_user_session_update, this.manager.userRequest.updateUserSession(), new UpdateSessionResponseHandler(this, new UpdateSessionTypeToken(this).getType()));
         return this.error;
     }
 
@@ -27,9 +27,9 @@ final class MSmartFamilyUserManagerImpl$31 extends AsyncTask {
     protected final void onPostExecute(Object result) {
         MSmartError resultError = (MSmartError) result;
         if (resultError == null) {
-            this.val$listener.onComplete();
+            this.listener.onComplete();
         } else {
-            this.val$listener.onError(resultError.getErrorCode(), resultError.getErrorMsg());
+            this.listener.onError(resultError.getErrorCode(), resultError.getErrorMsg());
         }
     }
 }

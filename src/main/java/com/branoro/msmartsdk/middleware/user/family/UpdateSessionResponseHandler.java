@@ -7,10 +7,10 @@ import com.branoro.msmartsdk.common.utils.LogUtils;
 
 import java.lang.reflect.Type;
 
-final class MSmartFamilyUserManagerImpl$31$2 extends BaseJsonHttpResponseHandler<Void> {
-    final MSmartFamilyUserManagerImpl$31 owner;
+final class UpdateSessionResponseHandler extends BaseJsonHttpResponseHandler<Void> {
+    final UpdateSessionTask owner;
 
-    MSmartFamilyUserManagerImpl$31$2(MSmartFamilyUserManagerImpl$31 task, Type type) {
+    UpdateSessionResponseHandler(UpdateSessionTask task, Type type) {
         super(type);
         this.owner = task;
     }

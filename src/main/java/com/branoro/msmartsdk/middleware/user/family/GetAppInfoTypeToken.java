@@ -1,11 +1,12 @@
 package com.branoro.msmartsdk.middleware.user.family;
 
 import com.google.gson.reflect.TypeToken;
+import com.branoro.msmartsdk.common.net.http.models.AppInfoGetResult;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 
-final class MSmartFamilyUserManagerImpl$39 extends TypeToken<BaseResult> {
+final class GetAppInfoTypeToken extends TypeToken<BaseResult<AppInfoGetResult>> {
 
-    MSmartFamilyUserManagerImpl$39(MSmartFamilyUserManagerImpl manager) {
+    GetAppInfoTypeToken(MSmartFamilyUserManagerImpl manager) {
         this.manager = manager;
     }
 

@@ -7,8 +7,8 @@ import com.branoro.msmartsdk.openapi.MSmartListener;
 
 import java.lang.reflect.Type;
 
-final class MSmartFamilyUserManagerImpl$40 extends BaseJsonHttpResponseHandler<Void> {
-    MSmartFamilyUserManagerImpl$40(MSmartFamilyUserManagerImpl manager, Type type, MSmartListener listener) {
+final class VerifyCodeResponseHandler extends BaseJsonHttpResponseHandler<Void> {
+    VerifyCodeResponseHandler(MSmartFamilyUserManagerImpl manager, Type type, MSmartListener listener) {
         super(type);
         this.manager = manager;
         this.listener = listener;

@@ -4,10 +4,10 @@ import com.google.gson.reflect.TypeToken;
 import com.branoro.msmartsdk.common.net.http.models.AppUpdateCheckResult;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 
-final class MSmartFamilyUserManagerImpl$32 extends TypeToken<BaseResult<AppUpdateCheckResult>> {
+final class AppUpdateCheckTypeToken extends TypeToken<BaseResult<AppUpdateCheckResult>> {
     final MSmartFamilyUserManagerImpl manager;
 
-    MSmartFamilyUserManagerImpl$32(MSmartFamilyUserManagerImpl outer) {
+    AppUpdateCheckTypeToken(MSmartFamilyUserManagerImpl outer) {
         this.manager = outer;
     }
 }
