@@ -230,7 +230,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         // This login applies the full password format check, unlike the other login variants that
         // only test for empty.
         if ((isCorrectMail | isCorrectPhone) && isCorrectPwd) {
-            new MSmartFamilyUserManagerImpl$34(this, account, password, listener).execute();
+            new AccountLoginTask(this, account, password, listener).execute();
         } else {
             int errorCode = 1002;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
@@ -256,7 +256,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         boolean isCorrectPhone = RegularManager.checkMobileNumber(account);
         boolean isCorrectPwd = !TextUtils.isEmpty(password);
         if ((isCorrectMail | isCorrectPhone) && isCorrectPwd) {
-            new MSmartFamilyUserManagerImpl$37(this, account, password, appSecret, appkey, listener).execute();
+            new MideaAccountLoginTask(this, account, password, appSecret, appkey, listener).execute();
         } else {
             int errorCode = 1002;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
@@ -280,7 +280,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         boolean isCorrectPhone = RegularManager.checkMobileNumber(account);
         boolean isCorrectPwd = !TextUtils.isEmpty(password);
         if ((isCorrectMail | isCorrectPhone) && isCorrectPwd) {
-            new MSmartFamilyUserManagerImpl$38(this, account, password, appSecret, appkey, userInfo, listener).execute();
+            new AppInfoLoginTask(this, account, password, appSecret, appkey, userInfo, listener).execute();
         } else {
             int errorCode = 1002;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));

@@ -4,10 +4,10 @@ import com.google.gson.reflect.TypeToken;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 import com.branoro.msmartsdk.common.net.http.models.UserLoginResult;
 
-final class MSmartFamilyUserManagerImpl$34$3 extends TypeToken<BaseResult<UserLoginResult>> {
-    final MSmartFamilyUserManagerImpl$34 owner;
+final class AccountLoginTypeToken extends TypeToken<BaseResult<UserLoginResult>> {
+    final AccountLoginTask owner;
 
-    MSmartFamilyUserManagerImpl$34$3(MSmartFamilyUserManagerImpl$34 task) {
+    AccountLoginTypeToken(AccountLoginTask task) {
         this.owner = task;
     }
 }

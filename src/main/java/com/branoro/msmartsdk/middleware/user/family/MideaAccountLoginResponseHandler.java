@@ -14,9 +14,9 @@ import com.branoro.msmartsdk.common.utils.SharedPreferencesUtils;
 
 import java.lang.reflect.Type;
 
-final class MSmartFamilyUserManagerImpl$37$4 extends BaseJsonHttpResponseHandler<UserLoginResult> {
+final class MideaAccountLoginResponseHandler extends BaseJsonHttpResponseHandler<UserLoginResult> {
 
-    MSmartFamilyUserManagerImpl$37$4(MSmartFamilyUserManagerImpl$37 owner, Type type) {
+    MideaAccountLoginResponseHandler(MideaAccountLoginTask owner, Type type) {
         super(type);
         this.owner = owner;
     }
@@ -41,6 +41,6 @@ final class MSmartFamilyUserManagerImpl$37$4 extends BaseJsonHttpResponseHandler
         owner.error = error;
     }
 
-    final MSmartFamilyUserManagerImpl$37 owner;
+    final MideaAccountLoginTask owner;
 
 }

@@ -4,11 +4,11 @@ import com.google.gson.reflect.TypeToken;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 import com.branoro.msmartsdk.common.net.http.models.LoginIdResult;
 
-final class MSmartFamilyUserManagerImpl$38$1 extends TypeToken<BaseResult<LoginIdResult>> {
+final class AppInfoLoginIdTypeToken extends TypeToken<BaseResult<LoginIdResult>> {
 
-    MSmartFamilyUserManagerImpl$38$1(MSmartFamilyUserManagerImpl$38 owner) {
+    AppInfoLoginIdTypeToken(AppInfoLoginTask owner) {
         this.owner = owner;
     }
 
-    final MSmartFamilyUserManagerImpl$38 owner;
+    final AppInfoLoginTask owner;
 }

@@ -14,10 +14,10 @@ import com.branoro.msmartsdk.common.utils.SharedPreferencesUtils;
 
 import java.lang.reflect.Type;
 
-final class MSmartFamilyUserManagerImpl$34$4 extends BaseJsonHttpResponseHandler<UserLoginResult> {
-    final MSmartFamilyUserManagerImpl$34 owner;
+final class AccountLoginResponseHandler extends BaseJsonHttpResponseHandler<UserLoginResult> {
+    final AccountLoginTask owner;
 
-    MSmartFamilyUserManagerImpl$34$4(MSmartFamilyUserManagerImpl$34 task, Type type) {
+    AccountLoginResponseHandler(AccountLoginTask task, Type type) {
         super(type);
         this.owner = task;
     }

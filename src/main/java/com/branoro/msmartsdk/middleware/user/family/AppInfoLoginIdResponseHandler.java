@@ -9,9 +9,9 @@ import com.branoro.msmartsdk.common.utils.SharedPreferencesUtils;
 
 import java.lang.reflect.Type;
 
-final class MSmartFamilyUserManagerImpl$38$2 extends BaseJsonHttpResponseHandler<LoginIdResult> {
+final class AppInfoLoginIdResponseHandler extends BaseJsonHttpResponseHandler<LoginIdResult> {
 
-    MSmartFamilyUserManagerImpl$38$2(MSmartFamilyUserManagerImpl$38 owner, Type type) {
+    AppInfoLoginIdResponseHandler(AppInfoLoginTask owner, Type type) {
         super(type);
         this.owner = owner;
     }
@@ -27,5 +27,5 @@ final class MSmartFamilyUserManagerImpl$38$2 extends BaseJsonHttpResponseHandler
         owner.error = error;
     }
 
-    final MSmartFamilyUserManagerImpl$38 owner;
+    final AppInfoLoginTask owner;
 }

@@ -9,23 +9,21 @@ import com.branoro.msmartsdk.common.utils.SharedPreferencesUtils;
 
 import java.lang.reflect.Type;
 
-final class MSmartFamilyUserManagerImpl$37$2 extends BaseJsonHttpResponseHandler<LoginIdResult> {
+final class AccountLoginIdResponseHandler extends BaseJsonHttpResponseHandler<LoginIdResult> {
+    final AccountLoginTask owner;
 
-    MSmartFamilyUserManagerImpl$37$2(MSmartFamilyUserManagerImpl$37 owner, Type type) {
+    AccountLoginIdResponseHandler(AccountLoginTask task, Type type) {
         super(type);
-        this.owner = owner;
+        this.owner = task;
     }
 
     @Override
-    public final void onSuccess(String response, BaseResult<LoginIdResult> result) {
-        LoginIdResult loginIdResult = result.getResult();
-        SharedPreferencesUtils.setParam(owner.manager.context, Const.SP_KEY_LOGIN_ID, loginIdResult.getLoginId());
+    public final void onSuccess(String bodyContent, BaseResult<LoginIdResult> baseResult) {
+        SharedPreferencesUtils.setParam(this.owner.manager.context, Const.SP_KEY_LOGIN_ID, baseResult.getResult().getLoginId());
     }
 
     @Override
     public final void onFailure(MSmartError error) {
-        owner.error = error;
+        this.owner.error = error;
     }
-
-    final MSmartFamilyUserManagerImpl$37 owner;
 }

@@ -4,11 +4,11 @@ import com.google.gson.reflect.TypeToken;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 import com.branoro.msmartsdk.common.net.http.models.UserLoginResult;
 
-final class MSmartFamilyUserManagerImpl$37$3 extends TypeToken<BaseResult<UserLoginResult>> {
+final class MideaAccountLoginTypeToken extends TypeToken<BaseResult<UserLoginResult>> {
 
-    MSmartFamilyUserManagerImpl$37$3(MSmartFamilyUserManagerImpl$37 owner) {
+    MideaAccountLoginTypeToken(MideaAccountLoginTask owner) {
         this.owner = owner;
     }
 
-    final MSmartFamilyUserManagerImpl$37 owner;
+    final MideaAccountLoginTask owner;
 }

@@ -4,11 +4,11 @@ import com.google.gson.reflect.TypeToken;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 import com.branoro.msmartsdk.common.net.http.models.UserLoginAppInfoResult;
 
-final class MSmartFamilyUserManagerImpl$38$3 extends TypeToken<BaseResult<UserLoginAppInfoResult>> {
+final class AppInfoLoginTypeToken extends TypeToken<BaseResult<UserLoginAppInfoResult>> {
 
-    MSmartFamilyUserManagerImpl$38$3(MSmartFamilyUserManagerImpl$38 owner) {
+    AppInfoLoginTypeToken(AppInfoLoginTask owner) {
         this.owner = owner;
     }
 
-    final MSmartFamilyUserManagerImpl$38 owner;
+    final AppInfoLoginTask owner;
 }

@@ -14,9 +14,9 @@ import com.branoro.msmartsdk.common.utils.SharedPreferencesUtils;
 
 import java.lang.reflect.Type;
 
-final class MSmartFamilyUserManagerImpl$38$4 extends BaseJsonHttpResponseHandler<UserLoginAppInfoResult> {
+final class AppInfoLoginResponseHandler extends BaseJsonHttpResponseHandler<UserLoginAppInfoResult> {
 
-    MSmartFamilyUserManagerImpl$38$4(MSmartFamilyUserManagerImpl$38 owner, Type type) {
+    AppInfoLoginResponseHandler(AppInfoLoginTask owner, Type type) {
         super(type);
         this.owner = owner;
     }
@@ -41,6 +41,6 @@ final class MSmartFamilyUserManagerImpl$38$4 extends BaseJsonHttpResponseHandler
         owner.error = error;
     }
 
-    final MSmartFamilyUserManagerImpl$38 owner;
+    final AppInfoLoginTask owner;
 
 }

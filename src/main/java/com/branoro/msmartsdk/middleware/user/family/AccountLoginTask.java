@@ -10,10 +10,10 @@ import com.branoro.msmartsdk.openapi.MSmartListener;
 /**
  * Account sign in.
  */
-final class MSmartFamilyUserManagerImpl$34 extends AsyncTask {
+final class AccountLoginTask extends AsyncTask {
     MSmartError error = null;
 
-    MSmartFamilyUserManagerImpl$34(MSmartFamilyUserManagerImpl manager, String account, String password, MSmartListener listener) {
+    AccountLoginTask(MSmartFamilyUserManagerImpl manager, String account, String password, MSmartListener listener) {
         this.manager = manager;
         this.account = account;
         this.password = password;
@@ -22,8 +22,8 @@ final class MSmartFamilyUserManagerImpl$34 extends AsyncTask {
 
     @Override
     protected final Object doInBackground(Object[] params) {
-        SyncClient.post(Urls.command_get_login_id, manager.userRequest.getLoginId(account), new MSmartFamilyUserManagerImpl$34$2(this, (new MSmartFamilyUserManagerImpl$34$1(this)).getType()));
-        SyncClient.post(Urls.command_login, manager.userRequest.getUserLogin(account, password), new MSmartFamilyUserManagerImpl$34$4(this, (new MSmartFamilyUserManagerImpl$34$3(this)).getType()), error);
+        SyncClient.post(Urls.command_get_login_id, manager.userRequest.getLoginId(account), new AccountLoginIdResponseHandler(this, (new AccountLoginIdTypeToken(this)).getType()));
+        SyncClient.post(Urls.command_login, manager.userRequest.getUserLogin(account, password), new AccountLoginResponseHandler(this, (new AccountLoginTypeToken(this)).getType()), error);
         if (error == null) {
             error = manager.updateData();
         }

@@ -14,11 +14,11 @@ import java.util.Map;
 /**
  * Cellphone sign in.
  */
-final class MSmartFamilyUserManagerImpl$38 extends AsyncTask {
+final class AppInfoLoginTask extends AsyncTask {
     MSmartError error = null;
     UserLoginAppInfoResult loginResult = null;
 
-    MSmartFamilyUserManagerImpl$38(MSmartFamilyUserManagerImpl manager, String account, String password, String appKey, String appSecret, Map appInfo, MSmartMapListener listener) {
+    AppInfoLoginTask(MSmartFamilyUserManagerImpl manager, String account, String password, String appKey, String appSecret, Map appInfo, MSmartMapListener listener) {
         this.manager = manager;
         this.account = account;
         this.password = password;
@@ -30,8 +30,8 @@ final class MSmartFamilyUserManagerImpl$38 extends AsyncTask {
 
     @Override
     protected final Object doInBackground(Object[] params) {
-        SyncClient.post(Urls.command_get_login_id, manager.userRequest.getLoginId(account), new MSmartFamilyUserManagerImpl$38$2(this, (new MSmartFamilyUserManagerImpl$38$1(this)).getType()));
-        SyncClient.post(Urls.command_login, manager.userRequest.getUserLoginWithAppInfo(account, password, appKey, appSecret, appInfo), new MSmartFamilyUserManagerImpl$38$4(this, (new MSmartFamilyUserManagerImpl$38$3(this)).getType()), error);
+        SyncClient.post(Urls.command_get_login_id, manager.userRequest.getLoginId(account), new AppInfoLoginIdResponseHandler(this, (new AppInfoLoginIdTypeToken(this)).getType()));
+        SyncClient.post(Urls.command_login, manager.userRequest.getUserLoginWithAppInfo(account, password, appKey, appSecret, appInfo), new AppInfoLoginResponseHandler(this, (new AppInfoLoginTypeToken(this)).getType()), error);
         if (error == null) {
             error = manager.updateData();
         }

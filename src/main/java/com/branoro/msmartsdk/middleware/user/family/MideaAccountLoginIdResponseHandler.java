@@ -9,21 +9,23 @@ import com.branoro.msmartsdk.common.utils.SharedPreferencesUtils;
 
 import java.lang.reflect.Type;
 
-final class MSmartFamilyUserManagerImpl$34$2 extends BaseJsonHttpResponseHandler<LoginIdResult> {
-    final MSmartFamilyUserManagerImpl$34 owner;
+final class MideaAccountLoginIdResponseHandler extends BaseJsonHttpResponseHandler<LoginIdResult> {
 
-    MSmartFamilyUserManagerImpl$34$2(MSmartFamilyUserManagerImpl$34 task, Type type) {
+    MideaAccountLoginIdResponseHandler(MideaAccountLoginTask owner, Type type) {
         super(type);
-        this.owner = task;
+        this.owner = owner;
     }
 
     @Override
-    public final void onSuccess(String bodyContent, BaseResult<LoginIdResult> baseResult) {
-        SharedPreferencesUtils.setParam(this.owner.manager.context, Const.SP_KEY_LOGIN_ID, baseResult.getResult().getLoginId());
+    public final void onSuccess(String response, BaseResult<LoginIdResult> result) {
+        LoginIdResult loginIdResult = result.getResult();
+        SharedPreferencesUtils.setParam(owner.manager.context, Const.SP_KEY_LOGIN_ID, loginIdResult.getLoginId());
     }
 
     @Override
     public final void onFailure(MSmartError error) {
-        this.owner.error = error;
+        owner.error = error;
     }
+
+    final MideaAccountLoginTask owner;
 }

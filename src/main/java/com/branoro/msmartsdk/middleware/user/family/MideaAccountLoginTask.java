@@ -10,10 +10,10 @@ import com.branoro.msmartsdk.openapi.MSmartListener;
 /**
  * Cellphone sign in.
  */
-final class MSmartFamilyUserManagerImpl$37 extends AsyncTask {
+final class MideaAccountLoginTask extends AsyncTask {
     MSmartError error = null;
 
-    MSmartFamilyUserManagerImpl$37(MSmartFamilyUserManagerImpl manager, String account, String password, String pushToken, String pushType, MSmartListener listener) {
+    MideaAccountLoginTask(MSmartFamilyUserManagerImpl manager, String account, String password, String pushToken, String pushType, MSmartListener listener) {
         this.manager = manager;
         this.account = account;
         this.password = password;
@@ -24,8 +24,8 @@ final class MSmartFamilyUserManagerImpl$37 extends AsyncTask {
 
     @Override
     protected final Object doInBackground(Object[] params) {
-        SyncClient.post(Urls.command_get_login_id, manager.userRequest.getLoginId(account), new MSmartFamilyUserManagerImpl$37$2(this, (new MSmartFamilyUserManagerImpl$37$1(this)).getType()));
-        SyncClient.post(Urls.command_login, manager.userRequest.getUserLoginWithPushToken(account, password, pushToken, pushType), new MSmartFamilyUserManagerImpl$37$4(this, (new MSmartFamilyUserManagerImpl$37$3(this)).getType()), error);
+        SyncClient.post(Urls.command_get_login_id, manager.userRequest.getLoginId(account), new MideaAccountLoginIdResponseHandler(this, (new MideaAccountLoginIdTypeToken(this)).getType()));
+        SyncClient.post(Urls.command_login, manager.userRequest.getUserLoginWithPushToken(account, password, pushToken, pushType), new MideaAccountLoginResponseHandler(this, (new MideaAccountLoginTypeToken(this)).getType()), error);
         if (error == null) {
             error = manager.updateData();
         }

@@ -4,11 +4,11 @@ import com.google.gson.reflect.TypeToken;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 import com.branoro.msmartsdk.common.net.http.models.LoginIdResult;
 
-final class MSmartFamilyUserManagerImpl$37$1 extends TypeToken<BaseResult<LoginIdResult>> {
+final class MideaAccountLoginIdTypeToken extends TypeToken<BaseResult<LoginIdResult>> {
 
-    MSmartFamilyUserManagerImpl$37$1(MSmartFamilyUserManagerImpl$37 owner) {
+    MideaAccountLoginIdTypeToken(MideaAccountLoginTask owner) {
         this.owner = owner;
     }
 
-    final MSmartFamilyUserManagerImpl$37 owner;
+    final MideaAccountLoginTask owner;
 }
