@@ -188,7 +188,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         } else {
             // 1002 is the parameter-check error shared by every method here; it is reported
             // synchronously on the caller's thread, never through the network callback.
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
         }
     }
@@ -213,7 +213,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         if ((isCorrectNum | isCorrectMail) && isCorrectPwd) {
             new SdkAccountLoginTask(this, account, password, appKey, listener).execute();
         } else {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
         }
     }
@@ -232,7 +232,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         if ((isCorrectMail | isCorrectPhone) && isCorrectPwd) {
             new AccountLoginTask(this, account, password, listener).execute();
         } else {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
         }
     }
@@ -258,7 +258,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         if ((isCorrectMail | isCorrectPhone) && isCorrectPwd) {
             new MideaAccountLoginTask(this, account, password, appSecret, appkey, listener).execute();
         } else {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
         }
     }
@@ -282,7 +282,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         if ((isCorrectMail | isCorrectPhone) && isCorrectPwd) {
             new AppInfoLoginTask(this, account, password, appSecret, appkey, userInfo, listener).execute();
         } else {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
         }
     }
@@ -301,7 +301,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         boolean isCorrectNum = RegularManager.checkMobileNumber(mobile);
         boolean isCorrectSerial = !TextUtils.isEmpty(randomSerial);
         if (!isCorrectNum || !isCorrectSerial) {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
             return;
         }
@@ -333,7 +333,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
                     userRequest.getUserMobileRegister(mobile, verifyCode, randomSerial, password),
                     new RegisterPhoneResponseHandler(this, new RegisterPhoneTypeToken(this).getType(), listener));
         } else {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
         }
     }
@@ -353,7 +353,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         boolean isCorrectPwd = RegularManager.checkPassword(password);
         boolean isCorrectSerial = !TextUtils.isEmpty(randomSerial);
         if (!isCorrectMail || !isCorrectPwd || !isCorrectSerial) {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
             return;
         }
@@ -527,7 +527,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         Util.notNull(listener, "resetEmailPwd listener");
         boolean isCorrectMail = RegularManager.checkMailRegular(inbox);
         if (!isCorrectMail) {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
             return;
         }
@@ -551,7 +551,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         boolean isCorrectVerifyCode = !TextUtils.isEmpty(verifyCode);
         boolean isCorrectPwd = RegularManager.checkPassword(password);
         if (!isCorrectNum || !isCorrectVerifyCode || !isCorrectPwd) {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
             return;
         }
@@ -572,12 +572,12 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         // Both passwords must pass the format check before the equality test, so oldPwd is
         // non-null by the time equals is called.
         if (!RegularManager.checkPassword(oldPwd) || !RegularManager.checkPassword(newPwd)) {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
         } else if (oldPwd.equals(newPwd)) {
             // Rejected locally with 3105 when the new password equals the old one, without a
             // server round trip.
-            int errorCode = 3105; //新旧密码相同
+            int errorCode = Code.ERROR_OLDPASSWORD_EQUALS_NEWPASSWORD; //新旧密码相同
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
         } else {
             AsyncClient.post(Urls.command_modify_password, userRequest.modifyPassword(oldPwd, newPwd),
@@ -596,7 +596,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         if (!isCorrectNum && !isCorrectMail) {
             LogUtils.e("MSmartFamilyUserManagerImpl", "search user by account failed: params is invalid");
             // An invalid account gets 3106 here, not the usual 1002.
-            int errorCode = 3106;
+            int errorCode = Code.ERROR_SEARCH_USER_BY_ACCOUNT_PARAMS_INVALID;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
             return;
         }
@@ -613,7 +613,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
 
         // The password is sent unchecked; only the mobile number and SMS code are validated.
         if(!isCorrectMobile || !isCorrectSmsCode) {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
             return;
         }
@@ -631,7 +631,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         boolean isOpenIdCorrect = !TextUtils.isEmpty(qqOpenId);
         boolean isUnionIdCorrect = !TextUtils.isEmpty(qqUnionId);
         if (!isOpenIdCorrect || !isUnionIdCorrect) {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
             return;
         }
@@ -648,7 +648,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         boolean isOpenIdCorrect = !TextUtils.isEmpty(qqOpenId);
         boolean isUnionIdCorrect = !TextUtils.isEmpty(qqUnionId);
         if (!isOpenIdCorrect || !isUnionIdCorrect) {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
             return;
         }
@@ -665,7 +665,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         boolean isOpenIdCorrect = !TextUtils.isEmpty(wechatAccount);
         boolean isSessionIdCorrect = !TextUtils.isEmpty(sessionId);
         if (!isOpenIdCorrect || !isSessionIdCorrect) {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
             return;
         }
@@ -682,7 +682,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         boolean isOpenIdCorrect = !TextUtils.isEmpty(wechatAccount);
         boolean isSessionIdCorrect = !TextUtils.isEmpty(sessionId);
         if (!isOpenIdCorrect || !isSessionIdCorrect) {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
             return;
         }
@@ -713,7 +713,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         // There is no notNull check on the listener here, so a null listener throws
         // NullPointerException only when appKey is empty.
         if (TextUtils.isEmpty(appKey)) {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
             return;
         }
@@ -744,7 +744,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
     public void getAppInfo(String appKey, String appVersion, String packageName, String appSign, String platform, MSmartMapListener listener) {
         // packageName, appSign and platform are passed through without checks.
         if (TextUtils.isEmpty(appKey) || TextUtils.isEmpty(appVersion)) {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
             return;
         }
