@@ -51,7 +51,7 @@ final class QQAppInfoLoginResponseHandler extends BaseJsonHttpResponseHandler<Th
     // The user and account rows use the email from the result instead of the loginId passed in.
     DataUser dataUser = new DataUser(this.task.result.getUserId(), this.task.result.getEmail(), this.task.result.getNickName());
     LogUtils.d("MSmartFamilyUserManagerImpl", "第三方手机号登录成功，更新数据库:" + MSmartFamilyUserManagerImpl.getUserDB().insertUser(dataUser.getUserEntity()));
-    DataAccount dataAccount = new DataAccount(this.task.result.getUserId().longValue(), this.task.result.getEmail(), "123456");
+    DataAccount dataAccount = new DataAccount(this.task.result.getUserId().longValue(), this.task.result.getEmail(), MSmartFamilyUserManagerImpl.DEFAULT_PASSWORD);
     DBManager.getInstance().getAccountDB().insertDataAccount(dataAccount);
   }
 }

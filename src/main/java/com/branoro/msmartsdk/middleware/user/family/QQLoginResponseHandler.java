@@ -54,7 +54,7 @@ final class QQLoginResponseHandler extends BaseJsonHttpResponseHandler<ThirdLogi
     // of the loginId.
     DataUser dataUser = new DataUser(this.task.result.getUserId(), this.task.result.getEmail(), this.task.result.getNickName());
     LogUtils.d("MSmartFamilyUserManagerImpl", "第三方手机号登录成功，更新数据库:" + MSmartFamilyUserManagerImpl.getUserDB().insertUser(dataUser.getUserEntity()));
-    DataAccount dataAccount = new DataAccount(this.task.result.getUserId().longValue(), this.task.result.getEmail(), "123456");
+    DataAccount dataAccount = new DataAccount(this.task.result.getUserId().longValue(), this.task.result.getEmail(), MSmartFamilyUserManagerImpl.DEFAULT_PASSWORD);
     DBManager.getInstance().getAccountDB().insertDataAccount(dataAccount);
   }
 }

@@ -33,7 +33,7 @@ final class WeChatAppInfoLoginResponseHandler extends BaseJsonHttpResponseHandle
         MSmartFamilyUserManagerImpl.setSessionId(this.owner.appInfoResult.getSessionId());
         DataUser dataUser = new DataUser(this.owner.appInfoResult.getUserId(), this.owner.appInfoResult.getEmail(), this.owner.appInfoResult.getNickName());
         LogUtils.d("MSmartFamilyUserManagerImpl", "第三方手机号登录成功，更新数据库:" + MSmartFamilyUserManagerImpl.getUserDB().insertUser(dataUser.getUserEntity()));
-        DataAccount dataAccount = new DataAccount(this.owner.appInfoResult.getUserId().longValue(), this.owner.appInfoResult.getEmail(), "123456");
+        DataAccount dataAccount = new DataAccount(this.owner.appInfoResult.getUserId().longValue(), this.owner.appInfoResult.getEmail(), MSmartFamilyUserManagerImpl.DEFAULT_PASSWORD);
         DBManager.getInstance().getAccountDB().insertDataAccount(dataAccount);
     }
 

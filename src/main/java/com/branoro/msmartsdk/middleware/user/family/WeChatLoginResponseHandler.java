@@ -33,7 +33,7 @@ final class WeChatLoginResponseHandler extends BaseJsonHttpResponseHandler<Third
         MSmartFamilyUserManagerImpl.setSessionId(this.owner.loginResult.getSessionId());
         DataUser dataUser = new DataUser(this.owner.loginResult.getUserId(), this.owner.loginResult.getEmail(), this.owner.loginResult.getNickName());
         LogUtils.d("MSmartFamilyUserManagerImpl", "第三方手机号登录成功，更新数据库:" + MSmartFamilyUserManagerImpl.getUserDB().insertUser(dataUser.getUserEntity()));
-        DataAccount dataAccount = new DataAccount(this.owner.loginResult.getUserId().longValue(), this.owner.loginResult.getEmail(), "123456");
+        DataAccount dataAccount = new DataAccount(this.owner.loginResult.getUserId().longValue(), this.owner.loginResult.getEmail(), MSmartFamilyUserManagerImpl.DEFAULT_PASSWORD);
         DBManager.getInstance().getAccountDB().insertDataAccount(dataAccount);
     }
 
