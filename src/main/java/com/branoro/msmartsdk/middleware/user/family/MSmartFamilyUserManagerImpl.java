@@ -184,11 +184,11 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         if ((isCorrectNum | isCorrectMail) && isCorrectPassword && isCorrectAuthCode) {
             AsyncClient.post(Urls.command_register_mobile_midea,
                     userRequest.getUserMobileRegisterMidea(mobile, password, registerId, authCode),
-                    new MSmartFamilyUserManagerImplClosure12(this, new MSmartFamilyUserManagerImpl$1(this).getType(), listener));
+                    new RegisterSdkAccountResponseHandler(this, new RegisterSdkAccountTypeToken(this).getType(), listener));
         } else {
             // 1002 is the parameter-check error shared by every method here; it is reported
             // synchronously on the caller's thread, never through the network callback.
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
         }
     }
@@ -211,9 +211,9 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         // Unlike registration, login only requires a non-empty password and does not run the
         // password format check.
         if ((isCorrectNum | isCorrectMail) && isCorrectPwd) {
-            new MSmartFamilyUserManagerImpl$23(this, account, password, appKey, listener).execute();
+            new SdkAccountLoginTask(this, account, password, appKey, listener).execute();
         } else {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
         }
     }
@@ -230,9 +230,9 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         // This login applies the full password format check, unlike the other login variants that
         // only test for empty.
         if ((isCorrectMail | isCorrectPhone) && isCorrectPwd) {
-            new MSmartFamilyUserManagerImpl$34(this, account, password, listener).execute();
+            new AccountLoginTask(this, account, password, listener).execute();
         } else {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
         }
     }
@@ -256,9 +256,9 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         boolean isCorrectPhone = RegularManager.checkMobileNumber(account);
         boolean isCorrectPwd = !TextUtils.isEmpty(password);
         if ((isCorrectMail | isCorrectPhone) && isCorrectPwd) {
-            new MSmartFamilyUserManagerImpl$37(this, account, password, appSecret, appkey, listener).execute();
+            new MideaAccountLoginTask(this, account, password, appSecret, appkey, listener).execute();
         } else {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
         }
     }
@@ -280,9 +280,9 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         boolean isCorrectPhone = RegularManager.checkMobileNumber(account);
         boolean isCorrectPwd = !TextUtils.isEmpty(password);
         if ((isCorrectMail | isCorrectPhone) && isCorrectPwd) {
-            new MSmartFamilyUserManagerImpl$38(this, account, password, appSecret, appkey, userInfo, listener).execute();
+            new AppInfoLoginTask(this, account, password, appSecret, appkey, userInfo, listener).execute();
         } else {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
         }
     }
@@ -301,13 +301,13 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         boolean isCorrectNum = RegularManager.checkMobileNumber(mobile);
         boolean isCorrectSerial = !TextUtils.isEmpty(randomSerial);
         if (!isCorrectNum || !isCorrectSerial) {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
             return;
         }
 
         AsyncClient.post(Urls.command_get_mobile_verify, userRequest.getVerifyCode(mobile, randomSerial),
-                new MSmartFamilyUserManagerImpl$40(this, new MSmartFamilyUserManagerImpl$39(this).getType(), listener));
+                new VerifyCodeResponseHandler(this, new VerifyCodeTypeToken(this).getType(), listener));
     }
 
 
@@ -331,9 +331,9 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         if (isCorrectNum && isCorrectVerifyCode && isCorrectPwd) {
             AsyncClient.post(Urls.command_register_mobile,
                     userRequest.getUserMobileRegister(mobile, verifyCode, randomSerial, password),
-                    new MSmartFamilyUserManagerImplClosure2(this, new MSmartFamilyUserManagerImpl$41(this).getType(), listener));
+                    new RegisterPhoneResponseHandler(this, new RegisterPhoneTypeToken(this).getType(), listener));
         } else {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
         }
     }
@@ -353,13 +353,13 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         boolean isCorrectPwd = RegularManager.checkPassword(password);
         boolean isCorrectSerial = !TextUtils.isEmpty(randomSerial);
         if (!isCorrectMail || !isCorrectPwd || !isCorrectSerial) {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
             return;
         }
 
         AsyncClient.post(Urls.command_register_email, userRequest.getUserEmailRegister(inbox, randomSerial, password),
-                new MSmartFamilyUserManagerImpl$4(this, new MSmartFamilyUserManagerImpl$3(this).getType(), listener));
+                new RegisterEmailResponseHandler(this, new RegisterEmailTypeToken(this).getType(), listener));
     }
 
     /**
@@ -371,7 +371,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
     public void logout(MSmartListener listener) {
         Util.notNull(listener, "logout listener");
         AsyncClient.post(Urls.command_logout, userRequest.getUserLogout(),
-                new MSmartFamilyUserManagerImpl$6(this, new MSmartFamilyUserManagerImpl$5(this).getType(), listener));
+                new LogoutResponseHandler(this, new LogoutTypeToken(this).getType(), listener));
     }
 
     /**
@@ -397,7 +397,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         final List<DataFamily> syncFamilies = new ArrayList<>();
         //获取用户家庭组列表-同步操作
         SyncClient.post(Urls.command_get_homegroup_list, familyRequest.getFamilyList(),
-                new MSmartFamilyUserManagerImpl$8(this, new MSmartFamilyUserManagerImpl$7(this).getType(), syncFamilies));
+                new HomeListResponseHandler(this, new HomeListTypeToken(this).getType(), syncFamilies));
 
         // SyncClient blocks until its handler has run, so error and syncFamilies are already
         // filled in when this check runs.
@@ -413,7 +413,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
                 SyncClient.post(Urls.command_add_homegroup,
                         familyRequest.addFamily(family.getFamilyName(), family.getDescription(),
                                 family.getAddress(), family.getCoordinate()),
-                        new MSmartFamilyUserManagerImpl$10(this, new MSmartFamilyUserManagerImpl$9(this).getType(),
+                        new AddHomeResponseHandler(this, new AddHomeTypeToken(this).getType(),
                                 family, updatedFamilies));
             } else {
                 updatedFamilies.addAll(syncFamilies);
@@ -435,7 +435,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
                 //设置家庭默认族群-同步操作
                 SyncClient.post(Urls.command_set_default_homegroup,
                         familyRequest.setDefaultFamily(String.valueOf(targetFamily.getFamilyId())),
-                        new MSmartFamilyUserManagerImplClosure13(this, new MSmartFamilyUserManagerImpl$11(this).getType(),
+                        new SetDefaultHomeResponseHandler(this, new SetDefaultHomeTypeToken(this).getType(),
                                 updatedFamilies));
             }
 
@@ -456,7 +456,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
                     SharedPreferencesUtils.setParam(context, Const.SP_KEY_CURRENT_FAMILY_ID, dataFamily.getFamilyId());
                     LogUtils.i("get current family id = " + (Long) SharedPreferencesUtils.getParam(MSmartSDK.getInstance().getAppContext(), Const.SP_KEY_CURRENT_FAMILY_ID, DataFamily.INVALID_FAMILY_ID));
                 }
-                mainHandler.post(new MSmartFamilyUserManagerImplClosure14(this, dataFamily, latch));
+                mainHandler.post(new FetchHomeMembersRunnable(this, dataFamily, latch));
             }
 
             try {
@@ -475,8 +475,8 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
             // syncLatch once.
             syncLatch = new CountDownLatch(2);
 
-            mainHandler.post(new MSmartFamilyUserManagerImplClosure15(this));
-            mainHandler.post(new MSmartFamilyUserManagerImplClosure16(this));
+            mainHandler.post(new FetchApplianceTypesRunnable(this));
+            mainHandler.post(new FetchHomeAppliancesRunnable(this));
 
             try {
                 syncLatch.await();
@@ -527,13 +527,13 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         Util.notNull(listener, "resetEmailPwd listener");
         boolean isCorrectMail = RegularManager.checkMailRegular(inbox);
         if (!isCorrectMail) {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
             return;
         }
 
         AsyncClient.post(Urls.command_reset_email_pwd, userRequest.getResetEmailPwd(inbox),
-                new MSmartFamilyUserManagerImplClosure18(this, new MSmartFamilyUserManagerImplClosure17(this).getType(), listener));
+                new ResetEmailPasswordResponseHandler(this, new ResetEmailPasswordTypeToken(this).getType(), listener));
     }
 
     /**
@@ -551,12 +551,12 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         boolean isCorrectVerifyCode = !TextUtils.isEmpty(verifyCode);
         boolean isCorrectPwd = RegularManager.checkPassword(password);
         if (!isCorrectNum || !isCorrectVerifyCode || !isCorrectPwd) {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
             return;
         }
 
-        new MSmartFamilyUserManagerImplClosure19(this, mobile, verifyCode, password, listener).execute();
+        new ResetPhonePasswordTask(this, mobile, verifyCode, password, listener).execute();
     }
 
     /**
@@ -572,16 +572,16 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         // Both passwords must pass the format check before the equality test, so oldPwd is
         // non-null by the time equals is called.
         if (!RegularManager.checkPassword(oldPwd) || !RegularManager.checkPassword(newPwd)) {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
         } else if (oldPwd.equals(newPwd)) {
             // Rejected locally with 3105 when the new password equals the old one, without a
             // server round trip.
-            int errorCode = 3105; //新旧密码相同
+            int errorCode = Code.ERROR_OLDPASSWORD_EQUALS_NEWPASSWORD; //新旧密码相同
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
         } else {
             AsyncClient.post(Urls.command_modify_password, userRequest.modifyPassword(oldPwd, newPwd),
-                    new MSmartFamilyUserManagerImpl$21(this, new MSmartFamilyUserManagerImpl$20(this).getType(), listener));
+                    new ModifyPasswordResponseHandler(this, new ModifyPasswordTypeToken(this).getType(), listener));
         }
     }
 
@@ -596,13 +596,13 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         if (!isCorrectNum && !isCorrectMail) {
             LogUtils.e("MSmartFamilyUserManagerImpl", "search user by account failed: params is invalid");
             // An invalid account gets 3106 here, not the usual 1002.
-            int errorCode = 3106;
+            int errorCode = Code.ERROR_SEARCH_USER_BY_ACCOUNT_PARAMS_INVALID;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
             return;
         }
 
         AsyncClient.post(Urls.command_get_userinfo_by_account, userRequest.searchUserByAccount(account),
-                new MSmartFamilyUserManagerImpl$24(this, new MSmartFamilyUserManagerImpl$22(this).getType(), listener));
+                new SearchUserResponseHandler(this, new SearchUserTypeToken(this).getType(), listener));
     }
 
     @Override
@@ -613,13 +613,13 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
 
         // The password is sent unchecked; only the mobile number and SMS code are validated.
         if(!isCorrectMobile || !isCorrectSmsCode) {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
             return;
         }
 
         AsyncClient.post(Urls.command_user_mobile_modify, userRequest.modifyMobile(pwd, mobile, verifyCode),
-                new MSmartFamilyUserManagerImpl$26(this, new MSmartFamilyUserManagerImpl$25(this).getType(), listener));
+                new ModifyMobileResponseHandler(this, new ModifyMobileTypeToken(this).getType(), listener));
     }
 
     /**
@@ -631,12 +631,12 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         boolean isOpenIdCorrect = !TextUtils.isEmpty(qqOpenId);
         boolean isUnionIdCorrect = !TextUtils.isEmpty(qqUnionId);
         if (!isOpenIdCorrect || !isUnionIdCorrect) {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
             return;
         }
 
-        new MSmartFamilyUserManagerImpl$27(this, qqOpenId, qqUnionId, appKey, qqExtra, listener).execute();
+        new QQLoginTask(this, qqOpenId, qqUnionId, appKey, qqExtra, listener).execute();
     }
 
     /**
@@ -648,12 +648,12 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         boolean isOpenIdCorrect = !TextUtils.isEmpty(qqOpenId);
         boolean isUnionIdCorrect = !TextUtils.isEmpty(qqUnionId);
         if (!isOpenIdCorrect || !isUnionIdCorrect) {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
             return;
         }
 
-        new MSmartFamilyUserManagerImpl$28(this, qqOpenId, qqUnionId, appKey, qqExtra, userInfo, listener).execute();
+        new QQAppInfoLoginTask(this, qqOpenId, qqUnionId, appKey, qqExtra, userInfo, listener).execute();
     }
 
     /**
@@ -665,12 +665,12 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         boolean isOpenIdCorrect = !TextUtils.isEmpty(wechatAccount);
         boolean isSessionIdCorrect = !TextUtils.isEmpty(sessionId);
         if (!isOpenIdCorrect || !isSessionIdCorrect) {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
             return;
         }
 
-        new MSmartFamilyUserManagerImpl$29(this, wechatAccount, sessionId, appKey, sex, listener).execute();
+        new WeChatLoginTask(this, wechatAccount, sessionId, appKey, sex, listener).execute();
     }
 
     /**
@@ -682,12 +682,12 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         boolean isOpenIdCorrect = !TextUtils.isEmpty(wechatAccount);
         boolean isSessionIdCorrect = !TextUtils.isEmpty(sessionId);
         if (!isOpenIdCorrect || !isSessionIdCorrect) {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
             return;
         }
 
-        new MSmartFamilyUserManagerImpl$30(this, wechatAccount, sessionId, appKey, sex, userInfo, listener).execute();
+        new WeChatAppInfoLoginTask(this, wechatAccount, sessionId, appKey, sex, userInfo, listener).execute();
     }
 
     /**
@@ -698,7 +698,7 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
     @Override
     public void updateUserSession(MSmartListener listener) {
         Util.notNull(listener, "updateUserSession");
-        new MSmartFamilyUserManagerImpl$31(this, listener).execute();
+        new UpdateSessionTask(this, listener).execute();
     }
 
     /**
@@ -713,13 +713,13 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
         // There is no notNull check on the listener here, so a null listener throws
         // NullPointerException only when appKey is empty.
         if (TextUtils.isEmpty(appKey)) {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
             return;
         }
 
         AsyncClient.post(Urls.command_app_update_check, new DeviceRequest().appCheckUpdate(appKey, packageName),
-                new MSmartFamilyUserManagerImpl$33(this, new MSmartFamilyUserManagerImpl$32(this).getType(), listener));
+                new AppUpdateCheckResponseHandler(this, new AppUpdateCheckTypeToken(this).getType(), listener));
     }
 
     /**
@@ -744,13 +744,13 @@ public class MSmartFamilyUserManagerImpl implements MSmartUserManager {
     public void getAppInfo(String appKey, String appVersion, String packageName, String appSign, String platform, MSmartMapListener listener) {
         // packageName, appSign and platform are passed through without checks.
         if (TextUtils.isEmpty(appKey) || TextUtils.isEmpty(appVersion)) {
-            int errorCode = 1002;
+            int errorCode = Code.ERROR_ARGUMENT;
             listener.onError(errorCode, Code.getCodeMessage(errorCode));
             return;
         }
 
         AsyncClient.post(Urls.command_app_info_get,
                 new DeviceRequest().appInfoGet(appKey, appVersion, packageName, appSign, platform),
-                new MSmartFamilyUserManagerImpl$36(this, new MSmartFamilyUserManagerImpl$35(this).getType(), listener));
+                new GetAppInfoResponseHandler(this, new GetAppInfoTypeToken(this).getType(), listener));
     }
 }

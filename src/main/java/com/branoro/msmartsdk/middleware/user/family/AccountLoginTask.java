@@ -1,0 +1,49 @@
+package com.branoro.msmartsdk.middleware.user.family;
+
+import android.os.AsyncTask;
+
+import com.branoro.msmartsdk.common.exception.MSmartError;
+import com.branoro.msmartsdk.common.net.http.SyncClient;
+import com.branoro.msmartsdk.common.utils.Urls;
+import com.branoro.msmartsdk.openapi.MSmartListener;
+
+/**
+ * Account sign in.
+ */
+final class AccountLoginTask extends AsyncTask {
+    MSmartError error = null;
+
+    AccountLoginTask(MSmartFamilyUserManagerImpl manager, String account, String password, MSmartListener listener) {
+        this.manager = manager;
+        this.account = account;
+        this.password = password;
+        this.listener = listener;
+    }
+
+    @Override
+    protected final Object doInBackground(Object[] params) {
+        SyncClient.post(Urls.command_get_login_id, manager.userRequest.getLoginId(account), new AccountLoginIdResponseHandler(this, (new AccountLoginIdTypeToken(this)).getType()));
+        SyncClient.post(Urls.command_login, manager.userRequest.getUserLogin(account, password), new AccountLoginResponseHandler(this, (new AccountLoginTypeToken(this)).getType()), error);
+        if (error == null) {
+            error = manager.updateData();
+        }
+        return error;
+    }
+
+    @Override
+    protected final void onPostExecute(Object result) {
+        MSmartError failure = (MSmartError) result;
+        if (failure == null) {
+            MSmartFamilyUserManagerImpl.initManagers(manager);
+            listener.onComplete();
+        } else {
+            listener.onError(failure.getErrorCode(), failure.getErrorMsg());
+        }
+    }
+
+    final MSmartFamilyUserManagerImpl manager;
+    final String account;
+    final String password;
+    final MSmartListener listener;
+
+}
