@@ -114,8 +114,8 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
                 } else {
                     AsyncClient.post(Urls.command_user_profile_pic_upload,
                             userRequest.uploadUserAvatar(file),
-                            new MSmartFamilyServerManagerImplClosure34(this,
-                                    new MSmartFamilyServerManagerImplClosure23(this).getType(), listener));
+                            new AvatarUploadResponseHandler(this,
+                                    new AvatarUploadTypeToken(this).getType(), listener));
                 }
             }
         }
@@ -130,8 +130,8 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
         } else {
             AsyncClient.post(Urls.command_productcode_upload,
                     deviceRequest.uploadProductCode(productCode, deviceId),
-                    new MSmartFamilyServerManagerImplClosure39(this,
-                            new MSmartFamilyServerManagerImplClosure38(this).getType(), listener));
+                    new ProductCodeUploadResponseHandler(this,
+                            new ProductCodeUploadTypeToken(this).getType(), listener));
         }
     }
 
@@ -142,8 +142,8 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
         } else {
             AsyncClient.post(Urls.command_user_push_token_update,
                     userRequest.updatePushToken(token),
-                    new MSmartFamilyServerManagerImplClosure41(this,
-                            new MSmartFamilyServerManagerImplClosure40(this).getType(), listener));
+                    new PushTokenUpdateResponseHandler(this,
+                            new PushTokenUpdateTypeToken(this).getType(), listener));
         }
     }
 
@@ -154,8 +154,8 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
         } else {
             AsyncClient.post(Urls.command_appliance_wifi_update_check,
                     deviceRequest.checkWifiUpdate(applianceCode),
-                    new MSmartFamilyServerManagerImplClosure2(this,
-                            new MSmartFamilyServerManagerImplClosure42(this).getType(), listener));
+                    new CheckWifiUpdateResponseHandler(this,
+                            new CheckWifiUpdateTypeToken(this).getType(), listener));
         }
     }
 
@@ -165,8 +165,8 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
         AsyncClient.post(Urls.command_css_get_product_type,
                 deviceRequest.getProductTypes(
                         sn8),
-                new MSmartFamilyServerManagerImplClosure4(this,
-                        new MSmartFamilyServerManagerImplClosure3(this).getType(), listener));
+                new ProductTypesResponseHandler(this,
+                        new ProductTypesTypeToken(this).getType(), listener));
     }
 
     @Override
@@ -179,8 +179,8 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
         }
         AsyncClient.post(Urls.command_css_get_regions,
                 deviceRequest.getRegions(id, cityLevel),
-                new MSmartFamilyServerManagerImplClosure6(this,
-                        new MSmartFamilyServerManagerImplClosure5(this).getType(), listener));
+                new RegionsResponseHandler(this,
+                        new RegionsTypeToken(this).getType(), listener));
     }
 
     @Override
@@ -194,8 +194,8 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
         AsyncClient.post(Urls.command_sale_electronicbook_list,
                 deviceRequest
                         .checkElectronicBookByType(deviceType),
-                new MSmartFamilyServerManagerImplClosure8(this,
-                        new MSmartFamilyServerManagerImplClosure7(this).getType(), listener));
+                new ElectronicBookByTypeResponseHandler(this,
+                        new ElectronicBookByTypeTypeToken(this).getType(), listener));
     }
 
     @Override
@@ -205,7 +205,7 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
         AsyncClient.post(Urls.command_sale_device_type_list,
                 deviceRequest.getDeviceTypeByPullRefreshBoxList(),
                 new BaseJsonHttpResponseHandler<CheckElectronicBookByTypeResult>(
-                        new MSmartFamilyServerManagerImplClosure9(this).getType()) {
+                        new PullRefreshBoxListTypeToken(this).getType()) {
 
                     @Override
                     public void onSuccess(String rawJsonData, BaseResult<CheckElectronicBookByTypeResult> data) {
@@ -395,7 +395,7 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
         AsyncClient.post(Urls.command_css_detail,
                 deviceRequest
                         .getServiceInfoDetail(requestId),
-                new MSmartFamilyServerManagerImplClosure19(this,
+                new ServiceInfoDetailResponseHandler(this,
                         new TypeToken<BaseResult<GetServiceInfoDetailResult>>() {
                         }.getType(), listener));
     }
@@ -420,8 +420,8 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
         AsyncClient.post(Urls.command_css_get_push_info,
                 deviceRequest
                         .getServiceInfoByPushId(pushId, pushText),
-                new MSmartFamilyServerManagerImplClosure21(this,
-                        new MSmartFamilyServerManagerImplClosure20(this).getType(), listener));
+                new ServiceInfoByPushIdResponseHandler(this,
+                        new ServiceInfoByPushIdTypeToken(this).getType(), listener));
     }
 
     @Override
@@ -433,8 +433,8 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
                 "v1",
                 Urls.command_access_get_token,
                 deviceRequest.getToken(),
-                new MSmartFamilyServerManagerImplClosure24(this,
-                        new MSmartFamilyServerManagerImplClosure22(this).getType(), listener));
+                new AccessTokenResponseHandler(this,
+                        new AccessTokenTypeToken(this).getType(), listener));
     }
 
     @Override
@@ -446,8 +446,8 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
                 "v1",
                 "auth/token/get",
                 deviceRequest.getGDToken(),
-                new MSmartFamilyServerManagerImplClosure26(this,
-                        new MSmartFamilyServerManagerImplClosure25(this).getType(), listener));
+                new GDTokenResponseHandler(this,
+                        new GDTokenTypeToken(this).getType(), listener));
     }
 
     @Override
@@ -459,8 +459,8 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
                 "v1",
                 Urls.command_login_midea_wallet,
                 deviceRequest.getLoginMideaWallet(),
-                new MSmartFamilyServerManagerImplClosure28(this,
-                        new MSmartFamilyServerManagerImplClosure27(this).getType(), listener));
+                new WalletLoginResponseHandler(this,
+                        new WalletLoginTypeToken(this).getType(), listener));
     }
 
     @Override
@@ -474,8 +474,8 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
                     "v1",
                     Urls.command_get_sign_midea_wallet,
                     deviceRequest.getSignMideaWallet(unionPayTN),
-                    new MSmartFamilyServerManagerImplClosure30(this,
-                            new MSmartFamilyServerManagerImplClosure29(this).getType(), listener));
+                    new WalletSignResponseHandler(this,
+                            new WalletSignTypeToken(this).getType(), listener));
         }
     }
 
@@ -487,8 +487,8 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
         AsyncClient.post(Urls.command_appliance_pack_update_confirm,
                 deviceRequest
                         .getAppliancePackUpdateConfirm(applianceSn, projectNo, isCancel),
-                new MSmartFamilyServerManagerImplClosure32(this,
-                        new MSmartFamilyServerManagerImplClosure31(this).getType(), listener));
+                new UpdateConfirmResponseHandler(this,
+                        new UpdateConfirmTypeToken(this).getType(), listener));
     }
 
     @Override
@@ -499,8 +499,8 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
                 "v1",
                 Urls.command_user_get_code,
                 userRequest.getCode(purchaseId, type),
-                new MSmartFamilyServerManagerImplClosure35(this,
-                        new MSmartFamilyServerManagerImplClosure33(this).getType(), listener));
+                new GetCodeResponseHandler(this,
+                        new GetCodeTypeToken(this).getType(), listener));
     }
 
     @Override
@@ -513,8 +513,8 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
         } else {
             AsyncClient.post(Urls.command_appliance_position_info,
                     deviceRequest.updateDevicePosition(deviceId, positionInfoMap),
-                    new MSmartFamilyServerManagerImplClosure37(this,
-                            new MSmartFamilyServerManagerImplClosure36(this).getType(), listener));
+                    new GpsInfoUploadResponseHandler(this,
+                            new GpsInfoUploadTypeToken(this).getType(), listener));
         }
     }
 
