@@ -281,7 +281,7 @@ public class MSmartFamilyPushManagerImpl implements MSmartPushManager {
 
                     // Processed asynchronously by the closure task rather than inline on this
                     // thread.
-                    new MSmartFamilyPushManagerImplClosure3(this, push).execute(new Void[0]);
+                    new JoinFamilyResponseTask(this, push).execute(new Void[0]);
                     break;
 
                 case 6010:
@@ -308,8 +308,8 @@ public class MSmartFamilyPushManagerImpl implements MSmartPushManager {
                             // just forwards the 6013 status.
                             AsyncClient.post(Urls.command_get_userinfo_by_account,
                                     mUserRequest.searchUserByAccount(account),
-                                    new MSmartFamilyPushManagerImplClosure5(this,
-                                            new MSmartFamilyPushManagerImplClosure4(this).getType(), familyId));
+                                    new InvitedUserInfoResponseHandler(this,
+                                            new InvitedUserInfoTypeToken(this).getType(), familyId));
                         }
                         ((MSmartTransportManagerProxy) MSmartSDK.getInstance().getTransportManager())
                                 .notifyStatus(6013, push.getResponse());
@@ -354,8 +354,8 @@ public class MSmartFamilyPushManagerImpl implements MSmartPushManager {
                         // 添加设备根据applianceId进行网络查询设备
                         AsyncClient.post(Urls.command_appliance_info_bind_get,
                                 mDeviceRequest.appliancesInfoGet(applianceId),
-                                new MSmartFamilyPushManagerImplClosure7(this,
-                                        new MSmartFamilyPushManagerImplClosure6(this).getType(),
+                                new AddedDeviceInfoResponseHandler(this,
+                                        new AddedDeviceInfoTypeToken(this).getType(),
                                         applianceId, homegroupId, push));
                     } catch (Exception e) {
                         LogUtils.d(e.getMessage());

@@ -9,10 +9,10 @@ import com.branoro.msmartsdk.common.net.http.models.HomeNumberSearch;
  * A Gson type token for BaseResult<HomeGroup<HomeNumberSearch>>, so the parent closure can
  * deserialize the homegroup search reply.
  */
-final class MSmartFamilyPushManagerImplClosure3x3 extends TypeToken<BaseResult<HomeGroup<HomeNumberSearch>>> {
-    final MSmartFamilyPushManagerImplClosure3 parent;
+final class JoinedFamilyTypeToken extends TypeToken<BaseResult<HomeGroup<HomeNumberSearch>>> {
+    final JoinFamilyResponseTask parent;
 
-    MSmartFamilyPushManagerImplClosure3x3(MSmartFamilyPushManagerImplClosure3 parent) {
+    JoinedFamilyTypeToken(JoinFamilyResponseTask parent) {
         super();
         this.parent = parent;
     }

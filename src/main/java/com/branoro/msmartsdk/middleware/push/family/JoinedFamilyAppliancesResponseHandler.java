@@ -14,11 +14,11 @@ import java.lang.reflect.Type;
  * Stores every appliance returned for the joined family. A failure is logged and kept on the task
  * rather than thrown.
  */
-final class MSmartFamilyPushManagerImplClosure3x6 extends BaseJsonHttpResponseHandler<ApplianceListGetResult> {
-    final MSmartFamilyPushManagerImplClosure3 task;
+final class JoinedFamilyAppliancesResponseHandler extends BaseJsonHttpResponseHandler<ApplianceListGetResult> {
+    final JoinFamilyResponseTask task;
     final String homeId;
 
-    MSmartFamilyPushManagerImplClosure3x6(MSmartFamilyPushManagerImplClosure3 task, Type type, String homeId) {
+    JoinedFamilyAppliancesResponseHandler(JoinFamilyResponseTask task, Type type, String homeId) {
         super(type);
         this.task = task;
         this.homeId = homeId;

@@ -8,10 +8,10 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
  * Keeps the full generic type BaseResult<ApplianceListGetResult> at runtime, so the appliance list
  * response can be parsed by the handler that receives getType().
  */
-final class MSmartFamilyPushManagerImplClosure3x5 extends TypeToken<BaseResult<ApplianceListGetResult>> {
-    final MSmartFamilyPushManagerImplClosure3 task;
+final class JoinedFamilyAppliancesTypeToken extends TypeToken<BaseResult<ApplianceListGetResult>> {
+    final JoinFamilyResponseTask task;
 
-    MSmartFamilyPushManagerImplClosure3x5(MSmartFamilyPushManagerImplClosure3 task) {
+    JoinedFamilyAppliancesTypeToken(JoinFamilyResponseTask task) {
         super();
         this.task = task;
     }

@@ -16,7 +16,7 @@ import com.branoro.msmartsdk.openapi.MSmartSDK;
  * Background task that handles a family invitation response push. Its result is the MSmartError
  * recorded or thrown during processing, or null if none occurred.
  */
-final class MSmartFamilyPushManagerImplClosure3 extends AsyncTask {
+final class JoinFamilyResponseTask extends AsyncTask {
     MSmartError error;
     // user id of the invited member's account
     Long homeId;
@@ -24,7 +24,7 @@ final class MSmartFamilyPushManagerImplClosure3 extends AsyncTask {
     final MSmartFamilyPushManagerImpl manager;
     final DataPush push;
 
-    MSmartFamilyPushManagerImplClosure3(MSmartFamilyPushManagerImpl manager, DataPush dataPush) {
+    JoinFamilyResponseTask(MSmartFamilyPushManagerImpl manager, DataPush dataPush) {
         super();
         this.manager = manager;
         this.push = dataPush;
@@ -52,11 +52,11 @@ final class MSmartFamilyPushManagerImplClosure3 extends AsyncTask {
             if (isAccept) {
                 // SyncClient posts run one after another on this background thread. Their handlers
                 // record failures in this.error instead of throwing.
-                SyncClient.post(Urls.command_get_userinfo_by_account, this.manager.mUserRequest.searchUserByAccount(memAccount), new MSmartFamilyPushManagerImplClosure3x2(this, new MSmartFamilyPushManagerImplClosure3x1(this).getType()));
+                SyncClient.post(Urls.command_get_userinfo_by_account, this.manager.mUserRequest.searchUserByAccount(memAccount), new JoinerUserInfoResponseHandler(this, new JoinerUserInfoTypeToken(this).getType()));
                 if (this.manager.getUserId().equals(this.homeId)) {
-                    SyncClient.post(Urls.command_homegroup_id_search, this.manager.familyRequest.searchFamilyByFamilyId(homeId), new MSmartFamilyPushManagerImplClosure3x4(this, new MSmartFamilyPushManagerImplClosure3x3(this).getType()), this.error);
-                    SyncClient.post(Urls.command_appliance_list_get, this.manager.mDeviceRequest.getApplianceListByHomeId(homeId), new MSmartFamilyPushManagerImplClosure3x6(this, new MSmartFamilyPushManagerImplClosure3x5(this).getType(), homeId), this.error);
-                    SyncClient.post(Urls.command_get_homegroup_member, this.manager.familyRequest.getFamilyMemberList(homeId), new MSmartFamilyPushManagerImplClosure3x8(this, new MSmartFamilyPushManagerImplClosure3x7(this).getType(), homeId), this.error);
+                    SyncClient.post(Urls.command_homegroup_id_search, this.manager.familyRequest.searchFamilyByFamilyId(homeId), new JoinedFamilyResponseHandler(this, new JoinedFamilyTypeToken(this).getType()), this.error);
+                    SyncClient.post(Urls.command_appliance_list_get, this.manager.mDeviceRequest.getApplianceListByHomeId(homeId), new JoinedFamilyAppliancesResponseHandler(this, new JoinedFamilyAppliancesTypeToken(this).getType(), homeId), this.error);
+                    SyncClient.post(Urls.command_get_homegroup_member, this.manager.familyRequest.getFamilyMemberList(homeId), new JoinedFamilyMembersResponseHandler(this, new JoinedFamilyMembersTypeToken(this).getType(), homeId), this.error);
                 } else if (this.userInfoResult != null) {
                     // This membership is stored with role 1002 and is never the default family.
                     FamilyUser familyUser = new FamilyUser();

@@ -11,10 +11,10 @@ import java.lang.reflect.Type;
  * Stores the outcome on the parent task instead of acting on it, so the parent can read homeId,
  * userInfoResult or error after the request finishes.
  */
-final class MSmartFamilyPushManagerImplClosure3x2 extends BaseJsonHttpResponseHandler<UserInfoGetResult> {
-    final MSmartFamilyPushManagerImplClosure3 parent;
+final class JoinerUserInfoResponseHandler extends BaseJsonHttpResponseHandler<UserInfoGetResult> {
+    final JoinFamilyResponseTask parent;
 
-    MSmartFamilyPushManagerImplClosure3x2(MSmartFamilyPushManagerImplClosure3 parent, Type type) {
+    JoinerUserInfoResponseHandler(JoinFamilyResponseTask parent, Type type) {
         super(type);
         this.parent = parent;
     }

@@ -13,11 +13,11 @@ import java.lang.reflect.Type;
  * On success, the looked-up user is added to familyId with role 1002, and the user row is stored.
  * A failure is only logged at debug level; nothing is recorded or rethrown.
  */
-final class MSmartFamilyPushManagerImplClosure5 extends BaseJsonHttpResponseHandler<UserInfoGetResult> {
+final class InvitedUserInfoResponseHandler extends BaseJsonHttpResponseHandler<UserInfoGetResult> {
     final MSmartFamilyPushManagerImpl manager;
     final String familyId;
 
-    MSmartFamilyPushManagerImplClosure5(MSmartFamilyPushManagerImpl manager, Type type, String familyId) {
+    InvitedUserInfoResponseHandler(MSmartFamilyPushManagerImpl manager, Type type, String familyId) {
         super(type);
         this.manager = manager;
         this.familyId = familyId;

@@ -23,13 +23,13 @@ import java.util.Map;
  * status notification. On success, the push's response map is enriched with device fields before
  * it is sent.
  */
-final class MSmartFamilyPushManagerImplClosure7 extends BaseJsonHttpResponseHandler<ApplianceInfoGetResult> {
+final class AddedDeviceInfoResponseHandler extends BaseJsonHttpResponseHandler<ApplianceInfoGetResult> {
     final MSmartFamilyPushManagerImpl manager;
     final String deviceId;
     final String familyId;
     final DataPush push;
 
-    MSmartFamilyPushManagerImplClosure7(MSmartFamilyPushManagerImpl manager, Type type, String deviceId, String familyId, DataPush dataPush) {
+    AddedDeviceInfoResponseHandler(MSmartFamilyPushManagerImpl manager, Type type, String deviceId, String familyId, DataPush dataPush) {
         super(type);
         this.manager = manager;
         this.deviceId = deviceId;

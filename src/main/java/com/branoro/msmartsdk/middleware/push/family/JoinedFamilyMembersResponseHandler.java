@@ -13,11 +13,11 @@ import java.lang.reflect.Type;
 /**
  * Stores each member of the joined family, plus that member's link to the family.
  */
-final class MSmartFamilyPushManagerImplClosure3x8 extends BaseJsonHttpResponseHandler<HomeMemberGetResult> {
-    final MSmartFamilyPushManagerImplClosure3 task;
+final class JoinedFamilyMembersResponseHandler extends BaseJsonHttpResponseHandler<HomeMemberGetResult> {
+    final JoinFamilyResponseTask task;
     final String homeId;
 
-    MSmartFamilyPushManagerImplClosure3x8(MSmartFamilyPushManagerImplClosure3 task, Type type, String homeId) {
+    JoinedFamilyMembersResponseHandler(JoinFamilyResponseTask task, Type type, String homeId) {
         super(type);
         this.task = task;
         this.homeId = homeId;

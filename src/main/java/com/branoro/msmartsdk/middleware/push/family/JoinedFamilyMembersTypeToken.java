@@ -8,10 +8,10 @@ import com.branoro.msmartsdk.common.net.http.models.HomeMemberGetResult;
  * Keeps the full generic type BaseResult<HomeMemberGetResult> at runtime so the member list
  * response can be parsed.
  */
-final class MSmartFamilyPushManagerImplClosure3x7 extends TypeToken<BaseResult<HomeMemberGetResult>> {
-    final MSmartFamilyPushManagerImplClosure3 task;
+final class JoinedFamilyMembersTypeToken extends TypeToken<BaseResult<HomeMemberGetResult>> {
+    final JoinFamilyResponseTask task;
 
-    MSmartFamilyPushManagerImplClosure3x7(MSmartFamilyPushManagerImplClosure3 task) {
+    JoinedFamilyMembersTypeToken(JoinFamilyResponseTask task) {
         super();
         this.task = task;
     }

@@ -8,10 +8,10 @@ import com.branoro.msmartsdk.common.net.http.models.UserInfoGetResult;
  * A Gson type token for BaseResult<UserInfoGetResult>, used by the family-join closure to parse
  * the user-info reply.
  */
-final class MSmartFamilyPushManagerImplClosure3x1 extends TypeToken<BaseResult<UserInfoGetResult>> {
-    final MSmartFamilyPushManagerImplClosure3 parent;
+final class JoinerUserInfoTypeToken extends TypeToken<BaseResult<UserInfoGetResult>> {
+    final JoinFamilyResponseTask parent;
 
-    MSmartFamilyPushManagerImplClosure3x1(MSmartFamilyPushManagerImplClosure3 parent) {
+    JoinerUserInfoTypeToken(JoinFamilyResponseTask parent) {
         super();
         this.parent = parent;
     }

@@ -8,10 +8,10 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
  * Keeps the full generic type BaseResult<ApplianceInfoGetResult> at runtime so the appliance info
  * response can be parsed.
  */
-final class MSmartFamilyPushManagerImplClosure6 extends TypeToken<BaseResult<ApplianceInfoGetResult>> {
+final class AddedDeviceInfoTypeToken extends TypeToken<BaseResult<ApplianceInfoGetResult>> {
     final MSmartFamilyPushManagerImpl manager;
 
-    MSmartFamilyPushManagerImplClosure6(MSmartFamilyPushManagerImpl manager) {
+    AddedDeviceInfoTypeToken(MSmartFamilyPushManagerImpl manager) {
         super();
         this.manager = manager;
     }

@@ -14,10 +14,10 @@ import java.lang.reflect.Type;
  * Handles the family-by-id lookup made while processing an accepted invitation. A failure is
  * stored on the owning task so the task can return it, not thrown.
  */
-final class MSmartFamilyPushManagerImplClosure3x4 extends BaseJsonHttpResponseHandler<HomeGroup<HomeNumberSearch>> {
-    final MSmartFamilyPushManagerImplClosure3 task;
+final class JoinedFamilyResponseHandler extends BaseJsonHttpResponseHandler<HomeGroup<HomeNumberSearch>> {
+    final JoinFamilyResponseTask task;
 
-    MSmartFamilyPushManagerImplClosure3x4(MSmartFamilyPushManagerImplClosure3 task, Type type) {
+    JoinedFamilyResponseHandler(JoinFamilyResponseTask task, Type type) {
         super(type);
         this.task = task;
     }

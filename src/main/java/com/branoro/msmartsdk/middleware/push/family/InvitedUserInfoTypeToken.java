@@ -8,10 +8,10 @@ import com.branoro.msmartsdk.common.net.http.models.UserInfoGetResult;
  * Keeps the full generic type BaseResult<UserInfoGetResult> at runtime so the user info response
  * can be parsed.
  */
-final class MSmartFamilyPushManagerImplClosure4 extends TypeToken<BaseResult<UserInfoGetResult>> {
+final class InvitedUserInfoTypeToken extends TypeToken<BaseResult<UserInfoGetResult>> {
     final MSmartFamilyPushManagerImpl manager;
 
-    MSmartFamilyPushManagerImplClosure4(MSmartFamilyPushManagerImpl manager) {
+    InvitedUserInfoTypeToken(MSmartFamilyPushManagerImpl manager) {
         super();
         this.manager = manager;
     }
