@@ -109,7 +109,7 @@ public class AirFragment extends Fragment implements CardWebView.CallBackInterfa
         webView.loadUrl("file://" + path + File.separator + fileName);
     }
 
-    private Handler handler = new AirFragment$2(this);
+    private Handler handler = new AirMessageHandler(this);
 
     /**
      * Values under 546 are control codes such as TO_GOBACK and TO_REFRESH, and 546..555 choose a
@@ -218,7 +218,7 @@ public class AirFragment extends Fragment implements CardWebView.CallBackInterfa
 
                     LogUtils.i("AirFragment", "transmitData:" + transmitData);
 
-                    netTask = new NetTask(getActivity(), commandId, new AirFragment$1(this, queryStrings, transmitData));
+                    netTask = new NetTask(getActivity(), commandId, new AirDataTransmitCallback(this, queryStrings, transmitData));
                     netTask.go(null);
 
                 } catch (JSONException e) {

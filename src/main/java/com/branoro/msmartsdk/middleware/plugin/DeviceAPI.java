@@ -58,7 +58,7 @@ public class DeviceAPI extends MSmartAPI {
         LogUtils.d("AirFragment", "response " + response);
 
         try {
-            Type type = new DeviceAPI$1(this).getType();
+            Type type = new DeviceApiDataTransmitTypeToken(this).getType();
             return new Gson().fromJson(response, type);
 
         } catch (JsonSyntaxException jsEx) {

@@ -562,7 +562,7 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
 						RequestParams requestData = deviceRequest.appToBaseDataTransmit(card.data, qjson == null ? "" : qjson.toString(), data);
 
 
-						AsyncClient.post(url, requestData, new MyCardFragment$CardArgs$2(card, new MyCardFragment$CardArgs$1(card).getType()));
+						AsyncClient.post(url, requestData, new CardDataTransmitResponseHandler(card, new CardDataTransmitTypeToken(card).getType()));
 					} catch (JSONException e) {
 						LogUtils.e(MyCardFragment.class.getSimpleName(),"handle RequestDataTransmit failed :"+e.getMessage());
 					}
@@ -794,12 +794,12 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
 
 				@Override
 				public void onSuccess(Map<String, Object> map) {
-					new MyCardFragment$2(MyCardFragment.this, listener).onSuccess(map);
+					new CardTransportDataListener(MyCardFragment.this, listener).onSuccess(map);
 				}
 
 				@Override
 				public void onFailure(Map<String, Object> map) {
-					new MyCardFragment$2(MyCardFragment.this, listener).onFailure(map);
+					new CardTransportDataListener(MyCardFragment.this, listener).onFailure(map);
 				}
 			};
 			transportManager.registerDataResponseListener(dataResponseListener);

@@ -12,37 +12,37 @@ import java.lang.reflect.Type;
  * HTTP handler for a data-transmit post. A successful result is forwarded to the service under
  * callback type 554.
  */
-final class MyCardFragmentServiceAClosure2 extends BaseJsonHttpResponseHandler<AppToBaseDataTransmitResult>
+final class ServiceDataTransmitResponseHandler extends BaseJsonHttpResponseHandler<AppToBaseDataTransmitResult>
 {
 
-    MyCardFragmentServiceAClosure2(RequestInfo requestInfo, Type type)
+    ServiceDataTransmitResponseHandler(RequestInfo requestInfo, Type type)
     {
         super(type);
         outerRequesInfo = requestInfo;
     }
 
     @Override
-    public final void onFailure(MSmartError msmarterror)
+    public final void onFailure(MSmartError error)
     {
         // Failures are only logged, and the service gets no callback for them.
-        LogUtils.w("TAG", (new StringBuilder()).append("Post request to app server failed! errorCode: ").append(msmarterror.getErrorCode()).append(" error message: ").append(msmarterror.getErrorMsg()).toString());
+        LogUtils.w("TAG", (new StringBuilder()).append("Post request to app server failed! errorCode: ").append(error.getErrorCode()).append(" error message: ").append(error.getErrorMsg()).toString());
     }
 
     @Override
-    public final void onSuccess(String s, BaseResult baseresult)
+    public final void onSuccess(String responseBody, BaseResult result)
     {
         // A result that is not marked as succeeded is dropped without any callback.
-        if (!baseresult.isSucceed())
+        if (!result.isSucceed())
         {
             return;
         } else
         {
-            AppToBaseDataTransmitResult apptobasedatatransmitresult = (AppToBaseDataTransmitResult)baseresult.getResult();
-            LogUtils.i("MyCardFragmentService", (new StringBuilder()).append("index ").append(outerRequesInfo.index).append(" baseResult ").append(apptobasedatatransmitresult.getReturnData()).toString());
-            String s1 = apptobasedatatransmitresult.getReturnData();
+            AppToBaseDataTransmitResult transmitResult = (AppToBaseDataTransmitResult)result.getResult();
+            LogUtils.i("MyCardFragmentService", (new StringBuilder()).append("index ").append(outerRequesInfo.index).append(" baseResult ").append(transmitResult.getReturnData()).toString());
+            String returnData = transmitResult.getReturnData();
             // 554 equals INDEX_BRIDGE_SET_DATA_TRANSMIT. The request index is passed in the slot
             // that transport callbacks use for the message id.
-            outerRequesInfo.service.callData(554, s1, outerRequesInfo.index);
+            outerRequesInfo.service.callData(554, returnData, outerRequesInfo.index);
             return;
         }
     }

@@ -8,13 +8,13 @@ import com.branoro.msmartsdk.common.utils.LogUtils;
  * Callback for one data-transmit request; the work runs on the background thread and the result is
  * passed back through the fragment.
  */
-final class AirFragment$1 implements NetTask.CallNetTaskInterface
+final class AirDataTransmitCallback implements NetTask.CallNetTaskInterface
 {
     final AirFragment fragment;
     final String serviceUrl;
     final String transmitData;
     
-    AirFragment$1(final AirFragment fragment, final String serviceUrl, final String transmitData) {
+    AirDataTransmitCallback(final AirFragment fragment, final String serviceUrl, final String transmitData) {
         this.fragment = fragment;
         this.serviceUrl = serviceUrl;
         this.transmitData = transmitData;
@@ -32,13 +32,13 @@ final class AirFragment$1 implements NetTask.CallNetTaskInterface
     }
     
     @Override
-    public final void onSuccess(final BaseResult baseResult, final String s) {
+    public final void onSuccess(final BaseResult baseResult, final String index) {
         // Failed results and onError are dropped without a message, so the page gets no
         // setDataTransmit reply in those cases.
         if (baseResult.isSucceed()) {
-            LogUtils.i("AirFragment", "index:" + s + ",baseResult:" + ((AppToBaseDataTransmitResult)baseResult.getResult()).getReturnData());
-            // s is used as the transmit index given to setDataTransmit.
-            this.fragment.callData(554, ((AppToBaseDataTransmitResult)baseResult.getResult()).getReturnData(), s);
+            LogUtils.i("AirFragment", "index:" + index + ",baseResult:" + ((AppToBaseDataTransmitResult)baseResult.getResult()).getReturnData());
+            // index is used as the transmit index given to setDataTransmit.
+            this.fragment.callData(554, ((AppToBaseDataTransmitResult)baseResult.getResult()).getReturnData(), index);
         }
     }
 }

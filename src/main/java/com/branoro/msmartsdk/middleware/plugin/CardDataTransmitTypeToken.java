@@ -4,12 +4,12 @@ import com.google.gson.reflect.TypeToken;
 import com.branoro.msmartsdk.common.net.http.models.AppToBaseDataTransmitResult;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 
-  final class MyCardFragment$CardArgs$1 extends TypeToken<BaseResult<AppToBaseDataTransmitResult>>
+  final class CardDataTransmitTypeToken extends TypeToken<BaseResult<AppToBaseDataTransmitResult>>
   {
 
       final MyCardFragment$CardArgs cardArgs;
 
-      MyCardFragment$CardArgs$1(MyCardFragment$CardArgs args)
+      CardDataTransmitTypeToken(MyCardFragment$CardArgs args)
       {
           super();
           this.cardArgs = args;

@@ -6,11 +6,11 @@ import android.os.Message;
 /**
  * Message handler that reads the id and data fields but does not act on them.
  */
-final class AirFragment$2 extends Handler
+final class AirMessageHandler extends Handler
 {
     final AirFragment fragment;
     
-    AirFragment$2(final AirFragment fragment) {
+    AirMessageHandler(final AirFragment fragment) {
         super();
         this.fragment = fragment;
     }

@@ -8,9 +8,9 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
  * Anonymous-style TypeToken subclass that keeps the generic type
  * BaseResult<AppToBaseDataTransmitResult> for JSON parsing.
  */
-final class MyCardFragmentServiceAClosure extends TypeToken<BaseResult<AppToBaseDataTransmitResult>> {
+final class ServiceDataTransmitTypeToken extends TypeToken<BaseResult<AppToBaseDataTransmitResult>> {
 
-    MyCardFragmentServiceAClosure(RequestInfo requestInfo) {
+    ServiceDataTransmitTypeToken(RequestInfo requestInfo) {
         owner = requestInfo;
     }
 

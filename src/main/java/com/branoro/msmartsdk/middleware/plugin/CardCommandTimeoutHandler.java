@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
-final class MyCardFragment$1 extends Handler
+final class CardCommandTimeoutHandler extends Handler
 {
   final MyCardFragment fragment;
 
-  MyCardFragment$1(MyCardFragment fragment)
+  CardCommandTimeoutHandler(MyCardFragment fragment)
   {
     this.fragment = fragment;
   }

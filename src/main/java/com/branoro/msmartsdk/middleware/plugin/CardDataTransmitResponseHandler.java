@@ -8,19 +8,19 @@ import com.branoro.msmartsdk.common.utils.LogUtils;
 
 import java.lang.reflect.Type;
 
-  final class MyCardFragment$CardArgs$2 extends BaseJsonHttpResponseHandler<AppToBaseDataTransmitResult>
+  final class CardDataTransmitResponseHandler extends BaseJsonHttpResponseHandler<AppToBaseDataTransmitResult>
   {
 
        final MyCardFragment$CardArgs cardArgs;
 
-      MyCardFragment$CardArgs$2(MyCardFragment$CardArgs args, Type type)
+      CardDataTransmitResponseHandler(MyCardFragment$CardArgs args, Type type)
       {
           super(type);
           this.cardArgs = args;
       }
 
       @Override
-      public final void onSuccess(String s, BaseResult baseResult)
+      public final void onSuccess(String responseBody, BaseResult baseResult)
       {
           if (baseResult.isSucceed())
           {

@@ -8,12 +8,12 @@ import com.branoro.msmartsdk.openapi.plugin.MSmartJumpOtherPluginListener;
 
 import java.util.Map;
 
-final class MyCardFragment$2 implements MSmartTransportDataListener {
+final class CardTransportDataListener implements MSmartTransportDataListener {
 
     final MyCardFragment fragment;
     final MSmartJumpOtherPluginListener listener;
 
-    MyCardFragment$2(MyCardFragment fragment, MSmartJumpOtherPluginListener listener) {
+    CardTransportDataListener(MyCardFragment fragment, MSmartJumpOtherPluginListener listener) {
         this.fragment = fragment;
         this.listener = listener;
     }
