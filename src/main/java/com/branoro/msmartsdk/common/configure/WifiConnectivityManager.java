@@ -91,7 +91,7 @@ public class WifiConnectivityManager implements IWifiConnectivityManager {
 		/**
 		 * AP扫描Handler
 		 */
-		handler = new WifiConnectivityManager$1(this, Looper.getMainLooper());
+		handler = new ScanHandler(this, Looper.getMainLooper());
 
 		scanResultCache = new CacheScanResultMap();
 		connectivity = new WifiConnectivity();
@@ -141,7 +141,7 @@ public class WifiConnectivityManager implements IWifiConnectivityManager {
 		if (!connectivity.isWifiEnabled()) {
 			// With WiFi off, scanning starts only after enabling succeeds. An enable failure goes
 			// to the scan callback.
-			connectivity.setWifiEnabled(true, new WifiConnectivityManager$2(this));
+			connectivity.setWifiEnabled(true, new WifiEnabledScanCallback(this));
 		} else {
 			// Message 1 starts the first scan at once. The result handler schedules later scans
 			// 5000 ms apart.
@@ -303,7 +303,7 @@ public class WifiConnectivityManager implements IWifiConnectivityManager {
 		// Scans up to 5 times with the SSID filter. The first non-empty result connects to the
 		// strongest AP. If all 5 scans are empty, a non-empty capabilities value triggers a
 		// hidden-AP connect; otherwise the call fails with 4042.
-		startScan(new WifiConnectivityManager$3(this, password, connectCallBack, capabilities, ssid), 5, connectFilter);
+		startScan(new ConnectScanCallback(this, password, connectCallBack, capabilities, ssid), 5, connectFilter);
 	}
 
     /**
@@ -342,7 +342,7 @@ public class WifiConnectivityManager implements IWifiConnectivityManager {
 			}
 		}
 		//获取已连接的AP信息
-		startScan(new WifiConnectivityManager$4(this, scanResultCallBack), 1, connectedFilter);
+		startScan(new ConnectedScanResultCallback(this, scanResultCallBack), 1, connectedFilter);
 	}
 
     /**
@@ -388,7 +388,7 @@ public class WifiConnectivityManager implements IWifiConnectivityManager {
 	final void connectToAp(String ssid, String password, String capabilities, boolean isHiddenAP,
 						   final RequestCallback<Bundle> apConnectCallBack) {
 		connectivity.connectAP(ssid, password, capabilities, isHiddenAP,
-				new WifiConnectivityManager$5(this, apConnectCallBack));
+				new ApConnectCallback(this, apConnectCallBack));
 	}
 
     /**

@@ -3,10 +3,10 @@ package com.branoro.msmartsdk.common.configure;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.net.RequestCallback;
 
-final class WifiConnectivityManager$2 implements RequestCallback {
+final class WifiEnabledScanCallback implements RequestCallback {
     final WifiConnectivityManager manager;
 
-    WifiConnectivityManager$2(WifiConnectivityManager manager) {
+    WifiEnabledScanCallback(WifiConnectivityManager manager) {
         this.manager = manager;
     }
 

@@ -14,14 +14,14 @@ import java.util.List;
 /**
  * 获取scanResult操作回调
  */
-final class WifiConnectivityManager$3 implements RequestCallback {
+final class ConnectScanCallback implements RequestCallback {
 	final WifiConnectivityManager manager;
 	final String password;
 	final RequestCallback callback;
 	final String capabilities;
 	final String ssid;
 
-	WifiConnectivityManager$3(WifiConnectivityManager manager, String password, RequestCallback callback, String capabilities, String ssid) {
+	ConnectScanCallback(WifiConnectivityManager manager, String password, RequestCallback callback, String capabilities, String ssid) {
 		this.manager = manager;
 		this.password = password;
 		this.callback = callback;
@@ -33,19 +33,19 @@ final class WifiConnectivityManager$3 implements RequestCallback {
 	public final void onComplete(Object result) {
 		Bundle bundle = (Bundle) result;
 		List<ScanResult> results = bundle.getParcelableArrayList("resultList");
-		int i = bundle.getInt("remainTimes");
+		int remainTimes = bundle.getInt("remainTimes");
 		// The first non-empty result stops scanning, so no later rounds call back. Then it
 		// connects to the strongest AP found.
 		if (results.size() > 0) {
-			LogUtils.d("find ap success  times= " + i);
+			LogUtils.d("find ap success  times= " + remainTimes);
 			manager.stopScan();
 			ScanResult scanResult = Util.getMaxLevel(results);
 			manager.connectToAp(scanResult.SSID, password, scanResult.capabilities, false, callback);
 		} else {
-			LogUtils.d("find ap failed  times= " + i);
+			LogUtils.d("find ap failed  times= " + remainTimes);
 			// Empty results are ignored until remainTimes reaches 0, the fifth scan for connect.
 			// Only then does it try a hidden-AP connect or report 4042.
-			if (i <= 0) {
+			if (remainTimes <= 0) {
 				manager.stopScan();
 				if (!TextUtils.isEmpty(capabilities)) {
 					// 隐藏的AP

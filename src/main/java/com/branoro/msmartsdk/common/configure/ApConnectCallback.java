@@ -5,11 +5,11 @@ import android.os.Bundle;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.net.RequestCallback;
 
-final class WifiConnectivityManager$5 implements RequestCallback {
+final class ApConnectCallback implements RequestCallback {
 	final WifiConnectivityManager manager;
 	final RequestCallback callback;
 
-	WifiConnectivityManager$5(WifiConnectivityManager manager, RequestCallback callback) {
+	ApConnectCallback(WifiConnectivityManager manager, RequestCallback callback) {
 		this.manager = manager;
 		this.callback = callback;
 	}

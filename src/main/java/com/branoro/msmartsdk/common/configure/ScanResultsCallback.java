@@ -16,10 +16,10 @@ import java.util.List;
 /**
  * 底层AP扫描回调处理
  */
-final class WifiConnectivityManager$6 implements RequestCallback<List<ScanResult>> {
+final class ScanResultsCallback implements RequestCallback<List<ScanResult>> {
 	final WifiConnectivityManager manager;
 
-	WifiConnectivityManager$6(WifiConnectivityManager manager) {
+	ScanResultsCallback(WifiConnectivityManager manager) {
 		this.manager = manager;
 	}
 

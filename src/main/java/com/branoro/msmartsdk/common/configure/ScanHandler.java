@@ -7,10 +7,10 @@ import android.os.Message;
 /**
  * AP扫描Handler
  */
-final class WifiConnectivityManager$1 extends Handler {
+final class ScanHandler extends Handler {
     final WifiConnectivityManager manager;
 
-    WifiConnectivityManager$1(WifiConnectivityManager manager, Looper looper) {
+    ScanHandler(WifiConnectivityManager manager, Looper looper) {
         super(looper);
         this.manager = manager;
     }
@@ -24,7 +24,7 @@ final class WifiConnectivityManager$1 extends Handler {
                 // false, stopScan has run and the message is ignored.
                 removeMessages(1);
                 if (manager.scanning) {
-                    manager.connectivity.getScanResult(new WifiConnectivityManager$6(manager));
+                    manager.connectivity.getScanResult(new ScanResultsCallback(manager));
                 }
                 break;
             default:

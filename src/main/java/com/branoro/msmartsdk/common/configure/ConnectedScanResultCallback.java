@@ -10,11 +10,11 @@ import com.branoro.msmartsdk.common.utils.Util;
 
 import java.util.List;
 
-final class WifiConnectivityManager$4 implements RequestCallback {
+final class ConnectedScanResultCallback implements RequestCallback {
 	final WifiConnectivityManager manager;
 	final RequestCallback callback;
 
-	WifiConnectivityManager$4(WifiConnectivityManager manager, RequestCallback callback) {
+	ConnectedScanResultCallback(WifiConnectivityManager manager, RequestCallback callback) {
 		this.manager = manager;
 		this.callback = callback;
 	}
