@@ -11,8 +11,8 @@ public class DataSendObserver {
 
     private MSmartTransportDataListener callBack;
 
-    public DataSendObserver(MSmartTransportDataListener paramCallBack) {
-        this.callBack = paramCallBack;
+    public DataSendObserver(MSmartTransportDataListener callBack) {
+        this.callBack = callBack;
     }
 
     public MSmartTransportDataListener getCallBack() {
