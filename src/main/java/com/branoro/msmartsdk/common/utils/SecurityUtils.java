@@ -91,8 +91,7 @@ public class SecurityUtils {
             this.body = EncodeAndDecodeUtils.getInstance().eaes32WithoutKey(temp);
         }
         this.totalLength = (short) (56 + this.body.length);
-        byte[] packet = buildMessage(true);
-        return packet;
+        return buildMessage(true);
     }
 
     public DataMessageAppliances getLanDecrypt(byte[] message) {
@@ -112,8 +111,8 @@ public class SecurityUtils {
         msg.mMessageType = Util.byteToShort(requestType);
         byte[]  signFlagByte = new byte[1];
         System.arraycopy(message, 3, signFlagByte, 0, 1);
-        byte signFlag = (byte) ((byte) signFlagByte[0] & (byte) 0xf0);
-        byte szFlag = (byte) ((byte) signFlagByte[0] & (byte) 0x0f);
+        byte signFlag = (byte) (signFlagByte[0] & (byte) 0xf0);
+        byte szFlag = (byte) (signFlagByte[0] & (byte) 0x0f);
         byte[] body;
         if (signFlag == SING_FLAG_NULL) {
             body = new byte[message.length - 40];

@@ -11,19 +11,16 @@ public class MSmartPluginManagerFakeImpl implements MSmartPluginManager {
 
     @Override
     public Fragment getPluginViewWithDeviceID(String userName, String deviceId, String homematicToken, boolean isCardLong, String byte0, MSmartJumpOtherPluginListener listener) {
-        Fragment fragment = new Fragment();
-        return fragment;
+        return new Fragment();
     }
 
     @Override
     public Fragment getPluginViewWithDeviceIDByMeiju(String userName, String deviceId, String homematicToken, int proType, boolean isCardLong, String byte0, MSmartJumpOtherPluginListener listener) {
-        Fragment fragment = new Fragment();
-        return fragment;
+        return new Fragment();
     }
     @Override
     public Fragment getPluginAirViewWithDeviceID(String userName, String deviceId, MSmartJumpOtherPluginListener listener) {
-        Fragment fragment = new Fragment();
-        return fragment;
+        return new Fragment();
     }
 
     @Override

@@ -44,8 +44,7 @@ public class UserDeviceDBImpl extends BaseDBImpl implements IUserDeviceDB {
         if (TextUtils.isEmpty(deviceSn)) {
             return null;
         } else {
-            List<UserDevice> userDevices = getUserDeviceDao().queryBuilder().where(UserDeviceDao.Properties.Device_sn.eq(deviceSn)).list();
-            return userDevices;
+            return getUserDeviceDao().queryBuilder().where(UserDeviceDao.Properties.Device_sn.eq(deviceSn)).list();
         }
     }
 

@@ -38,8 +38,7 @@ public class SstAlgorithmAES {
 				LogUtils.e("encryptAES error", e.getMessage());
 				throw new SstException(200);
 			}
-    		byte[] encryptedData = c.doFinal(data);
-    		return encryptedData;
+    		return c.doFinal(data);
 		} catch (NoSuchAlgorithmException e) {
 			LogUtils.e("encryptAES error", e.getMessage());
 			throw new SstException(201);
@@ -98,8 +97,7 @@ public class SstAlgorithmAES {
 				LogUtils.e("encryptAES error", e.getMessage());
 				throw new SstException(210);
 			}
-    		byte[] decryptedData = c.doFinal(cipherByte);
-    		return decryptedData;
+    		return c.doFinal(cipherByte);
 		} catch (NoSuchAlgorithmException e) {
 			e.printStackTrace();
 			LogUtils.e("encryptAES error", e.getMessage());

@@ -24,8 +24,7 @@ public class SstAlgorithmHash {
 		int dataLen = data.length;
 		byte[] dataValue = Arrays.copyOfRange(data, 0, dataLen - 32);
 		byte[] hashValue = Arrays.copyOfRange(data, dataLen - 32, dataLen);
-		boolean isEqual = SstUtil.compareBytes(computeHash(dataValue), hashValue);
-		return isEqual;
+		return SstUtil.compareBytes(computeHash(dataValue), hashValue);
 	}
 
 	/**
@@ -44,8 +43,7 @@ public class SstAlgorithmHash {
 			throw new SstException(22);
 		}
 		md.update(data);
-		byte[] digest = md.digest();
-		return digest;
+		return md.digest();
 
 	}
 }

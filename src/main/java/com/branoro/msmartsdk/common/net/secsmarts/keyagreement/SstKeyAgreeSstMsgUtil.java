@@ -36,8 +36,7 @@ public class SstKeyAgreeSstMsgUtil {
         byte[] r3 = new byte[tmp.length + deviceMacBytes.length];
         System.arraycopy(tmp, 0, r3, 0, tmp.length);
         System.arraycopy(deviceMacBytes, 0, r3, tmp.length, deviceMacBytes.length);
-        String k = SstUtil.bytesToHexString(SstAlgorithmHash.computeHash(r3));
-        return k;
+        return SstUtil.bytesToHexString(SstAlgorithmHash.computeHash(r3));
     }
 
     protected static byte[] getUdpPlainText(byte[] packet) {
