@@ -38,7 +38,7 @@ final class AirDataTransmitCallback implements NetTask.CallNetTaskInterface
         if (baseResult.isSucceed()) {
             LogUtils.i("AirFragment", "index:" + index + ",baseResult:" + ((AppToBaseDataTransmitResult)baseResult.getResult()).getReturnData());
             // index is used as the transmit index given to setDataTransmit.
-            this.fragment.callData(554, ((AppToBaseDataTransmitResult)baseResult.getResult()).getReturnData(), index);
+            this.fragment.callData(PluginJSConstant.INDEX_BRIDGE_SET_DATA_TRANSMIT, ((AppToBaseDataTransmitResult)baseResult.getResult()).getReturnData(), index);
         }
     }
 }

@@ -119,23 +119,23 @@ public class AirFragment extends Fragment implements CardWebView.CallBackInterfa
     public void callData(final int supportFunctionName, final String data, final String transdataIndex) {
         if (webView != null) {
             switch (supportFunctionName) {
-                case 551:
+                case PluginJSConstant.INDEX_BRIDGE_SET_USER_INFO:
                     LogUtils.i("AirFragment", "javascript:mdSmartios.bridge.setUserInfo('{\"messageBody\":{" + data
                             + "}}')");
                     // The log line above shows the raw data, so the log can differ from what is
                     // actually evaluated.
                     webView.loadUrl("javascript:mdSmartios.bridge.setUserInfo('{\"messageBody\":{" + escapeJsString(data) + "}}')");
                     break;
-                case 552:
+                case PluginJSConstant.INDEX_BRIDGE_SET_USER_APPLIANCE_LIST:
                     webView.loadUrl("javascript:mdSmartios.bridge.setUserApplianceList('{\"messageBody\":{" + escapeJsString(data)
                             + "}}')");
                     break;
-                case 553:
+                case PluginJSConstant.INDEX_BRIDGE_SET_USER_HOME_INFO:
                     LogUtils.i("AirFragment", "javascript:mdSmartios.bridge.setUserHomeInfo('{\"messageBody\":{"
                             + data + "}}')");
                     webView.loadUrl("javascript:mdSmartios.bridge.setUserHomeInfo('{\"messageBody\":{" + escapeJsString(data) + "}}')");
                     break;
-                case 554:
+                case PluginJSConstant.INDEX_BRIDGE_SET_DATA_TRANSMIT:
                     LogUtils.i("AirFragment",
                             "javascript:mdSmartios.bridge.setDataTransmit(" + transdataIndex + ",'{\"messageBody\":{\"result\":{\"returnData\":"
                                     + data.replace("\\n", "") + "},\"errorCode\":\"0\"}}')");
@@ -147,11 +147,11 @@ public class AirFragment extends Fragment implements CardWebView.CallBackInterfa
                     webView.loadUrl("javascript:mdSmartios.bridge.setDataTransmit(" + indexArg + ",'{\"messageBody\":{\"result\":{\"returnData\":"
                             + escapeJsString(data.replace("\\n", "")) + "},\"errorCode\":\"0\"}}')");
                     break;
-                case 555:
+                case PluginJSConstant.INDEX_BRIDGE_SET_GPS_INFO:
                     webView.loadUrl("javascript:mdSmartios.bridge.setGPSInfo('{\"messageBody\":[" + escapeJsString(data)
                             + "]}')");
                     break;
-                case 546:
+                case PluginJSConstant.INDEX_BRIDGE_RETOBJECT:
                     LogUtils.i("AirFragment", "javascript:mdSmartios.bridge.retObjcValue = " + data);
                     // The data is evaluated as a raw JS expression with no escaping, so callers
                     // pass only numbers or already quoted JS string literals.
@@ -229,17 +229,17 @@ public class AirFragment extends Fragment implements CardWebView.CallBackInterfa
                 // and no task was started.
                 Random random = new Random();
                 callbackId = random.nextInt(100) + 500;
-                callData(546, callbackId + "", "");
+                callData(PluginJSConstant.INDEX_BRIDGE_RETOBJECT, callbackId + "", "");
             }
 
         } else if (callString.contains("getUserInfo")) {
-            callData(551, PluginUtil.getUserDB(), "");
+            callData(PluginJSConstant.INDEX_BRIDGE_SET_USER_INFO, PluginUtil.getUserDB(), "");
         } else if (callString.contains("getUserApplianceList")) {
-            callData(552, PluginUtil.queryAllDevice(), "");
+            callData(PluginJSConstant.INDEX_BRIDGE_SET_USER_APPLIANCE_LIST, PluginUtil.queryAllDevice(), "");
         } else if (callString.contains("getUserHomeInfo")) {
-            callData(553, PluginUtil.getHomeDB(), "");
+            callData(PluginJSConstant.INDEX_BRIDGE_SET_USER_HOME_INFO, PluginUtil.getHomeDB(), "");
         } else if (callString.contains("getGPSInfo")) {
-            callData(555, "", "");
+            callData(PluginJSConstant.INDEX_BRIDGE_SET_GPS_INFO, "", "");
         } else if (callString.contains("qrCodeScan")) {
         } else if (callString.contains("jumpOtherPlugin")) {
             if (jumpListener != null) {
@@ -247,7 +247,7 @@ public class AirFragment extends Fragment implements CardWebView.CallBackInterfa
             }
         } else if (callString.contains("getCommunicationMethod")) {
         } else if (callString.contains("getCurrentFamilyCreaterID")) {
-            callData(546, callbackId + "", "");
+            callData(PluginJSConstant.INDEX_BRIDGE_RETOBJECT, callbackId + "", "");
         } else if (callString.contains("UMengshare")) {
             if (jumpListener != null) {
                 jumpListener.JumpOtherPlugin("UMengshare");
@@ -269,10 +269,10 @@ public class AirFragment extends Fragment implements CardWebView.CallBackInterfa
             langRequestCount++;
             LogUtils.i("AirFragment", "index---> " + langRequestCount);
             // Each language request returns the default locale's language as a JS string literal.
-            callData(546, "'" + escapeJsString(Locale.getDefault().getLanguage()) + "'", "");
+            callData(PluginJSConstant.INDEX_BRIDGE_RETOBJECT, "'" + escapeJsString(Locale.getDefault().getLanguage()) + "'", "");
             // the second language request also gets the callback id
             if (langRequestCount == 2)
-                callData(546, callbackId + "", "");
+                callData(PluginJSConstant.INDEX_BRIDGE_RETOBJECT, callbackId + "", "");
         } else if (callString.contains("openWeb")) {
             if (jumpListener != null) {
                 jumpListener.JumpOtherPlugin(callString);

@@ -23,7 +23,7 @@ final class CardCommandTimeoutHandler extends Handler
     int id = bundle.getInt("id");
     if (this.fragment.commandIds.contains(String.valueOf(id)))
     {
-      this.fragment.callData(6, "", id);
+      this.fragment.callData(MyCardFragment.TO_TIMEOUT, "", id);
       fragment.removeCommandIds(String.valueOf(id));
     }
   }

@@ -25,7 +25,7 @@ import java.lang.reflect.Type;
           if (baseResult.isSucceed())
           {
               LogUtils.i("MyCardFragment", "index " + this.cardArgs.commandId + " baseResult " + ((AppToBaseDataTransmitResult)baseResult.getResult()).getReturnData());
-              this.cardArgs.fragment.callData(554, ((AppToBaseDataTransmitResult)baseResult.getResult()).getReturnData(), this.cardArgs.commandId);
+              this.cardArgs.fragment.callData(PluginJSConstant.INDEX_BRIDGE_SET_DATA_TRANSMIT, ((AppToBaseDataTransmitResult)baseResult.getResult()).getReturnData(), this.cardArgs.commandId);
           }
       }
 

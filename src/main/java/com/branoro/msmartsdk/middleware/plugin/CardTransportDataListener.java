@@ -39,13 +39,13 @@ final class CardTransportDataListener implements MSmartTransportDataListener {
         if ((fragmentRef.checkCommandIds(commandId)) && (fragmentRef.isVisible()))
         {
             LogUtils.i("MyCardFragment", "----------CALL_BACK_FUNCTION------------ " + Util.bytesToDecString(data, true));
-            fragmentRef.callData(1, Util.bytesToDecString(data, true), commandId);
+            fragmentRef.callData(MyCardFragment.CALL_BACK_FUNCTION, Util.bytesToDecString(data, true), commandId);
         }
         else if ((fragmentRef.isVisible()) && (data[9] != 3) && (data[9] != 2))
         {
             LogUtils.i("MyCardFragment", "----------CALL_RECEIVE------------ " + Util.bytesToDecString(data, true));
 
-            fragmentRef.callData(2, Util.bytesToDecString(data, true), commandId);
+            fragmentRef.callData(MyCardFragment.CALL_RECEIVE, Util.bytesToDecString(data, true), commandId);
         }
 
         fragmentRef.removeCommandIds(String.valueOf(commandId));
@@ -77,7 +77,7 @@ final class CardTransportDataListener implements MSmartTransportDataListener {
             if ((errorCode == 4032) || (errorCode == 4106) || (errorCode == 1009)) {
                 LogUtils.e("MyCardFragment", "send data timeout!");
                 LogUtils.i("MyCardFragment", "----------CALL_RECEIVE------------: null ");
-                fragment.fragmentRef.callData(2, "", commandId);
+                fragment.fragmentRef.callData(MyCardFragment.CALL_RECEIVE, "", commandId);
             }
             LogUtils.i("MyCardFragment", "JumpOtherPlugin:" + errorCode + ",msg:" + errorMsg);
             this.listener.JumpOtherPlugin("error?{\"errorCode\":" + errorCode + ",\"deviceId\":" + devId + "}");

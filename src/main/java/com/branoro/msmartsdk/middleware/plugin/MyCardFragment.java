@@ -105,7 +105,7 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
 			int cmdId = bundle.getInt("id");
 			if(checkCommandIds(cmdId)){
 				removeCommandIds(String.valueOf(cmdId));
-				callData(6,"false",cmdId);
+				callData(TO_TIMEOUT,"false",cmdId);
 			}
 		};
 	};
@@ -368,15 +368,15 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
 				  LogUtils.i(MyCardFragment.class.getSimpleName(), "CALL_OBJVALUE(),mCommandId:"+"javascript:mdSmartios.bridge.retObjcValue = "+mCommandId);
 				  webView.loadUrl("javascript:mdSmartios.bridge.retObjcValue = "+mCommandId);
 				  break;
-			  case 551:
+			  case PluginJSConstant.INDEX_BRIDGE_SET_USER_INFO:
 				  LogUtils.i(MyCardFragment.class.getSimpleName(), "javascript:mdSmartios.bridge.setUserInfo('{\"messageBody\":{"+callStr+"}}')");
 				  webView.loadUrl("javascript:mdSmartios.bridge.setUserInfo('{\"messageBody\":{"+callStr+"}}')");
 				  break;
-			  case 552:
+			  case PluginJSConstant.INDEX_BRIDGE_SET_USER_APPLIANCE_LIST:
 				  LogUtils.i(MyCardFragment.class.getSimpleName(), "javascript:mdSmartios.bridge.setUserApplianceList('{\"messageBody\":{"+callStr+"}}')");
 				  webView.loadUrl("javascript:mdSmartios.bridge.setUserApplianceList('{\"messageBody\":{"+callStr+"}}')");
 				  break;
-		      case 554:
+		      case PluginJSConstant.INDEX_BRIDGE_SET_DATA_TRANSMIT:
 		    	  LogUtils.i(MyCardFragment.class.getSimpleName(), "javascript:mdSmartios.bridge.setDataTransmit("+mCommandId+","+"'{\"messageBody\":{\"result\":{\"returnData\":"+callStr.replace("\\n", "")+"},\"errorCode\":\"0\"}}')");
 				  webView.loadUrl("javascript:mdSmartios.bridge.setDataTransmit("+mCommandId+","+"'{\"messageBody\":{\"result\":{\"returnData\":"+MyCardFragmentService.escapeJsString(callStr.replace("\\n", ""))+"},\"errorCode\":\"0\"}}')");
 				  break;
@@ -494,10 +494,10 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
 					callData(TO_CARDTITLE, getDeviceName(), 0);
 			}else if(callPath.contains("getUserInfo")){
 					LogUtils.i(MyCardFragment.class.getSimpleName(), "========GetUserInfo");
-					this.callData(551,PluginUtil.getUserDB(), 0);
+					this.callData(PluginJSConstant.INDEX_BRIDGE_SET_USER_INFO,PluginUtil.getUserDB(), 0);
 			}else if(callPath.contains("getUserApplianceList")){
 					LogUtils.i(MyCardFragment.class.getSimpleName(), "----------getUserApplianceList = "+PluginUtil.queryAllDeviceNew());
-					this.callData(552,PluginUtil.queryAllDeviceNew(), 0);
+					this.callData(PluginJSConstant.INDEX_BRIDGE_SET_USER_APPLIANCE_LIST,PluginUtil.queryAllDeviceNew(), 0);
 			}else if(callPath.contains("showAlert")){
 				if(jumpListener != null){
 					jumpListener.JumpOtherPlugin(callPath);

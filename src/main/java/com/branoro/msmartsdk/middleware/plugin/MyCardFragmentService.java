@@ -365,14 +365,14 @@ public class MyCardFragmentService implements CardWebView.CallBackInterface {
                     webView.loadUrl("javascript:mdSmartios.bridge.setApplicationIdValue("
                             + "'"+value+"')");
                     break;
-                case 551:
+                case PluginJSConstant.INDEX_BRIDGE_SET_USER_INFO:
                     LogUtils.i("MyCardFragmentService",
                             "javascript:mdSmartios.bridge.setUserInfo('{\"messageBody\":{" + value
                                     + "}}')");
                     webView.loadUrl("javascript:mdSmartios.bridge.setUserInfo('{\"messageBody\":{" + value
                             + "}}')");
                     break;
-                case 552:
+                case PluginJSConstant.INDEX_BRIDGE_SET_USER_APPLIANCE_LIST:
                     LogUtils.i("MyCardFragmentService",
                             "javascript:mdSmartios.bridge.setUserApplianceList('{\"messageBody\":{"
                                     + value + "}}')");
@@ -387,7 +387,7 @@ public class MyCardFragmentService implements CardWebView.CallBackInterface {
                             + value + ")");
 
                     break;
-                case 554:
+                case PluginJSConstant.INDEX_BRIDGE_SET_DATA_TRANSMIT:
                     LogUtils.i("MyCardFragmentService",
                             "javascript:mdSmartios.bridge.setDataTransmit("
                                     + mCommandId + ","
@@ -534,14 +534,14 @@ public class MyCardFragmentService implements CardWebView.CallBackInterface {
         } else if (callPath.contains("getUserInfo")) { // 获取用户信息
 
             LogUtils.i("MyCardFragmentService", "========GetUserInfo");
-            callData(551, PluginUtil.getUserDB(), 0);
+            callData(PluginJSConstant.INDEX_BRIDGE_SET_USER_INFO, PluginUtil.getUserDB(), 0);
         }else if (callPath.contains("getUserApplianceList")) { // getUserApplianceList
 
             LogUtils.i(
                     "MyCardFragmentService",
                     "----------getUserApplianceList = "
                             + PluginUtil.queryAllDeviceNew());
-            callData(552, PluginUtil.queryAllDeviceNew(), 0);
+            callData(PluginJSConstant.INDEX_BRIDGE_SET_USER_APPLIANCE_LIST, PluginUtil.queryAllDeviceNew(), 0);
 
         } else if (callPath.contains("showAlert")) { // showAlert
             if (jumpListener != null) {
@@ -881,7 +881,7 @@ public class MyCardFragmentService implements CardWebView.CallBackInterface {
                     "setDataTransmit:onSuccess:  " + json);
             int tag = Integer.valueOf(info.tag);
             json = Util.appendStringToJsonObject(json).toString();
-            callData(554, json, tag);
+            callData(PluginJSConstant.INDEX_BRIDGE_SET_DATA_TRANSMIT, json, tag);
 
         }
 

@@ -41,8 +41,7 @@ public class PluginJSConstant {
 	public static final String JS_BRIDGE_VOICE_RESULT = "javascript:mdSmartios.bridge.voiceResult";
 
 	/**
-	 * Indexes run from 545 upward without gaps. Callers compare against literals such as 554, so
-	 * the values must stay fixed.
+	 * Indexes run from 545 upward without gaps.
 	 */
 	public static final int INDEX_BASE = 545;
 	public static final int INDEX_BRIDGE_RETOBJECT = 546;//返回常驻
@@ -53,9 +52,6 @@ public class PluginJSConstant {
 	public static final int INDEX_BRIDGE_SET_USER_INFO = 551;//获取用户信息
 	public static final int INDEX_BRIDGE_SET_USER_APPLIANCE_LIST = 552;//获取用户家电列表
 	public static final int INDEX_BRIDGE_SET_USER_HOME_INFO = 553;//获取用户家庭信息
-	/**
-	 * Matches the 554 passed by the data-transmit HTTP handler.
-	 */
 	public static final int INDEX_BRIDGE_SET_DATA_TRANSMIT = 554;//数据透传
 	public static final int INDEX_BRIDGE_SET_GPS_INFO = 555;//GPS 通讯方式
 	public static final int INDEX_BRIDGE_SET_QRCODE = 556;//QR

@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 
 /**
  * HTTP handler for a data-transmit post. A successful result is forwarded to the service under
- * callback type 554.
+ * callback type INDEX_BRIDGE_SET_DATA_TRANSMIT.
  */
 final class ServiceDataTransmitResponseHandler extends BaseJsonHttpResponseHandler<AppToBaseDataTransmitResult>
 {
@@ -40,9 +40,9 @@ final class ServiceDataTransmitResponseHandler extends BaseJsonHttpResponseHandl
             AppToBaseDataTransmitResult transmitResult = (AppToBaseDataTransmitResult)result.getResult();
             LogUtils.i("MyCardFragmentService", (new StringBuilder()).append("index ").append(outerRequesInfo.index).append(" baseResult ").append(transmitResult.getReturnData()).toString());
             String returnData = transmitResult.getReturnData();
-            // 554 equals INDEX_BRIDGE_SET_DATA_TRANSMIT. The request index is passed in the slot
-            // that transport callbacks use for the message id.
-            outerRequesInfo.service.callData(554, returnData, outerRequesInfo.index);
+            // The request index is passed in the slot that transport callbacks use for the message
+            // id.
+            outerRequesInfo.service.callData(PluginJSConstant.INDEX_BRIDGE_SET_DATA_TRANSMIT, returnData, outerRequesInfo.index);
             return;
         }
     }

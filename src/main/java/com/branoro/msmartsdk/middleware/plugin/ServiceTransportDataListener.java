@@ -59,7 +59,7 @@ final class ServiceTransportDataListener implements MSmartTransportDataListener
                     LogUtils.i("MyCardFragmentService", "----------CALL_RECEIVE------------: null ");
                     // For these codes the page is still answered, with callback type 2 and an
                     // empty payload, under the same message id.
-                    outerService.service.callData(2, "", commandId);
+                    outerService.service.callData(MyCardFragmentService.CALL_RECEIVE, "", commandId);
                 }
                 LogUtils.i("MyCardFragmentService", (new StringBuilder()).append("JumpOtherPlugin:").append(errorCode).append(",msg:").append(errorMsg)
                         .toString());
@@ -100,12 +100,12 @@ final class ServiceTransportDataListener implements MSmartTransportDataListener
         if (targetService.checkCommandIds(commandId))
         {
             LogUtils.i("MyCardFragmentService", (new StringBuilder()).append("----------CALL_BACK_FUNCTION------------ ").append(Util.bytesToDecString(data, true)).toString());
-            targetService.callData(1, Util.bytesToDecString(data, true), commandId);
+            targetService.callData(MyCardFragmentService.CALL_BACK_FUNCTION, Util.bytesToDecString(data, true), commandId);
         } else
         if (data[9] != 3 && data[9] != 2)
         {
             LogUtils.i("MyCardFragmentService", (new StringBuilder()).append("----------CALL_RECEIVE------------ ").append(Util.bytesToDecString(data, true)).toString());
-            targetService.callData(2, Util.bytesToDecString(data, true), commandId);
+            targetService.callData(MyCardFragmentService.CALL_RECEIVE, Util.bytesToDecString(data, true), commandId);
         }
         // Runs on both paths, so the message id stops being tracked once any frame arrives for it.
         targetService.removeCommandIds(String.valueOf(commandId));
