@@ -8,6 +8,7 @@ import com.branoro.msmartsdk.common.datas.DataBodyNetLanBroadcastResponse;
 import com.branoro.msmartsdk.common.datas.DataDevice;
 import com.branoro.msmartsdk.common.datas.DataMessageAppliances;
 import com.branoro.msmartsdk.common.datas.DataType;
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.net.RequestCallback;
 import com.branoro.msmartsdk.common.net.secsmarts.exception.SstException;
@@ -89,7 +90,7 @@ public class BroadcastManager implements IReceiver, IBroadcastManager {
             int interval, int maxScanResults, BroadcastFilter filter) {
         Util.notNull(callback, "start scan callBack");
         if (!WifiConnectivityManager.isNetAvailable(context)) {
-            callback.onError(new MSmartError(4048));
+            callback.onError(new MSmartError(Code.ERROR_WIFI_IS_NOT_CONNECTED));
             return;
         }
 

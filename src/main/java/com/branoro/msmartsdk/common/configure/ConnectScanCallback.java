@@ -4,6 +4,7 @@ import android.net.wifi.ScanResult;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.net.RequestCallback;
 import com.branoro.msmartsdk.common.utils.LogUtils;
@@ -52,7 +53,7 @@ final class ConnectScanCallback implements RequestCallback {
 					LogUtils.d("start connect hidden AP");
 					manager.connectToAp(ssid, password, capabilities, true, callback);
 				} else {
-					Util.callOnFailure(callback, 4042);
+					Util.callOnFailure(callback, Code.ERROR_FIND_AP_FAILED);
 				}
 			}
 		}

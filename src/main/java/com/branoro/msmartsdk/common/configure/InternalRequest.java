@@ -50,7 +50,7 @@ public abstract class InternalRequest implements Runnable {
             // interruption is reported as failure 4040.
             if (!isCancelled()) {
                 Bundle stateInfo = new Bundle();
-                stateInfo.putSerializable(Code.BUNDLE_KEY_ERROR, new MSmartError(4040));
+                stateInfo.putSerializable(Code.BUNDLE_KEY_ERROR, new MSmartError(Code.ERROR_INTERNAL_REQUEST_EXCEPTION));
                 callOnFailed(stateInfo);
             } else {
                 LogUtils.e("request cancelled by exception " + e.toString());
@@ -58,7 +58,7 @@ public abstract class InternalRequest implements Runnable {
         } catch (Throwable throwable) {
             throwable.printStackTrace();
             Bundle stateInfo = new Bundle();
-            stateInfo.putSerializable(Code.BUNDLE_KEY_ERROR, new MSmartError(4040));
+            stateInfo.putSerializable(Code.BUNDLE_KEY_ERROR, new MSmartError(Code.ERROR_INTERNAL_REQUEST_EXCEPTION));
             callOnFailed(stateInfo);
         }
 

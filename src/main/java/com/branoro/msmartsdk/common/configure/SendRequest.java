@@ -158,7 +158,7 @@ final class SendRequest extends InternalRequest {
                         callOnSuccess(stateInfo);
                     } else {
                         Bundle stateInfo = new Bundle();
-                        stateInfo.putSerializable(Code.BUNDLE_KEY_ERROR, new MSmartError(4086));
+                        stateInfo.putSerializable(Code.BUNDLE_KEY_ERROR, new MSmartError(Code.ERROR_TCP_RECEIVE_DATA_TYPE));
                         callOnFailed(stateInfo);
                     }
                 } else {
@@ -168,7 +168,7 @@ final class SendRequest extends InternalRequest {
                         callOnSuccess(stateInfo);
                     } else {
                         Bundle stateInfo = new Bundle();
-                        stateInfo.putSerializable(Code.BUNDLE_KEY_ERROR, new MSmartError(4086));
+                        stateInfo.putSerializable(Code.BUNDLE_KEY_ERROR, new MSmartError(Code.ERROR_TCP_RECEIVE_DATA_TYPE));
                         callOnFailed(stateInfo);
                     }
                 }
@@ -184,7 +184,7 @@ final class SendRequest extends InternalRequest {
         } else {
             // No reply within the timeout gives failure 4032.
             Bundle stateInfo = new Bundle();
-            stateInfo.putSerializable(Code.BUNDLE_KEY_ERROR, new MSmartError(4032));
+            stateInfo.putSerializable(Code.BUNDLE_KEY_ERROR, new MSmartError(Code.ERROR_TCP_SEND_TIMEOUT));
             callOnFailed(stateInfo);
             manager.releaseChannel();
             manager.resetState();

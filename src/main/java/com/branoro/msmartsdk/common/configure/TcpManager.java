@@ -78,8 +78,8 @@ public class TcpManager implements ITcpManager, IDataHeaderAppliances, IReceiver
         // Port must be 0..65535; a null host or message fails through the callback with 4051 and
         // nothing is queued.
         if (ipAddress == null || sendDataMessageAppliances == null || port < 0 || port > 65535) {
-            LogUtils.e("send failed : " + Code.getCodeMessage(4051));
-            Util.callOnFailure(sendCallBack, 4051);
+            LogUtils.e("send failed : " + Code.getCodeMessage(Code.ERROR_TCP_SEND_PARAMS_INVALID));
+            Util.callOnFailure(sendCallBack, Code.ERROR_TCP_SEND_PARAMS_INVALID);
             return;
         }
         internalClient.execute(context, new SendRequest(this, new SendAsyncHandle(this), ipAddress, port, timeout, sendDataMessageAppliances, sendCallBack));

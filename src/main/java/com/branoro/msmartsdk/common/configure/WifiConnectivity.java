@@ -132,8 +132,8 @@ public class WifiConnectivity implements IWifiConnectivity {
         // Only null is rejected here; an empty password is passed on and judged by the security
         // type later.
         if (ssid == null || password == null) {
-            LogUtils.e("connect ap failed : " + Code.getCodeMessage(4050));
-            Util.callOnFailure(callback, 4050);
+            LogUtils.e("connect ap failed : " + Code.getCodeMessage(Code.ERROR_CONNECT_AP_PARAMS_INVALID));
+            Util.callOnFailure(callback, Code.ERROR_CONNECT_AP_PARAMS_INVALID);
             return;
         }
 
@@ -621,7 +621,7 @@ public class WifiConnectivity implements IWifiConnectivity {
                 callOnSuccess(result);
             } else {
                 Bundle error = new Bundle();
-                error.putSerializable(Code.BUNDLE_KEY_ERROR, new MSmartError(4047));
+                error.putSerializable(Code.BUNDLE_KEY_ERROR, new MSmartError(Code.ERROR_CONNECT_AP_TIMEOUT));
                 callOnFailed(error);
             }
         }
@@ -653,7 +653,7 @@ public class WifiConnectivity implements IWifiConnectivity {
                 callOnSuccess(result);
             } else {
                 Bundle error = new Bundle();
-                error.putSerializable(Code.BUNDLE_KEY_ERROR, new MSmartError(4046));
+                error.putSerializable(Code.BUNDLE_KEY_ERROR, new MSmartError(Code.ERROR_SCAN_AP_TIMEOUT));
                 callOnFailed(error);
             }
         }
@@ -686,7 +686,7 @@ public class WifiConnectivity implements IWifiConnectivity {
                 callOnSuccess(new Bundle());
             } else {
                 Bundle error = new Bundle();
-                error.putSerializable(Code.BUNDLE_KEY_ERROR, new MSmartError(4049));
+                error.putSerializable(Code.BUNDLE_KEY_ERROR, new MSmartError(Code.ERROR_ENABLE_WIFI_TIME_OUT));
                 callOnFailed(error);
             }
         }

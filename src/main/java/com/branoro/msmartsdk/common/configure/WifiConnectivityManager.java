@@ -216,8 +216,8 @@ public class WifiConnectivityManager implements IWifiConnectivityManager {
 		Util.notNull(connectCallBack, "connectAP callBack");
 		// A null ssid or password fails with 4050 before the WiFi state is checked.
 		if (ssid == null || password == null) {
-			LogUtils.e("connectAP failed : " + Code.getCodeMessage(4050));
-			Util.callOnFailure(connectCallBack, 4050);
+			LogUtils.e("connectAP failed : " + Code.getCodeMessage(Code.ERROR_CONNECT_AP_PARAMS_INVALID));
+			Util.callOnFailure(connectCallBack, Code.ERROR_CONNECT_AP_PARAMS_INVALID);
 			return;
 		}
 		//WIFI没有打开
@@ -322,9 +322,9 @@ public class WifiConnectivityManager implements IWifiConnectivityManager {
 		if (connectInfo == null) {
 			StringBuilder builder = new StringBuilder();
 			builder.append("get connected scanResult failed :");
-			builder.append(Code.getCodeMessage(4048));
+			builder.append(Code.getCodeMessage(Code.ERROR_WIFI_IS_NOT_CONNECTED));
 			LogUtils.e(builder.toString());
-			Util.callOnFailure(scanResultCallBack, 4048);
+			Util.callOnFailure(scanResultCallBack, Code.ERROR_WIFI_IS_NOT_CONNECTED);
 			return;
 		}
 		LogUtils.d("start get connected scanResult");

@@ -90,11 +90,11 @@ final class WifiReceiver extends BroadcastReceiver {
 
                         // Up to two retries, so three attempts at most before reporting code 4047.
                         if (connectivity.retryCount >= 2) {//已重试多次,显示失败
-                            LogUtils.e("connect ap retry but failed : " + Code.getCodeMessage(4047));
+                            LogUtils.e("connect ap retry but failed : " + Code.getCodeMessage(Code.ERROR_CONNECT_AP_TIMEOUT));
                             //isRetry
                             connectivity.isRetryConnect.set(false);
                             connectivity.internalClient.cancelRequests(connectivity.context);
-                            Util.callOnFailure(connectivity.connectCallback, 4047);
+                            Util.callOnFailure(connectivity.connectCallback, Code.ERROR_CONNECT_AP_TIMEOUT);
                         } else {
 
                             // Retry is requested by cancelling the running task; its onCancel
@@ -177,10 +177,10 @@ final class WifiReceiver extends BroadcastReceiver {
                             LogUtils.e("WifiConnectivity", "SUPPLICANT_ERROR: " + state.toString() + " failed ,reconnect");
 
                             if (connectivity.retryCount >= 2) {//已重试多次
-                                LogUtils.e("connect ap retry but failed : " + Code.getCodeMessage(4047));
+                                LogUtils.e("connect ap retry but failed : " + Code.getCodeMessage(Code.ERROR_CONNECT_AP_TIMEOUT));
                                 connectivity.isRetryConnect.set(false);
                                 connectivity.internalClient.cancelRequests(connectivity.context);
-                                Util.callOnFailure(connectivity.connectCallback, 4047);
+                                Util.callOnFailure(connectivity.connectCallback, Code.ERROR_CONNECT_AP_TIMEOUT);
                             } else {
                                 connectivity.isRetryConnect.set(true);
                                 connectivity.retryCount++;
@@ -198,7 +198,7 @@ final class WifiReceiver extends BroadcastReceiver {
                             // outside a handshake state is reported as a wrong password (4044).
                             if (intent.getIntExtra(WifiManager.EXTRA_SUPPLICANT_ERROR, WifiManager.ERROR_AUTHENTICATING) == WifiManager.ERROR_AUTHENTICATING) {
                                 LogUtils.e("SUPPLICANT_ERROR: connect password is invalid ! :" + intent.toString());
-                                Util.callOnFailure(connectivity.connectCallback, 4044);
+                                Util.callOnFailure(connectivity.connectCallback, Code.ERROR_CONNECT_AP_PASSWORD_INVALID);
                                 // Callback is cleared before cancelling so the task's own failure
                                 // or cancel path does not report a second result.
                                 connectivity.connectCallback = null;

@@ -2,6 +2,7 @@ package com.branoro.msmartsdk.middleware.plugin;
 
 import android.text.TextUtils;
 
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -62,7 +63,7 @@ public class DeviceAPI extends MSmartAPI {
             return new Gson().fromJson(response, type);
 
         } catch (JsonSyntaxException jsEx) {
-            throw new MSmartError(1009);
+            throw new MSmartError(Code.ERROR_PARSE_JSON_FAILED);
         }
 
     }

@@ -42,8 +42,8 @@ public class MSmartCouponManagerProxy implements MSmartCouponManager {
         // instead of throwing.
         if (delegate == null){
             String s = "MSmartCouponManagerProxy";
-            LogUtils.e(s, Code.getCodeMessage(1001));
-            callBack.onError(1001 , Code.getCodeMessage(1001));
+            LogUtils.e(s, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED , Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         delegate.getCouponQualification(code, callBack);
@@ -54,8 +54,8 @@ public class MSmartCouponManagerProxy implements MSmartCouponManager {
         Util.notNull(callBack, "callBack should not be null!");
         if (delegate == null){
             String s = "MSmartCouponManagerProxy";
-            LogUtils.e(s, Code.getCodeMessage(1001));
-            callBack.onError(1001 , Code.getCodeMessage(1001));
+            LogUtils.e(s, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED , Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         delegate.getCoupon(code, callBack);
@@ -66,8 +66,8 @@ public class MSmartCouponManagerProxy implements MSmartCouponManager {
         Util.notNull(callBack, "callBack should not be null!");
         if (delegate == null){
             String s = "MSmartCouponManagerProxy";
-            LogUtils.e(s, Code.getCodeMessage(1001));
-            callBack.onError(1001 , Code.getCodeMessage(1001));
+            LogUtils.e(s, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED , Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         delegate.getCouponInfo(callBack);

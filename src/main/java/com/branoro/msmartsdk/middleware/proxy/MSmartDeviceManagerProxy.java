@@ -54,8 +54,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
         if (deviceManager==null){
             // Error 1001 is logged and also passed to the callback with the same message, so
             // callers get the failure asynchronously-style instead of an exception.
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.startScanDeviceInWifi(callBack);
@@ -68,7 +68,7 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     @Override
     public void stopScanDeviceInWifi() {
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.stopScanDeviceInWifi();
@@ -78,8 +78,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void addDeviceBySSID(String ssid, MSmartMapListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.addDeviceBySSID(ssid,callBack);
@@ -89,8 +89,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void stopAddDeviceBySSID(MSmartListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.stopAddDeviceBySSID(callBack);
@@ -103,7 +103,7 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     @Override
     public String getCurrentSSID() {
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return "";
         }
         return deviceManager.getCurrentSSID();
@@ -113,8 +113,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void connectAPBySSID(String ssid, String cryptoString, MSmartMapListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.connectAPBySSID(ssid,cryptoString,callBack);
@@ -124,8 +124,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void connectAPBySSID(String ssid, String cryptoString, String connectType, MSmartMapListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.connectAPBySSID(ssid,cryptoString,connectType,callBack);
@@ -135,8 +135,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void getWifiList(MSmartListListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.getWifiList(callBack);
@@ -146,8 +146,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void startScanWifiList(MSmartListListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.startScanWifiList(callBack);
@@ -156,7 +156,7 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     @Override
     public void stopScanWifiList() {
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.stopScanWifiList();
@@ -171,8 +171,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void startConfigureDeviceToDirectAP(String ssid, String cryptoString, String sn, MSmartMapListener callBack, MSmartStatusNotifyListener statusNotifyListener) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.startConfigureDeviceToDirectAP(ssid,cryptoString,sn,callBack,statusNotifyListener);
@@ -182,8 +182,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void startConfigureDeviceToDirectAP(String ssid, String cryptoString, String sn, String connectType, MSmartMapListener callBack, MSmartStatusNotifyListener statusNotifyListener) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.startConfigureDeviceToDirectAP(ssid,cryptoString,sn,connectType,callBack,statusNotifyListener);
@@ -193,8 +193,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void stopConfigureDeviceToDirectAP(MSmartListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.stopConfigureDeviceToDirectAP(callBack);
@@ -207,7 +207,7 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     @Override
     public boolean isQRCodeValid(String qrCode) {
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return false;
         }
         return deviceManager.isQRCodeValid(qrCode);
@@ -220,7 +220,7 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     @Override
     public boolean isDeviceAP(String ssid) {
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return false;
         }
         return deviceManager.isDeviceAP(ssid);
@@ -233,7 +233,7 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     @Override
     public String getSSIDFromQRCode(String qrCode) {
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return "";
         }
         return deviceManager.getSSIDFromQRCode(qrCode);
@@ -242,7 +242,7 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     @Override
     public String getSNFromQRCode(String qrCode) {
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return "";
         }
         return deviceManager.getSNFromQRCode(qrCode);
@@ -252,8 +252,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void activeDeviceByQRCode(String qrCode, MSmartListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.activeDeviceByQRCode(qrCode,callBack);
@@ -263,8 +263,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void add2GDeviceByQRCode(String qrCode, MSmartMapListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.add2GDeviceByQRCode(qrCode,callBack);
@@ -274,8 +274,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void getConfiguredDeviceList(MSmartListListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.getConfiguredDeviceList(callBack);
@@ -285,8 +285,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void getAllDeviceList(MSmartListListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager == null) {
-            LogUtils.e("MSmartDeviceManagerProxy", Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy", Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.getAllDeviceList(callBack);
@@ -296,8 +296,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void getAllDeviceListFromLocal(MSmartListListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (deviceManager == null) {
-            LogUtils.e("MSmartDeviceManagerProxy", Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy", Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.getAllDeviceListFromLocal(callBack);
@@ -306,7 +306,7 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     @Override
     public String getDeviceNameBySSID(String ssid) {
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return "";
         }
         return deviceManager.getDeviceNameBySSID(ssid);
@@ -316,8 +316,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void getConfiguredDeviceBySSID(String ssid, MSmartMapListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.getConfiguredDeviceBySSID(ssid,callBack);
@@ -327,8 +327,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void deleteDevice(String deviceId, MSmartListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.deleteDevice(deviceId,callBack);
@@ -338,8 +338,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void getDeviceOnlineStatus(String deviceId, MSmartMapListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.getDeviceOnlineStatus(deviceId,callBack);
@@ -349,8 +349,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void modifyDeviceInfo(String deviceId, String deviceSSID, String deviceName, MSmartListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.modifyDeviceInfo(deviceId,deviceSSID,deviceName,callBack);
@@ -359,7 +359,7 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     @Override
     public String getDeviceTypeFromSSID(String ssid) {
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return "";
         }
         return deviceManager.getDeviceTypeFromSSID(ssid);
@@ -369,8 +369,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void startConfigureJDDevice(String ssid, String cryptoString, String signStr, MSmartMapListener callBack, MSmartStatusNotifyListener statusNotifyListener) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.startConfigureJDDevice(ssid,cryptoString,signStr,callBack,statusNotifyListener);
@@ -380,8 +380,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void startConfigureJDDevice(String ssid, String cryptoString, String signStr, String connectType, MSmartMapListener callBack, MSmartStatusNotifyListener statusNotifyListener) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.startConfigureJDDevice(ssid,cryptoString,signStr,connectType,callBack,statusNotifyListener);
@@ -391,8 +391,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void stopConfigureJDDevice(MSmartListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.stopConfigureJDDevice(callBack);
@@ -405,7 +405,7 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     @Override
     public int getConfigureTypeByQRCode(String qrCode) {
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return -1;
         }
         return deviceManager.getConfigureTypeByQRCode(qrCode);
@@ -415,8 +415,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void startSendMSC(String ssid, String cryptoString, String signStr, String connectType, MSmartMapListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.startSendMSC(ssid,cryptoString,signStr,connectType,callBack);
@@ -426,8 +426,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void startSendMSC(String ssid, String cryptoString, String signStr, String connectType, String random, MSmartMapListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.startSendMSC(ssid,cryptoString,signStr,connectType,random,callBack);
@@ -440,7 +440,7 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     @Override
     public void startMscPacket(String ssid, String cryptoString, String sign) {
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.startMscPacket(ssid,cryptoString,sign);
@@ -449,7 +449,7 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     @Override
     public void stopMscPacket() {
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.stopMscPacket();
@@ -459,8 +459,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void stopSendMSC(MSmartListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.stopSendMSC(callBack);
@@ -476,8 +476,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
         // implementation as is.
         Util.notNull(mapListener,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            mapListener.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            mapListener.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.identifyByDevice(identifyValue,ssid,mapListener,statusNotifyListener);
@@ -487,8 +487,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void identifyBySDK(String ssid, MSmartMapListener mapListener) {
         Util.notNull(mapListener,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            mapListener.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            mapListener.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.identifyBySDK(ssid,mapListener);
@@ -498,8 +498,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void activeDeviceBySN(String sn, MSmartListener listener) {
         Util.notNull(listener,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            listener.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            listener.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.activeDeviceBySN(sn,listener);
@@ -512,7 +512,7 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     @Override
     public boolean is5GHzBand(int freq) {
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return false;
         }
         return deviceManager.is5GHzBand(freq);
@@ -522,8 +522,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void getDeviceSubType(String applianceCode, MSmartMapListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.getDeviceSubType(applianceCode,callBack);
@@ -533,8 +533,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void getDeviceBindInfo(String applianceCode, MSmartMapListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.getDeviceBindInfo(applianceCode,callBack);
@@ -544,8 +544,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void requestShareDevice(String applianceCode, String userId, MSmartListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.requestShareDevice(applianceCode,userId,callBack);
@@ -555,8 +555,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void responseShareDevice(String userKey, String tokenKey, boolean result, MSmartListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.responseShareDevice(userKey,tokenKey,result,callBack);
@@ -566,8 +566,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void bindUserDevice(String token, MSmartListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.bindUserDevice(token,callBack);
@@ -583,8 +583,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void bindUserDeviceBySn(String sn, String sessionId, String operatorId, short timestamp, MSmartListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         // TextUtils.isEmpty treats both null and "" as empty, so either one throws here.
@@ -598,8 +598,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void shareDevice(String deviceId, String userName, MSmartListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.shareDevice(deviceId,userName,callBack);
@@ -609,8 +609,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void responseOwnerShareDevice(String deviceId, String token, boolean accept, MSmartListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.responseOwnerShareDevice(deviceId,token,accept,callBack);
@@ -620,8 +620,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void cancelShareDevice(String deviceId, String nickName, MSmartListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.cancelShareDevice(deviceId,nickName,callBack);
@@ -631,8 +631,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void getShareUserListByDeviceIds(List<String> deviceIds, MSmartListListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.getShareUserListByDeviceIds(deviceIds,callBack);
@@ -642,8 +642,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void unbindUserDevice(String applianceCode, MSmartListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.unbindUserDevice(applianceCode,callBack);
@@ -653,8 +653,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void getDeviceTypeName(String type, MSmartListListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.getDeviceTypeName(type,callBack);
@@ -664,8 +664,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void configureDeviceToWifi(String ssid, String cryptoString, String sn, String connectType, MSmartMapListener callBack, MSmartStatusNotifyListener statusNotifyListener) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.configureDeviceToWifi(ssid,cryptoString,sn,connectType,callBack,statusNotifyListener);
@@ -675,8 +675,8 @@ public class MSmartDeviceManagerProxy implements MSmartDeviceManager{
     public void configureMSCDeviceToWifi(String ssid, String cryptoString, String timestamp, String connectType, MSmartMapListener callBack) {
         Util.notNull(callBack,"callBack should not be null!");
         if (deviceManager==null){
-            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(1001));
-            callBack.onError(1001,Code.getCodeMessage(1001));
+            LogUtils.e("MSmartDeviceManagerProxy",Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED,Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         deviceManager.configureMSCDeviceToWifi(ssid,cryptoString,timestamp,connectType,callBack);

@@ -53,12 +53,12 @@ public class MSmartFamilyManagerProxy implements MSmartFamilyManager {
         // exists.
         Util.notNull(callBack, "callBack should not be null!");
         // Reached before initialize() or after release(). The call then returns through
-        // onError(1001, ...) and is not forwarded.
+        // onError(Code.ERROR_CALL_INTERFACE_FAILED, ...) and is not forwarded.
         if (familyManager == null) {
-            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(1001));
+            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             // The code and the message come from the same Code table entry as the log line above,
             // so the caller and the log always agree.
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         // Arguments are forwarded unchanged. Checking budleInfo for null or empty values is left
@@ -70,8 +70,8 @@ public class MSmartFamilyManagerProxy implements MSmartFamilyManager {
     public void joinFamilyResponse(boolean isAccept, String idx, String uid, MSmartListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (familyManager == null) {
-            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         familyManager.joinFamilyResponse(isAccept, idx, uid, callBack);
@@ -81,8 +81,8 @@ public class MSmartFamilyManagerProxy implements MSmartFamilyManager {
     public void quitFamily(String familyId, MSmartListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (familyManager == null) {
-            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         familyManager.quitFamily(familyId, callBack);
@@ -92,8 +92,8 @@ public class MSmartFamilyManagerProxy implements MSmartFamilyManager {
     public void deleteFamily(String familyId, MSmartListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (familyManager == null) {
-            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         familyManager.deleteFamily(familyId, callBack);
@@ -103,8 +103,8 @@ public class MSmartFamilyManagerProxy implements MSmartFamilyManager {
     public void inviteFamilyMember(String familyId, String mobile, MSmartListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (familyManager == null) {
-            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         familyManager.inviteFamilyMember(familyId, mobile, callBack);
@@ -114,8 +114,8 @@ public class MSmartFamilyManagerProxy implements MSmartFamilyManager {
     public void inviteFamilyMemberResponse(String familyId, boolean isAccept, MSmartListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (familyManager == null) {
-            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         familyManager.inviteFamilyMemberResponse(familyId, isAccept, callBack);
@@ -125,8 +125,8 @@ public class MSmartFamilyManagerProxy implements MSmartFamilyManager {
     public void deleteFamilyMember(String familyId, String member, MSmartListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (familyManager == null) {
-            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         familyManager.deleteFamilyMember(familyId, member, callBack);
@@ -140,8 +140,8 @@ public class MSmartFamilyManagerProxy implements MSmartFamilyManager {
     public void createFamily(String familyName, String familyMobile, String familyRole, String familyNumber, MSmartMapListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (familyManager == null) {
-            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         familyManager.createFamily(familyName, familyMobile, familyRole, familyNumber, callBack);
@@ -151,8 +151,8 @@ public class MSmartFamilyManagerProxy implements MSmartFamilyManager {
     public void switchCurrentFamily(String familyId, MSmartMapListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (familyManager == null) {
-            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         familyManager.switchCurrentFamily(familyId, callBack);
@@ -163,8 +163,8 @@ public class MSmartFamilyManagerProxy implements MSmartFamilyManager {
     public void getFamilyByFamilyIdFromCurrentUser(String familyId, MSmartMapListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (familyManager == null) {
-            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         familyManager.getFamilyByFamilyIdFromCurrentUser(familyId, callBack);
@@ -174,8 +174,8 @@ public class MSmartFamilyManagerProxy implements MSmartFamilyManager {
     public void modifyFamilyInfo(String familyId, String familyName, String familyRole, MSmartMapListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (familyManager == null) {
-            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         familyManager.modifyFamilyInfo(familyId, familyName, familyRole, callBack);
@@ -185,8 +185,8 @@ public class MSmartFamilyManagerProxy implements MSmartFamilyManager {
     public void setDefaultFamily(String defaultFamilyId, MSmartMapListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (familyManager == null) {
-            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         familyManager.setDefaultFamily(defaultFamilyId, callBack);
@@ -200,8 +200,8 @@ public class MSmartFamilyManagerProxy implements MSmartFamilyManager {
     public void getFamilyList(MSmartListListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (familyManager == null) {
-            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         familyManager.getFamilyList(callBack);
@@ -211,8 +211,8 @@ public class MSmartFamilyManagerProxy implements MSmartFamilyManager {
     public void getFamilyListFromLocal(MSmartListListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (familyManager == null) {
-            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         familyManager.getFamilyListFromLocal(callBack);
@@ -222,8 +222,8 @@ public class MSmartFamilyManagerProxy implements MSmartFamilyManager {
     public void getFamilyMemberList(String familyId, MSmartListListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (familyManager == null) {
-            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         familyManager.getFamilyMemberList(familyId, callBack);
@@ -233,8 +233,8 @@ public class MSmartFamilyManagerProxy implements MSmartFamilyManager {
     public void searchFamilyByFamilyId(String familyId, MSmartMapListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (familyManager == null) {
-            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         familyManager.searchFamilyByFamilyId(familyId, callBack);
@@ -244,8 +244,8 @@ public class MSmartFamilyManagerProxy implements MSmartFamilyManager {
     public void searchFamilyByFamilyNumber(String familyNumber, MSmartMapListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (familyManager == null) {
-            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         familyManager.searchFamilyByFamilyNumber(familyNumber, callBack);
@@ -255,8 +255,8 @@ public class MSmartFamilyManagerProxy implements MSmartFamilyManager {
     public void getDeviceListByFamilyId(String familyId, MSmartListListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (familyManager == null) {
-            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         familyManager.getDeviceListByFamilyId(familyId, callBack);
@@ -266,8 +266,8 @@ public class MSmartFamilyManagerProxy implements MSmartFamilyManager {
     public void getDeviceListByFamilyIdFromLocal(String familyId, MSmartListListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (familyManager == null) {
-            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e("MSmartFamilyManagerProxy", Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         familyManager.getDeviceListByFamilyIdFromLocal(familyId, callBack);

@@ -46,8 +46,8 @@ public class MSmartServerManagerProxy implements MSmartServerManager {
         if (serverManager == null) {
             // The log tag comes from the class's simple name, while the family proxy uses a
             // literal tag string. Both appear as this class name in the log.
-            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         // All seven values are passed through unchanged. This includes gender as a boolean and any
@@ -59,8 +59,8 @@ public class MSmartServerManagerProxy implements MSmartServerManager {
     public void uploadUserAvatar(String headImgUrl, MSmartMapListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (serverManager == null) {
-            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         serverManager.uploadUserAvatar(headImgUrl, callBack);
@@ -70,8 +70,8 @@ public class MSmartServerManagerProxy implements MSmartServerManager {
     public void uploadProductCode(String deviceID, String productCode, MSmartListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (serverManager == null) {
-            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         serverManager.uploadProductCode(deviceID, productCode, callBack);
@@ -81,8 +81,8 @@ public class MSmartServerManagerProxy implements MSmartServerManager {
     public void updatePushToken(String pushToken, MSmartListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (serverManager == null) {
-            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         serverManager.updatePushToken(pushToken, callBack);
@@ -92,8 +92,8 @@ public class MSmartServerManagerProxy implements MSmartServerManager {
     public void checkWifiUpdate(String deviceID, MSmartMapListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (serverManager == null) {
-            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         serverManager.checkWifiUpdate(deviceID, callBack);
@@ -103,8 +103,8 @@ public class MSmartServerManagerProxy implements MSmartServerManager {
     public void getProductTypes(String applianceTypeCode, MSmartListListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (serverManager == null) {
-            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         serverManager.getProductTypes(applianceTypeCode, callBack);
@@ -114,8 +114,8 @@ public class MSmartServerManagerProxy implements MSmartServerManager {
     public void getRegions(String isoCode, int regionLevel, MSmartListListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (serverManager == null) {
-            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         serverManager.getRegions(isoCode, regionLevel, callBack);
@@ -125,8 +125,8 @@ public class MSmartServerManagerProxy implements MSmartServerManager {
     public void checkElectronicBookByDeviceType(String deviceType, MSmartListListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (serverManager == null) {
-            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         serverManager.checkElectronicBookByDeviceType(deviceType, callBack);
@@ -136,8 +136,8 @@ public class MSmartServerManagerProxy implements MSmartServerManager {
     public void getDeviceTypePullRefreshBoxList(MSmartListListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (serverManager == null) {
-            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         serverManager.getDeviceTypePullRefreshBoxList(callBack);
@@ -147,8 +147,8 @@ public class MSmartServerManagerProxy implements MSmartServerManager {
     public void getServiceItems(String applianceTypeCode, MSmartListListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (serverManager == null) {
-            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         serverManager.getServiceItems(applianceTypeCode, callBack);
@@ -162,8 +162,8 @@ public class MSmartServerManagerProxy implements MSmartServerManager {
     public void addServiceInfo(String deviceID, String isPowerOn, String errorCode, String applianceTypeCode, String factoryCode, String modelID, String modelNumber, String sn, String jsonDataStr, String firmwareVersion, String appVersion, MSmartMapListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (serverManager == null) {
-            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         serverManager.addServiceInfo(deviceID, isPowerOn, errorCode, applianceTypeCode, factoryCode, modelID, modelNumber, sn, jsonDataStr, firmwareVersion, appVersion, callBack);
@@ -178,8 +178,8 @@ public class MSmartServerManagerProxy implements MSmartServerManager {
     public void getServiceInfoList(String bindString, String pageSize, String pageIndex, String serviceType, MSmartMapListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (serverManager == null) {
-            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         serverManager.getServiceInfoList(bindString, pageSize, pageIndex, serviceType, callBack);
@@ -189,8 +189,8 @@ public class MSmartServerManagerProxy implements MSmartServerManager {
     public void getServiceInfoDetail(String serviceID, MSmartMapListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (serverManager == null) {
-            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         serverManager.getServiceInfoDetail(serviceID, callBack);
@@ -200,8 +200,8 @@ public class MSmartServerManagerProxy implements MSmartServerManager {
     public void getServiceInfoByPushId(String pushId, String pushExtends, MSmartMapListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (serverManager == null) {
-            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         serverManager.getServiceInfoByPushId(pushId, pushExtends, callBack);
@@ -216,8 +216,8 @@ public class MSmartServerManagerProxy implements MSmartServerManager {
     public void getToken(MSmartMapListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (serverManager == null) {
-            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         serverManager.getToken(callBack);
@@ -227,8 +227,8 @@ public class MSmartServerManagerProxy implements MSmartServerManager {
     public void getGDToken(MSmartMapListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (serverManager == null) {
-            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         serverManager.getGDToken(callBack);
@@ -238,8 +238,8 @@ public class MSmartServerManagerProxy implements MSmartServerManager {
     public void loginByMideaWallet(MSmartMapListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (serverManager == null) {
-            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         serverManager.loginByMideaWallet(callBack);
@@ -249,8 +249,8 @@ public class MSmartServerManagerProxy implements MSmartServerManager {
     public void getSignByMideaWallet(String accessToken, MSmartMapListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (serverManager == null) {
-            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         serverManager.getSignByMideaWallet(accessToken, callBack);
@@ -260,8 +260,8 @@ public class MSmartServerManagerProxy implements MSmartServerManager {
     public void applianceUpdateConfirm(String pushId, String extendsContent, boolean isUpdate, MSmartListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (serverManager == null) {
-            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         serverManager.applianceUpdateConfirm(pushId, extendsContent, isUpdate, callBack);
@@ -271,8 +271,8 @@ public class MSmartServerManagerProxy implements MSmartServerManager {
     public void getCode(String type, String account, MSmartMapListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (serverManager == null) {
-            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         serverManager.getCode(type, account, callBack);
@@ -286,8 +286,8 @@ public class MSmartServerManagerProxy implements MSmartServerManager {
     public void uploadGPSInfoWithDeviceId(String deviceID, Map<String, String> gpsDict, MSmartListener callBack) {
         Util.notNull(callBack, "callBack should not be null!");
         if (serverManager == null) {
-            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(1001));
-            callBack.onError(1001, Code.getCodeMessage(1001));
+            LogUtils.e(MSmartServerManagerProxy.class.getSimpleName(), Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
+            callBack.onError(Code.ERROR_CALL_INTERFACE_FAILED, Code.getCodeMessage(Code.ERROR_CALL_INTERFACE_FAILED));
             return;
         }
         serverManager.uploadGPSInfoWithDeviceId(deviceID, gpsDict, callBack);

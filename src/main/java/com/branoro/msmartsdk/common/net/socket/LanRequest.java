@@ -91,8 +91,8 @@ final class LanRequest extends InternalRequest {
         DataMessageAppliances message = securityUtils.getLanDecrypt(this.data);
         if (message == null) {
             LogUtils.e(TAG, " transparent send failed : code = 4084 | msg = " + Code
-                    .getCodeMessage(4084));
-            data.putSerializable(Code.BUNDLE_KEY_ERROR, new MSmartError(4084));
+                    .getCodeMessage(Code.ERROR_TRANSPORT_RESPONSE_DATA_IS_INVALID));
+            data.putSerializable(Code.BUNDLE_KEY_ERROR, new MSmartError(Code.ERROR_TRANSPORT_RESPONSE_DATA_IS_INVALID));
             data.putString(Code.BUNDLE_KEY_DEVICE_ID, deviceId);
             data.putShort(Code.BUNDLE_KEY_MESSAGE_ID, (short) messageId);
             channel.pendingRequests.remove(requestKey);
@@ -115,7 +115,7 @@ final class LanRequest extends InternalRequest {
                 callOnSuccess(data);
             } else {
                 channel.pendingRequests.remove(requestKey);
-                data.putSerializable(Code.BUNDLE_KEY_ERROR, new MSmartError(4032));
+                data.putSerializable(Code.BUNDLE_KEY_ERROR, new MSmartError(Code.ERROR_TCP_SEND_TIMEOUT));
                 data.putString(Code.BUNDLE_KEY_DEVICE_ID, deviceId);
                 data.putShort(Code.BUNDLE_KEY_MESSAGE_ID, (short) messageId);
                 callOnFailed(data);

@@ -32,8 +32,8 @@ final class WanSendResponseHandler extends BaseJsonHttpResponseHandler<Appliance
         DataMessageAppliances msg = securityUtils.getWanDecrypt(result.getResult().getReply());
         if (msg == null) {
             LogUtils.e(owner.TAG, " transparent send failed : code = 4084 | msg = " + Code
-                    .getCodeMessage(4084));
-            data.putSerializable(Code.BUNDLE_KEY_ERROR, new MSmartError(4084));
+                    .getCodeMessage(Code.ERROR_TRANSPORT_RESPONSE_DATA_IS_INVALID));
+            data.putSerializable(Code.BUNDLE_KEY_ERROR, new MSmartError(Code.ERROR_TRANSPORT_RESPONSE_DATA_IS_INVALID));
             data.putString(Code.BUNDLE_KEY_DEVICE_ID, owner.deviceId);
             data.putShort(Code.BUNDLE_KEY_MESSAGE_ID, (short) owner.messageId);
             owner.callOnFailed(data);

@@ -5,6 +5,7 @@ import com.branoro.msmartsdk.common.content.FamilyDevice;
 import com.branoro.msmartsdk.common.datas.DataDevice;
 import com.branoro.msmartsdk.common.datas.DataPush;
 import com.branoro.msmartsdk.common.event.MakeLanDeviceOnlineEvent;
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
 import org.greenrobot.eventbus.EventBus;
@@ -91,7 +92,7 @@ final class AddedDeviceInfoResponseHandler extends BaseJsonHttpResponseHandler<A
         response.put("isAdded", true);
         response.put("isActivated", applianceResult.isActivated());
         response.put("deviceDes", device.getDevice_description());
-        ((MSmartTransportManagerProxy) MSmartSDK.getInstance().getTransportManager()).notifyStatus(6109, response);
+        ((MSmartTransportManagerProxy) MSmartSDK.getInstance().getTransportManager()).notifyStatus(Code.STATUS_FAMILY_ADD_DEVICE, response);
     }
 
     @Override
@@ -99,6 +100,6 @@ final class AddedDeviceInfoResponseHandler extends BaseJsonHttpResponseHandler<A
         // On failure, 6109 is still sent, but with the push response left unchanged, so listeners
         // get no device fields.
         LogUtils.e("MSmartPushManagerImpl", "activate failed :Code  =" + error.getErrorCode() + "   msg = " + error.getErrorMsg());
-        ((MSmartTransportManagerProxy) MSmartSDK.getInstance().getTransportManager()).notifyStatus(6109, this.push.getResponse());
+        ((MSmartTransportManagerProxy) MSmartSDK.getInstance().getTransportManager()).notifyStatus(Code.STATUS_FAMILY_ADD_DEVICE, this.push.getResponse());
     }
 }

@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 
 import com.branoro.msmartsdk.common.content.FamilyUser;
 import com.branoro.msmartsdk.common.datas.DataPush;
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.net.http.SyncClient;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
@@ -69,7 +70,7 @@ final class JoinFamilyResponseTask extends AsyncTask {
                     MSmartFamilyPushManagerImpl.access$9900().insertUser(this.userInfoResult.getResult().getUser());
                 }
             }
-            ((MSmartTransportManagerProxy) MSmartSDK.getInstance().getTransportManager()).notifyStatus(6011, this.push.getResponse());
+            ((MSmartTransportManagerProxy) MSmartSDK.getInstance().getTransportManager()).notifyStatus(Code.STATUS_JOIN_FAMILY_RESPONSE, this.push.getResponse());
             // The 6011 status is sent with the raw push response whether or not the invitation was
             // accepted. After that, any error recorded by a handler is returned.
             return this.error;

@@ -107,7 +107,7 @@ public class MSmartFamilyPushManagerImpl implements MSmartPushManager {
         if (TextUtils.isEmpty(message)) {
             LogUtils.e("handle push message failed: message is invalid");
 
-            notifyErrorMessage(Code.getCodeMessage(3103));
+            notifyErrorMessage(Code.getCodeMessage(Code.ERROR_PUSH_MESSAGE_INVALID));
 
             return false;
         }
@@ -121,7 +121,7 @@ public class MSmartFamilyPushManagerImpl implements MSmartPushManager {
             if (!object.has("message")) {
                 LogUtils.e("handle push message failed: message is invalid");
 
-                notifyErrorMessage(Code.getCodeMessage(3103));
+                notifyErrorMessage(Code.getCodeMessage(Code.ERROR_PUSH_MESSAGE_INVALID));
 
                 return false;
             }
@@ -130,7 +130,7 @@ public class MSmartFamilyPushManagerImpl implements MSmartPushManager {
             if (null == push) {
                 LogUtils.e("handle push message failed: parse message failed");
 
-                notifyErrorMessage(Code.getCodeMessage(4058));
+                notifyErrorMessage(Code.getCodeMessage(Code.ERROR_PARSE_PUSH_MESSAGE_FAILED));
 
                 return false;
             }
@@ -142,7 +142,7 @@ public class MSmartFamilyPushManagerImpl implements MSmartPushManager {
                         "message is not compare with current user :  push user = " + push.mUserId + " | login user = "
                                 + getUserId());
 
-                notifyErrorMessage(Code.getCodeMessage(3104));
+                notifyErrorMessage(Code.getCodeMessage(Code.ERROR_PUSH_MESSAGE_NOT_MATCH_LOGIN_USER));
 
                 return false;
             }
@@ -209,7 +209,7 @@ public class MSmartFamilyPushManagerImpl implements MSmartPushManager {
                         LogUtils.d("MSmartPushManagerImpl", "handle pro to base : to APP!");
                         // 给APP的  目前出来set/ get 返回命令
                         MSmartTransportManagerProxy transportManagerProxy = ((MSmartTransportManagerProxy) MSmartSDK.getInstance().getTransportManager());
-                        transportManagerProxy.notifyStatus(6115, push.getResponse());
+                        transportManagerProxy.notifyStatus(Code.STATUS_PRO2BASE_MSG_PUSH, push.getResponse());
                     }
 
                     break;
@@ -231,7 +231,7 @@ public class MSmartFamilyPushManagerImpl implements MSmartPushManager {
                         ((MSmartTransportManagerProxy) MSmartSDK.getInstance().getTransportManager()).release();
 
                     MSmartTransportManagerProxy transportManagerProxy = ((MSmartTransportManagerProxy) MSmartSDK.getInstance().getTransportManager());
-                    transportManagerProxy.notifyStatus(6008, push.getResponse());
+                    transportManagerProxy.notifyStatus(Code.STATUS_DELETE_FAMILY, push.getResponse());
                     break;
                 }
                 
@@ -263,7 +263,7 @@ public class MSmartFamilyPushManagerImpl implements MSmartPushManager {
                     }
 
                     MSmartTransportManagerProxy transportManagerProxy = ((MSmartTransportManagerProxy) MSmartSDK.getInstance().getTransportManager());
-                    transportManagerProxy.notifyStatus(6009, push.getResponse());
+                    transportManagerProxy.notifyStatus(Code.STATUS_DELETE_FAMILY_MEMBER, push.getResponse());
 
                     break;
 
@@ -272,7 +272,7 @@ public class MSmartFamilyPushManagerImpl implements MSmartPushManager {
                     LogUtils.d("MSmartPushManagerImpl", "handle join family request: " + push.toString());
 
                     MSmartTransportManagerProxy transportManagerProxy1 = ((MSmartTransportManagerProxy) MSmartSDK.getInstance().getTransportManager());
-                    transportManagerProxy1.notifyStatus(6010, push.getResponse());
+                    transportManagerProxy1.notifyStatus(Code.STATUS_JOIN_FAMILY_REQUEST, push.getResponse());
                     break;
 
                 case 6009:
@@ -288,7 +288,7 @@ public class MSmartFamilyPushManagerImpl implements MSmartPushManager {
                     LogUtils.d("MSmartPushManagerImpl", "handle invite family member request : " + push.toString());
 
                     ((MSmartTransportManagerProxy) MSmartSDK.getInstance().getTransportManager())
-                            .notifyStatus(6012, push.getResponse());
+                            .notifyStatus(Code.STATUS_INVITE_FAMILY_MEMBER_REQUEST, push.getResponse());
                     break;
 
                 case 6011:
@@ -312,7 +312,7 @@ public class MSmartFamilyPushManagerImpl implements MSmartPushManager {
                                             new InvitedUserInfoTypeToken(this).getType(), familyId));
                         }
                         ((MSmartTransportManagerProxy) MSmartSDK.getInstance().getTransportManager())
-                                .notifyStatus(6013, push.getResponse());
+                                .notifyStatus(Code.STATUS_INVITE_FAMILY_MEMBER_RESPONSE, push.getResponse());
                     } catch (Exception e) {
                         LogUtils.d(e.getMessage());
                     }
@@ -334,7 +334,7 @@ public class MSmartFamilyPushManagerImpl implements MSmartPushManager {
                         DBManager.getInstance().getUserDB().deleteUser(dataUser.getUserId());
 
                         MSmartTransportManagerProxy transportManagerProxy2 = ((MSmartTransportManagerProxy) MSmartSDK.getInstance().getTransportManager());
-                        transportManagerProxy2.notifyStatus(6014, push.getResponse());
+                        transportManagerProxy2.notifyStatus(Code.STATUS_QUIT_FAMILY, push.getResponse());
 
                     } catch (Exception e) {
                         LogUtils.d(e.getMessage());
@@ -392,7 +392,7 @@ public class MSmartFamilyPushManagerImpl implements MSmartPushManager {
                                 }
 
                                 MSmartTransportManagerProxy transportManagerProxy3 = ((MSmartTransportManagerProxy) MSmartSDK.getInstance().getTransportManager());
-                                transportManagerProxy3.notifyStatus(6110, push.getResponse());
+                                transportManagerProxy3.notifyStatus(Code.STATUS_FAMILY_DELETE_DEVICE, push.getResponse());
 
                             }
                         } else {
@@ -407,7 +407,7 @@ public class MSmartFamilyPushManagerImpl implements MSmartPushManager {
         } catch (Exception e) {
             LogUtils.e("handle push message failed: " + e.toString());
 
-            notifyErrorMessage(Code.getCodeMessage(4058));
+            notifyErrorMessage(Code.getCodeMessage(Code.ERROR_PARSE_PUSH_MESSAGE_FAILED));
 
             e.printStackTrace();
 
@@ -530,7 +530,7 @@ public class MSmartFamilyPushManagerImpl implements MSmartPushManager {
 
         MSmartTransportManagerProxy transportManagerProxy = ((MSmartTransportManagerProxy) MSmartSDK.getInstance().getTransportManager());
         // The 6004 status is sent even when the device is not found locally.
-        transportManagerProxy.notifyStatus(6004, push.getResponse());
+        transportManagerProxy.notifyStatus(Code.STATUS_DEVICE_REACTIVATE, push.getResponse());
     }
 
     /**
@@ -551,7 +551,7 @@ public class MSmartFamilyPushManagerImpl implements MSmartPushManager {
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("msg", msg);
         MSmartTransportManagerProxy transportManagerProxy = ((MSmartTransportManagerProxy) MSmartSDK.getInstance().getTransportManager());
-        transportManagerProxy.notifyStatus(6007, map);
+        transportManagerProxy.notifyStatus(Code.STATUS_HANDLE_PUSH_MESSAGE_FAILED, map);
     }
 
     /**

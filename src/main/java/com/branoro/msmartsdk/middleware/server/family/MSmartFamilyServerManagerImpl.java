@@ -98,19 +98,19 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
         // 1002, a missing file gives 3109, and a bad size gives 3108. No request is sent in any of
         // these cases.
         if (TextUtils.isEmpty(path)) {
-            listener.onError(1002, Code.getCodeMessage(1002));
+            listener.onError(Code.ERROR_ARGUMENT, Code.getCodeMessage(Code.ERROR_ARGUMENT));
         } else {
             File file = new File(path);
             if (!file.exists()) {
                 listener
-                        .onError(3109, Code.getCodeMessage(3109));
+                        .onError(Code.ERROR_IMAGE_NOT_FIND_FILE, Code.getCodeMessage(Code.ERROR_IMAGE_NOT_FIND_FILE));
             } else {
                 // Bounds are exclusive at the top and the bottom: a file of exactly 204800 bytes
                 // (200 * 1024) is rejected, as is an empty file. Only sizes from 1 to 204799 bytes
                 // get uploaded.
                 if (file.length() >= maxAvatarSize || file.length() <= 0) {
-                    listener.onError(3108,
-                            Code.getCodeMessage(3108));
+                    listener.onError(Code.ERROR_IMAGE_SIZE_EXCESS,
+                            Code.getCodeMessage(Code.ERROR_IMAGE_SIZE_EXCESS));
                 } else {
                     AsyncClient.post(Urls.command_user_profile_pic_upload,
                             userRequest.uploadUserAvatar(file),
@@ -126,7 +126,7 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
         // Both the product code and the device id must be non-empty. If either is empty, the call
         // fails with 1002.
         if (TextUtils.isEmpty(productCode) || TextUtils.isEmpty(deviceId)) {
-            listener.onError(1002, Code.getCodeMessage(1002));
+            listener.onError(Code.ERROR_ARGUMENT, Code.getCodeMessage(Code.ERROR_ARGUMENT));
         } else {
             AsyncClient.post(Urls.command_productcode_upload,
                     deviceRequest.uploadProductCode(productCode, deviceId),
@@ -138,7 +138,7 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
     @Override
     public void updatePushToken(String token, MSmartListener listener) {
         if (TextUtils.isEmpty(token)) {
-            listener.onError(1002, Code.getCodeMessage(1002));
+            listener.onError(Code.ERROR_ARGUMENT, Code.getCodeMessage(Code.ERROR_ARGUMENT));
         } else {
             AsyncClient.post(Urls.command_user_push_token_update,
                     userRequest.updatePushToken(token),
@@ -150,7 +150,7 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
     @Override
     public void checkWifiUpdate(String applianceCode, MSmartMapListener listener) {
         if (TextUtils.isEmpty(applianceCode)) {
-            listener.onError(1002, Code.getCodeMessage(1002));
+            listener.onError(Code.ERROR_ARGUMENT, Code.getCodeMessage(Code.ERROR_ARGUMENT));
         } else {
             AsyncClient.post(Urls.command_appliance_wifi_update_check,
                     deviceRequest.checkWifiUpdate(applianceCode),
@@ -173,8 +173,8 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
     public void getRegions(String id, int cityLevel, MSmartListListener listener) {
         // 当cityLevel=3或cityLevel=4时， id不能为null或空字符串
         if ((cityLevel == 3 || cityLevel == 4) && TextUtils.isEmpty(id)) {
-            listener.onError(1002,
-                    Code.getCodeMessage(1002));
+            listener.onError(Code.ERROR_ARGUMENT,
+                    Code.getCodeMessage(Code.ERROR_ARGUMENT));
             return;
         }
         AsyncClient.post(Urls.command_css_get_regions,
@@ -187,8 +187,8 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
     public void checkElectronicBookByDeviceType(String deviceType, MSmartListListener listener) {
         // An empty device type fails with 1002, and the method returns before posting.
         if (TextUtils.isEmpty(deviceType)) {
-            listener.onError(1002,
-                    Code.getCodeMessage(1002));
+            listener.onError(Code.ERROR_ARGUMENT,
+                    Code.getCodeMessage(Code.ERROR_ARGUMENT));
             return;
         }
         AsyncClient.post(Urls.command_sale_electronicbook_list,
@@ -239,8 +239,8 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
     @Override
     public void getServiceItems(String productTypeId, MSmartListListener listener) {
         if (TextUtils.isEmpty(productTypeId)) {
-            listener.onError(1002,
-                    Code.getCodeMessage(1002));
+            listener.onError(Code.ERROR_ARGUMENT,
+                    Code.getCodeMessage(Code.ERROR_ARGUMENT));
             return;
         }
         AsyncClient.post(Urls.command_css_get_service_items,
@@ -305,8 +305,8 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
                 || TextUtils.isEmpty(product_type_cid) || TextUtils.isEmpty(product_name)
                 || TextUtils.isEmpty(
                 request_type) || TextUtils.isEmpty(item)) {
-            listener.onError(1002,
-                    Code.getCodeMessage(1002));
+            listener.onError(Code.ERROR_ARGUMENT,
+                    Code.getCodeMessage(Code.ERROR_ARGUMENT));
             return;
         }
         AsyncClient.post(Urls.command_css_add,
@@ -350,8 +350,8 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
         // All four identifiers are required. If any one is empty, the call fails with 1002.
         if (TextUtils.isEmpty(applianceSn8) || TextUtils.isEmpty(deviceCategory) ||
                 TextUtils.isEmpty(applianceId) || TextUtils.isEmpty(applianceSnSHort)) {
-            listener.onError(1002,
-                    Code.getCodeMessage(1002));
+            listener.onError(Code.ERROR_ARGUMENT,
+                    Code.getCodeMessage(Code.ERROR_ARGUMENT));
             return;
         }
         AsyncClient.post(Urls.command_css_list,
@@ -388,8 +388,8 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
     public void getServiceInfoDetail(String requestId, MSmartMapListener listener) {
         // An empty request id fails with 1002, and no request is sent.
         if (TextUtils.isEmpty(requestId)) {
-            listener.onError(1002,
-                    Code.getCodeMessage(1002));
+            listener.onError(Code.ERROR_ARGUMENT,
+                    Code.getCodeMessage(Code.ERROR_ARGUMENT));
             return;
         }
         AsyncClient.post(Urls.command_css_detail,
@@ -413,8 +413,8 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
         // Both the push id and the push text must be non-empty. Otherwise the lookup fails with
         // 1002 before contacting the server.
         if (TextUtils.isEmpty(pushId) || TextUtils.isEmpty(pushText)) {
-            listener.onError(1002,
-                    Code.getCodeMessage(1002));
+            listener.onError(Code.ERROR_ARGUMENT,
+                    Code.getCodeMessage(Code.ERROR_ARGUMENT));
             return;
         }
         AsyncClient.post(Urls.command_css_get_push_info,
@@ -467,7 +467,7 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
     public void getSignByMideaWallet(String unionPayTN, MSmartMapListener listener) {
         // An empty union pay TN is rejected with 1002. No other argument is checked.
         if (TextUtils.isEmpty(unionPayTN)) {
-            listener.onError(1002, Code.getCodeMessage(1002));
+            listener.onError(Code.ERROR_ARGUMENT, Code.getCodeMessage(Code.ERROR_ARGUMENT));
         } else {
             AsyncClient.post(context, false, "203.0.113.25",
                     "8096",
@@ -509,7 +509,7 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
         // Only deviceId is required. positionInfoMap is passed to the request builder without a
         // null or empty check.
         if (TextUtils.isEmpty(deviceId)) {
-            listener.onError(1002, Code.getCodeMessage(1002));
+            listener.onError(Code.ERROR_ARGUMENT, Code.getCodeMessage(Code.ERROR_ARGUMENT));
         } else {
             AsyncClient.post(Urls.command_appliance_position_info,
                     deviceRequest.updateDevicePosition(deviceId, positionInfoMap),
