@@ -91,7 +91,7 @@ public class WifiConnectivityManager implements IWifiConnectivityManager {
 		/**
 		 * AP扫描Handler
 		 */
-		handler = new WifiConnectivityManager$1(this, Looper.getMainLooper());
+		handler = new ScanHandler(this, Looper.getMainLooper());
 
 		scanResultCache = new CacheScanResultMap();
 		connectivity = new WifiConnectivity();
@@ -141,7 +141,7 @@ public class WifiConnectivityManager implements IWifiConnectivityManager {
 		if (!connectivity.isWifiEnabled()) {
 			// With WiFi off, scanning starts only after enabling succeeds. An enable failure goes
 			// to the scan callback.
-			connectivity.setWifiEnabled(true, new WifiConnectivityManager$2(this));
+			connectivity.setWifiEnabled(true, new WifiEnabledScanCallback(this));
 		} else {
 			// Message 1 starts the first scan at once. The result handler schedules later scans
 			// 5000 ms apart.
@@ -216,8 +216,8 @@ public class WifiConnectivityManager implements IWifiConnectivityManager {
 		Util.notNull(connectCallBack, "connectAP callBack");
 		// A null ssid or password fails with 4050 before the WiFi state is checked.
 		if (ssid == null || password == null) {
-			LogUtils.e("connectAP failed : " + Code.getCodeMessage(4050));
-			Util.callOnFailure(connectCallBack, 4050);
+			LogUtils.e("connectAP failed : " + Code.getCodeMessage(Code.ERROR_CONNECT_AP_PARAMS_INVALID));
+			Util.callOnFailure(connectCallBack, Code.ERROR_CONNECT_AP_PARAMS_INVALID);
 			return;
 		}
 		//WIFI没有打开
@@ -303,7 +303,7 @@ public class WifiConnectivityManager implements IWifiConnectivityManager {
 		// Scans up to 5 times with the SSID filter. The first non-empty result connects to the
 		// strongest AP. If all 5 scans are empty, a non-empty capabilities value triggers a
 		// hidden-AP connect; otherwise the call fails with 4042.
-		startScan(new WifiConnectivityManager$3(this, password, connectCallBack, capabilities, ssid), 5, connectFilter);
+		startScan(new ConnectScanCallback(this, password, connectCallBack, capabilities, ssid), 5, connectFilter);
 	}
 
     /**
@@ -322,9 +322,9 @@ public class WifiConnectivityManager implements IWifiConnectivityManager {
 		if (connectInfo == null) {
 			StringBuilder builder = new StringBuilder();
 			builder.append("get connected scanResult failed :");
-			builder.append(Code.getCodeMessage(4048));
+			builder.append(Code.getCodeMessage(Code.ERROR_WIFI_IS_NOT_CONNECTED));
 			LogUtils.e(builder.toString());
-			Util.callOnFailure(scanResultCallBack, 4048);
+			Util.callOnFailure(scanResultCallBack, Code.ERROR_WIFI_IS_NOT_CONNECTED);
 			return;
 		}
 		LogUtils.d("start get connected scanResult");
@@ -342,7 +342,7 @@ public class WifiConnectivityManager implements IWifiConnectivityManager {
 			}
 		}
 		//获取已连接的AP信息
-		startScan(new WifiConnectivityManager$4(this, scanResultCallBack), 1, connectedFilter);
+		startScan(new ConnectedScanResultCallback(this, scanResultCallBack), 1, connectedFilter);
 	}
 
     /**
@@ -388,7 +388,7 @@ public class WifiConnectivityManager implements IWifiConnectivityManager {
 	final void connectToAp(String ssid, String password, String capabilities, boolean isHiddenAP,
 						   final RequestCallback<Bundle> apConnectCallBack) {
 		connectivity.connectAP(ssid, password, capabilities, isHiddenAP,
-				new WifiConnectivityManager$5(this, apConnectCallBack));
+				new ApConnectCallback(this, apConnectCallBack));
 	}
 
     /**

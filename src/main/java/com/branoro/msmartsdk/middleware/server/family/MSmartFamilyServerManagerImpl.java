@@ -98,24 +98,24 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
         // 1002, a missing file gives 3109, and a bad size gives 3108. No request is sent in any of
         // these cases.
         if (TextUtils.isEmpty(path)) {
-            listener.onError(1002, Code.getCodeMessage(1002));
+            listener.onError(Code.ERROR_ARGUMENT, Code.getCodeMessage(Code.ERROR_ARGUMENT));
         } else {
             File file = new File(path);
             if (!file.exists()) {
                 listener
-                        .onError(3109, Code.getCodeMessage(3109));
+                        .onError(Code.ERROR_IMAGE_NOT_FIND_FILE, Code.getCodeMessage(Code.ERROR_IMAGE_NOT_FIND_FILE));
             } else {
                 // Bounds are exclusive at the top and the bottom: a file of exactly 204800 bytes
                 // (200 * 1024) is rejected, as is an empty file. Only sizes from 1 to 204799 bytes
                 // get uploaded.
                 if (file.length() >= maxAvatarSize || file.length() <= 0) {
-                    listener.onError(3108,
-                            Code.getCodeMessage(3108));
+                    listener.onError(Code.ERROR_IMAGE_SIZE_EXCESS,
+                            Code.getCodeMessage(Code.ERROR_IMAGE_SIZE_EXCESS));
                 } else {
                     AsyncClient.post(Urls.command_user_profile_pic_upload,
                             userRequest.uploadUserAvatar(file),
-                            new MSmartFamilyServerManagerImplClosure34(this,
-                                    new MSmartFamilyServerManagerImplClosure23(this).getType(), listener));
+                            new AvatarUploadResponseHandler(this,
+                                    new AvatarUploadTypeToken(this).getType(), listener));
                 }
             }
         }
@@ -126,36 +126,36 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
         // Both the product code and the device id must be non-empty. If either is empty, the call
         // fails with 1002.
         if (TextUtils.isEmpty(productCode) || TextUtils.isEmpty(deviceId)) {
-            listener.onError(1002, Code.getCodeMessage(1002));
+            listener.onError(Code.ERROR_ARGUMENT, Code.getCodeMessage(Code.ERROR_ARGUMENT));
         } else {
             AsyncClient.post(Urls.command_productcode_upload,
                     deviceRequest.uploadProductCode(productCode, deviceId),
-                    new MSmartFamilyServerManagerImplClosure39(this,
-                            new MSmartFamilyServerManagerImplClosure38(this).getType(), listener));
+                    new ProductCodeUploadResponseHandler(this,
+                            new ProductCodeUploadTypeToken(this).getType(), listener));
         }
     }
 
     @Override
     public void updatePushToken(String token, MSmartListener listener) {
         if (TextUtils.isEmpty(token)) {
-            listener.onError(1002, Code.getCodeMessage(1002));
+            listener.onError(Code.ERROR_ARGUMENT, Code.getCodeMessage(Code.ERROR_ARGUMENT));
         } else {
             AsyncClient.post(Urls.command_user_push_token_update,
                     userRequest.updatePushToken(token),
-                    new MSmartFamilyServerManagerImplClosure41(this,
-                            new MSmartFamilyServerManagerImplClosure40(this).getType(), listener));
+                    new PushTokenUpdateResponseHandler(this,
+                            new PushTokenUpdateTypeToken(this).getType(), listener));
         }
     }
 
     @Override
     public void checkWifiUpdate(String applianceCode, MSmartMapListener listener) {
         if (TextUtils.isEmpty(applianceCode)) {
-            listener.onError(1002, Code.getCodeMessage(1002));
+            listener.onError(Code.ERROR_ARGUMENT, Code.getCodeMessage(Code.ERROR_ARGUMENT));
         } else {
             AsyncClient.post(Urls.command_appliance_wifi_update_check,
                     deviceRequest.checkWifiUpdate(applianceCode),
-                    new MSmartFamilyServerManagerImplClosure2(this,
-                            new MSmartFamilyServerManagerImplClosure42(this).getType(), listener));
+                    new CheckWifiUpdateResponseHandler(this,
+                            new CheckWifiUpdateTypeToken(this).getType(), listener));
         }
     }
 
@@ -165,37 +165,37 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
         AsyncClient.post(Urls.command_css_get_product_type,
                 deviceRequest.getProductTypes(
                         sn8),
-                new MSmartFamilyServerManagerImplClosure4(this,
-                        new MSmartFamilyServerManagerImplClosure3(this).getType(), listener));
+                new ProductTypesResponseHandler(this,
+                        new ProductTypesTypeToken(this).getType(), listener));
     }
 
     @Override
     public void getRegions(String id, int cityLevel, MSmartListListener listener) {
         // 当cityLevel=3或cityLevel=4时， id不能为null或空字符串
         if ((cityLevel == 3 || cityLevel == 4) && TextUtils.isEmpty(id)) {
-            listener.onError(1002,
-                    Code.getCodeMessage(1002));
+            listener.onError(Code.ERROR_ARGUMENT,
+                    Code.getCodeMessage(Code.ERROR_ARGUMENT));
             return;
         }
         AsyncClient.post(Urls.command_css_get_regions,
                 deviceRequest.getRegions(id, cityLevel),
-                new MSmartFamilyServerManagerImplClosure6(this,
-                        new MSmartFamilyServerManagerImplClosure5(this).getType(), listener));
+                new RegionsResponseHandler(this,
+                        new RegionsTypeToken(this).getType(), listener));
     }
 
     @Override
     public void checkElectronicBookByDeviceType(String deviceType, MSmartListListener listener) {
         // An empty device type fails with 1002, and the method returns before posting.
         if (TextUtils.isEmpty(deviceType)) {
-            listener.onError(1002,
-                    Code.getCodeMessage(1002));
+            listener.onError(Code.ERROR_ARGUMENT,
+                    Code.getCodeMessage(Code.ERROR_ARGUMENT));
             return;
         }
         AsyncClient.post(Urls.command_sale_electronicbook_list,
                 deviceRequest
                         .checkElectronicBookByType(deviceType),
-                new MSmartFamilyServerManagerImplClosure8(this,
-                        new MSmartFamilyServerManagerImplClosure7(this).getType(), listener));
+                new ElectronicBookByTypeResponseHandler(this,
+                        new ElectronicBookByTypeTypeToken(this).getType(), listener));
     }
 
     @Override
@@ -205,7 +205,7 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
         AsyncClient.post(Urls.command_sale_device_type_list,
                 deviceRequest.getDeviceTypeByPullRefreshBoxList(),
                 new BaseJsonHttpResponseHandler<CheckElectronicBookByTypeResult>(
-                        new MSmartFamilyServerManagerImplClosure9(this).getType()) {
+                        new PullRefreshBoxListTypeToken(this).getType()) {
 
                     @Override
                     public void onSuccess(String rawJsonData, BaseResult<CheckElectronicBookByTypeResult> data) {
@@ -239,8 +239,8 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
     @Override
     public void getServiceItems(String productTypeId, MSmartListListener listener) {
         if (TextUtils.isEmpty(productTypeId)) {
-            listener.onError(1002,
-                    Code.getCodeMessage(1002));
+            listener.onError(Code.ERROR_ARGUMENT,
+                    Code.getCodeMessage(Code.ERROR_ARGUMENT));
             return;
         }
         AsyncClient.post(Urls.command_css_get_service_items,
@@ -305,8 +305,8 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
                 || TextUtils.isEmpty(product_type_cid) || TextUtils.isEmpty(product_name)
                 || TextUtils.isEmpty(
                 request_type) || TextUtils.isEmpty(item)) {
-            listener.onError(1002,
-                    Code.getCodeMessage(1002));
+            listener.onError(Code.ERROR_ARGUMENT,
+                    Code.getCodeMessage(Code.ERROR_ARGUMENT));
             return;
         }
         AsyncClient.post(Urls.command_css_add,
@@ -350,8 +350,8 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
         // All four identifiers are required. If any one is empty, the call fails with 1002.
         if (TextUtils.isEmpty(applianceSn8) || TextUtils.isEmpty(deviceCategory) ||
                 TextUtils.isEmpty(applianceId) || TextUtils.isEmpty(applianceSnSHort)) {
-            listener.onError(1002,
-                    Code.getCodeMessage(1002));
+            listener.onError(Code.ERROR_ARGUMENT,
+                    Code.getCodeMessage(Code.ERROR_ARGUMENT));
             return;
         }
         AsyncClient.post(Urls.command_css_list,
@@ -388,14 +388,14 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
     public void getServiceInfoDetail(String requestId, MSmartMapListener listener) {
         // An empty request id fails with 1002, and no request is sent.
         if (TextUtils.isEmpty(requestId)) {
-            listener.onError(1002,
-                    Code.getCodeMessage(1002));
+            listener.onError(Code.ERROR_ARGUMENT,
+                    Code.getCodeMessage(Code.ERROR_ARGUMENT));
             return;
         }
         AsyncClient.post(Urls.command_css_detail,
                 deviceRequest
                         .getServiceInfoDetail(requestId),
-                new MSmartFamilyServerManagerImplClosure19(this,
+                new ServiceInfoDetailResponseHandler(this,
                         new TypeToken<BaseResult<GetServiceInfoDetailResult>>() {
                         }.getType(), listener));
     }
@@ -413,15 +413,15 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
         // Both the push id and the push text must be non-empty. Otherwise the lookup fails with
         // 1002 before contacting the server.
         if (TextUtils.isEmpty(pushId) || TextUtils.isEmpty(pushText)) {
-            listener.onError(1002,
-                    Code.getCodeMessage(1002));
+            listener.onError(Code.ERROR_ARGUMENT,
+                    Code.getCodeMessage(Code.ERROR_ARGUMENT));
             return;
         }
         AsyncClient.post(Urls.command_css_get_push_info,
                 deviceRequest
                         .getServiceInfoByPushId(pushId, pushText),
-                new MSmartFamilyServerManagerImplClosure21(this,
-                        new MSmartFamilyServerManagerImplClosure20(this).getType(), listener));
+                new ServiceInfoByPushIdResponseHandler(this,
+                        new ServiceInfoByPushIdTypeToken(this).getType(), listener));
     }
 
     @Override
@@ -433,8 +433,8 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
                 "v1",
                 Urls.command_access_get_token,
                 deviceRequest.getToken(),
-                new MSmartFamilyServerManagerImplClosure24(this,
-                        new MSmartFamilyServerManagerImplClosure22(this).getType(), listener));
+                new AccessTokenResponseHandler(this,
+                        new AccessTokenTypeToken(this).getType(), listener));
     }
 
     @Override
@@ -446,8 +446,8 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
                 "v1",
                 "auth/token/get",
                 deviceRequest.getGDToken(),
-                new MSmartFamilyServerManagerImplClosure26(this,
-                        new MSmartFamilyServerManagerImplClosure25(this).getType(), listener));
+                new GDTokenResponseHandler(this,
+                        new GDTokenTypeToken(this).getType(), listener));
     }
 
     @Override
@@ -459,23 +459,23 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
                 "v1",
                 Urls.command_login_midea_wallet,
                 deviceRequest.getLoginMideaWallet(),
-                new MSmartFamilyServerManagerImplClosure28(this,
-                        new MSmartFamilyServerManagerImplClosure27(this).getType(), listener));
+                new WalletLoginResponseHandler(this,
+                        new WalletLoginTypeToken(this).getType(), listener));
     }
 
     @Override
     public void getSignByMideaWallet(String unionPayTN, MSmartMapListener listener) {
         // An empty union pay TN is rejected with 1002. No other argument is checked.
         if (TextUtils.isEmpty(unionPayTN)) {
-            listener.onError(1002, Code.getCodeMessage(1002));
+            listener.onError(Code.ERROR_ARGUMENT, Code.getCodeMessage(Code.ERROR_ARGUMENT));
         } else {
             AsyncClient.post(context, false, "203.0.113.25",
                     "8096",
                     "v1",
                     Urls.command_get_sign_midea_wallet,
                     deviceRequest.getSignMideaWallet(unionPayTN),
-                    new MSmartFamilyServerManagerImplClosure30(this,
-                            new MSmartFamilyServerManagerImplClosure29(this).getType(), listener));
+                    new WalletSignResponseHandler(this,
+                            new WalletSignTypeToken(this).getType(), listener));
         }
     }
 
@@ -487,8 +487,8 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
         AsyncClient.post(Urls.command_appliance_pack_update_confirm,
                 deviceRequest
                         .getAppliancePackUpdateConfirm(applianceSn, projectNo, isCancel),
-                new MSmartFamilyServerManagerImplClosure32(this,
-                        new MSmartFamilyServerManagerImplClosure31(this).getType(), listener));
+                new UpdateConfirmResponseHandler(this,
+                        new UpdateConfirmTypeToken(this).getType(), listener));
     }
 
     @Override
@@ -499,8 +499,8 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
                 "v1",
                 Urls.command_user_get_code,
                 userRequest.getCode(purchaseId, type),
-                new MSmartFamilyServerManagerImplClosure35(this,
-                        new MSmartFamilyServerManagerImplClosure33(this).getType(), listener));
+                new GetCodeResponseHandler(this,
+                        new GetCodeTypeToken(this).getType(), listener));
     }
 
     @Override
@@ -509,12 +509,12 @@ public class MSmartFamilyServerManagerImpl implements MSmartServerManager {
         // Only deviceId is required. positionInfoMap is passed to the request builder without a
         // null or empty check.
         if (TextUtils.isEmpty(deviceId)) {
-            listener.onError(1002, Code.getCodeMessage(1002));
+            listener.onError(Code.ERROR_ARGUMENT, Code.getCodeMessage(Code.ERROR_ARGUMENT));
         } else {
             AsyncClient.post(Urls.command_appliance_position_info,
                     deviceRequest.updateDevicePosition(deviceId, positionInfoMap),
-                    new MSmartFamilyServerManagerImplClosure37(this,
-                            new MSmartFamilyServerManagerImplClosure36(this).getType(), listener));
+                    new GpsInfoUploadResponseHandler(this,
+                            new GpsInfoUploadTypeToken(this).getType(), listener));
         }
     }
 
