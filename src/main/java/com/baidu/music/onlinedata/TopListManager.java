@@ -31,7 +31,7 @@ public class TopListManager extends PlayinglistManager {
     // 没有加载过当前页面需要设置为1
     int mPageNo = 1;
     /**
-     * Last successful response, set by TopListManager$6; hasMore compares its mCount with the
+     * Last successful response, set by TopListResultListener; hasMore compares its mCount with the
      * loaded list size.
      */
     MusicList mMusicList;
@@ -45,12 +45,12 @@ public class TopListManager extends PlayinglistManager {
     /**
      * Puts page 1 into the playing list and appends later pages.
      */
-    private PlayinglistManager.OnGetMusicListListener mGetMusicListListener = new TopListManager$1(this);
+    private PlayinglistManager.OnGetMusicListListener mGetMusicListListener = new TopListLoadListener(this);
 
     /**
      * Advances to the next track when the stream player finishes one.
      */
-    StreamPlayer.OnCompletionListener mCompletionListener = new TopListManager$2(this);
+    StreamPlayer.OnCompletionListener mCompletionListener = new TopListCompletionListener(this);
 
     protected TopListManager(Context ctx) {
         super(ctx);
@@ -131,7 +131,7 @@ public class TopListManager extends PlayinglistManager {
      * Runs the request on the data thread pool; l receives the result in onPostRun.
      */
     private void getTopListMusicAsync(String type, int pageNo, int pageSize, TopListManager.TopListListener  l) {
-        DataRequestThreadPool.submit(new TopListManager$3(this, type, pageNo, pageSize, l));
+        DataRequestThreadPool.submit(new TopListMusicJob(this, type, pageNo, pageSize, l));
     }
 
     // 不能在主线程中访问此接口.
@@ -165,7 +165,7 @@ public class TopListManager extends PlayinglistManager {
      * Loads the catalog as a TopListDescriptionList; the result goes to onGetDescriptionList.
      */
     protected void getTopListDescAsync(Context context, TopListManager.TopListListener l) {
-        DataRequestThreadPool.submit(new TopListManager$4(this, context, l));
+        DataRequestThreadPool.submit(new TopListDescriptionJob(this, context, l));
     }
 
     protected TopListDescriptionList getTopListDescSync(Context context){
@@ -184,7 +184,7 @@ public class TopListManager extends PlayinglistManager {
      * Loads the catalog as TopLists; the result goes to onGetTopList.
      */
     public void getTopListAsync(Context context, TopListManager.TopListListener l) {
-        DataRequestThreadPool.submit(new TopListManager$5(this, context, l));
+        DataRequestThreadPool.submit(new TopListCatalogJob(this, context, l));
     }
     
     protected TopLists getTopListSync(Context context){
@@ -201,7 +201,7 @@ public class TopListManager extends PlayinglistManager {
     protected void getMusicList(PlayinglistManager.OnGetMusicListListener l) {
         // Wraps l so that only responses with code 50000 reach it, and other codes go to
         // notifyError.
-        getTopListMusicAsync(mTopListType, mPageNo, mPageSize, new TopListManager$6(this, l));
+        getTopListMusicAsync(mTopListType, mPageNo, mPageSize, new TopListResultListener(this, l));
     }
 
     /**

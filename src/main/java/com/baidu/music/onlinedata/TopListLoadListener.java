@@ -7,12 +7,12 @@ import java.util.List;
 /**
  * Shared page listener for top lists: it fills the playing list and reports the load.
  */
-class TopListManager$1
+class TopListLoadListener
   implements PlayinglistManager.OnGetMusicListListener
 {
   final TopListManager manager;
 
-  TopListManager$1(TopListManager manager)
+  TopListLoadListener(TopListManager manager)
   {
     this.manager = manager;
   }

@@ -3,22 +3,22 @@ package com.baidu.music.onlinedata;
 import android.content.Context;
 
 import com.baidu.music.manager.Job;
-import com.baidu.music.model.TopListDescriptionList;
+import com.baidu.music.model.TopLists;
 
 /**
- * Pool job that fetches the top-list descriptions.
+ * Pool job that fetches the top-list catalog as TopLists.
  */
-class TopListManager$4 extends Job
+class TopListCatalogJob extends Job
 {
   /**
    * Set in run and handed to the listener in onPostRun.
    */
-  TopListDescriptionList mTopListDescriptionList;
+  TopLists mTopLists;
   final TopListManager manager;
   private final Context context;
   private final TopListManager.TopListListener listener;
 
-  TopListManager$4(TopListManager manager, Context context, TopListManager.TopListListener listener)
+  TopListCatalogJob(TopListManager manager, Context context, TopListManager.TopListListener listener)
   {
     this.manager = manager;
     this.context = context;
@@ -31,13 +31,13 @@ class TopListManager$4 extends Job
   protected void onPostRun()
   {
     if (this.listener != null)
-      this.listener.onGetDescriptionList(this.mTopListDescriptionList);
+      this.listener.onGetTopList(this.mTopLists);
   }
 
   protected void run()
   {
-    // Blocking request, run off the caller's thread by the pool.
-    TopListDescriptionList descriptionList = this.manager.getTopListDescSync(this.context);
-    this.mTopListDescriptionList = descriptionList;
+    // Blocking request on a pool thread.
+    TopLists topLists = this.manager.getTopListSync(this.context);
+    this.mTopLists = topLists;
   }
 }

@@ -5,12 +5,12 @@ import com.baidu.music.player.StreamPlayer;
 /**
  * Keeps top-list playback going by moving to the next track.
  */
-class TopListManager$2
+class TopListCompletionListener
   implements StreamPlayer.OnCompletionListener
 {
   final TopListManager manager;
 
-  TopListManager$2(TopListManager manager)
+  TopListCompletionListener(TopListManager manager)
   {
     this.manager = manager;
   }

@@ -10,13 +10,13 @@ import java.util.List;
 /**
  * Adapts a MusicList response to the music-list listener for one page request.
  */
-class TopListManager$6
+class TopListResultListener
   implements TopListManager.TopListListener
 {
   final TopListManager manager;
   private final PlayinglistManager.OnGetMusicListListener listener;
 
-  TopListManager$6(TopListManager manager, PlayinglistManager.OnGetMusicListListener listener)
+  TopListResultListener(TopListManager manager, PlayinglistManager.OnGetMusicListListener listener)
   {
     this.manager = manager;
     this.listener = listener;

@@ -6,7 +6,7 @@ import com.baidu.music.model.MusicList;
 /**
  * Pool job for one page of a top list; run does the blocking request and onPostRun delivers it.
  */
-class TopListManager$3 extends Job
+class TopListMusicJob extends Job
 {
   /**
    * Written in run and read in onPostRun.
@@ -22,7 +22,7 @@ class TopListManager$3 extends Job
   private final int pageSize;
   private final TopListManager.TopListListener listener;
 
-  TopListManager$3(TopListManager manager, String topListType, int pageNo, int pageSize, TopListManager.TopListListener listener)
+  TopListMusicJob(TopListManager manager, String topListType, int pageNo, int pageSize, TopListManager.TopListListener listener)
   {
     this.manager = manager;
     this.topListType = topListType;

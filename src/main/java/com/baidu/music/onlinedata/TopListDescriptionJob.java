@@ -3,22 +3,22 @@ package com.baidu.music.onlinedata;
 import android.content.Context;
 
 import com.baidu.music.manager.Job;
-import com.baidu.music.model.TopLists;
+import com.baidu.music.model.TopListDescriptionList;
 
 /**
- * Pool job that fetches the top-list catalog as TopLists.
+ * Pool job that fetches the top-list descriptions.
  */
-class TopListManager$5 extends Job
+class TopListDescriptionJob extends Job
 {
   /**
    * Set in run and handed to the listener in onPostRun.
    */
-  TopLists mTopLists;
+  TopListDescriptionList mTopListDescriptionList;
   final TopListManager manager;
   private final Context context;
   private final TopListManager.TopListListener listener;
 
-  TopListManager$5(TopListManager manager, Context context, TopListManager.TopListListener listener)
+  TopListDescriptionJob(TopListManager manager, Context context, TopListManager.TopListListener listener)
   {
     this.manager = manager;
     this.context = context;
@@ -31,13 +31,13 @@ class TopListManager$5 extends Job
   protected void onPostRun()
   {
     if (this.listener != null)
-      this.listener.onGetTopList(this.mTopLists);
+      this.listener.onGetDescriptionList(this.mTopListDescriptionList);
   }
 
   protected void run()
   {
-    // Blocking request on a pool thread.
-    TopLists topLists = this.manager.getTopListSync(this.context);
-    this.mTopLists = topLists;
+    // Blocking request, run off the caller's thread by the pool.
+    TopListDescriptionList descriptionList = this.manager.getTopListDescSync(this.context);
+    this.mTopListDescriptionList = descriptionList;
   }
 }
