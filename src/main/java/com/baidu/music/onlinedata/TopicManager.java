@@ -24,8 +24,8 @@ public class TopicManager extends PlayinglistManager
   /**
    * Puts page 1 into the playing list and appends later pages.
    */
-  private PlayinglistManager.OnGetMusicListListener mGetMusicListListener = new TopicManager$1(this);
-  StreamPlayer.OnCompletionListener mCompletionListener = new TopicManager$2(this);
+  private PlayinglistManager.OnGetMusicListListener mGetMusicListListener = new TopicLoadListener(this);
+  StreamPlayer.OnCompletionListener mCompletionListener = new TopicCompletionListener(this);
 
   protected TopicManager(Context context)
   {
@@ -68,12 +68,12 @@ public class TopicManager extends PlayinglistManager
   protected void getMusicList(PlayinglistManager.OnGetMusicListListener listener)
   {
     // Only responses with code 50000 reach listener; other codes go to notifyError.
-    getTopicAsync(this.mTopicName, new TopicManager$5(this, listener));
+    getTopicAsync(this.mTopicName, new TopicResultListener(this, listener));
   }
 
   public void getTopicListAsync(Context context, int pageNo, int pageSize, TopicManager.TopicListener listener)
   {
-    DataRequestThreadPool.submit(new TopicManager$3(this, context, pageNo, pageSize, listener));
+    DataRequestThreadPool.submit(new TopicListJob(this, context, pageNo, pageSize, listener));
   }
 
   /**
@@ -120,7 +120,7 @@ public class TopicManager extends PlayinglistManager
 
   private void getTopicAsync(String topicName, TopicManager.TopicListener listener)
   {
-    DataRequestThreadPool.submit(new TopicManager$4(this, topicName, listener));
+    DataRequestThreadPool.submit(new TopicSongsJob(this, topicName, listener));
   }
 
   public void loadMore()

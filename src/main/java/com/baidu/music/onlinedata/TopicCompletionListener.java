@@ -5,12 +5,12 @@ import com.baidu.music.player.StreamPlayer;
 /**
  * Moves to the next track when the player finishes one.
  */
-class TopicManager$2
+class TopicCompletionListener
   implements StreamPlayer.OnCompletionListener
 {
   final TopicManager manager;
 
-  TopicManager$2(TopicManager manager)
+  TopicCompletionListener(TopicManager manager)
   {
     this.manager = manager;
   }

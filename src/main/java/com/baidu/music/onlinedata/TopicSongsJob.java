@@ -6,14 +6,14 @@ import com.baidu.music.model.Topic;
 /**
  * Pool job that fetches one page of a topic's songs.
  */
-class TopicManager$4 extends Job
+class TopicSongsJob extends Job
 {
   Topic mTopic;
   final TopicManager manager;
   private final String topicName;
   private final TopicManager.TopicListener listener;
 
-  TopicManager$4(TopicManager manager, String topicName, TopicManager.TopicListener listener)
+  TopicSongsJob(TopicManager manager, String topicName, TopicManager.TopicListener listener)
   {
     this.manager = manager;
     this.topicName = topicName;

@@ -7,12 +7,12 @@ import java.util.List;
 /**
  * Shared page listener for topics: it fills the playing list and reports the load.
  */
-class TopicManager$1
+class TopicLoadListener
   implements PlayinglistManager.OnGetMusicListListener
 {
   final TopicManager manager;
 
-  TopicManager$1(TopicManager manager)
+  TopicLoadListener(TopicManager manager)
   {
     this.manager = manager;
   }

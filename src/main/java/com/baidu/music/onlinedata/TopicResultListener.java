@@ -9,13 +9,13 @@ import java.util.List;
 /**
  * Adapts a Topic response to the music-list listener.
  */
-class TopicManager$5
+class TopicResultListener
   implements TopicManager.TopicListener
 {
   final TopicManager manager;
   private final PlayinglistManager.OnGetMusicListListener listener;
 
-  TopicManager$5(TopicManager manager, PlayinglistManager.OnGetMusicListListener listener)
+  TopicResultListener(TopicManager manager, PlayinglistManager.OnGetMusicListListener listener)
   {
     this.manager = manager;
     this.listener = listener;

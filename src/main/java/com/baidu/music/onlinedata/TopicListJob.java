@@ -8,7 +8,7 @@ import com.baidu.music.model.TopicList;
 /**
  * Pool job for one page of the topic catalog.
  */
-class TopicManager$3 extends Job
+class TopicListJob extends Job
 {
   /**
    * Set in run and read in onPostRun.
@@ -20,7 +20,7 @@ class TopicManager$3 extends Job
   private final int pageSize;
   private final TopicManager.TopicListener listener;
 
-  TopicManager$3(TopicManager manager, Context context, int pageNo, int pageSize, TopicManager.TopicListener listener)
+  TopicListJob(TopicManager manager, Context context, int pageNo, int pageSize, TopicManager.TopicListener listener)
   {
     this.manager = manager;
     this.context = context;
