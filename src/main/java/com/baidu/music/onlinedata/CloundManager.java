@@ -242,7 +242,7 @@ public class CloundManager extends PlayinglistManager {
             return;
         }
 
-        DataRequestThreadPool.submit(new CloundManagerClosure6(this, context, pageNo, pageSize, useCache, listener));
+        DataRequestThreadPool.submit(new CollectSongsJob(this, context, pageNo, pageSize, useCache, listener));
     }
     
     private MusicList getCollectSongsImp(Context context, int pageNo, int pageSize,
@@ -307,7 +307,7 @@ public class CloundManager extends PlayinglistManager {
         if (!isValid(context)) {
             return;
         }
-        DataRequestThreadPool.submit(new CloundManagerClosure7(this, context, pageNo, pageSize, useCache, listener));
+        DataRequestThreadPool.submit(new SonglistListsJob(this, context, pageNo, pageSize, useCache, listener));
     }
 
     /*** 获取单个歌单的详细信息<br />
@@ -355,7 +355,7 @@ public class CloundManager extends PlayinglistManager {
         if (!isValid(context)) {
             return;
         }
-        DataRequestThreadPool.submit(new CloundManagerClosure8(this, context, id, pageNo, pageSize, useCache, listener));
+        DataRequestThreadPool.submit(new SonglistDetailJob(this, context, id, pageNo, pageSize, useCache, listener));
     }
 
     /*** 添加歌曲到我听的歌曲<br />
@@ -400,7 +400,7 @@ public class CloundManager extends PlayinglistManager {
         if (!isValid(context)) {
             return;
         }
-        DataRequestThreadPool.submit(new CloundManagerClosure9(this, context, songId, listener));
+        DataRequestThreadPool.submit(new AddCloundSongJob(this, context, songId, listener));
     }
 
     /*** 从我听的歌曲中删除歌曲<br />

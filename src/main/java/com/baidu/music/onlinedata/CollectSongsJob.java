@@ -10,7 +10,7 @@ import com.baidu.music.model.MusicList;
  * onPostRun(); the fields are captured at construction so the request uses the values from the
  * call.
  */
-class CloundManagerClosure6 extends Job {
+class CollectSongsJob extends Job {
     MusicList mMusicList;
     final CloundManager manager;
     private final Context context;
@@ -19,7 +19,7 @@ class CloundManagerClosure6 extends Job {
     private final boolean useCache;
     private final CloundInterface.onGetCollectSongsListener listener;
 
-    CloundManagerClosure6(CloundManager manager, Context context, int pageNo, int pageSize, boolean useCache, CloundInterface.onGetCollectSongsListener listener) {
+    CollectSongsJob(CloundManager manager, Context context, int pageNo, int pageSize, boolean useCache, CloundInterface.onGetCollectSongsListener listener) {
         this.manager = manager;
         this.context = context;
         this.pageNo = pageNo;

@@ -9,7 +9,7 @@ import com.baidu.music.model.Songlist;
  * Job that fetches one page of a songlist's details by id; onPostRun() reports the songlist
  * together with its error code.
  */
-class CloundManagerClosure8 extends Job {
+class SonglistDetailJob extends Job {
     Songlist songlist;
     final CloundManager manager;
     private final Context context;
@@ -19,7 +19,7 @@ class CloundManagerClosure8 extends Job {
     private final boolean useCache;
     private final CloundInterface.onGetSonglistDetailListener listener;
 
-    CloundManagerClosure8(CloundManager manager, Context context, String songlistId, int pageNo, int pageSize, boolean useCache, CloundInterface.onGetSonglistDetailListener listener) {
+    SonglistDetailJob(CloundManager manager, Context context, String songlistId, int pageNo, int pageSize, boolean useCache, CloundInterface.onGetSonglistDetailListener listener) {
         this.manager = manager;
         this.context = context;
         this.songlistId = songlistId;

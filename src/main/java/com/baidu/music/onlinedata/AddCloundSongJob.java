@@ -7,14 +7,14 @@ import com.baidu.music.manager.Job;
 /**
  * Job that adds songs by id; the listener gets back the same ids along with the result code.
  */
-class CloundManagerClosure9 extends Job {
+class AddCloundSongJob extends Job {
     int code;
     final CloundManager manager;
     private final Context context;
     private final String ids;
     private final CloundInterface.onCloundSongAddListener listener;
 
-    CloundManagerClosure9(CloundManager manager, Context context, String ids, CloundInterface.onCloundSongAddListener listener) {
+    AddCloundSongJob(CloundManager manager, Context context, String ids, CloundInterface.onCloundSongAddListener listener) {
         this.manager = manager;
         this.context = context;
         this.ids = ids;

@@ -9,7 +9,7 @@ import com.baidu.music.model.SonglistList;
  * Job that fetches one page of songlists; run() stores the result and onPostRun() passes it to the
  * listener, if one was given.
  */
-class CloundManagerClosure7 extends Job {
+class SonglistListsJob extends Job {
     SonglistList songlists;
     final CloundManager manager;
     private final Context context;
@@ -18,7 +18,7 @@ class CloundManagerClosure7 extends Job {
     private final boolean useCache;
     private final CloundInterface.onGetSonglistListsListener listener;
 
-    CloundManagerClosure7(CloundManager manager, Context context, int pageNo, int pageSize, boolean useCache, CloundInterface.onGetSonglistListsListener listener) {
+    SonglistListsJob(CloundManager manager, Context context, int pageNo, int pageSize, boolean useCache, CloundInterface.onGetSonglistListsListener listener) {
         this.manager = manager;
         this.context = context;
         this.pageNo = pageNo;
