@@ -468,7 +468,7 @@ public class OnlinePlayer {
     }
     
     public void onPreDownloadAd () {
-        DataRequestThreadPool.submit(new OnlinePlayerClosure8(this));
+        DataRequestThreadPool.submit(new AdPreDownloadJob(this));
     }
     
     /**
@@ -482,7 +482,7 @@ public class OnlinePlayer {
         AdMaterial adMaterial = AdvertiseMentManager.getInstance(mContext).getCurrentAdMaterial();
         if (adMaterial != null && adMaterial.mAdDataList != null && adMaterial.mAdDataList.size() > 0) {
             for (int i = 0; i < adMaterial.mAdDataList.size(); i++) {
-                AudioPlayer.postPreDownloadTask(adMaterial.mAdDataList.get(i).mAudioUrl, new OnlinePlayerClosure9(this));
+                AudioPlayer.postPreDownloadTask(adMaterial.mAdDataList.get(i).mAudioUrl, new AdPreDownloadDelegate(this));
                 
             }
         }
@@ -556,7 +556,7 @@ public class OnlinePlayer {
         return false;
     }
 
-    private AudioPlayer.OnErrorListener mErrorListener = new OnlinePlayerClosure6(this);
+    private AudioPlayer.OnErrorListener mErrorListener = new AudioErrorListener(this);
     
     protected void startOnlineImpl(MusicFile file) {
         Logger.info(TAG, "initAndPlay(), status: " + mStatus);
@@ -604,7 +604,7 @@ public class OnlinePlayer {
         }
     }
     
-    private AudioPlayer.OnAdvertiseMentPlayStatusListener mOnAdvertiseMentPlayStatusListener = new OnlinePlayerClosure7(this);
+    private AudioPlayer.OnAdvertiseMentPlayStatusListener mOnAdvertiseMentPlayStatusListener = new AdPlayStatusListener(this);
     
     public void sendMTJ() {
         if (mSong != null) {

@@ -3,12 +3,12 @@ package com.baidu.music.player;
 import com.baidu.music.webauth.Logger;
 import com.baidu.util.audiocore.OnTaskDownloadDelegate;
 
-class OnlinePlayerClosure9
+class AdPreDownloadDelegate
         implements OnTaskDownloadDelegate
 {
     final OnlinePlayer outer;
 
-    OnlinePlayerClosure9(OnlinePlayer player) {
+    AdPreDownloadDelegate(OnlinePlayer player) {
         outer = player;
     }
 

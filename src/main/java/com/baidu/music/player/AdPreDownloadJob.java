@@ -5,11 +5,11 @@ import com.baidu.music.manager.Job;
 /**
  * Background job that downloads the ad off the calling thread.
  */
-class OnlinePlayerClosure8 extends Job
+class AdPreDownloadJob extends Job
 {
     final OnlinePlayer outer;
 
-    OnlinePlayerClosure8(OnlinePlayer player)
+    AdPreDownloadJob(OnlinePlayer player)
     {
         super();
         outer = player;

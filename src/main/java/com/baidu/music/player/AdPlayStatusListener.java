@@ -8,10 +8,10 @@ import com.baidu.music.log.UrlLogger;
 import com.baidu.music.webauth.Logger;
 import com.baidu.util.audiocore.AudioPlayer;
 
-class OnlinePlayerClosure7 implements com.baidu.util.audiocore.AudioPlayer.OnAdvertiseMentPlayStatusListener {
+class AdPlayStatusListener implements com.baidu.util.audiocore.AudioPlayer.OnAdvertiseMentPlayStatusListener {
     final OnlinePlayer outer;
 
-    OnlinePlayerClosure7(OnlinePlayer player) {
+    AdPlayStatusListener(OnlinePlayer player) {
         outer = player;
     }
 
@@ -27,12 +27,12 @@ class OnlinePlayerClosure7 implements com.baidu.util.audiocore.AudioPlayer.OnAdv
         // Only statuses above 1 are forwarded to the handler as message 3; status 1 is handled
         // here alone.
         if (status > 1) {
-            PlayerSettings localBundle = new PlayerSettings();
-            localBundle.put("status", status);
-            localBundle.put("adId", adId);
-            localBundle.put("pos", pos);
+            PlayerSettings bundle = new PlayerSettings();
+            bundle.put("status", status);
+            bundle.put("adId", adId);
+            bundle.put("pos", pos);
             // The bundle keys must match the ones PlayHandler reads back, or it falls back to 0.
-            outer.mHandler.sendMessage(Message.obtain(outer.mHandler, 3, localBundle));
+            outer.mHandler.sendMessage(Message.obtain(outer.mHandler, 3, bundle));
         }
         switch (status) {
             default:

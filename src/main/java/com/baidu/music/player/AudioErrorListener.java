@@ -7,10 +7,10 @@ import com.baidu.util.audiocore.AudioPlayer;
  * Error listener for the audio player: marks the outer player as failed and always reports the
  * error as handled by returning true.
  */
-class OnlinePlayerClosure6 implements AudioPlayer.OnErrorListener {
+class AudioErrorListener implements AudioPlayer.OnErrorListener {
     final OnlinePlayer outer;
 
-    OnlinePlayerClosure6(OnlinePlayer player) {
+    AudioErrorListener(OnlinePlayer player) {
         outer = player;
     }
 
