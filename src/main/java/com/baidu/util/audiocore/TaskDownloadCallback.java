@@ -7,7 +7,7 @@ import android.os.Message;
  * Delivers native download-task events to the delegate keyed by task id. Params are [taskId, a,
  * b].
  */
-final class AudioPlayerClosure4
+final class TaskDownloadCallback
   implements Handler.Callback
 {
   @Override

@@ -12,7 +12,7 @@ import android.os.Build;
  * fields. It uses the stored long-lived context rather than the receiver's context, so it does
  * nothing until that is set.
  */
-final class AudioPlayerClosure extends BroadcastReceiver {
+final class NetStateReceiver extends BroadcastReceiver {
 	// Maps a mobile network subtype to the player's net class: 3 = 2G, 4 = 3G, 5 = LTE, 1 = unknown
 	private int getNetworkClass(int networkType) {
 		int netClass = 3;

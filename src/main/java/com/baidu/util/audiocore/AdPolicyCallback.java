@@ -7,11 +7,11 @@ import android.os.Message;
  * Routes ad policy messages to the ad status listener. Only what <= 8 counts as handled, and only
  * when an ad report exists.
  */
-class AudioPlayerClosure2 implements Handler.Callback
+class AdPolicyCallback implements Handler.Callback
 {
   final AudioPlayer player;
 
-  AudioPlayerClosure2(AudioPlayer player)
+  AdPolicyCallback(AudioPlayer player)
   {
     this.player = player;
   }

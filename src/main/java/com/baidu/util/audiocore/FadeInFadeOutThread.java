@@ -6,7 +6,7 @@ import android.media.AudioTrack;
  * One-shot thread that ramps the track volume down, then up, in 10 ms steps. mFadeReferentCount
  * counts overlapping fades.
  */
-class AudioPlayerClosure3 extends Thread
+class FadeInFadeOutThread extends Thread
 {
   final AudioPlayer player;
   final int nFadeMode;
@@ -14,7 +14,7 @@ class AudioPlayerClosure3 extends Thread
   final int nFadeOut;
   final int nFadeIn;
 
-  AudioPlayerClosure3(AudioPlayer player, String threadName, int nFadeMode, AudioTrack audioTrack, int nFadeOut, int nFadeIn)
+  FadeInFadeOutThread(AudioPlayer player, String threadName, int nFadeMode, AudioTrack audioTrack, int nFadeOut, int nFadeIn)
   {
     super(threadName);
     this.player = player;
