@@ -13,7 +13,7 @@ import com.baidu.music.display.bitmap.ImageWorker;
  *
  * note: if you not show the pic when the listView Up or Down, you can call cancelTask, beacuse it gc-based on
  */
-public class ImageManager2 {
+public class ImageFetcherManager {
 
 	private ImageFetcher mImageFetcher;
 	private ImageCache.CacheParams cacheParams;
@@ -27,7 +27,7 @@ public class ImageManager2 {
 	 * @param memSize
 	 *            MB
 	 */
-	private ImageManager2(Context context, String dir, int memSize) {
+	private ImageFetcherManager(Context context, String dir, int memSize) {
 		mImageFetcher = new ImageFetcher(context);
 		cacheParams = new ImageCache.CacheParams(context, dir);
 		// memSize is taken as megabytes, as the parameter doc says.
@@ -43,8 +43,8 @@ public class ImageManager2 {
 	 * @param dir
 	 * @param memSize MB
 	 */
-	public static ImageManager2 newInstance(Context context, String dir, int memSize) {
-		return new ImageManager2(context, dir, memSize);
+	public static ImageFetcherManager newInstance(Context context, String dir, int memSize) {
+		return new ImageFetcherManager(context, dir, memSize);
 	}
 
 	public void loadImage(String url, ImageView imageView) {
