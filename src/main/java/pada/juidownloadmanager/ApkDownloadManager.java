@@ -31,7 +31,7 @@ public class ApkDownloadManager {
     private HttpDownloader httpDownloader = null;
 
     boolean showSpeed = false;
-    DownloadListener2 listener = null;
+    ApkDownloadListener listener = null;
     private final Vector<Handler> handlers = new Vector();
 
     boolean autoInstall = false;
@@ -84,7 +84,7 @@ public class ApkDownloadManager {
         this.taskHandler.sendEmptyMessage(4);
     }
 
-    public void setListener(DownloadListener2 listener) {
+    public void setListener(ApkDownloadListener listener) {
         if (listener != null) {
             this.listener = listener;
         }

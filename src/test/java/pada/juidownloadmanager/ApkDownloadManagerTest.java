@@ -62,7 +62,7 @@ public class ApkDownloadManagerTest {
     public void taskMovesThroughItsStatesToSucceeded() throws Exception {
         final List<DownloadTask.TaskState> states = new ArrayList<>();
         ApkDownloadManager manager = ApkDownloadManager.getInstance(RuntimeEnvironment.getApplication());
-        manager.setListener(new DownloadListener2() {
+        manager.setListener(new ApkDownloadListener() {
             @Override public void onDownloadTaskStart(DownloadTask task) { states.add(task.getState()); }
             @Override public void onDownloadTaskFailed(DownloadTask task, String message) { states.add(task.getState()); }
             @Override public void onDownloadTaskStop(DownloadTask task, DownloadTask.TaskState state, String message) { states.add(state); }

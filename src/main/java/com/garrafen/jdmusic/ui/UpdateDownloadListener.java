@@ -4,14 +4,14 @@ import android.os.Message;
 
 import com.garrafen.jdmusic.core.push.PushManager;
 
-import pada.juidownloadmanager.DownloadListener2;
+import pada.juidownloadmanager.ApkDownloadListener;
 import pada.juidownloadmanager.DownloadTask;
 
 /**
  * Turns download events into handler messages, so UI changes happen on the handler's thread and
  * not on the download callback's thread.
  */
-class UpdateDownloadListener implements DownloadListener2 {
+class UpdateDownloadListener implements ApkDownloadListener {
 
 	final JdUpdateActivity owner;
 

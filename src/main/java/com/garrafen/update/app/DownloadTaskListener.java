@@ -1,12 +1,12 @@
 package com.garrafen.update.app;
 
-import pada.juidownloadmanager.DownloadListener2;
+import pada.juidownloadmanager.ApkDownloadListener;
 import pada.juidownloadmanager.DownloadTask;
 
 /**
  * Only success is acted on; failure, stop, start and progress are ignored.
  */
-class DownloadTaskListener implements DownloadListener2 {
+class DownloadTaskListener implements ApkDownloadListener {
     final MainActivity activity;
 
     DownloadTaskListener(MainActivity activity) {

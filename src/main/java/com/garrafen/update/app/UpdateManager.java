@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pada.juidownloadmanager.ApkDownloadManager;
-import pada.juidownloadmanager.DownloadListener2;
+import pada.juidownloadmanager.ApkDownloadListener;
 import pada.juidownloadmanager.DownloadTask;
 import pada.juidownloadmanager.InstallResultManager;
 import pada.juidownloadmanager.JuiDownloadService;
@@ -71,7 +71,7 @@ public class UpdateManager {
 		downloader.addDownload(toDownloadInfo(updateInfo));
 	}
 	
-	public void setDownloadListener(DownloadListener2 listener) {
+	public void setDownloadListener(ApkDownloadListener listener) {
 		downloader.setListener(listener);
 	}
 	

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-import pada.juidownloadmanager.DownloadListener2;
+import pada.juidownloadmanager.ApkDownloadListener;
 import pada.juidownloadmanager.DownloadTask;
 
 /**
@@ -46,7 +46,7 @@ public class JdUpdateInstallTest {
         DownloadTask task = new DownloadTask();
         task.localPath = apk.getPath();
         task.packageName = "com.garrafen.jdmusic";
-        DownloadListener2 listener = ReflectionHelpers.getField(
+        ApkDownloadListener listener = ReflectionHelpers.getField(
                 ReflectionHelpers.getField(UpdateManager.getInstance(notice), "downloader"), "listener");
 
         listener.onDownloadSucceeded(task);

@@ -1,6 +1,6 @@
 package pada.juidownloadmanager;
 
-public abstract interface DownloadListener2
+public abstract interface ApkDownloadListener
 {
   public abstract void onDownloadTaskStart(DownloadTask task);
 
