@@ -8,7 +8,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-import com.baidu.device.id.DeviceId2;
+import com.baidu.device.id.DeviceId;
 import com.baidu.crypto.util.EncryptUtil;
 import com.baidu.music.AppConfig;
 import com.baidu.music.manager.Job;
@@ -221,7 +221,7 @@ public class UrlLogger
   }
 
   public String getCuidParam() {
-    deviceId = DeviceId2.getDeviceId(context);
+    deviceId = DeviceId.getDeviceId(context);
     try {
       // The id holds a "|", which a URL query can't carry unencoded.
       return buildStrParam("cuid", URLEncoder.encode(deviceId, AppConfig.charset));

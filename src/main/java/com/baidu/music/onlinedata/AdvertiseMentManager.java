@@ -14,7 +14,7 @@ import com.baidu.music.model.AdData;
 import com.baidu.music.model.AdMaterial;
 import com.baidu.music.model.AdTactics;
 import com.baidu.music.model.BaseObject;
-import com.baidu.device.id.DeviceId2;
+import com.baidu.device.id.DeviceId;
 import com.baidu.music.webauth.DeviceInfo;
 import com.baidu.music.webauth.Logger;
 import com.baidu.music.webauth.NetworkUtil;
@@ -149,7 +149,7 @@ public class AdvertiseMentManager {
     	Map<String, String> args = new HashMap<String, String>();
 		args.put("platform", "android");
 		args.put("version", "3.2.1");
-		args.put("cuid", DeviceId2.getDeviceId(mContext));
+		args.put("cuid", DeviceId.getDeviceId(mContext));
 		args.put("ua", DeviceInfo.getModel());
 		args.put("net", NetworkUtil.getNetworkType(mContext));
 		if (AdvertiseMentUtil.isSandBoxMode()) {
@@ -198,7 +198,7 @@ public class AdvertiseMentManager {
     	Map<String, String> args = new HashMap<String, String>();
 		args.put("platform", "android");
 		args.put("version", "3.2.1");
-		args.put("cuid", DeviceId2.getDeviceId(mContext));
+		args.put("cuid", DeviceId.getDeviceId(mContext));
 		args.put("ua", DeviceInfo.getModel());
 		args.put("net", NetworkUtil.getNetworkType(mContext));
 		// com_id carries the ad id. notifyAdStatusChanged passes the position here.
@@ -233,7 +233,7 @@ public class AdvertiseMentManager {
     	Map<String, String> args = new HashMap<String, String>();
 		args.put("platform", "android");
 		args.put("version", "3.2.1");
-		args.put("cuid", DeviceId2.getDeviceId(mContext));
+		args.put("cuid", DeviceId.getDeviceId(mContext));
 		args.put("ua", DeviceInfo.getModel());
 		args.put("net", NetworkUtil.getNetworkType(mContext));
 

@@ -12,7 +12,7 @@ import com.baidu.music.model.Scene;
 import com.baidu.music.model.SceneSongList;
 import com.baidu.music.model.SearchSceneResult;
 import com.baidu.music.player.StreamPlayer;
-import com.baidu.device.id.DeviceId2;
+import com.baidu.device.id.DeviceId;
 import com.baidu.utils.TextUtil;
 
 import java.util.HashMap;
@@ -195,7 +195,7 @@ public class SceneManager extends PlayinglistManager {
         // The device type is sent as the numeric string from getEnumTypeValue, e.g. vehicle
         // becomes "3".
         param.put("devicetype", getEnumTypeValue(type));
-        param.put("cuid", DeviceId2.getDeviceId(mContext));
+        param.put("cuid", DeviceId.getDeviceId(mContext));
         DefaultSceneList defaultSceneList = new DefaultSceneList();
         return new ApiRequester<DefaultSceneList>().request(mContext, "http://openapi.baidu.com/rest/2.0/music/scene/getSceneToDevice?", param, defaultSceneList, CACHE_TIME_ONE_SECOND);
     }

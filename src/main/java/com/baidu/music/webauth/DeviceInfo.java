@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
-import com.baidu.device.id.DeviceId2;
+import com.baidu.device.id.DeviceId;
 
 public class DeviceInfo {
 
@@ -74,7 +74,7 @@ public class DeviceInfo {
 	public static String getDeviceIdSafely(Context context) {
 		String deviceId = "";
 		try {
-			deviceId = DeviceId2.getDeviceId(context);
+			deviceId = DeviceId.getDeviceId(context);
 		} catch (Exception e) {
 		}
 		return deviceId;

@@ -6,9 +6,9 @@ import android.text.TextUtils;
 /**
  * 获取deviceId
  */
-public class DeviceId2 {
+public class DeviceId {
 
-	private static final String TAG = DeviceId2.class.getSimpleName();
+	private static final String TAG = DeviceId.class.getSimpleName();
 	
     /**
      * Result is the base id, a pipe, then the cid reversed; an empty or null cid becomes "0", so
