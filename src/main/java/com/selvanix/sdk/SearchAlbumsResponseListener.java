@@ -14,11 +14,11 @@ import com.selvanix.sdk.entities.QueryInfo;
 
 import java.util.List;
 
-class XiamiSDKClosure26 extends EmptyResponseListener {
+class SearchAlbumsResponseListener extends EmptyResponseListener {
     final XiamiSDK sdk;
     final SearchAlbumsCallback searchAlbumsCallback;
     
-    XiamiSDKClosure26(final XiamiSDK xiamiSDKStub, SearchAlbumsCallback searchAlbumsCallback) {
+    SearchAlbumsResponseListener(final XiamiSDK xiamiSDKStub, SearchAlbumsCallback searchAlbumsCallback) {
         super();
         sdk = xiamiSDKStub;
         this.searchAlbumsCallback = searchAlbumsCallback;

@@ -8,14 +8,14 @@ import java.util.Map;
 /**
  * Worker thread for a Search.songs query with keyword and paging values.
  */
-class XiamiSDKClosure17 extends Thread {
+class SearchOnlineSongsThread extends Thread {
     final String keywords;
     final int pageSize;
     final int pageIndex;
     final EmptyResponseListener searchSongStub;
     final XiamiSDK sdk;
     
-    XiamiSDKClosure17(XiamiSDK xiamisdk, String keywords, int pageSize, int pageIndex, EmptyResponseListener searchSongStub) {
+    SearchOnlineSongsThread(XiamiSDK xiamisdk, String keywords, int pageSize, int pageIndex, EmptyResponseListener searchSongStub) {
         super();
         sdk = xiamisdk;
         this.keywords = keywords;

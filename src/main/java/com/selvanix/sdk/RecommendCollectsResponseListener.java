@@ -10,11 +10,11 @@ import com.selvanix.sdk.entities.OnlineCollect;
 
 import java.util.List;
 
-class XiamiSDKClosure12 extends EmptyResponseListener {
+class RecommendCollectsResponseListener extends EmptyResponseListener {
     final XiamiSDK stub;
     final OnlineCollectsCallback collectsCallback;
     
-    XiamiSDKClosure12(XiamiSDK xiamisdk, OnlineCollectsCallback onlinecollectscallback) {
+    RecommendCollectsResponseListener(XiamiSDK xiamisdk, OnlineCollectsCallback onlinecollectscallback) {
         super();
         stub = xiamisdk;
         collectsCallback = onlinecollectscallback;

@@ -13,11 +13,11 @@ import java.util.List;
 /**
  * Handles a response carrying a "collects" list.
  */
-class XiamiSDKClosure28 extends EmptyResponseListener {
+class SearchOnlineCollectsResponseListener extends EmptyResponseListener {
     final XiamiSDK sdk;
     final OnlineCollectsCallback collectsCallback;
     
-    XiamiSDKClosure28(final XiamiSDK xiamisdk, final OnlineCollectsCallback xiamisdksd) {
+    SearchOnlineCollectsResponseListener(final XiamiSDK xiamisdk, final OnlineCollectsCallback xiamisdksd) {
         super();
         sdk = xiamisdk;
         collectsCallback = xiamisdksd;

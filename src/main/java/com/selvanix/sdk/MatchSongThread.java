@@ -15,13 +15,13 @@ import java.util.Map;
  * Worker thread that sends a Songs.matchSong query built from a song name and an optional artist
  * name, with results going to dataStub.
  */
-class XiamiSDKClosure11 extends Thread {
+class MatchSongThread extends Thread {
     final XiamiSDK stub;
     final String songName;
     final String artistName;
     final EmptyResponseListener dataStub;
     
-    XiamiSDKClosure11(XiamiSDK xiamisdk, String s, String as, EmptyResponseListener xiamiSDKStub) {
+    MatchSongThread(XiamiSDK xiamisdk, String s, String as, EmptyResponseListener xiamiSDKStub) {
         super();
         stub = xiamisdk;
         songName = s;

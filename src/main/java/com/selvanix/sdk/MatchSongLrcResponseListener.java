@@ -8,11 +8,11 @@ import com.selvanix.music.parser.GsonParser;
 import com.selvanix.sdk.callback.StringCallback;
 import com.selvanix.sdk.entities.OnlineSong;
 
-class XiamiSDKClosure10 extends EmptyResponseListener {
+class MatchSongLrcResponseListener extends EmptyResponseListener {
     final XiamiSDK stub;
     final StringCallback sdkstringcallback;
     
-    XiamiSDKClosure10(XiamiSDK xiamisdk, StringCallback xiamisdkstub) {
+    MatchSongLrcResponseListener(XiamiSDK xiamisdk, StringCallback xiamisdkstub) {
         super();
         stub = xiamisdk;
         sdkstringcallback = xiamisdkstub;

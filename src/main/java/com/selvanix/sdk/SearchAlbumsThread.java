@@ -6,16 +6,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Worker thread for a Search.albums query; it builds the same parameters as XiamiSDKClosure25.
+ * Worker thread for a Search.albums query; it builds the same parameters as SearchOnlineAlbumsThread.
  */
-class XiamiSDKClosure27 extends Thread {
+class SearchAlbumsThread extends Thread {
     final String keywords;
     final int pageIndex;
     final int pageSize;
     final EmptyResponseListener searchAlbumStub;
     final XiamiSDK sdk;
     
-    XiamiSDKClosure27(XiamiSDK xiamisdk, String keywords, int pageIndex, int pageSize, EmptyResponseListener searchAlbumStub) {
+    SearchAlbumsThread(XiamiSDK xiamisdk, String keywords, int pageIndex, int pageSize, EmptyResponseListener searchAlbumStub) {
         super();
         sdk = xiamisdk;
         this.keywords = keywords;

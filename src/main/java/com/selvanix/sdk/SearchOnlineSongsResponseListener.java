@@ -10,11 +10,11 @@ import com.selvanix.sdk.entities.OnlineSong;
 
 import java.util.List;
 
-class XiamiSDKClosure16 extends EmptyResponseListener {
+class SearchOnlineSongsResponseListener extends EmptyResponseListener {
     final XiamiSDK sdk;
     final OnlineSongsCallback collectSongList;
     
-    XiamiSDKClosure16(XiamiSDK xiamisdk, OnlineSongsCallback collectSongList) {
+    SearchOnlineSongsResponseListener(XiamiSDK xiamisdk, OnlineSongsCallback collectSongList) {
         super();
         sdk = xiamisdk;
         this.collectSongList = collectSongList;

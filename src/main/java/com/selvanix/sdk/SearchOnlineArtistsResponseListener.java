@@ -10,11 +10,11 @@ import com.selvanix.sdk.entities.OnlineArtist;
 
 import java.util.List;
 
-class XiamiSDKClosure20 extends EmptyResponseListener {
+class SearchOnlineArtistsResponseListener extends EmptyResponseListener {
     final XiamiSDK sdk;
     final OnlineArtistsCallback artistsCallback;
     
-    XiamiSDKClosure20(final XiamiSDK xiamisdk, final OnlineArtistsCallback xiamisdkstub) {
+    SearchOnlineArtistsResponseListener(final XiamiSDK xiamisdk, final OnlineArtistsCallback xiamisdkstub) {
         super();
         sdk = xiamisdk;
         artistsCallback = xiamisdkstub;

@@ -9,13 +9,13 @@ import java.util.Map;
 /**
  * Worker thread that asks for song detail by id at a given quality.
  */
-class XiamiSDKClosure2 extends Thread {
+class SongDetailThread extends Thread {
     final XiamiSDK sdk;
     final long id;
     final OnlineSong.Quality quality;
     final EmptyResponseListener stub;
     
-    XiamiSDKClosure2(final XiamiSDK sdk, long id, OnlineSong.Quality quality, EmptyResponseListener empty) {
+    SongDetailThread(final XiamiSDK sdk, long id, OnlineSong.Quality quality, EmptyResponseListener empty) {
         super();
         this.sdk = sdk;
         this.id = id;

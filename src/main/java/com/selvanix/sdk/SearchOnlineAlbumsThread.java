@@ -6,23 +6,23 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Worker thread for a Search.artists query; it builds the same parameters as XiamiSDKClosure21,
- * with the page index before the page size.
+ * Worker thread for a Search.albums query; the constructor takes the page index before the page
+ * size.
  */
-class XiamiSDKClosure23 extends Thread {
+class SearchOnlineAlbumsThread extends Thread {
     final String keywords;
     final int pageIndex;
     final int pageSize;
-    final EmptyResponseListener searchArtistStub;
+    final EmptyResponseListener searchAlbumStub;
     final XiamiSDK sdk;
     
-    XiamiSDKClosure23(XiamiSDK xiamisdk, String keywords, int pageIndex, int pageSize, EmptyResponseListener searchArtistStub) {
+    SearchOnlineAlbumsThread(XiamiSDK xiamisdk, String keywords, int pageIndex, int pageSize, EmptyResponseListener searchAlbumStub) {
         super();
         sdk = xiamisdk;
         this.keywords = keywords;
         this.pageIndex = pageIndex;
         this.pageSize = pageSize;
-        this.searchArtistStub = searchArtistStub;
+        this.searchAlbumStub = searchAlbumStub;
     }
     
     @Override
@@ -31,7 +31,7 @@ class XiamiSDKClosure23 extends Thread {
         map.put("key", keywords);
         map.put("page", Integer.valueOf(pageIndex));
         map.put("limit", Integer.valueOf(pageSize));
-        // Results go to searchArtistStub.
-        sdk.musicManager.queryMusic("Search.artists", map, searchArtistStub);
+        // Results go to searchAlbumStub.
+        sdk.musicManager.queryMusic("Search.albums", map, searchAlbumStub);
     }
 }

@@ -13,11 +13,11 @@ import java.util.List;
 /**
  * Handles a response carrying a "songs" array and passes the parsed list to the callback.
  */
-class XiamiSDKClosure14 extends EmptyResponseListener {
+class CollectDetailSongsResponseListener extends EmptyResponseListener {
     final XiamiSDK stub;
     final OnlineSongsCallback collectSongList;
     
-    XiamiSDKClosure14(XiamiSDK xiamisdk, OnlineSongsCallback onlinesongscallback) {
+    CollectDetailSongsResponseListener(XiamiSDK xiamisdk, OnlineSongsCallback onlinesongscallback) {
         super();
         stub = xiamisdk;
         collectSongList = onlinesongscallback;

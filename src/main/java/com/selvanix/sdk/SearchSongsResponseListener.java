@@ -14,11 +14,11 @@ import com.selvanix.sdk.entities.QueryInfo;
 
 import java.util.List;
 
-class XiamiSDKClosure18 extends EmptyResponseListener {
+class SearchSongsResponseListener extends EmptyResponseListener {
     final XiamiSDK sdk;
     final SearchSongsCallback searchSongsCallback;
     
-    XiamiSDKClosure18(XiamiSDK xiamisdk, SearchSongsCallback searchsongscallback) {
+    SearchSongsResponseListener(XiamiSDK xiamisdk, SearchSongsCallback searchsongscallback) {
         super();
         sdk = xiamisdk;
         searchSongsCallback = searchsongscallback;

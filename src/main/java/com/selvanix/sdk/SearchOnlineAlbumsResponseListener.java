@@ -13,11 +13,11 @@ import java.util.List;
 /**
  * Handles a response carrying an "albums" list.
  */
-class XiamiSDKClosure24 extends EmptyResponseListener {
+class SearchOnlineAlbumsResponseListener extends EmptyResponseListener {
     final XiamiSDK sdk;
     final OnlineAlbumsCallback albumsCallback;
     
-    XiamiSDKClosure24(final XiamiSDK xiamisdk, final OnlineAlbumsCallback xiamisdkstub) {
+    SearchOnlineAlbumsResponseListener(final XiamiSDK xiamisdk, final OnlineAlbumsCallback xiamisdkstub) {
         super();
         sdk = xiamisdk;
         albumsCallback = xiamisdkstub;

@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * 主要用于获取推荐歌单
  */
-class XiamiSDKClosure13 extends Thread {
+class RecommendCollectsThread extends Thread {
     /**
      * Sent as the "limit" request parameter.
      */
@@ -19,7 +19,7 @@ class XiamiSDKClosure13 extends Thread {
     final EmptyResponseListener collectRecommendStub;
     final XiamiSDK stub;
     
-    XiamiSDKClosure13(final XiamiSDK xiamiSDKStub, int pageSize, int pageIndex, EmptyResponseListener listener) {
+    RecommendCollectsThread(final XiamiSDK xiamiSDKStub, int pageSize, int pageIndex, EmptyResponseListener listener) {
         super();
         stub = xiamiSDKStub;
         this.pageSize = pageSize;

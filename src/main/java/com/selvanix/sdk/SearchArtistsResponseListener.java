@@ -14,11 +14,11 @@ import com.selvanix.sdk.entities.QueryInfo;
 
 import java.util.List;
 
-class XiamiSDKClosure22 extends EmptyResponseListener {
+class SearchArtistsResponseListener extends EmptyResponseListener {
     final XiamiSDK sdk;
     final SearchArtistsCallback searchArtistsCallback;
     
-    XiamiSDKClosure22(final XiamiSDK xiamiSDKStub, SearchArtistsCallback searchArtistsCallback) {
+    SearchArtistsResponseListener(final XiamiSDK xiamiSDKStub, SearchArtistsCallback searchArtistsCallback) {
         super();
         sdk = xiamiSDKStub;
         this.searchArtistsCallback = searchArtistsCallback;

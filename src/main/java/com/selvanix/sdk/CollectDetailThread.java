@@ -8,12 +8,12 @@ import java.util.Map;
 /**
  * Worker thread that requests the detail of one collect by id.
  */
-class XiamiSDKClosure15 extends Thread {
+class CollectDetailThread extends Thread {
     final long collectId;
     final EmptyResponseListener collectDetailStub;
     final XiamiSDK stub;
     
-    XiamiSDKClosure15(XiamiSDK xiamisdk, long collectId, EmptyResponseListener collectDetailStub) {
+    CollectDetailThread(XiamiSDK xiamisdk, long collectId, EmptyResponseListener collectDetailStub) {
         super();
         stub = xiamisdk;
         this.collectId = collectId;

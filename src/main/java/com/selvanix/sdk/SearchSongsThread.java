@@ -6,16 +6,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Worker thread for a Search.songs query; it builds the same parameters as XiamiSDKClosure17.
+ * Worker thread for a Search.songs query; it builds the same parameters as SearchOnlineSongsThread.
  */
-class XiamiSDKClosure19 extends Thread {
+class SearchSongsThread extends Thread {
     final String keywords;
     final int pageSize;
     final int pageIndex;
     final EmptyResponseListener searchSongStub;
     final XiamiSDK sdk;
     
-    XiamiSDKClosure19(XiamiSDK xiamisdk, String keywords, int pageSize, int pageIndex, EmptyResponseListener searchSongStub) {
+    SearchSongsThread(XiamiSDK xiamisdk, String keywords, int pageSize, int pageIndex, EmptyResponseListener searchSongStub) {
         super();
         sdk = xiamisdk;
         this.keywords = keywords;

@@ -6,23 +6,23 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Worker thread for a Search.albums query; the constructor takes the page index before the page
- * size.
+ * Worker thread for a Search.artists query; note that the constructor takes the page index before
+ * the page size.
  */
-class XiamiSDKClosure25 extends Thread {
+class SearchOnlineArtistsThread extends Thread {
     final String keywords;
     final int pageIndex;
     final int pageSize;
-    final EmptyResponseListener searchAlbumStub;
+    final EmptyResponseListener searchArtistStub;
     final XiamiSDK sdk;
     
-    XiamiSDKClosure25(XiamiSDK xiamisdk, String keywords, int pageIndex, int pageSize, EmptyResponseListener searchAlbumStub) {
+    SearchOnlineArtistsThread(final XiamiSDK xiamisdk, String keywords, int pageIndex, int pageSize, EmptyResponseListener searchArtistStub) {
         super();
         sdk = xiamisdk;
         this.keywords = keywords;
         this.pageIndex = pageIndex;
         this.pageSize = pageSize;
-        this.searchAlbumStub = searchAlbumStub;
+        this.searchArtistStub = searchArtistStub;
     }
     
     @Override
@@ -30,8 +30,8 @@ class XiamiSDKClosure25 extends Thread {
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("key", keywords);
         map.put("page", Integer.valueOf(pageIndex));
+        // pageSize is sent as "limit", pageIndex as "page".
         map.put("limit", Integer.valueOf(pageSize));
-        // Results go to searchAlbumStub.
-        sdk.musicManager.queryMusic("Search.albums", map, searchAlbumStub);
+        sdk.musicManager.queryMusic("Search.artists", map, searchArtistStub);
     }
 }

@@ -9,14 +9,14 @@ import java.util.Map;
  * Worker thread for a Search.collects query; the constructor takes the page index before the page
  * size.
  */
-class XiamiSDKClosure29 extends Thread {
+class SearchOnlineCollectsThread extends Thread {
     final String keywords;
     final int pageIndex;
     final int pageSize;
     final EmptyResponseListener searchCollectStub;
     final XiamiSDK sdk;
     
-    XiamiSDKClosure29(XiamiSDK xiamisdk, String keywords, int pageIndex, int pageSize, EmptyResponseListener searchCollectStub) {
+    SearchOnlineCollectsThread(XiamiSDK xiamisdk, String keywords, int pageIndex, int pageSize, EmptyResponseListener searchCollectStub) {
         super();
         sdk = xiamisdk;
         this.keywords = keywords;

@@ -10,11 +10,11 @@ import com.selvanix.sdk.entities.OnlineSong;
 /**
  * 用于获取歌曲信息
  */
-class XiamiSDKClosure extends EmptyResponseListener {
+class SongDetailResponseListener extends EmptyResponseListener {
     final XiamiSDK stub;
     final OnlineSongCallback encryptSdkSongCallback;
     
-    XiamiSDKClosure(XiamiSDK xiamisdk, OnlineSongCallback xiamisdkstub) {
+    SongDetailResponseListener(XiamiSDK xiamisdk, OnlineSongCallback xiamisdkstub) {
         super();
         stub = xiamisdk;
         encryptSdkSongCallback = xiamisdkstub;

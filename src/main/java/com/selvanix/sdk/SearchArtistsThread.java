@@ -6,17 +6,17 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Worker thread for a Search.artists query; note that the constructor takes the page index before
- * the page size.
+ * Worker thread for a Search.artists query; it builds the same parameters as SearchOnlineArtistsThread,
+ * with the page index before the page size.
  */
-class XiamiSDKClosure21 extends Thread {
+class SearchArtistsThread extends Thread {
     final String keywords;
     final int pageIndex;
     final int pageSize;
     final EmptyResponseListener searchArtistStub;
     final XiamiSDK sdk;
     
-    XiamiSDKClosure21(final XiamiSDK xiamisdk, String keywords, int pageIndex, int pageSize, EmptyResponseListener searchArtistStub) {
+    SearchArtistsThread(XiamiSDK xiamisdk, String keywords, int pageIndex, int pageSize, EmptyResponseListener searchArtistStub) {
         super();
         sdk = xiamisdk;
         this.keywords = keywords;
@@ -30,8 +30,8 @@ class XiamiSDKClosure21 extends Thread {
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("key", keywords);
         map.put("page", Integer.valueOf(pageIndex));
-        // pageSize is sent as "limit", pageIndex as "page".
         map.put("limit", Integer.valueOf(pageSize));
+        // Results go to searchArtistStub.
         sdk.musicManager.queryMusic("Search.artists", map, searchArtistStub);
     }
 }
