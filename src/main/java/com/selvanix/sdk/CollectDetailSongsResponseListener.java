@@ -17,10 +17,10 @@ class CollectDetailSongsResponseListener extends EmptyResponseListener {
     final XiamiSDK stub;
     final OnlineSongsCallback collectSongList;
     
-    CollectDetailSongsResponseListener(XiamiSDK xiamisdk, OnlineSongsCallback onlinesongscallback) {
+    CollectDetailSongsResponseListener(XiamiSDK sdk, OnlineSongsCallback callback) {
         super();
-        stub = xiamisdk;
-        collectSongList = onlinesongscallback;
+        stub = sdk;
+        collectSongList = callback;
     }
     
     @Override

@@ -13,9 +13,9 @@ class CollectDetailThread extends Thread {
     final EmptyResponseListener collectDetailStub;
     final XiamiSDK stub;
     
-    CollectDetailThread(XiamiSDK xiamisdk, long collectId, EmptyResponseListener collectDetailStub) {
+    CollectDetailThread(XiamiSDK sdk, long collectId, EmptyResponseListener collectDetailStub) {
         super();
-        stub = xiamisdk;
+        stub = sdk;
         this.collectId = collectId;
         this.collectDetailStub = collectDetailStub;
     }

@@ -10,36 +10,36 @@ import com.selvanix.sdk.entities.OnlineSong;
 
 class MatchSongLrcResponseListener extends EmptyResponseListener {
     final XiamiSDK stub;
-    final StringCallback sdkstringcallback;
+    final StringCallback lyricCallback;
     
-    MatchSongLrcResponseListener(XiamiSDK xiamisdk, StringCallback xiamisdkstub) {
+    MatchSongLrcResponseListener(XiamiSDK sdk, StringCallback callback) {
         super();
-        stub = xiamisdk;
-        sdkstringcallback = xiamisdkstub;
+        stub = sdk;
+        lyricCallback = callback;
     }
     
     @Override
     public void onResponse(int statusCode, ApiResponse response) {
         // Invalid responses report null instead of lyrics text.
         if(!stub.isResponseValid(statusCode, response)) {
-            sdkstringcallback.onResponse(statusCode, null);
+            lyricCallback.onResponse(statusCode, null);
             return;
         }
         JsonElement jsonRoot = response.getData();
         JsonArray jsonArray = jsonRoot.getAsJsonArray();
         // Only the first element of the data array is used; an empty array means no song.
         if(jsonArray.size() == 0) {
-            sdkstringcallback.onResponse(statusCode, null);
+            lyricCallback.onResponse(statusCode, null);
             return;
         }
         OnlineSong song = (OnlineSong) (new GsonParser<OnlineSong>(OnlineSong.class)).parse(jsonArray.get(0));
         // No song or no lyric file means there is nothing to fetch, so the callback gets null.
         if((song == null) || (song.getLyricFile() == null)) {
-            sdkstringcallback.onResponse(statusCode, null);
+            lyricCallback.onResponse(statusCode, null);
             return;
         }
         // The callback is handed on to getLrc, which answers it later; this closure does not call
         // it on success.
-        stub.getLrc(song, sdkstringcallback);
+        stub.getLrc(song, lyricCallback);
     }
 }

@@ -21,12 +21,12 @@ class MatchSongThread extends Thread {
     final String artistName;
     final EmptyResponseListener dataStub;
     
-    MatchSongThread(XiamiSDK xiamisdk, String s, String as, EmptyResponseListener xiamiSDKStub) {
+    MatchSongThread(XiamiSDK sdk, String songName, String artistName, EmptyResponseListener listener) {
         super();
-        stub = xiamisdk;
-        songName = s;
-        artistName = as;
-        dataStub = xiamiSDKStub;
+        stub = sdk;
+        this.songName = songName;
+        this.artistName = artistName;
+        dataStub = listener;
     }
     
     @Override

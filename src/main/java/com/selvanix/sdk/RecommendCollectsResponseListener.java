@@ -14,10 +14,10 @@ class RecommendCollectsResponseListener extends EmptyResponseListener {
     final XiamiSDK stub;
     final OnlineCollectsCallback collectsCallback;
     
-    RecommendCollectsResponseListener(XiamiSDK xiamisdk, OnlineCollectsCallback onlinecollectscallback) {
+    RecommendCollectsResponseListener(XiamiSDK sdk, OnlineCollectsCallback callback) {
         super();
-        stub = xiamisdk;
-        collectsCallback = onlinecollectscallback;
+        stub = sdk;
+        collectsCallback = callback;
     }
     
     @Override

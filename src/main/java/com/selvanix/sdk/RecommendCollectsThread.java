@@ -19,9 +19,9 @@ class RecommendCollectsThread extends Thread {
     final EmptyResponseListener collectRecommendStub;
     final XiamiSDK stub;
     
-    RecommendCollectsThread(final XiamiSDK xiamiSDKStub, int pageSize, int pageIndex, EmptyResponseListener listener) {
+    RecommendCollectsThread(final XiamiSDK sdk, int pageSize, int pageIndex, EmptyResponseListener listener) {
         super();
-        stub = xiamiSDKStub;
+        stub = sdk;
         this.pageSize = pageSize;
         this.pageIndex = pageIndex;
         this.collectRecommendStub = listener;

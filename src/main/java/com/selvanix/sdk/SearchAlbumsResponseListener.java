@@ -18,9 +18,9 @@ class SearchAlbumsResponseListener extends EmptyResponseListener {
     final XiamiSDK sdk;
     final SearchAlbumsCallback searchAlbumsCallback;
     
-    SearchAlbumsResponseListener(final XiamiSDK xiamiSDKStub, SearchAlbumsCallback searchAlbumsCallback) {
+    SearchAlbumsResponseListener(final XiamiSDK sdk, SearchAlbumsCallback searchAlbumsCallback) {
         super();
-        sdk = xiamiSDKStub;
+        this.sdk = sdk;
         this.searchAlbumsCallback = searchAlbumsCallback;
     }
     

@@ -15,9 +15,9 @@ class SearchAlbumsThread extends Thread {
     final EmptyResponseListener searchAlbumStub;
     final XiamiSDK sdk;
     
-    SearchAlbumsThread(XiamiSDK xiamisdk, String keywords, int pageIndex, int pageSize, EmptyResponseListener searchAlbumStub) {
+    SearchAlbumsThread(XiamiSDK sdk, String keywords, int pageIndex, int pageSize, EmptyResponseListener searchAlbumStub) {
         super();
-        sdk = xiamisdk;
+        this.sdk = sdk;
         this.keywords = keywords;
         this.pageIndex = pageIndex;
         this.pageSize = pageSize;

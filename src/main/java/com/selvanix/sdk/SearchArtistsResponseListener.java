@@ -18,9 +18,9 @@ class SearchArtistsResponseListener extends EmptyResponseListener {
     final XiamiSDK sdk;
     final SearchArtistsCallback searchArtistsCallback;
     
-    SearchArtistsResponseListener(final XiamiSDK xiamiSDKStub, SearchArtistsCallback searchArtistsCallback) {
+    SearchArtistsResponseListener(final XiamiSDK sdk, SearchArtistsCallback searchArtistsCallback) {
         super();
-        sdk = xiamiSDKStub;
+        this.sdk = sdk;
         this.searchArtistsCallback = searchArtistsCallback;
     }
     

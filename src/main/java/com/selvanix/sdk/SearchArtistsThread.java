@@ -16,9 +16,9 @@ class SearchArtistsThread extends Thread {
     final EmptyResponseListener searchArtistStub;
     final XiamiSDK sdk;
     
-    SearchArtistsThread(XiamiSDK xiamisdk, String keywords, int pageIndex, int pageSize, EmptyResponseListener searchArtistStub) {
+    SearchArtistsThread(XiamiSDK sdk, String keywords, int pageIndex, int pageSize, EmptyResponseListener searchArtistStub) {
         super();
-        sdk = xiamisdk;
+        this.sdk = sdk;
         this.keywords = keywords;
         this.pageIndex = pageIndex;
         this.pageSize = pageSize;

@@ -17,10 +17,10 @@ class SearchOnlineAlbumsResponseListener extends EmptyResponseListener {
     final XiamiSDK sdk;
     final OnlineAlbumsCallback albumsCallback;
     
-    SearchOnlineAlbumsResponseListener(final XiamiSDK xiamisdk, final OnlineAlbumsCallback xiamisdkstub) {
+    SearchOnlineAlbumsResponseListener(final XiamiSDK sdk, final OnlineAlbumsCallback callback) {
         super();
-        sdk = xiamisdk;
-        albumsCallback = xiamisdkstub;
+        this.sdk = sdk;
+        albumsCallback = callback;
     }
     
     @Override

@@ -16,9 +16,9 @@ class SearchOnlineAlbumsThread extends Thread {
     final EmptyResponseListener searchAlbumStub;
     final XiamiSDK sdk;
     
-    SearchOnlineAlbumsThread(XiamiSDK xiamisdk, String keywords, int pageIndex, int pageSize, EmptyResponseListener searchAlbumStub) {
+    SearchOnlineAlbumsThread(XiamiSDK sdk, String keywords, int pageIndex, int pageSize, EmptyResponseListener searchAlbumStub) {
         super();
-        sdk = xiamisdk;
+        this.sdk = sdk;
         this.keywords = keywords;
         this.pageIndex = pageIndex;
         this.pageSize = pageSize;

@@ -14,10 +14,10 @@ class SearchOnlineArtistsResponseListener extends EmptyResponseListener {
     final XiamiSDK sdk;
     final OnlineArtistsCallback artistsCallback;
     
-    SearchOnlineArtistsResponseListener(final XiamiSDK xiamisdk, final OnlineArtistsCallback xiamisdkstub) {
+    SearchOnlineArtistsResponseListener(final XiamiSDK sdk, final OnlineArtistsCallback callback) {
         super();
-        sdk = xiamisdk;
-        artistsCallback = xiamisdkstub;
+        this.sdk = sdk;
+        artistsCallback = callback;
     }
     
     @Override

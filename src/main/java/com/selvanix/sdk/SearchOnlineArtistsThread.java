@@ -16,9 +16,9 @@ class SearchOnlineArtistsThread extends Thread {
     final EmptyResponseListener searchArtistStub;
     final XiamiSDK sdk;
     
-    SearchOnlineArtistsThread(final XiamiSDK xiamisdk, String keywords, int pageIndex, int pageSize, EmptyResponseListener searchArtistStub) {
+    SearchOnlineArtistsThread(final XiamiSDK sdk, String keywords, int pageIndex, int pageSize, EmptyResponseListener searchArtistStub) {
         super();
-        sdk = xiamisdk;
+        this.sdk = sdk;
         this.keywords = keywords;
         this.pageIndex = pageIndex;
         this.pageSize = pageSize;

@@ -17,10 +17,10 @@ class SearchOnlineCollectsResponseListener extends EmptyResponseListener {
     final XiamiSDK sdk;
     final OnlineCollectsCallback collectsCallback;
     
-    SearchOnlineCollectsResponseListener(final XiamiSDK xiamisdk, final OnlineCollectsCallback xiamisdksd) {
+    SearchOnlineCollectsResponseListener(final XiamiSDK sdk, final OnlineCollectsCallback callback) {
         super();
-        sdk = xiamisdk;
-        collectsCallback = xiamisdksd;
+        this.sdk = sdk;
+        collectsCallback = callback;
     }
     
     @Override
@@ -33,7 +33,7 @@ class SearchOnlineCollectsResponseListener extends EmptyResponseListener {
         JsonObject jsonRoot = response.getData().getAsJsonObject();
         GsonParser<OnlineCollect> gsonParser = new GsonParser<OnlineCollect>(OnlineCollect.class);
         // Collects are read from the "collects" member of the data object.
-        List<OnlineCollect> localCollects = GsonUtils.parseList(jsonRoot.get("collects"), gsonParser);
-        collectsCallback.onResponse(statusCode, localCollects);
+        List<OnlineCollect> collects = GsonUtils.parseList(jsonRoot.get("collects"), gsonParser);
+        collectsCallback.onResponse(statusCode, collects);
     }
 }

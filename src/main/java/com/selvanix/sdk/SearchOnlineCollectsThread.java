@@ -16,9 +16,9 @@ class SearchOnlineCollectsThread extends Thread {
     final EmptyResponseListener searchCollectStub;
     final XiamiSDK sdk;
     
-    SearchOnlineCollectsThread(XiamiSDK xiamisdk, String keywords, int pageIndex, int pageSize, EmptyResponseListener searchCollectStub) {
+    SearchOnlineCollectsThread(XiamiSDK sdk, String keywords, int pageIndex, int pageSize, EmptyResponseListener searchCollectStub) {
         super();
-        sdk = xiamisdk;
+        this.sdk = sdk;
         this.keywords = keywords;
         this.pageIndex = pageIndex;
         this.pageSize = pageSize;

@@ -14,9 +14,9 @@ class SearchOnlineSongsResponseListener extends EmptyResponseListener {
     final XiamiSDK sdk;
     final OnlineSongsCallback collectSongList;
     
-    SearchOnlineSongsResponseListener(XiamiSDK xiamisdk, OnlineSongsCallback collectSongList) {
+    SearchOnlineSongsResponseListener(XiamiSDK sdk, OnlineSongsCallback collectSongList) {
         super();
-        sdk = xiamisdk;
+        this.sdk = sdk;
         this.collectSongList = collectSongList;
     }
     

@@ -15,9 +15,9 @@ class SearchOnlineSongsThread extends Thread {
     final EmptyResponseListener searchSongStub;
     final XiamiSDK sdk;
     
-    SearchOnlineSongsThread(XiamiSDK xiamisdk, String keywords, int pageSize, int pageIndex, EmptyResponseListener searchSongStub) {
+    SearchOnlineSongsThread(XiamiSDK sdk, String keywords, int pageSize, int pageIndex, EmptyResponseListener searchSongStub) {
         super();
-        sdk = xiamisdk;
+        this.sdk = sdk;
         this.keywords = keywords;
         this.pageSize = pageSize;
         this.pageIndex = pageIndex;

@@ -18,10 +18,10 @@ class SearchSongsResponseListener extends EmptyResponseListener {
     final XiamiSDK sdk;
     final SearchSongsCallback searchSongsCallback;
     
-    SearchSongsResponseListener(XiamiSDK xiamisdk, SearchSongsCallback searchsongscallback) {
+    SearchSongsResponseListener(XiamiSDK sdk, SearchSongsCallback callback) {
         super();
-        sdk = xiamisdk;
-        searchSongsCallback = searchsongscallback;
+        this.sdk = sdk;
+        searchSongsCallback = callback;
     }
     
     @Override

@@ -15,9 +15,9 @@ class SearchSongsThread extends Thread {
     final EmptyResponseListener searchSongStub;
     final XiamiSDK sdk;
     
-    SearchSongsThread(XiamiSDK xiamisdk, String keywords, int pageSize, int pageIndex, EmptyResponseListener searchSongStub) {
+    SearchSongsThread(XiamiSDK sdk, String keywords, int pageSize, int pageIndex, EmptyResponseListener searchSongStub) {
         super();
-        sdk = xiamisdk;
+        this.sdk = sdk;
         this.keywords = keywords;
         this.pageSize = pageSize;
         this.pageIndex = pageIndex;

@@ -14,10 +14,10 @@ class SongDetailResponseListener extends EmptyResponseListener {
     final XiamiSDK stub;
     final OnlineSongCallback encryptSdkSongCallback;
     
-    SongDetailResponseListener(XiamiSDK xiamisdk, OnlineSongCallback xiamisdkstub) {
+    SongDetailResponseListener(XiamiSDK sdk, OnlineSongCallback callback) {
         super();
-        stub = xiamisdk;
-        encryptSdkSongCallback = xiamisdkstub;
+        stub = sdk;
+        encryptSdkSongCallback = callback;
     }
     
     @Override

@@ -15,12 +15,12 @@ class SongDetailThread extends Thread {
     final OnlineSong.Quality quality;
     final EmptyResponseListener stub;
     
-    SongDetailThread(final XiamiSDK sdk, long id, OnlineSong.Quality quality, EmptyResponseListener empty) {
+    SongDetailThread(final XiamiSDK sdk, long id, OnlineSong.Quality quality, EmptyResponseListener listener) {
         super();
         this.sdk = sdk;
         this.id = id;
         this.quality = quality;
-        this.stub = empty;
+        this.stub = listener;
     }
     
     @Override
