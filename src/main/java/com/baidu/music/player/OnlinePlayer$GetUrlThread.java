@@ -23,18 +23,18 @@ class OnlinePlayerGetUrlThread extends Thread {
 
     public void run() {
         // mSongId must be a decimal number, or parseLong throws and the thread ends.
-        Music localMusic = outer.getMusic(Long.parseLong(mSongId), 1, mBitrate);
+        Music music = outer.getMusic(Long.parseLong(mSongId), 1, mBitrate);
         // These three service codes are mapped to player error codes 1100, 1001 and 1002, and each
         // one returns before isShowLink is reset.
-        if (localMusic.getErrorCode() == 22465) {
+        if (music.getErrorCode() == 22465) {
             outer.mHandler.sendMessage(Message.obtain(outer.mHandler, 2, Integer.valueOf(1100)));
             return;
         }
-        if (localMusic.getErrorCode() == 22466) {
+        if (music.getErrorCode() == 22466) {
             outer.mHandler.sendMessage(Message.obtain(outer.mHandler, 2, Integer.valueOf(1001)));
             return;
         }
-        if ((localMusic.getErrorCode() == 22009)) {
+        if ((music.getErrorCode() == 22009)) {
             outer.mHandler.sendMessage(Message.obtain(outer.mHandler, 2, Integer.valueOf(1002)));
             return;
         }
@@ -42,28 +42,28 @@ class OnlinePlayerGetUrlThread extends Thread {
         outer.isShowLink = false;
         // 50000 is the only code treated as success; every other code is passed on to the handler
         // unchanged.
-        if (localMusic.getErrorCode() == 50000) {
-            if (localMusic != null && localMusic.getItems() != null && !localMusic.getItems().isEmpty()) {
+        if (music.getErrorCode() == 50000) {
+            if (music != null && music.getItems() != null && !music.getItems().isEmpty()) {
                 // Only the first item is played; an empty item list is reported as error -5.
-                Object localObject = (MusicFile) localMusic.getItems().get(0);
+                MusicFile musicFile = music.getItems().get(0);
                 // Resource types "2" and "3" turn the show link on.
-                if ((localMusic.mResouceType.equals("2"))
-                        || (localMusic.mResouceType.equals("3"))) {
+                if ((music.mResouceType.equals("2"))
+                        || (music.mResouceType.equals("3"))) {
                     outer.isShowLink = true;
                 } else
                     outer.isShowLink = false;
                 if (outer.mShowLinkListener != null)
-                    outer.mShowLinkListener.onIsShowLink(outer.isShowLink, localMusic.mId);
+                    outer.mShowLinkListener.onIsShowLink(outer.isShowLink, music.mId);
 
-                if (localObject != null) {
-                    outer.mShowLink = ((MusicFile) localObject).mShowLink;
+                if (musicFile != null) {
+                    outer.mShowLink = musicFile.mShowLink;
                     if ((!TextUtil.isEmpty(outer.mShowLink)) && (outer.mShowLinkListener != null))
-                        outer.mShowLinkListener.onGetShowLink(outer.mShowLink, localMusic.mId);
+                        outer.mShowLinkListener.onGetShowLink(outer.mShowLink, music.mId);
                     // mMusicFile is set before playback starts, while mSong is set only after
                     // startOnlineImpl returns.
-                    outer.mMusicFile = ((MusicFile) localObject);
-                    outer.startOnlineImpl((MusicFile) localObject);
-                    outer.mSong = localMusic;
+                    outer.mMusicFile = musicFile;
+                    outer.startOnlineImpl(musicFile);
+                    outer.mSong = music;
                     if (outer.mPlayInfoChangedListener != null) {
                         outer.mPlayInfoChangedListener.onPlayInfoChanged(outer.mSong);
                         if (outer.mSong != null) {
@@ -81,7 +81,7 @@ class OnlinePlayerGetUrlThread extends Thread {
                outer.mHandler.sendMessage(Message.obtain(outer.mHandler, 2, Integer.valueOf(-5)));
             }
         } else {
-            outer.mHandler.sendMessage(Message.obtain(outer.mHandler, 2, Integer.valueOf(localMusic.getErrorCode())));
+            outer.mHandler.sendMessage(Message.obtain(outer.mHandler, 2, Integer.valueOf(music.getErrorCode())));
             Logger.info("AACOnlinePayer", "GetUrlThread...sendSelectError... ");
             MtjStats.getInstance(outer.mContext).reportSelectLinkError();
         }
