@@ -380,7 +380,7 @@ public class ApkDownloadManager {
 
     void dispatchMessage(Message msg) {
         for (int i = 0; i < this.handlers.size(); i++) {
-            Handler handler = (Handler)this.handlers.get(i);
+            Handler handler = this.handlers.get(i);
             if ((handler instanceof TaskHandler)) {
                 TaskHandler h = (TaskHandler)handler;
                 switch (msg.what) {

@@ -32,7 +32,7 @@ class MatchSongLrcResponseListener extends EmptyResponseListener {
             lyricCallback.onResponse(statusCode, null);
             return;
         }
-        OnlineSong song = (OnlineSong) (new GsonParser<OnlineSong>(OnlineSong.class)).parse(jsonArray.get(0));
+        OnlineSong song = new GsonParser<OnlineSong>(OnlineSong.class).parse(jsonArray.get(0));
         // No song or no lyric file means there is nothing to fetch, so the callback gets null.
         if((song == null) || (song.getLyricFile() == null)) {
             lyricCallback.onResponse(statusCode, null);

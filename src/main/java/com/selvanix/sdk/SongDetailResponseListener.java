@@ -32,7 +32,7 @@ class SongDetailResponseListener extends EmptyResponseListener {
         JsonObject jsonRoot = response.getData().getAsJsonObject();
         // Only the "song" member of the data object is parsed; a missing member yields whatever
         // GsonParser returns for null.
-        OnlineSong oleSong = (OnlineSong) (new GsonParser<OnlineSong>(OnlineSong.class)).parse(jsonRoot.get("song"));
+        OnlineSong oleSong = new GsonParser<OnlineSong>(OnlineSong.class).parse(jsonRoot.get("song"));
         encryptSdkSongCallback.onResponse(status, oleSong);
     }
 }

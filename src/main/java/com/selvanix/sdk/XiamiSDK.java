@@ -127,7 +127,7 @@ public class XiamiSDK {
         ApiResponse response = musicManager.queryMusic("Collects.detail",
                 objectHashMap);
         if (isResponseValid(response)) {
-            result = (OnlineCollect) new GsonParser<>(OnlineCollect.class).parse(response.getData());
+            result = new GsonParser<>(OnlineCollect.class).parse(response.getData());
         }
         return result;
     }

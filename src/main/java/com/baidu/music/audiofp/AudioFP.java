@@ -93,7 +93,7 @@ public class AudioFP {
 
 		ApiRequester<AudioFPResult> mApiRequester = new ApiRequester<AudioFPResult>();
 
-		AudioFPResult musicResult = (AudioFPResult) mApiRequester.request(context, AUDIO_URL, params,
+		AudioFPResult musicResult = mApiRequester.request(context, AUDIO_URL, params,
 				musicTemp, 0L);
 
 		// 50000 means found; any other code falls back to fingerprinting the file.

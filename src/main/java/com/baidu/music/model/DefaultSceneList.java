@@ -62,22 +62,22 @@ public class DefaultSceneList extends BaseObject {
 					// missing category aborts the rest, including scene_info.
 					JSONObject action = scene_period.getJSONObject("action");
 					if(action!=null){
-						mActionSceneItem = (DefaultSceneItem) new JsonListParser<DefaultSceneItem>().parseObject(action,
+						mActionSceneItem = new JsonListParser<DefaultSceneItem>().parseObject(action,
 																												 new DefaultSceneItem());
 					}
 					JSONObject emotion = scene_period.getJSONObject("emotion");
 					if(emotion !=null){
-						mEmotionSceneItem = (DefaultSceneItem) new JsonListParser<DefaultSceneItem>().parseObject(emotion,
+						mEmotionSceneItem = new JsonListParser<DefaultSceneItem>().parseObject(emotion,
 																												  new DefaultSceneItem());
 					}
 					JSONObject operation = scene_period.getJSONObject("operation");
 					if(operation!=null){
-						mOperationSceneItem = (DefaultSceneItem) new JsonListParser<DefaultSceneItem>().parseObject(operation,
+						mOperationSceneItem = new JsonListParser<DefaultSceneItem>().parseObject(operation,
 																													new DefaultSceneItem());
 					}
 					JSONObject other = scene_period.getJSONObject("other");
 					if(other !=null){
-						mOtherSceneItem = (DefaultSceneItem) new JsonListParser<DefaultSceneItem>().parseObject(other,
+						mOtherSceneItem = new JsonListParser<DefaultSceneItem>().parseObject(other,
 																												new DefaultSceneItem());
 					}
 					JSONArray sceneInfo = result.optJSONArray("scene_info");			

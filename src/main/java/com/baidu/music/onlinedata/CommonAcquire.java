@@ -69,7 +69,7 @@ public class CommonAcquire {
 		params.put("songid", String.valueOf(songId));
 		// The prepared object is passed in so the requester can fill it in and return it; the
 		// result is cast back to the requested type.
-		return (RecommandSongList) new ApiRequester<RecommandSongList>().request(
+		return new ApiRequester<RecommandSongList>().request(
 				mContext,
 				"http://openapi.baidu.com/rest/2.0/music/song/getRecommandSongList?",
 				params,

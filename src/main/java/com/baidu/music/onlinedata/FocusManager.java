@@ -47,7 +47,7 @@ public class FocusManager {
     /** 同步接口 **/
     public FocusList getFocusListSync(final Context context) {
         // Takes no parameters, so null is passed as the parameter map.
-        return (FocusList) new ApiRequester<FocusList>().request(context, "http://openapi.baidu.com/rest/2.0/music/plaza/getFocusPic?",
+        return new ApiRequester<FocusList>().request(context, "http://openapi.baidu.com/rest/2.0/music/plaza/getFocusPic?",
                 null, new FocusList(),
                 VALID_TIME);
     }

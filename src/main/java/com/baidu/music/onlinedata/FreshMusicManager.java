@@ -44,7 +44,7 @@ public class FreshMusicManager {
 
         Map<String, String> params = new HashMap<String, String>();
         params.put("page_size", String.valueOf(actualLimit));
-        return (MusicList) new ApiRequester<MusicList>().request(context,
+        return new ApiRequester<MusicList>().request(context,
                 "http://openapi.baidu.com/rest/2.0/music/plaza/newarrival?",
                 params, musicList,
                 VALID_TIME);

@@ -106,7 +106,7 @@ public class HDMusicManager extends PlayinglistManager {
 	
 	/** 同步接口 **/
     final MusicList getHDMusicListSync() {
-    	return (MusicList) new ApiRequester<MusicList>().request(mContext, "http://openapi.baidu.com/rest/2.0/music/hot/highsonglist?",
+    	return new ApiRequester<MusicList>().request(mContext, "http://openapi.baidu.com/rest/2.0/music/hot/highsonglist?",
             null, new MusicList(), VALID_TIME);
     }
     
@@ -123,7 +123,7 @@ public class HDMusicManager extends PlayinglistManager {
         params.put("page_size", String.valueOf(pageSize));
         // The paged variant always sends ver=2; the unpaged variant sends no parameters at all.
         params.put("ver", "2");
-        return (MusicList) new ApiRequester<MusicList>().request(mContext, "http://openapi.baidu.com/rest/2.0/music/hot/highsonglist?", 
+        return new ApiRequester<MusicList>().request(mContext, "http://openapi.baidu.com/rest/2.0/music/hot/highsonglist?", 
                 params, musicList, VALID_TIME);
     }
     

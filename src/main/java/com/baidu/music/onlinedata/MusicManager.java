@@ -267,7 +267,7 @@ public class MusicManager {
 						listener.isShowLink(true);
 						if (mMusic.getItems() != null && !mMusic.getItems().isEmpty()) {
 							// Only the first item supplies the link; an empty item list gives none.
-							MusicFile music = (MusicFile) mMusic.getItems().get(0);
+							MusicFile music = mMusic.getItems().get(0);
 							if (music != null) {
 								listener.onGetShowLink(music.mShowLink);
 							}

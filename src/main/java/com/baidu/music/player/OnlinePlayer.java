@@ -735,7 +735,7 @@ public class OnlinePlayer {
                     // cancels the timing instead.
                     mHandler.sendEmptyMessage(ACTION_LOG_END_GETURL);
                     mSong = song;
-                    final MusicFile file = (MusicFile) song.getMusicFile(mBitrate);
+                    final MusicFile file = song.getMusicFile(mBitrate);
                     if (file != null) {
                         timeStamp = song.getTimeStamp();
                         // A short or invalid link is not played. It is kept as a third-party link

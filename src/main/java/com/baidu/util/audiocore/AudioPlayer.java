@@ -586,7 +586,7 @@ public class AudioPlayer {
 					// is null or empty. Example: lists of sizes 2, empty and 3 give 2 + 2 + 3 = 7
 					// ads.
 					for (int i = 0; i < info.adListAdvertiseMentMulti.size(); i++) {
-						adtmp = (AdvertiseMentMulti) info.adListAdvertiseMentMulti
+						adtmp = info.adListAdvertiseMentMulti
 								.get(i);
 						if (adtmp.adListAdvertiseMent != null
 								&& adtmp.adListAdvertiseMent.size() > 0) {
@@ -596,7 +596,7 @@ public class AudioPlayer {
 					}
 
 					for (int i = 0; i < info.adListAdvertiseMentMulti.size(); i++) {
-						adtmp = (AdvertiseMentMulti) info.adListAdvertiseMentMulti
+						adtmp = info.adListAdvertiseMentMulti
 								.get(i);
 						if (adtmp.adListAdvertiseMent != null) {
 							result += adtmp.adListAdvertiseMent.size();
@@ -645,7 +645,7 @@ public class AudioPlayer {
 					// anchorNumsOfAd[i] holds each anchor's count. multiAdFindBestAdIndex relies
 					// on this layout.
 					for (int i = 0; i < info.adListAdvertiseMentMulti.size(); i++) {
-						adtmp = (AdvertiseMentMulti) info.adListAdvertiseMentMulti
+						adtmp = info.adListAdvertiseMentMulti
 								.get(i);
 						mAdInfos.anchorPos[i] = adtmp.adAnchor.anchorPos;
 						mAdInfos.anchorTime[i] = adtmp.adAnchor.anchorTime;
@@ -3327,7 +3327,7 @@ public class AudioPlayer {
 		// Only the top byte selects the product, for example 0x0A000005 masks to 0x0A000000 and
 		// gives "ASDK".
 		switch (nProductId
-				& (int) (0xFF000000)) {
+				& 0xFF000000) {
 		case PID_MAIN_LEBO:
 			mProId = "ALebo";
 			break;

@@ -21,7 +21,7 @@ final class TaskDownloadCallback
       String taskKey = String.valueOf(params[0]);
       if (AudioPlayer.taskDownloadDelegates.containsKey(taskKey))
       {
-        OnTaskDownloadDelegate delegate = (OnTaskDownloadDelegate)AudioPlayer.taskDownloadDelegates.get(taskKey);
+        OnTaskDownloadDelegate delegate = AudioPlayer.taskDownloadDelegates.get(taskKey);
         // A key mapped to null is dropped from the map. Live delegates stay registered.
         if (delegate != null)
         {
@@ -38,7 +38,7 @@ final class TaskDownloadCallback
       String taskKey = String.valueOf(params[0]);
       if (AudioPlayer.taskDownloadDelegates.containsKey(taskKey))
       {
-        OnTaskDownloadDelegate delegate = (OnTaskDownloadDelegate)AudioPlayer.taskDownloadDelegates.get(taskKey);
+        OnTaskDownloadDelegate delegate = AudioPlayer.taskDownloadDelegates.get(taskKey);
         if (delegate != null)
         {
           AudioPlayer.logHelper.debugShow("downloadtask NOTIFY_ERROR taskID:" + params[0] + " state : " + params[1] + " errorcode: " + params[2]);
@@ -55,7 +55,7 @@ final class TaskDownloadCallback
       String taskKey = String.valueOf(params[0]);
       if (AudioPlayer.taskDownloadDelegates.containsKey(taskKey))
       {
-        OnTaskDownloadDelegate delegate = (OnTaskDownloadDelegate)AudioPlayer.taskDownloadDelegates.get(taskKey);
+        OnTaskDownloadDelegate delegate = AudioPlayer.taskDownloadDelegates.get(taskKey);
         if (delegate != null)
         {
           delegate.onTaskIdProgress(params[1], params[0]);
@@ -71,7 +71,7 @@ final class TaskDownloadCallback
       String taskKey = String.valueOf(params[0]);
       if (AudioPlayer.taskDownloadDelegates.containsKey(taskKey))
       {
-        OnTaskDownloadDelegate delegate = (OnTaskDownloadDelegate)AudioPlayer.taskDownloadDelegates.get(taskKey);
+        OnTaskDownloadDelegate delegate = AudioPlayer.taskDownloadDelegates.get(taskKey);
         if (delegate != null)
         {
           delegate.onTaskIdTimeout(params[0]);

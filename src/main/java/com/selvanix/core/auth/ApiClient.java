@@ -169,7 +169,7 @@ public class ApiClient {
         Iterator<Entry<String, Object>> iterator = entrySet.iterator();
         StringBuilder builder = new StringBuilder();
         while (iterator.hasNext()) {
-            Entry<String, Object> entry = (Entry<String, Object>) iterator.next();
+            Entry<String, Object> entry = iterator.next();
             Object value = entry.getValue();
             if (value instanceof List<?>) {
                 List<Pair<String, String>> lst = (List<Pair<String, String>>) value;
