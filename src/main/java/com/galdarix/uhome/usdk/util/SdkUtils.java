@@ -281,11 +281,11 @@ public class SdkUtils {
     }
 
     public static File getConfigDir() {
-        File localConfig = new File(Environment.getExternalStorageDirectory(), "HaierConfig");
-        if (!localConfig.exists()) {
-            localConfig.mkdir();
+        File configDir = new File(Environment.getExternalStorageDirectory(), "HaierConfig");
+        if (!configDir.exists()) {
+            configDir.mkdir();
         }
-        return localConfig;
+        return configDir;
     }
 
     private static String getFileMd5(String fileName) {
