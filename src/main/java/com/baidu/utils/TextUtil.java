@@ -28,7 +28,6 @@ public class TextUtil {
         }
         if(builder.length() == 0) return "";
         // This drops the trailing comma added after the last kept entry.
-        String finalStr = builder.substring(0, builder.length()-1);
-        return finalStr;
+        return builder.substring(0, builder.length()-1);
     }
 }

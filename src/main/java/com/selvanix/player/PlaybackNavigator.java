@@ -31,8 +31,7 @@ public class PlaybackNavigator {
             }
         }
 
-        int result = shuffleQueue.remove(random.nextInt(shuffleQueue.size()));
-        return result;
+        return shuffleQueue.remove(random.nextInt(shuffleQueue.size()));
     }
 
     protected PlayMode getPlayMode() {

@@ -26,9 +26,7 @@ public class DeviceId {
 		// Example: cid "12345" yields "54321".
 		String newCid = new StringBuffer(cid).reverse().toString();
 
-		String result = base + "|" + newCid;
-
-		return result;
+		return base + "|" + newCid;
 	}
 	
 	private static String getBaseId(Context context) {

@@ -38,8 +38,7 @@ public class ArtistInArea extends BaseObject {
         // TopArtistList
         if (!jsonData.isNull("topList")) {
             JSONArray arr = jsonData.optJSONArray("topList");
-            List<Artist> list = new JsonListParser<Artist>().parseArray(arr, new Artist());
-            topArtistList = list;
+            topArtistList = new JsonListParser<Artist>().parseArray(arr, new Artist());
         }
 
         // Char Artist list

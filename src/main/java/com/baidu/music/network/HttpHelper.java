@@ -123,8 +123,7 @@ public class HttpHelper {
             }
             queryUrl.append("&").append(key).append("=").append(value);
         }
-        String query = queryUrl.substring(1);
-        return query;
+        return queryUrl.substring(1);
     }
 	
 	private static String sign(Map<String, String> parameters, String sessionSecret) {

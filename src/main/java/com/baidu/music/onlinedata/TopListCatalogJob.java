@@ -37,7 +37,6 @@ class TopListCatalogJob extends Job
   protected void run()
   {
     // Blocking request on a pool thread.
-    TopLists topLists = this.manager.getTopListSync(this.context);
-    this.mTopLists = topLists;
+    this.mTopLists = this.manager.getTopListSync(this.context);
   }
 }

@@ -37,7 +37,6 @@ class TopListDescriptionJob extends Job
   protected void run()
   {
     // Blocking request, run off the caller's thread by the pool.
-    TopListDescriptionList descriptionList = this.manager.getTopListDescSync(this.context);
-    this.mTopListDescriptionList = descriptionList;
+    this.mTopListDescriptionList = this.manager.getTopListDescSync(this.context);
   }
 }

@@ -43,7 +43,6 @@ class TopListMusicJob extends Job
   protected void run()
   {
     // Uses the manager's stored context, not one passed by the caller.
-    MusicList musicList = this.manager.getTopListMusicSync(this.manager.mContext, this.topListType, this.pageNo, this.pageSize);
-    this.mMusicList = musicList;
+    this.mMusicList = this.manager.getTopListMusicSync(this.manager.mContext, this.topListType, this.pageNo, this.pageSize);
   }
 }

@@ -41,7 +41,6 @@ class TopicListJob extends Job
   protected void run()
   {
     // Blocking call; invalid page arguments come back as code -904, not as an exception.
-    TopicList topicList = this.manager.getTopicListSync(this.context, this.pageNo, this.pageSize);
-    this.mTopicList = topicList;
+    this.mTopicList = this.manager.getTopicListSync(this.context, this.pageNo, this.pageSize);
   }
 }

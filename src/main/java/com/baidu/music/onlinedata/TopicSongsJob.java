@@ -32,7 +32,6 @@ class TopicSongsJob extends Job
   protected void run()
   {
     // The page and size are not fields of this job; getTopicSync reads them from the manager.
-    Topic topic = this.manager.getTopicSync(this.manager.mContext, this.topicName);
-    this.mTopic = topic;
+    this.mTopic = this.manager.getTopicSync(this.manager.mContext, this.topicName);
   }
 }

@@ -34,8 +34,7 @@ public class AssistantManager {
         SdkController.getInstance().deleteEventBySn(pendingPacket.getId());
       }else{
         // On success the event source is the description JSON string.
-        String json=(String) event.getSource();
-        desc=json;
+        desc=(String) event.getSource();
       }
     }
     return desc;
