@@ -37,23 +37,23 @@ class AdPlayStatusListener implements com.baidu.util.audiocore.AudioPlayer.OnAdv
         switch (status) {
             default:
                 break;
-            case 1:
+            case AudioPlayer.AD_WILLPLAY:
                 // Status 1 marks that an ad will play; status 7 clears the flag and then starts
                 // the song.
                 outer.mWillAdPlay = true;
                 UrlLogger.getInstance(outer.mContext).markStart();
                 break;
-            case 2:
+            case AudioPlayer.AD_PREDOWNLOAD:
                 outer.onPreDownloadAd();
                 break;
-            case 5:
+            case AudioPlayer.AD_PLAYING:
                 AdLogger.getInstance(outer.mContext).sendAdPlayStart(new StringBuilder(String.valueOf(adId)).toString());
                 AdLogger.getInstance(outer.mContext).sendAdPlay100ms(new StringBuilder(String.valueOf(adId)).toString());
                 break;
-            case 6:
+            case AudioPlayer.AD_FINISHED:
                 AdLogger.getInstance(outer.mContext).sendAdPlayEnd(new StringBuilder(String.valueOf(adId)).toString());
                 break;
-            case 7:
+            case AudioPlayer.AD_ALLFINISHED:
                 outer.mWillAdPlay = false;
                 // Playback of the song is prepared only after the ad finishes.
                 outer.prepareToStart(player, true);

@@ -18,7 +18,7 @@ class AudioErrorListener implements AudioPlayer.OnErrorListener {
         Logger.debug("AACOnlinePayer", "onError error!!! ");
         // Status 6 is the failed state; it is set before logging so the state is already changed
         // when logError runs.
-        outer.mStatus = 6;
+        outer.mStatus = OnlinePlayer.STATUS_ERROR;
         outer.logError(what);
         return true;
     }

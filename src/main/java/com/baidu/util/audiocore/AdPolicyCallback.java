@@ -22,7 +22,7 @@ class AdPolicyCallback implements Handler.Callback
     int adId = -1;
     AudioPlayer.logHelper.infoShow("policy adsmsg = " + message.what + " msg.arg1 " + message.arg1);
     boolean handled;
-    if ((this.player.mAdReport != null) && (message.what <= 8))
+    if ((this.player.mAdReport != null) && (message.what <= AudioPlayer.AD_MAX))
     {
       // The signal is formatted before the listener reads mAdReport.singal below.
       this.player.formatAdSendSignal(message.what);
