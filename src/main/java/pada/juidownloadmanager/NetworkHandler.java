@@ -25,7 +25,7 @@ class NetworkHandler extends Handler {
                 ConnectivityManager connManager = (ConnectivityManager) this.manager.context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
                 NetworkInfo.State wifiState = null;
-                NetworkInfo wifiInfo = connManager.getNetworkInfo(1);//1为wifi
+                NetworkInfo wifiInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);//1为wifi
                 if (wifiInfo != null) {
                     wifiState = wifiInfo.getState();
                 }

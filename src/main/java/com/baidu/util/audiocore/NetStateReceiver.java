@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
+import android.telephony.TelephonyManager;
 
 /**
  * Receives connectivity broadcasts and pushes the derived net state into AudioPlayer's static
@@ -18,33 +19,33 @@ final class NetStateReceiver extends BroadcastReceiver {
 		int netClass = 3;
 		// On API 14 and later, subtypes the switch does not list map to 1. Below 14, anything
 		// other than subtypes 1, 2 and 4 counts as 3G (4).
-		if (Build.VERSION.SDK_INT >= 14) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			switch (networkType) {
-			case 1:
-			case 2:
-			case 4:
-			case 7:
-			case 11:
+			case TelephonyManager.NETWORK_TYPE_GPRS:
+			case TelephonyManager.NETWORK_TYPE_EDGE:
+			case TelephonyManager.NETWORK_TYPE_CDMA:
+			case TelephonyManager.NETWORK_TYPE_1xRTT:
+			case TelephonyManager.NETWORK_TYPE_IDEN:
 				break;
-			case 3:
-			case 5:
-			case 6:
-			case 8:
-			case 9:
-			case 10:
-			case 12:
-			case 14:
-			case 15:
+			case TelephonyManager.NETWORK_TYPE_UMTS:
+			case TelephonyManager.NETWORK_TYPE_EVDO_0:
+			case TelephonyManager.NETWORK_TYPE_EVDO_A:
+			case TelephonyManager.NETWORK_TYPE_HSDPA:
+			case TelephonyManager.NETWORK_TYPE_HSUPA:
+			case TelephonyManager.NETWORK_TYPE_HSPA:
+			case TelephonyManager.NETWORK_TYPE_EVDO_B:
+			case TelephonyManager.NETWORK_TYPE_EHRPD:
+			case TelephonyManager.NETWORK_TYPE_HSPAP:
 				netClass = 4;
 				break;
-			case 13:
+			case TelephonyManager.NETWORK_TYPE_LTE:
 				netClass = 5;
 				break;
 			default:
 				netClass = 1;
 				break;
 			}
-		} else if ((networkType != 1) && (networkType != 4) && (networkType != 2)) {
+		} else if ((networkType != TelephonyManager.NETWORK_TYPE_GPRS) && (networkType != TelephonyManager.NETWORK_TYPE_CDMA) && (networkType != TelephonyManager.NETWORK_TYPE_EDGE)) {
 			netClass = 4;
 		}
 		return netClass;
@@ -63,9 +64,9 @@ final class NetStateReceiver extends BroadcastReceiver {
 		
 		// A null mobile (0) NetworkInfo counts as not connected. If the wifi (1) NetworkInfo is
 		// null, the method returns early and skips the download-type and net-type updates below.
-		NetworkInfo gprsState = connectivityManager.getNetworkInfo(0);
+		NetworkInfo gprsState = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 		
-		NetworkInfo wifiState = connectivityManager.getNetworkInfo(1);
+		NetworkInfo wifiState = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 		if (wifiState == null) {
 			return;
 		}
@@ -80,11 +81,11 @@ final class NetStateReceiver extends BroadcastReceiver {
 			// updates below still run.
 			if (activeNetInfo != null) {
 				switch (activeNetInfo.getType()) {
-				case 1:
+				case ConnectivityManager.TYPE_WIFI:
 					AudioPlayer.mNetState = 2;
 					AudioPlayer.logHelper.debugShow("wifi");
 					break;
-				case 0:
+				case ConnectivityManager.TYPE_MOBILE:
 					AudioPlayer.mNetState = getNetworkClass(activeNetInfo.getSubtype());
 					AudioPlayer.logHelper.debugShow("mobile");
 					break;
