@@ -37,10 +37,10 @@ class FadeInFadeOutThread extends Thread
     {
       e.printStackTrace();
       // If the state cannot be read, it is treated as 1, so no fade happens.
-      playState = 1;
+      playState = AudioTrack.PLAYSTATE_STOPPED;
     }
     // fade only while the track is playing (3) or paused (2)
-    if (((3 == playState) || (2 == playState)) && (this.player.mBytePerSec != 0))
+    if (((AudioTrack.PLAYSTATE_PLAYING == playState) || (AudioTrack.PLAYSTATE_PAUSED == playState)) && (this.player.mBytePerSec != 0))
     {
       AudioPlayer.logHelper.infoShow("FadeInFadeOut enter mFadeReferentCount " + this.player.mFadeReferentCount + " nFadeMode " + this.nFadeMode);
       ++this.player.mFadeReferentCount;

@@ -224,7 +224,7 @@ public class SdkUtils {
      */
     public static void saveConfig(Context context, String key, String cfg) {
         if (context != null && !TextUtils.isEmpty(cfg) && !TextUtils.isEmpty(key)) {
-            context.getSharedPreferences("hconfig", 0).edit().putString(key, cfg).commit();
+            context.getSharedPreferences("hconfig", Context.MODE_PRIVATE).edit().putString(key, cfg).commit();
         }
     }
 
@@ -232,7 +232,7 @@ public class SdkUtils {
         if (context == null || TextUtils.isEmpty(key)) {
             return " ";
         }
-        return context.getSharedPreferences("hconfig", 0).getString(key, " ");
+        return context.getSharedPreferences("hconfig", Context.MODE_PRIVATE).getString(key, " ");
     }
 
     public static String[] splitVersion(String urlResult) {
