@@ -10,10 +10,10 @@ import com.baidu.utils.FileUtil;
 class DeleteTempFileJob extends Job {
     final DownloadThreadManager manager;
 
-    DeleteTempFileJob(DownloadThreadManager downloadthreadmanager, String s) {
+    DeleteTempFileJob(DownloadThreadManager manager, String path) {
         super();
-        manager = downloadthreadmanager;
-        path = s;
+        this.manager = manager;
+        this.path = path;
     }
 
     @Override
