@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -151,7 +152,14 @@ public final class Ting$NetConfig extends
   /**
    * Shared parser used by all the static parseFrom overloads.
    */
-  public static Parser<Ting$NetConfig> PARSER = new Ting$NetConfig$1();
+  public static Parser<Ting$NetConfig> PARSER = new AbstractParser<Ting$NetConfig>() {
+    // Reads one message from the stream through the parsing constructor.
+    @Override
+    public Ting$NetConfig parsePartialFrom(CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return new Ting$NetConfig(input, extensionRegistry);
+    }
+  };
   
   @Override
   public Parser<Ting$NetConfig> getParserForType() {

@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -111,7 +112,14 @@ public final class Ting$ReqDeviceNetConfig extends
 	/**
 	 * Shared parser used by all the static parseFrom overloads.
 	 */
-	public static Parser<Ting$ReqDeviceNetConfig> PARSER = new Ting$ReqDeviceNetConfig$1();
+	public static Parser<Ting$ReqDeviceNetConfig> PARSER = new AbstractParser<Ting$ReqDeviceNetConfig>() {
+		// Reads one message from the stream through the parsing constructor.
+		@Override
+		public Ting$ReqDeviceNetConfig parsePartialFrom(CodedInputStream input,
+				ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+			return new Ting$ReqDeviceNetConfig(input, extensionRegistry);
+		}
+	};
 
 	@Override
 	public Parser<Ting$ReqDeviceNetConfig> getParserForType() {

@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -22,7 +23,14 @@ public final class Ting$RspScheme extends GeneratedMessage
         implements Ting$RspSchemeOrBuilder {
     private static final Ting$RspScheme defaultInstance;
     public static final int RESCODE_FIELD_NUMBER = 1;
-    public static Parser<Ting$RspScheme> PARSER = new Ting$RspScheme$1();
+    public static Parser<Ting$RspScheme> PARSER = new AbstractParser<Ting$RspScheme>() {
+        // Reads one message from the stream through the parsing constructor.
+        @Override
+        public Ting$RspScheme parsePartialFrom(CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return new Ting$RspScheme(input, extensionRegistry);
+        }
+    };
     public static final int RESMSG_FIELD_NUMBER = 2;
     public static final int SCHEME_FIELD_NUMBER = 3;
     private static final long serialVersionUID = 0L;

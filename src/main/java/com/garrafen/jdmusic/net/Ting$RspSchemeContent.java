@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -25,7 +26,14 @@ public final class Ting$RspSchemeContent extends GeneratedMessage
         implements Ting$RspSchemeContentOrBuilder {
     private static final Ting$RspSchemeContent defaultInstance;
     public static final int RESCODE_FIELD_NUMBER = 1;
-    public static Parser<Ting$RspSchemeContent> PARSER = new Ting$RspSchemeContent$1();
+    public static Parser<Ting$RspSchemeContent> PARSER = new AbstractParser<Ting$RspSchemeContent>() {
+        // Reads one message from the stream through the parsing constructor.
+        @Override
+        public Ting$RspSchemeContent parsePartialFrom(CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return new Ting$RspSchemeContent(input, extensionRegistry);
+        }
+    };
     public static final int RESMSG_FIELD_NUMBER = 2;
     public static final int SCHEMECONTENTLIST_FIELD_NUMBER = 3;
     private static final long serialVersionUID = 0L;

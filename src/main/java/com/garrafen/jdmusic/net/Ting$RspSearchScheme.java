@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -152,8 +153,14 @@ public final class Ting$RspSearchScheme extends
    * Parses through the private stream constructor. All static parseFrom and parseDelimitedFrom
    * methods delegate to this instance.
    */
-  public static Parser<Ting$RspSearchScheme> PARSER =
-      new Ting$RspSearchScheme$1();
+  public static Parser<Ting$RspSearchScheme> PARSER = new AbstractParser<Ting$RspSearchScheme>() {
+    // Reads one message from the stream through the parsing constructor.
+    @Override
+    public Ting$RspSearchScheme parsePartialFrom(CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return new Ting$RspSearchScheme(input, extensionRegistry);
+    }
+  };
   @Override
   public Parser<Ting$RspSearchScheme> getParserForType() { return PARSER; }
   

@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -166,8 +167,14 @@ public final class Ting$Scheme extends GeneratedMessage implements Ting$SchemeOr
      * This parser is public and non-final, so every parseFrom overload uses whatever instance is
      * assigned here at call time.
      */
-    public static Parser<Ting$Scheme> PARSER =
-            new Ting$Scheme$1();
+    public static Parser<Ting$Scheme> PARSER = new AbstractParser<Ting$Scheme>() {
+        // Reads one message from the stream through the parsing constructor.
+        @Override
+        public Ting$Scheme parsePartialFrom(CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return new Ting$Scheme(input, extensionRegistry);
+        }
+    };
 
     @Override
     public Parser<Ting$Scheme> getParserForType() {

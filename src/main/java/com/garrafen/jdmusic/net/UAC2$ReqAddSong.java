@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -37,7 +38,14 @@ public final class UAC2$ReqAddSong
    * reported nor written.
    */
   int bitField0_;
-  public static Parser<UAC2$ReqAddSong> PARSER = new UAC2$ReqAddSong$1();
+  public static Parser<UAC2$ReqAddSong> PARSER = new AbstractParser<UAC2$ReqAddSong>() {
+    // Reads one message from the stream through the parsing constructor.
+    @Override
+    public UAC2$ReqAddSong parsePartialFrom(CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return new UAC2$ReqAddSong(input, extensionRegistry);
+    }
+  };
   private byte memoizedIsInitialized;
   private int memoizedSerializedSize;
   /**

@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -289,7 +290,14 @@ public final class UAC2$ReqCheckUserName extends GeneratedMessage implements UAC
     }
 
     static {
-        PARSER = new UAC2$ReqCheckUserName$1();
+        PARSER = new AbstractParser<UAC2$ReqCheckUserName>() {
+            // Reads one message from the stream through the parsing constructor.
+            @Override
+            public UAC2$ReqCheckUserName parsePartialFrom(CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new UAC2$ReqCheckUserName(input, extensionRegistry);
+            }
+        };
         // PARSER is assigned before the default instance is built; both are ready once the class
         // has loaded.
         defaultInstance = new UAC2$ReqCheckUserName(true);

@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -438,7 +439,14 @@ public final class UAC2$ReqDelRole extends GeneratedMessage implements UAC2$ReqD
     }
 
     static {
-        PARSER = new UAC2$ReqDelRole$1();
+        PARSER = new AbstractParser<UAC2$ReqDelRole>() {
+            // Reads one message from the stream through the parsing constructor.
+            @Override
+            public UAC2$ReqDelRole parsePartialFrom(CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new UAC2$ReqDelRole(input, extensionRegistry);
+            }
+        };
         // The shared default instance has every field unset, so its isInitialized returns false.
         defaultInstance = new UAC2$ReqDelRole(true);
         defaultInstance.initFields();

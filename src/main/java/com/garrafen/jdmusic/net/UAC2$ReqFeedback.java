@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -114,7 +115,14 @@ public final class UAC2$ReqFeedback extends GeneratedMessage
                         UAC2$ReqFeedback.class, UAC2$ReqFeedback$Builder.class);
     }
 
-    public static Parser<UAC2$ReqFeedback> PARSER = new UAC2$ReqFeedback$1();
+    public static Parser<UAC2$ReqFeedback> PARSER = new AbstractParser<UAC2$ReqFeedback>() {
+        // Reads one message from the stream through the parsing constructor.
+        @Override
+        public UAC2$ReqFeedback parsePartialFrom(CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return new UAC2$ReqFeedback(input, extensionRegistry);
+        }
+    };
 
     @Override
     public Parser<UAC2$ReqFeedback> getParserForType() {

@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -24,7 +25,14 @@ public final class UAC2$ReqGetDeviceInfo extends GeneratedMessage
   private static final UAC2$ReqGetDeviceInfo defaultInstance;
   public static final int DEVICEID_FIELD_NUMBER = 3;
   public static final int QQDEVICEID_FIELD_NUMBER = 5;
-  public static Parser<UAC2$ReqGetDeviceInfo> PARSER = new UAC2$ReqGetDeviceInfo$1();
+  public static Parser<UAC2$ReqGetDeviceInfo> PARSER = new AbstractParser<UAC2$ReqGetDeviceInfo>() {
+    // Reads one message from the stream through the parsing constructor.
+    @Override
+    public UAC2$ReqGetDeviceInfo parsePartialFrom(CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return new UAC2$ReqGetDeviceInfo(input, extensionRegistry);
+    }
+  };
   public static final int UID_FIELD_NUMBER = 1;
   public static final int USERTOKEN_FIELD_NUMBER = 2;
   public static final int WXDEVICEID_FIELD_NUMBER = 4;

@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -21,7 +22,14 @@ import java.io.ObjectStreamException;
  */
 public final class UAC2$ReqGetUserDevices extends GeneratedMessage implements UAC2$ReqGetUserDevicesOrBuilder {
    private static final UAC2$ReqGetUserDevices defaultInstance = new UAC2$ReqGetUserDevices(true);
-   public static Parser<UAC2$ReqGetUserDevices> PARSER = new UAC2$ReqGetUserDevices$1();
+   public static Parser<UAC2$ReqGetUserDevices> PARSER = new AbstractParser<UAC2$ReqGetUserDevices>() {
+      // Reads one message from the stream through the parsing constructor.
+      @Override
+      public UAC2$ReqGetUserDevices parsePartialFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+         return new UAC2$ReqGetUserDevices(input, extensionRegistry);
+      }
+   };
    private static final long serialVersionUID = 0L;
    /**
     * Presence bits: bit 1 marks uid as set, bit 2 marks userToken as set. Serialization and

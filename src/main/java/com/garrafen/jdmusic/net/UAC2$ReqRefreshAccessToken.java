@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -26,7 +27,14 @@ public final class UAC2$ReqRefreshAccessToken
   public static final int APPTOKEN_FIELD_NUMBER = 4;
   public static final int OPENID_FIELD_NUMBER = 1;
   public static final int PWD_FIELD_NUMBER = 2;
-  public static Parser<UAC2$ReqRefreshAccessToken> PARSER = new UAC2$ReqRefreshAccessToken$1();
+  public static Parser<UAC2$ReqRefreshAccessToken> PARSER = new AbstractParser<UAC2$ReqRefreshAccessToken>() {
+    // Reads one message from the stream through the parsing constructor.
+    @Override
+    public UAC2$ReqRefreshAccessToken parsePartialFrom(CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return new UAC2$ReqRefreshAccessToken(input, extensionRegistry);
+    }
+  };
   private static final UAC2$ReqRefreshAccessToken defaultInstance;
   private static final long serialVersionUID = 0L;
   /**

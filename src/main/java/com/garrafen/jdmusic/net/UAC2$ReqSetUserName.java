@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -22,7 +23,14 @@ public final class UAC2$ReqSetUserName extends GeneratedMessage implements UAC2$
    public static final int UID_FIELD_NUMBER = 1;
    public static final int USERNAME_FIELD_NUMBER = 3;
    private static final long serialVersionUID = 0L;
-   public static Parser<UAC2$ReqSetUserName> PARSER = new UAC2$ReqSetUserName$1();
+   public static Parser<UAC2$ReqSetUserName> PARSER = new AbstractParser<UAC2$ReqSetUserName>() {
+      // Reads one message from the stream through the parsing constructor.
+      @Override
+      public UAC2$ReqSetUserName parsePartialFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+         return new UAC2$ReqSetUserName(input, extensionRegistry);
+      }
+   };
    private static final UAC2$ReqSetUserName defaultInstance;
    int bitField0_;
    private byte memoizedIsInitialized;

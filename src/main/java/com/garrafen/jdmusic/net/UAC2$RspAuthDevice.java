@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -29,7 +30,14 @@ public final class UAC2$RspAuthDevice extends GeneratedMessage
    */
   private static final UAC2$RspAuthDevice defaultInstance = new UAC2$RspAuthDevice(true);
   private static final long serialVersionUID = 0L;
-  public static Parser<UAC2$RspAuthDevice> PARSER = new UAC2$RspAuthDevice$1();
+  public static Parser<UAC2$RspAuthDevice> PARSER = new AbstractParser<UAC2$RspAuthDevice>() {
+    // Reads one message from the stream through the parsing constructor.
+    @Override
+    public UAC2$RspAuthDevice parsePartialFrom(CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return new UAC2$RspAuthDevice(input, extensionRegistry);
+    }
+  };
   /**
    * Presence bits: 1 = rescode, 2 = resmsg, 4 = deviceID. Only fields whose bit is set are written
    * or counted in the size.

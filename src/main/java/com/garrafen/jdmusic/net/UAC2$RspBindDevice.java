@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -24,7 +25,14 @@ public final class UAC2$RspBindDevice extends GeneratedMessage
   public static final int RESMSG_FIELD_NUMBER = 2;
   private static final UAC2$RspBindDevice defaultInstance = new UAC2$RspBindDevice(true);
   private static final long serialVersionUID = 0L;
-  public static Parser<UAC2$RspBindDevice> PARSER = new UAC2$RspBindDevice$1();
+  public static Parser<UAC2$RspBindDevice> PARSER = new AbstractParser<UAC2$RspBindDevice>() {
+    // Reads one message from the stream through the parsing constructor.
+    @Override
+    public UAC2$RspBindDevice parsePartialFrom(CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return new UAC2$RspBindDevice(input, extensionRegistry);
+    }
+  };
   /**
    * Presence bits: 1 = rescode, 2 = resmsg. Only fields whose bit is set are written or counted in
    * the size.

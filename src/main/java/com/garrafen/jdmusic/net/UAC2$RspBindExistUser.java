@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -21,7 +22,14 @@ import java.io.InputStream;
 public final class UAC2$RspBindExistUser extends GeneratedMessage implements
         UAC2$RspBindExistUserOrBuilder {
 
-    public static Parser<UAC2$RspBindExistUser> PARSER = new UAC2$RspBindExistUser$1();
+    public static Parser<UAC2$RspBindExistUser> PARSER = new AbstractParser<UAC2$RspBindExistUser>() {
+        // Reads one message from the stream through the parsing constructor.
+        @Override
+        public UAC2$RspBindExistUser parsePartialFrom(CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return new UAC2$RspBindExistUser(input, extensionRegistry);
+        }
+    };
     private static final UAC2$RspBindExistUser defaultInstance;
     private static final long serialVersionUID = 0;
     /**

@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -30,7 +31,14 @@ public final class UAC2$RspBindMailPhone extends GeneratedMessage implements UAC
     private int memoizedSerializedSize = -1;
     private static final long serialVersionUID = 0L;
 
-    public static Parser<UAC2$RspBindMailPhone> PARSER = new UAC2$RspBindMailPhone$1();
+    public static Parser<UAC2$RspBindMailPhone> PARSER = new AbstractParser<UAC2$RspBindMailPhone>() {
+        // Reads one message from the stream through the parsing constructor.
+        @Override
+        public UAC2$RspBindMailPhone parsePartialFrom(CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return new UAC2$RspBindMailPhone(input, extensionRegistry);
+        }
+    };
     /**
      * Fields that were parsed but not recognised; they are written back out by writeTo.
      */

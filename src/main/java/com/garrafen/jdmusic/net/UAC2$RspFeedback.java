@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -24,7 +25,14 @@ public final class UAC2$RspFeedback
 {
   public static final int RESCODE_FIELD_NUMBER = 1;
   public static final int RESMSG_FIELD_NUMBER = 2;
-  public static Parser<UAC2$RspFeedback> PARSER = new UAC2$RspFeedback$1();
+  public static Parser<UAC2$RspFeedback> PARSER = new AbstractParser<UAC2$RspFeedback>() {
+    // Reads one message from the stream through the parsing constructor.
+    @Override
+    public UAC2$RspFeedback parsePartialFrom(CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return new UAC2$RspFeedback(input, extensionRegistry);
+    }
+  };
   private static final UAC2$RspFeedback defaultInstance;
   private static final long serialVersionUID = 0L;
   /**

@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -25,7 +26,14 @@ public final class UAC2$RspFindPwd
   public static final int ACCTYPE_FIELD_NUMBER = 3;
   public static final int RESCODE_FIELD_NUMBER = 1;
   public static final int RESMSG_FIELD_NUMBER = 2;
-  public static Parser<UAC2$RspFindPwd> PARSER = new UAC2$RspFindPwd$1();
+  public static Parser<UAC2$RspFindPwd> PARSER = new AbstractParser<UAC2$RspFindPwd>() {
+    // Reads one message from the stream through the parsing constructor.
+    @Override
+    public UAC2$RspFindPwd parsePartialFrom(CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return new UAC2$RspFindPwd(input, extensionRegistry);
+    }
+  };
   private static final UAC2$RspFindPwd defaultInstance;
   private static final long serialVersionUID = 0L;
   int accType_;

@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -185,7 +186,14 @@ public final class UAC2$RspFindSetPwd extends GeneratedMessage implements
 	/**
 	 * Shared parser used by every static parseFrom and parseDelimitedFrom overload.
 	 */
-	public static Parser<UAC2$RspFindSetPwd> PARSER = new UAC2$RspFindSetPwd$1();
+	public static Parser<UAC2$RspFindSetPwd> PARSER = new AbstractParser<UAC2$RspFindSetPwd>() {
+		// Reads one message from the stream through the parsing constructor.
+		@Override
+		public UAC2$RspFindSetPwd parsePartialFrom(CodedInputStream input,
+				ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+			return new UAC2$RspFindSetPwd(input, extensionRegistry);
+		}
+	};
 
 	@Override
 	public Parser<UAC2$RspFindSetPwd> getParserForType() {

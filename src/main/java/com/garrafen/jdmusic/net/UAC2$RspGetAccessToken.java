@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -230,7 +231,14 @@ public final class UAC2$RspGetAccessToken extends GeneratedMessage implements UA
     return UAC2.internal_static_RspGetAccessToken_fieldAccessorTable.ensureFieldAccessorsInitialized(UAC2$RspGetAccessToken.class, UAC2$RspGetAccessToken$Builder.class);
   }
 
-  public static Parser<UAC2$RspGetAccessToken> PARSER = new UAC2$RspGetAccessToken$1();
+  public static Parser<UAC2$RspGetAccessToken> PARSER = new AbstractParser<UAC2$RspGetAccessToken>() {
+    // Reads one message from the stream through the parsing constructor.
+    @Override
+    public UAC2$RspGetAccessToken parsePartialFrom(CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return new UAC2$RspGetAccessToken(input, extensionRegistry);
+    }
+  };
 
   @Override
   public Parser<UAC2$RspGetAccessToken> getParserForType()

@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -24,7 +25,14 @@ public final class UAC2$RspLogDevice extends GeneratedMessage
   private static final UAC2$RspLogDevice defaultInstance;
   public static final int DEVICEID_FIELD_NUMBER = 3;
   public static final int DEVICETOKEN_FIELD_NUMBER = 4;
-  public static Parser<UAC2$RspLogDevice> PARSER = new UAC2$RspLogDevice$1();
+  public static Parser<UAC2$RspLogDevice> PARSER = new AbstractParser<UAC2$RspLogDevice>() {
+    // Reads one message from the stream through the parsing constructor.
+    @Override
+    public UAC2$RspLogDevice parsePartialFrom(CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return new UAC2$RspLogDevice(input, extensionRegistry);
+    }
+  };
   public static final int RESCODE_FIELD_NUMBER = 1;
   public static final int RESMSG_FIELD_NUMBER = 2;
   private static final long serialVersionUID = 0L;

@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -19,7 +20,14 @@ import java.io.InputStream;
  */
 public final class UAC2$RspLogUserAppRole extends GeneratedMessage implements UAC2$RspLogUserAppRoleOrBuilder
 {
-  public static Parser<UAC2$RspLogUserAppRole> PARSER = new UAC2$RspLogUserAppRole$1();
+  public static Parser<UAC2$RspLogUserAppRole> PARSER = new AbstractParser<UAC2$RspLogUserAppRole>() {
+    // Reads one message from the stream through the parsing constructor.
+    @Override
+    public UAC2$RspLogUserAppRole parsePartialFrom(CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return new UAC2$RspLogUserAppRole(input, extensionRegistry);
+    }
+  };
   /**
    * Shared empty instance; the static block applies the defaults, because this constructor does
    * not.

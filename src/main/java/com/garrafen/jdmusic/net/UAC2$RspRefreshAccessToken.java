@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -25,7 +26,14 @@ public final class UAC2$RspRefreshAccessToken extends GeneratedMessage implement
     /**
      * Shared parser used by every static parseFrom and parseDelimitedFrom overload below.
      */
-    public static Parser<UAC2$RspRefreshAccessToken> PARSER = new UAC2$RspRefreshAccessToken$1();
+    public static Parser<UAC2$RspRefreshAccessToken> PARSER = new AbstractParser<UAC2$RspRefreshAccessToken>() {
+        // Reads one message from the stream through the parsing constructor.
+        @Override
+        public UAC2$RspRefreshAccessToken parsePartialFrom(CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return new UAC2$RspRefreshAccessToken(input, extensionRegistry);
+        }
+    };
     /**
      * Built with the no-init constructor; its field defaults are filled in by the static block, so
      * the instance is only usable after class initialization completes.

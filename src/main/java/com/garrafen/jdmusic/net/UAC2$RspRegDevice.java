@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -23,7 +24,14 @@ public final class UAC2$RspRegDevice extends GeneratedMessage implements UAC2$Rs
     /**
      * Shared parser used by every static parseFrom and parseDelimitedFrom overload below.
      */
-    public static Parser<UAC2$RspRegDevice> PARSER = new UAC2$RspRegDevice$1();
+    public static Parser<UAC2$RspRegDevice> PARSER = new AbstractParser<UAC2$RspRegDevice>() {
+        // Reads one message from the stream through the parsing constructor.
+        @Override
+        public UAC2$RspRegDevice parsePartialFrom(CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return new UAC2$RspRegDevice(input, extensionRegistry);
+        }
+    };
     /**
      * Created without defaults; the static block sets them once the class is initialized.
      */

@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -20,7 +21,14 @@ import java.io.InputStream;
  */
 public final class UAC2$RspRegQuickUser extends GeneratedMessage implements UAC2$RspRegQuickUserOrBuilder {
 
-  public static Parser<UAC2$RspRegQuickUser> PARSER = new UAC2$RspRegQuickUser$1();
+  public static Parser<UAC2$RspRegQuickUser> PARSER = new AbstractParser<UAC2$RspRegQuickUser>() {
+    // Reads one message from the stream through the parsing constructor.
+    @Override
+    public UAC2$RspRegQuickUser parsePartialFrom(CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return new UAC2$RspRegQuickUser(input, extensionRegistry);
+    }
+  };
   private static final long serialVersionUID = 0L;
   
   

@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -21,7 +22,14 @@ public final class UAC2$RspSendMailPhone extends GeneratedMessage implements UAC
     public static final int RESCODE_FIELD_NUMBER = 1;
     public static final int RESMSG_FIELD_NUMBER = 2;
     private static final long serialVersionUID = 0;
-    public static Parser<UAC2$RspSendMailPhone> PARSER = new UAC2$RspSendMailPhone$1();
+    public static Parser<UAC2$RspSendMailPhone> PARSER = new AbstractParser<UAC2$RspSendMailPhone>() {
+        // Reads one message from the stream through the parsing constructor.
+        @Override
+        public UAC2$RspSendMailPhone parsePartialFrom(CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return new UAC2$RspSendMailPhone(input, extensionRegistry);
+        }
+    };
     private static final UAC2$RspSendMailPhone defaultInstance = new UAC2$RspSendMailPhone(true);
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;

@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -24,7 +25,14 @@ public final class UAC2$RspSetUserName extends GeneratedMessage implements UAC2$
     */
    private static final UAC2$RspSetUserName defaultInstance = new UAC2$RspSetUserName(true);
    public static final int RESCODE_FIELD_NUMBER = 1;
-   public static Parser<UAC2$RspSetUserName> PARSER = new UAC2$RspSetUserName$1();
+   public static Parser<UAC2$RspSetUserName> PARSER = new AbstractParser<UAC2$RspSetUserName>() {
+      // Reads one message from the stream through the parsing constructor.
+      @Override
+      public UAC2$RspSetUserName parsePartialFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+         return new UAC2$RspSetUserName(input, extensionRegistry);
+      }
+   };
    public static final int RESMSG_FIELD_NUMBER = 2;
    private static final long serialVersionUID = 0L;
    /**

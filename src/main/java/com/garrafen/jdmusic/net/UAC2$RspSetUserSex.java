@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -24,7 +25,14 @@ public final class UAC2$RspSetUserSex extends GeneratedMessage implements UAC2$R
     */
    private static final UAC2$RspSetUserSex defaultInstance = new UAC2$RspSetUserSex(true);
    public static final int RESCODE_FIELD_NUMBER = 1;
-   public static Parser<UAC2$RspSetUserSex> PARSER = new UAC2$RspSetUserSex$1();
+   public static Parser<UAC2$RspSetUserSex> PARSER = new AbstractParser<UAC2$RspSetUserSex>() {
+      // Reads one message from the stream through the parsing constructor.
+      @Override
+      public UAC2$RspSetUserSex parsePartialFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+         return new UAC2$RspSetUserSex(input, extensionRegistry);
+      }
+   };
    public static final int RESMSG_FIELD_NUMBER = 2;
    private static final long serialVersionUID = 0L;
    /**

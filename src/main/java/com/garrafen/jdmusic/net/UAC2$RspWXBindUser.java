@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -29,7 +30,14 @@ public final class UAC2$RspWXBindUser extends GeneratedMessage implements UAC2$R
     */
    public static final int USERTOKEN_FIELD_NUMBER = 4;
    private static final long serialVersionUID = 0L;
-   public static Parser<UAC2$RspWXBindUser> PARSER = new UAC2$RspWXBindUser$1();
+   public static Parser<UAC2$RspWXBindUser> PARSER = new AbstractParser<UAC2$RspWXBindUser>() {
+      // Reads one message from the stream through the parsing constructor.
+      @Override
+      public UAC2$RspWXBindUser parsePartialFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+         return new UAC2$RspWXBindUser(input, extensionRegistry);
+      }
+   };
    private static final UAC2$RspWXBindUser defaultInstance;
    /**
     * Presence bits: 1 rescode, 2 resmsg, 4 uid, 8 userToken, 16 userName; hasX and writeTo test

@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.net;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -22,7 +23,14 @@ public final class UAC2$RspWXDeleteUser extends GeneratedMessage implements UAC2
    public static final int RESCODE_FIELD_NUMBER = 1;
    public static final int RESMSG_FIELD_NUMBER = 2;
    private static final long serialVersionUID = 0L;
-   public static Parser<UAC2$RspWXDeleteUser> PARSER = new UAC2$RspWXDeleteUser$1();
+   public static Parser<UAC2$RspWXDeleteUser> PARSER = new AbstractParser<UAC2$RspWXDeleteUser>() {
+      // Reads one message from the stream through the parsing constructor.
+      @Override
+      public UAC2$RspWXDeleteUser parsePartialFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+         return new UAC2$RspWXDeleteUser(input, extensionRegistry);
+      }
+   };
    private static final UAC2$RspWXDeleteUser defaultInstance;
    int bitField0_;
    int rescode_;
