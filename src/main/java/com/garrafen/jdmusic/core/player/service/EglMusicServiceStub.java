@@ -72,7 +72,7 @@ public abstract class EglMusicServiceStub extends Binder implements
         if (iInterface != null && iInterface instanceof IEglMusicService) {
             return (IEglMusicService) iInterface;
         }
-        return new EglMusicServiceProxy2(obj);
+        return new EglMusicServiceBinderProxy(obj);
     }
 
     @Override

@@ -14,14 +14,14 @@ import java.util.List;
  * sends them under a fixed transaction code and reads the reply. The codes and the write order
  * must match the receiving stub exactly, or the remote side reads the wrong fields.
  */
-class EglMusicServiceProxy2
+class EglMusicServiceBinderProxy
   implements IEglMusicService {
   /**
    * The remote object that every call goes through; asBinder returns it unchanged.
    */
   private IBinder binder;
 
-  EglMusicServiceProxy2(IBinder binder) {
+  EglMusicServiceBinderProxy(IBinder binder) {
     this.binder = binder;
   }
 
