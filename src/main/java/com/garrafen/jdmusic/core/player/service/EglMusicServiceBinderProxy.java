@@ -36,7 +36,6 @@ class EglMusicServiceBinderProxy
    */
   @Override
   public void changeDevice(EglDeviceInfor device, boolean flag) throws RemoteException {
-    int trueValue = 1;
     Parcel data = Parcel.obtain();
     Parcel reply = Parcel.obtain();
     try {
@@ -51,13 +50,13 @@ class EglMusicServiceBinderProxy
       }
       int flagValue;
       if(flag) {
-        flagValue = trueValue;
+        flagValue = 1;
       } else {
         flagValue = 0;
       }
       data.writeInt(flagValue);
       // Flags 0 makes this a two-way call: the thread blocks until the remote side writes a reply.
-      this.binder.transact(13, data, reply, 0);
+      this.binder.transact(EglMusicServiceStub.TRANSACTION_changeDevice, data, reply, 0);
       // Rethrows an exception that the remote side wrote into the reply. It must run before any
       // result is read.
       reply.readException();
@@ -80,7 +79,7 @@ class EglMusicServiceBinderProxy
     EglDeviceInfor device;
     try {
       data.writeInterfaceToken("com.garrafen.jdmusic.core.player.service.IEglMusicService");
-      this.binder.transact(14, data, reply, 0);
+      this.binder.transact(EglMusicServiceStub.TRANSACTION_getCurrentDevice, data, reply, 0);
       reply.readException();
       if(reply.readInt() != 0) {
         device = EglDeviceInfor.CREATOR.createFromParcel(reply);
@@ -108,7 +107,7 @@ class EglMusicServiceBinderProxy
     EglSong song;
     try {
       data.writeInterfaceToken("com.garrafen.jdmusic.core.player.service.IEglMusicService");
-      this.binder.transact(19, data, reply, 0);
+      this.binder.transact(EglMusicServiceStub.TRANSACTION_getCurrentSong, data, reply, 0);
       reply.readException();
       if(reply.readInt() != 0) {
         song = EglSong.CREATOR.createFromParcel(reply);
@@ -134,7 +133,7 @@ class EglMusicServiceBinderProxy
     long duration;
     try {
       data.writeInterfaceToken("com.garrafen.jdmusic.core.player.service.IEglMusicService");
-      this.binder.transact(9, data, reply, 0);
+      this.binder.transact(EglMusicServiceStub.TRANSACTION_getDuration, data, reply, 0);
       reply.readException();
       duration = reply.readLong();
     } finally {
@@ -155,7 +154,7 @@ class EglMusicServiceBinderProxy
     long position;
     try {
       data.writeInterfaceToken("com.garrafen.jdmusic.core.player.service.IEglMusicService");
-      this.binder.transact(8, data, reply, 0);
+      this.binder.transact(EglMusicServiceStub.TRANSACTION_getPosition, data, reply, 0);
       reply.readException();
       position = reply.readLong();
     } finally {
@@ -176,7 +175,7 @@ class EglMusicServiceBinderProxy
     Parcel reply = Parcel.obtain();
     try {
       data.writeInterfaceToken("com.garrafen.jdmusic.core.player.service.IEglMusicService");
-      this.binder.transact(2, data, reply, 0);
+      this.binder.transact(EglMusicServiceStub.TRANSACTION_isPlaying, data, reply, 0);
       reply.readException();
       int value = reply.readInt();
       if(value != 0) {
@@ -202,7 +201,7 @@ class EglMusicServiceBinderProxy
 
     try {
       data.writeInterfaceToken("com.garrafen.jdmusic.core.player.service.IEglMusicService");
-      this.binder.transact(1, data, reply, 0);
+      this.binder.transact(EglMusicServiceStub.TRANSACTION_isPreparing, data, reply, 0);
       reply.readException();
       int value = reply.readInt();
       if(value == 0) {
@@ -223,7 +222,7 @@ class EglMusicServiceBinderProxy
 
     try {
       data.writeInterfaceToken("com.garrafen.jdmusic.core.player.service.IEglMusicService");
-      this.binder.transact(6, data, reply, 0);
+      this.binder.transact(EglMusicServiceStub.TRANSACTION_next, data, reply, 0);
       reply.readException();
     } finally {
       reply.recycle();
@@ -239,7 +238,7 @@ class EglMusicServiceBinderProxy
 
     try {
       data.writeInterfaceToken("com.garrafen.jdmusic.core.player.service.IEglMusicService");
-      this.binder.transact(3, data, reply, 0);
+      this.binder.transact(EglMusicServiceStub.TRANSACTION_pause, data, reply, 0);
       reply.readException();
     } finally {
       reply.recycle();
@@ -255,7 +254,7 @@ class EglMusicServiceBinderProxy
 
     try {
       data.writeInterfaceToken("com.garrafen.jdmusic.core.player.service.IEglMusicService");
-      this.binder.transact(4, data, reply, 0);
+      this.binder.transact(EglMusicServiceStub.TRANSACTION_play, data, reply, 0);
       reply.readException();
     } finally {
       reply.recycle();
@@ -271,7 +270,7 @@ class EglMusicServiceBinderProxy
 
     try {
       data.writeInterfaceToken("com.garrafen.jdmusic.core.player.service.IEglMusicService");
-      this.binder.transact(11, data, reply, 0);
+      this.binder.transact(EglMusicServiceStub.TRANSACTION_playCurrentSource, data, reply, 0);
       reply.readException();
     } finally {
       reply.recycle();
@@ -298,7 +297,7 @@ class EglMusicServiceBinderProxy
         data.writeInt(0);
       }
 
-      this.binder.transact(16, data, reply, 0);
+      this.binder.transact(EglMusicServiceStub.TRANSACTION_playSong, data, reply, 0);
       reply.readException();
     } finally {
       reply.recycle();
@@ -321,7 +320,7 @@ class EglMusicServiceBinderProxy
         data.writeInt(0);
       }
 
-      this.binder.transact(15, data, reply, 0);
+      this.binder.transact(EglMusicServiceStub.TRANSACTION_playSongNow, data, reply, 0);
       reply.readException();
     } finally {
       reply.recycle();
@@ -337,7 +336,7 @@ class EglMusicServiceBinderProxy
 
     try {
       data.writeInterfaceToken("com.garrafen.jdmusic.core.player.service.IEglMusicService");
-      this.binder.transact(7, data, reply, 0);
+      this.binder.transact(EglMusicServiceStub.TRANSACTION_previous, data, reply, 0);
       reply.readException();
     } finally {
       reply.recycle();
@@ -353,7 +352,7 @@ class EglMusicServiceBinderProxy
 
     try {
       data.writeInterfaceToken("com.garrafen.jdmusic.core.player.service.IEglMusicService");
-      this.binder.transact(20, data, reply, 0);
+      this.binder.transact(EglMusicServiceStub.TRANSACTION_resetPlayer, data, reply, 0);
       reply.readException();
     } finally {
       reply.recycle();
@@ -369,7 +368,7 @@ class EglMusicServiceBinderProxy
 
     try {
       data.writeInterfaceToken("com.garrafen.jdmusic.core.player.service.IEglMusicService");
-      this.binder.transact(17, data, reply, 0);
+      this.binder.transact(EglMusicServiceStub.TRANSACTION_resume, data, reply, 0);
       reply.readException();
     } finally {
       reply.recycle();
@@ -390,7 +389,7 @@ class EglMusicServiceBinderProxy
     try {
       data.writeInterfaceToken("com.garrafen.jdmusic.core.player.service.IEglMusicService");
       data.writeLong(position);
-      this.binder.transact(10, data, reply, 0);
+      this.binder.transact(EglMusicServiceStub.TRANSACTION_seekTo, data, reply, 0);
       reply.readException();
       result = reply.readLong();
     } finally {
@@ -412,7 +411,7 @@ class EglMusicServiceBinderProxy
     try {
       data.writeInterfaceToken("com.garrafen.jdmusic.core.player.service.IEglMusicService");
       data.writeString(source);
-      this.binder.transact(24, data, reply, 0);
+      this.binder.transact(EglMusicServiceStub.TRANSACTION_setNextSource, data, reply, 0);
       reply.readException();
     } finally {
       reply.recycle();
@@ -436,7 +435,7 @@ class EglMusicServiceBinderProxy
     try {
       data.writeInterfaceToken("com.garrafen.jdmusic.core.player.service.IEglMusicService");
       data.writeInt(value);
-      this.binder.transact(22, data, reply, 0);
+      this.binder.transact(EglMusicServiceStub.TRANSACTION_setPlayback, data, reply, 0);
       reply.readException();
     } finally {
       reply.recycle();
@@ -464,7 +463,7 @@ class EglMusicServiceBinderProxy
       data.writeInt(position);
       data.writeString(extra);
       data.writeTypedList(songs);
-      this.binder.transact(23, data, reply, 0);
+      this.binder.transact(EglMusicServiceStub.TRANSACTION_setPlaylist, data, reply, 0);
       reply.readException();
     } finally {
       reply.recycle();
@@ -481,7 +480,7 @@ class EglMusicServiceBinderProxy
     try {
       data.writeInterfaceToken("com.garrafen.jdmusic.core.player.service.IEglMusicService");
       data.writeString(source);
-      this.binder.transact(25, data, reply, 0);
+      this.binder.transact(EglMusicServiceStub.TRANSACTION_setPrevSource, data, reply, 0);
       reply.readException();
     } finally {
       reply.recycle();
@@ -498,7 +497,7 @@ class EglMusicServiceBinderProxy
     try {
       data.writeInterfaceToken("com.garrafen.jdmusic.core.player.service.IEglMusicService");
       data.writeString(source);
-      this.binder.transact(18, data, reply, 0);
+      this.binder.transact(EglMusicServiceStub.TRANSACTION_setSource, data, reply, 0);
       reply.readException();
     } finally {
       reply.recycle();
@@ -515,7 +514,7 @@ class EglMusicServiceBinderProxy
     try {
       data.writeInterfaceToken("com.garrafen.jdmusic.core.player.service.IEglMusicService");
       data.writeString(url);
-      this.binder.transact(21, data, reply, 0);
+      this.binder.transact(EglMusicServiceStub.TRANSACTION_setSourceUrl, data, reply, 0);
       reply.readException();
     } finally {
       reply.recycle();
@@ -535,7 +534,7 @@ class EglMusicServiceBinderProxy
     try {
       data.writeInterfaceToken("com.garrafen.jdmusic.core.player.service.IEglMusicService");
       data.writeInt(volume);
-      this.binder.transact(12, data, reply, 0);
+      this.binder.transact(EglMusicServiceStub.TRANSACTION_setVolume, data, reply, 0);
       reply.readException();
       int value = reply.readInt();
       if(value != 0) {
@@ -556,7 +555,7 @@ class EglMusicServiceBinderProxy
 
     try {
       data.writeInterfaceToken("com.garrafen.jdmusic.core.player.service.IEglMusicService");
-      this.binder.transact(5, data, reply, 0);
+      this.binder.transact(EglMusicServiceStub.TRANSACTION_stop, data, reply, 0);
       reply.readException();
     } finally {
       reply.recycle();
