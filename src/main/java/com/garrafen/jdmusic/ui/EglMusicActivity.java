@@ -47,7 +47,7 @@ import com.garrafen.jdmusic.core.player.service.PlaySongsManager;
 import com.garrafen.jdmusic.core.player.service.SongStatusReceiver;
 import com.garrafen.jdmusic.core.provider.CloudEglSongContract;
 import com.garrafen.jdmusic.core.provider.ContentChangeObserver;
-import com.garrafen.jdmusic.core.provider.ContentChangeObserver2;
+import com.garrafen.jdmusic.core.provider.MediaStoreChangeObserver;
 import com.garrafen.jdmusic.core.push.PushManager;
 import com.garrafen.jdmusic.core.update.UpdateService;
 import com.garrafen.jdmusic.fragment.FragmentMainPage;
@@ -107,7 +107,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
     private View headerView;
     private SongStatusReceiver songStatusReceiver;
     EglSong currentSong;
-    private ContentChangeObserver2 mediaStoreObserver;
+    private MediaStoreChangeObserver mediaStoreObserver;
     private ContentChangeObserver cloudSongObserver;
     private ObjectAnimator rotateAnimator;
     ImageView transitionImage;
@@ -214,7 +214,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
         bindPlayerService();
         registerSongStatusReceiver(handler);
         cloudSongObserver = new ContentChangeObserver(handler);
-        mediaStoreObserver = new ContentChangeObserver2(handler);
+        mediaStoreObserver = new MediaStoreChangeObserver(handler);
         getContentResolver().registerContentObserver(CloudEglSongContract.cloudEglSongUri, true, cloudSongObserver);
         getContentResolver().registerContentObserver(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, true, mediaStoreObserver);
         // The current song is pushed through the handler so the first screen fills the same way as

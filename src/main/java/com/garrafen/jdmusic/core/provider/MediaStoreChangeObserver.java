@@ -6,14 +6,14 @@ import android.os.Handler;
 /**
  * 音乐内容改变观察
  */
-public class ContentChangeObserver2 extends ContentObserver {
+public class MediaStoreChangeObserver extends ContentObserver {
 
 	private Handler handler;
 
 	/**
 	 * Posts on the given handler's thread, and the same handler receives the change message below.
 	 */
-	public ContentChangeObserver2(Handler handler) {
+	public MediaStoreChangeObserver(Handler handler) {
 		super(handler);
 		this.handler = handler;
 	}
