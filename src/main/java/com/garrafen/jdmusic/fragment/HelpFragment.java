@@ -106,7 +106,7 @@ public class HelpFragment extends BaseFragment implements
 	 */
 	final void updateBackButton(){
 		if(this.webView.canGoBack()){
-			this.backButton.setOnClickListener(new HelpBackClickListener2(this));
+			this.backButton.setOnClickListener(new HelpHistoryBackClickListener(this));
 		}else{
 			this.backButton.setOnClickListener(this);
 		}

@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Moves the help web view back one page in its own history.
  */
-class HelpBackClickListener2 implements View.OnClickListener {
+class HelpHistoryBackClickListener implements View.OnClickListener {
 
-    HelpBackClickListener2(HelpFragment helpFragment) {
+    HelpHistoryBackClickListener(HelpFragment helpFragment) {
         this.helpFragment = helpFragment;
     }
 
