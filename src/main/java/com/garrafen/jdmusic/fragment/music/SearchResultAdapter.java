@@ -153,9 +153,9 @@ public class SearchResultAdapter extends BaseExpandableListAdapter {
     @Override
     public View getChildView(int groupPosition, int childPosition,
             boolean isLastChild, View convertView, ViewGroup parent) {
-        AddSongViewHolder2 holder = null;
+        AddSongChildViewHolder holder = null;
         if (convertView == null) {
-            holder = new AddSongViewHolder2(fragment);
+            holder = new AddSongChildViewHolder(fragment);
             convertView = LayoutInflater.from(fragment.getActivity()).inflate(
                     R.layout.layout_search_song_item, null);
             holder.itemView = convertView;
@@ -169,7 +169,7 @@ public class SearchResultAdapter extends BaseExpandableListAdapter {
                     .findViewById(R.id.select_iv);
             convertView.setTag(holder);
         } else {
-            holder = (AddSongViewHolder2) convertView.getTag();
+            holder = (AddSongChildViewHolder) convertView.getTag();
         }
         String pos = "00" + (childPosition + 1);
         holder.titleView.setText(pos
@@ -194,7 +194,7 @@ public class SearchResultAdapter extends BaseExpandableListAdapter {
         return convertView;
     };
 
-    private void updateChildState(AddSongViewHolder2 holder, boolean exist,
+    private void updateChildState(AddSongChildViewHolder holder, boolean exist,
             Song song) {
         holder.itemView.setEnabled(!exist);
         if (exist) {

@@ -7,12 +7,12 @@ import android.widget.TextView;
 /**
  * Cached views of one row in the add-to-songlist screen.
  */
-class AddSongViewHolder2 {
+class AddSongChildViewHolder {
 
 	
 	final AddSongToSonglistFragment fragment;
 	
-	AddSongViewHolder2(AddSongToSonglistFragment fragment){
+	AddSongChildViewHolder(AddSongToSonglistFragment fragment){
 		this.fragment=fragment;
 	}
     View itemView;
