@@ -160,7 +160,7 @@ class GroupListAdapter extends BaseExpandableListAdapter {
     	}
 
         // The click is set on the whole row because isChildSelectable returns false.
-        convertView.setOnClickListener(new CategoryClickListener2(this,category));
+        convertView.setOnClickListener(new GroupListCategoryClickListener(this,category));
         return convertView;
     }
 

@@ -10,13 +10,13 @@ import com.garrafen.jdmusic.resource.entity.BCategory;
 /**
  * Opens the page for one category, built by the factory picked from its song list type.
  */
-class CategoryClickListener2 implements View.OnClickListener {
+class GroupListCategoryClickListener implements View.OnClickListener {
 
     final BCategory category;
 
     final GroupListAdapter adapter;
 
-    CategoryClickListener2(GroupListAdapter adapter, BCategory category) {
+    GroupListCategoryClickListener(GroupListAdapter adapter, BCategory category) {
         this.adapter = adapter;
         this.category = category;
     }
