@@ -71,14 +71,14 @@ class GroupListAdapter extends BaseExpandableListAdapter {
     public View getGroupView(int groupPosition, boolean isExpanded,
             View convertView, ViewGroup parent) {
 
-        GroupViewHolder2 holder;
+        GroupListHeaderViewHolder holder;
         if (convertView == null) {
             convertView = LayoutInflater.from(view.getActivity()).inflate(
                     R.layout.music_navigation_item, null);
-            holder = new GroupViewHolder2(view, convertView);
+            holder = new GroupListHeaderViewHolder(view, convertView);
             convertView.setTag(holder);
         } else {
-            holder = (GroupViewHolder2) convertView.getTag();
+            holder = (GroupListHeaderViewHolder) convertView.getTag();
         }
 
         Log.d("test", "mDatas " + view.groups.size());

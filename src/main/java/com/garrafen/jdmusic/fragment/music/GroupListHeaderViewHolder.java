@@ -9,11 +9,11 @@ import com.garrafen.jdmusic.R;
 /**
  * Looks up the group header views once, when the header is inflated.
  */
-class GroupViewHolder2 {
+class GroupListHeaderViewHolder {
 
     final CmFragmentCategoriesGroupView view;
     
-    GroupViewHolder2(CmFragmentCategoriesGroupView view,View convertView){
+    GroupListHeaderViewHolder(CmFragmentCategoriesGroupView view,View convertView){
         this.view=view;
         headerView = convertView
                 .findViewById(R.id.music_adapter_common_item_base)
