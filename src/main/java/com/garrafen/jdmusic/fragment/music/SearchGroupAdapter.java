@@ -42,14 +42,14 @@ class SearchGroupAdapter extends BaseExpandableListAdapter{
 	@Override
 	public View getGroupView(int groupPosition, boolean isExpanded,
 			View convertView, ViewGroup parent) {
-		GroupViewHolder3 groupHolder;
+		SearchGroupViewHolder groupHolder;
 		if(null == convertView){
 			convertView = LayoutInflater.from(group.getActivity()).inflate(R.layout.search_result_group_item_m5, null);
 			convertView.setBackgroundResource(android.R.color.transparent);
-			groupHolder = new GroupViewHolder3(this, convertView);
+			groupHolder = new SearchGroupViewHolder(this, convertView);
 			convertView.setTag(groupHolder);
 		} else {
-			groupHolder = (GroupViewHolder3)convertView.getTag();
+			groupHolder = (SearchGroupViewHolder)convertView.getTag();
 		}
 		// As in the click listener, the first song decides the group's source, so an empty group
 		// cannot be drawn.
@@ -76,9 +76,9 @@ class SearchGroupAdapter extends BaseExpandableListAdapter{
 	@Override
 	public View getChildView(int groupPosition, int childPosition,
 			boolean isLastChild, View convertView, ViewGroup parent) {
-		final ChildViewHolder2 childHolder;
+		final SearchChildViewHolder childHolder;
 		if(null == convertView){
-			childHolder = new ChildViewHolder2(this);
+			childHolder = new SearchChildViewHolder(this);
 			convertView = LayoutInflater.from(group.getActivity()).inflate(R.layout.m6_music_list_item2, null);
 			childHolder.indexView = (TextView) convertView.findViewById(R.id.list_item_tv_index);
 			childHolder.iconView = (ImageView) convertView.findViewById(R.id.list_item_iv_icon);
@@ -91,7 +91,7 @@ class SearchGroupAdapter extends BaseExpandableListAdapter{
 			// only the keyed tag.
 			convertView.setTag(R.id.tag_view_holder, childHolder);
 		} else {
-			childHolder = (ChildViewHolder2)convertView.getTag(R.id.tag_view_holder);
+			childHolder = (SearchChildViewHolder)convertView.getTag(R.id.tag_view_holder);
 		}
 		
 		final EglSong song = groups.get(groupPosition).getSongs().get(childPosition);
@@ -150,7 +150,7 @@ class SearchGroupAdapter extends BaseExpandableListAdapter{
 	}
 	
 	
-	private void bindChildView(ChildViewHolder2 holder, int index, EglSong song){ 
+	private void bindChildView(SearchChildViewHolder holder, int index, EglSong song){ 
 		// Pads the one-based index to three digits: index 0 gives "001", index 41 gives "042".
 		String indexStr = "00" + (index + 1);
 		holder.indexView.setText(indexStr.substring(indexStr.length() - 3,indexStr.length()));

@@ -7,9 +7,9 @@ import android.widget.TextView;
 /**
  * Child row views, filled in by getChildView only when a row is first inflated.
  */
-class ChildViewHolder2 {
+class SearchChildViewHolder {
 	
-	ChildViewHolder2(SearchGroupAdapter adapter){
+	SearchChildViewHolder(SearchGroupAdapter adapter){
 		this.adapter = adapter;
 	}
 	

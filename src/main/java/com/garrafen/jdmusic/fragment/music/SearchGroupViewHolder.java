@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.garrafen.jdmusic.R;
 
 // 搜索结果展示Fragment-分组展示-分组viewHolder
-class GroupViewHolder3 {
+class SearchGroupViewHolder {
 
 	final SearchGroupAdapter adapter;
 	/**
 	 * Looks up the header views once, so recycled group rows skip findViewById on each bind.
 	 */
-	public GroupViewHolder3(SearchGroupAdapter adapter, View rootView){
+	public SearchGroupViewHolder(SearchGroupAdapter adapter, View rootView){
 		this.adapter = adapter;
 		this.rootView = rootView;
 		// All three ids must exist in the group layout.
