@@ -83,7 +83,7 @@ public class SelectSearchMusicFromSongSource extends Fragment implements OnItemC
 
 		// Footer-based paging is turned on only for sources whose list type allows paged search.
 		canSearchPage = SongListType.isSearchCanPage(SongListType.valueOf(SongSource.valueOf(sourceType)));
-		searchEditText.setOnEditorActionListener(new EditorSearchListener2(this));
+		searchEditText.setOnEditorActionListener(new SelectSearchEditorActionListener(this));
 
 		if (canSearchPage) {
 			listView.setPullLoadEnable(true);

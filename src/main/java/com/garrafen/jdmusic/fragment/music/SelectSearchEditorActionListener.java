@@ -11,10 +11,10 @@ import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.helper.UiTools;
 
 // 歌曲搜索Fragment-编辑监听器
-class EditorSearchListener2 implements OnEditorActionListener{
+class SelectSearchEditorActionListener implements OnEditorActionListener{
 
 	final SelectSearchMusicFromSongSource fragment;
-	EditorSearchListener2(SelectSearchMusicFromSongSource fragment){
+	SelectSearchEditorActionListener(SelectSearchMusicFromSongSource fragment){
 		this.fragment = fragment;
 	}
 	@Override
