@@ -6,9 +6,9 @@ import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.helper.UiTools;
 
 class ClearClickListener implements View.OnClickListener {
-    final SongListPopup2 popup;
+    final PlaylistPopup popup;
 
-    ClearClickListener(SongListPopup2 popup) {
+    ClearClickListener(PlaylistPopup popup) {
         this.popup = popup;
     }
 

@@ -2,9 +2,9 @@ package com.garrafen.jdmusic.popup;
 
 class DelayedUpdateRunnable implements Runnable {
 
-    final SongListPopup2 popup;
+    final PlaylistPopup popup;
 
-    DelayedUpdateRunnable(SongListPopup2 popup) {
+    DelayedUpdateRunnable(PlaylistPopup popup) {
 
         this.popup = popup;
     }
@@ -15,6 +15,6 @@ class DelayedUpdateRunnable implements Runnable {
     @Override
     public void run() {
 
-        SongListPopup2.dismissWithoutAnimation(popup);
+        PlaylistPopup.dismissWithoutAnimation(popup);
     }
 }

@@ -10,14 +10,14 @@ import android.view.animation.Animation;
  */
 class DismissAnimationListener implements Animation.AnimationListener {
     final SongActionPopup popup;
-    private final SongListPopup2 listPopup;
+    private final PlaylistPopup listPopup;
 
     DismissAnimationListener(SongActionPopup popup) {
         this.popup = popup;
         this.listPopup = null;
     }
 
-    DismissAnimationListener(SongListPopup2 listPopup) {
+    DismissAnimationListener(PlaylistPopup listPopup) {
         this.popup = null;
         this.listPopup = listPopup;
     }
@@ -39,7 +39,7 @@ class DismissAnimationListener implements Animation.AnimationListener {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    SongListPopup2.dismissWithoutAnimation(listPopup);
+                    PlaylistPopup.dismissWithoutAnimation(listPopup);
                 }
             });
         }

@@ -6,9 +6,9 @@ import android.view.View;
  * The mode icon's click only calls resetPlayer.
  */
 class PlayModeClickListener implements View.OnClickListener {
-    final SongListPopup2 popup;
+    final PlaylistPopup popup;
 
-    PlayModeClickListener(SongListPopup2 popup) {
+    PlayModeClickListener(PlaylistPopup popup) {
         this.popup = popup;
     }
 

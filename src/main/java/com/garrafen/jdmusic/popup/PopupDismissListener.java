@@ -6,9 +6,9 @@ import android.view.View;
  * Close button. It goes through the animated dismiss.
  */
 class PopupDismissListener implements View.OnClickListener {
-    final SongListPopup2 popup;
+    final PlaylistPopup popup;
 
-    PopupDismissListener(SongListPopup2 popup) {
+    PopupDismissListener(PlaylistPopup popup) {
         this.popup = popup;
     }
 

@@ -13,9 +13,9 @@ import com.garrafen.jdmusic.resource.entity.EglSong;
 
 class SongListAdapter extends BaseAdapter {
 
-    final SongListPopup2 popup;
+    final PlaylistPopup popup;
 
-    SongListAdapter(SongListPopup2 songListPopup) {
+    SongListAdapter(PlaylistPopup songListPopup) {
 
         this.popup = songListPopup;
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
  */
 class SongViewHolder {
 
-    final SongListPopup2 popup;
+    final PlaylistPopup popup;
 
     public TextView indicatorView;
 
@@ -18,7 +18,7 @@ class SongViewHolder {
 
     public TextView titleView;
 
-    SongViewHolder(SongListPopup2 songListPopup) {
+    SongViewHolder(PlaylistPopup songListPopup) {
 
         this.popup = songListPopup;
     }

@@ -61,7 +61,7 @@ import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.model.entity.PlayViewCallback;
 import com.garrafen.jdmusic.model.entity.SongEntityConverter;
 import com.garrafen.jdmusic.net.UAC2;
-import com.garrafen.jdmusic.popup.SongListPopup2;
+import com.garrafen.jdmusic.popup.PlaylistPopup;
 import com.garrafen.jdmusic.popup.VolumePopup;
 import com.garrafen.jdmusic.receiver.NetChangeBroadcastReceiver;
 import com.garrafen.jdmusic.resource.SongListGroup;
@@ -113,7 +113,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
     ImageView transitionImage;
     Bitmap coverBitmap;
     private View maskView;
-    SongListPopup2 songListPopup;
+    PlaylistPopup songListPopup;
     RadioGroup tabGroup;
     private ImageView playingIcon;
     private NetChangeBroadcastReceiver netReceiver;
@@ -181,7 +181,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
         initViews();
         initTabs();
         initPlayView();
-        songListPopup = new SongListPopup2(this);
+        songListPopup = new PlaylistPopup(this);
         volumePopup = new VolumePopup(this);
         initPlayer();
         // The dialog is only built here. showGuideDialog shows it once, from onResume, after the

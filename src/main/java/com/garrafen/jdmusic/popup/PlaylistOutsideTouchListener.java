@@ -8,10 +8,10 @@ import com.garrafen.jdmusic.helper.UiTools;
 /**
  * Treats a lift above the content panel's top edge as a tap outside.
  */
-class OutsideTouchListener2 implements View.OnTouchListener {
-    final SongListPopup2 popup;
+class PlaylistOutsideTouchListener implements View.OnTouchListener {
+    final PlaylistPopup popup;
 
-    OutsideTouchListener2(SongListPopup2 popup) {
+    PlaylistOutsideTouchListener(PlaylistPopup popup) {
         this.popup = popup;
     }
 

@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Full-screen song list overlay with a dimmed background. Both opening and closing are animated.
  */
-public class SongListPopup2 extends PopupWindow implements OnItemClickListener {
+public class PlaylistPopup extends PopupWindow implements OnItemClickListener {
     private View popupView;
     SongListAdapter adapter;
     private TextView clearText;
@@ -40,7 +40,7 @@ public class SongListPopup2 extends PopupWindow implements OnItemClickListener {
     List<EglSong> songs;
     View contentLayout;
 
-    public SongListPopup2(Context context) {
+    public PlaylistPopup(Context context) {
         this.context = context;
         popupView = ((LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
@@ -70,8 +70,8 @@ public class SongListPopup2 extends PopupWindow implements OnItemClickListener {
         popupView.setBackgroundColor(0x70000000);
         modeIcon.setOnClickListener(new PlayModeClickListener(this));
         clearText.setOnClickListener(new ClearClickListener(this));
-        // Touches above the content panel close the popup. See OutsideTouchListener2.
-        popupView.setOnTouchListener(new OutsideTouchListener2(this));
+        // Touches above the content panel close the popup. See PlaylistOutsideTouchListener.
+        popupView.setOnTouchListener(new PlaylistOutsideTouchListener(this));
         adapter = new SongListAdapter(this);
         songList.setAdapter(adapter);
         // Sets the mode label before the first show, and it relies on songs already being set.
@@ -167,7 +167,7 @@ public class SongListPopup2 extends PopupWindow implements OnItemClickListener {
     }
 
     // 退出动画结束后直接关闭窗口
-    static void dismissWithoutAnimation(SongListPopup2 popup) {
+    static void dismissWithoutAnimation(PlaylistPopup popup) {
         popup.superDismiss();
     }
 
