@@ -50,8 +50,8 @@ public class ListPopupBase extends PopupWindow {
         titleView.setText(titleText);
         contentView.findViewById(R.id.close).setOnClickListener(new CloseClickListener(this));
         // A release on the dimmed area above the panel closes the popup; see
-        // OutsideTouchListener3.
-        contentView.setOnTouchListener(new OutsideTouchListener3(this));
+        // ListPopupBaseOutsideTouchListener.
+        contentView.setOnTouchListener(new ListPopupBaseOutsideTouchListener(this));
         setContentView(contentView);
         // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT.
         setWidth(-1);

@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.garrafen.jdmusic.helper.UiTools;
 
-class OutsideTouchListener3 implements android.view.View.OnTouchListener {
+class ListPopupBaseOutsideTouchListener implements android.view.View.OnTouchListener {
 
     final ListPopupBase popup;
 
-    OutsideTouchListener3(ListPopupBase listPopup) {
+    ListPopupBaseOutsideTouchListener(ListPopupBase listPopup) {
 
         this.popup = listPopup;
     }
