@@ -41,7 +41,7 @@ public class SongListPopup extends PopupWindow {
 
     private View contentView;
 
-    private SongListAdapter2 adapter;
+    private SongListNameAdapter adapter;
 
     private RenameDialog addDialog;
 
@@ -60,7 +60,7 @@ public class SongListPopup extends PopupWindow {
         this.group = group;
         LayoutInflater inflater = (LayoutInflater)activity.getSystemService("layout_inflater");
         // This listener fires only when the window really closes, after the exit animation.
-        setOnDismissListener(new PopupDismissListener2(this));
+        setOnDismissListener(new SongListDismissListener(this));
         contentView = inflater.inflate(0x7f0300c4, null, false);
         panel = contentView.findViewById(R.id.panel);
         titleView = (TextView)contentView.findViewById(R.id.title);
@@ -71,7 +71,7 @@ public class SongListPopup extends PopupWindow {
         } else {
             titleView.setText(title);
         }
-        contentView.findViewById(R.id.close).setOnClickListener(new DismissClickListener2(this));
+        contentView.findViewById(R.id.close).setOnClickListener(new SongListCloseClickListener(this));
         contentView.setOnTouchListener(new SongListOutsideTouchListener(this));
         setContentView(contentView);
         setWidth(-1);
@@ -157,7 +157,7 @@ public class SongListPopup extends PopupWindow {
         listView = (ListView) contentView.findViewById(0x7f0b0049);
         // The header is added before setAdapter, which older platform versions require.
         addCreateHeader();
-        adapter = new SongListAdapter2(this);
+        adapter = new SongListNameAdapter(this);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new SongListItemClickListener(this));
     }
@@ -178,7 +178,7 @@ public class SongListPopup extends PopupWindow {
     private void addCreateHeader() {
 
         LayoutInflater inflater = LayoutInflater.from(activity);
-        // The header reuses the row layout of SongListAdapter2 but has its own click handler.
+        // The header reuses the row layout of SongListNameAdapter but has its own click handler.
         View header = inflater.inflate(0x7f030065, null);
         ((TextView)header.findViewById(0x7f0b00ec)).setText(R.string.song_list_add_song_list);
         header.setOnClickListener(new CreateSongListClickListener(this));

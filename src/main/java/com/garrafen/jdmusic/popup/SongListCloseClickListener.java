@@ -2,11 +2,11 @@ package com.garrafen.jdmusic.popup;
 
 import android.view.View;
 
-class DismissClickListener2 implements android.view.View.OnClickListener {
+class SongListCloseClickListener implements android.view.View.OnClickListener {
 
     final SongListPopup popup;
 
-    DismissClickListener2(SongListPopup songListPopup) {
+    SongListCloseClickListener(SongListPopup songListPopup) {
 
         this.popup = songListPopup;
     }

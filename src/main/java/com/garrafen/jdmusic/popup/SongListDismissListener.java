@@ -1,10 +1,10 @@
 package com.garrafen.jdmusic.popup;
 
-class PopupDismissListener2 implements android.widget.PopupWindow.OnDismissListener {
+class SongListDismissListener implements android.widget.PopupWindow.OnDismissListener {
 
     final SongListPopup popup;
 
-    PopupDismissListener2(SongListPopup songListPopup) {
+    SongListDismissListener(SongListPopup songListPopup) {
 
         this.popup = songListPopup;
     }

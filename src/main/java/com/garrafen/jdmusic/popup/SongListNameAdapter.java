@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.garrafen.jdmusic.net.UAC2;
 
-class SongListAdapter2 extends BaseAdapter {
+class SongListNameAdapter extends BaseAdapter {
 
     final SongListPopup popup;
 
-    SongListAdapter2(SongListPopup songListPopup) {
+    SongListNameAdapter(SongListPopup songListPopup) {
 
         popup = songListPopup;
     }
