@@ -19,10 +19,10 @@ class ListPopupBaseOutsideTouchListener implements android.view.View.OnTouchList
 
         // Every other touch is consumed, so nothing behind the dim layer receives it.
         boolean handled = true;
-        int i = popup.contentPanel.getTop();
-        int j = (int)motionEvent.getY();
-        // Only a release (action 1, ACTION_UP) above the panel's top counts as an outside tap.
-        if(motionEvent.getAction() == 1 && popup.isOutsideTouchable() && j < i) {
+        int top = popup.contentPanel.getTop();
+        int y = (int)motionEvent.getY();
+        // Only a release (ACTION_UP) above the panel's top counts as an outside tap.
+        if(motionEvent.getAction() == MotionEvent.ACTION_UP && popup.isOutsideTouchable() && y < top) {
             if(UiTools.isRapidClick()) {
                 // During a rapid click the event is left unconsumed and the popup stays open.
                 handled = false;

@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.garrafen.jdmusic.net.UAC2;
-
 class SongListNameAdapter extends BaseAdapter {
 
     final SongListPopup popup;
@@ -24,19 +22,19 @@ class SongListNameAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
 
-        return popup.songLists.get(i);
+        return popup.songLists.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
 
-        return i;
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewgroup) {
+    public View getView(int position, View view, ViewGroup parent) {
 
         TextView itemView;
         if(view == null) {
@@ -48,7 +46,7 @@ class SongListNameAdapter extends BaseAdapter {
             itemView = (TextView)view.getTag();
         }
         // Rows read songLists live, so setGroup needs only notifyDataSetChanged to refresh them.
-        itemView.setText(((UAC2.SongList)popup.songLists.get(i)).getSongListName());
+        itemView.setText(popup.songLists.get(position).getSongListName());
         return view;
     }
 }
