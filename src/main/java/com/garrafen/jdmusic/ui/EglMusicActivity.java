@@ -411,7 +411,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
         viewPager.setAdapter(adapter);
         viewPager.setOnPageChangeListener(new PageChangeListener(this));
         GestureDetector detector = new GestureDetector(this, new FlingExitListener(this));
-        viewPager.setOnTouchListener(new GestureTouchListener2(this, detector));
+        viewPager.setOnTouchListener(new PagerGestureTouchListener(this, detector));
         volumeSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
         volumeSeekBar.setIClickFinish(new VolumeStepListener(this));
         volumeSeekBar.setMax(100);

@@ -7,11 +7,11 @@ import android.view.View;
 /**
  * Forwards every touch to the gesture detector so flings on the view reach its listener.
  */
-class GestureTouchListener2 implements View.OnTouchListener {
+class PagerGestureTouchListener implements View.OnTouchListener {
     final EglMusicActivity activity;
     final GestureDetector detector;
 
-    GestureTouchListener2(EglMusicActivity activity, GestureDetector detector) {
+    PagerGestureTouchListener(EglMusicActivity activity, GestureDetector detector) {
         this.activity = activity;
         this.detector = detector;
     }
