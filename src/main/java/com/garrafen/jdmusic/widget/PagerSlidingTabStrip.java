@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 /**
  * Row of tab titles over a ViewPager: one tab per page, titled by the adapter's page titles. A tap
- * selects the page (TabClickListener2); TabPageChangeListener2 keeps the underline and the scroll
+ * selects the page (TabStripClickListener); TabStripPageChangeListener keeps the underline and the scroll
  * in step with the pager and forwards the pager's callbacks to an optional delegate.
  */
 public class PagerSlidingTabStrip extends HorizontalScrollView {
@@ -49,7 +49,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
 		if (pager.getAdapter() == null) {
 			throw new IllegalStateException("ViewPager does not have adapter instance.");
 		}
-		pager.setOnPageChangeListener(new TabPageChangeListener2(this));
+		pager.setOnPageChangeListener(new TabStripPageChangeListener(this));
 		notifyDataSetChanged();
 	}
 
@@ -68,7 +68,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
 			tab.setSingleLine();
 			int pad = (int) (12 * getResources().getDisplayMetrics().density);
 			tab.setPadding(pad, 0, pad, 0);
-			tab.setOnClickListener(new TabClickListener2(this, i));
+			tab.setOnClickListener(new TabStripClickListener(this, i));
 			tabsContainer.addView(tab, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1.0F));
 		}
 		getViewTreeObserver().addOnGlobalLayoutListener(new InitialTabLayoutListener(this));

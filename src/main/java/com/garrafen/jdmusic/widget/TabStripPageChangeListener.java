@@ -4,10 +4,10 @@ package com.garrafen.jdmusic.widget;
  * Keeps the tab strip in step with the pager, then forwards every callback to the delegate
  * listener if one is set.
  */
-class TabPageChangeListener2 implements android.support.v4.view.ViewPager.OnPageChangeListener {
+class TabStripPageChangeListener implements android.support.v4.view.ViewPager.OnPageChangeListener {
 	final PagerSlidingTabStrip strip;
 
-	TabPageChangeListener2(PagerSlidingTabStrip strip) {
+	TabStripPageChangeListener(PagerSlidingTabStrip strip) {
 		this.strip = strip;
 	}
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Each tab gets its own listener holding its index; a click moves the pager to that page.
  */
-class TabClickListener2 implements View.OnClickListener {
+class TabStripClickListener implements View.OnClickListener {
 	final PagerSlidingTabStrip strip;
 	final int position;
 
-	TabClickListener2(PagerSlidingTabStrip strip, int position) {
+	TabStripClickListener(PagerSlidingTabStrip strip, int position) {
 		this.strip = strip;
 		this.position = position;
 	}
