@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * Success hook for a category's albums; the list may be empty but is not null.
  */
-public  interface AlbumCategoryCallback extends RequestCallback2 {
+public  interface AlbumCategoryCallback extends RequestFailureCallback {
     void onSuccess(List<BCategory> categoryList);
 }

@@ -14,10 +14,10 @@ public abstract class BaseRequest {
 
     public abstract void doRequest();
 
-    private RequestCallback2 callback;
+    private RequestFailureCallback callback;
     protected Context context;
 
-    public BaseRequest(Context context, RequestCallback2 callback) {
+    public BaseRequest(Context context, RequestFailureCallback callback) {
         super();
         this.context = context;
         this.callback = callback;

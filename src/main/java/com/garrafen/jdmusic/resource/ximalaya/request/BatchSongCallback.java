@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * Success hook for batch track lookups; it receives an empty list when nothing came back.
  */
-public  interface BatchSongCallback extends RequestCallback2 {
+public  interface BatchSongCallback extends RequestFailureCallback {
     void onSuccess(List<EglSong> eglSongs);
 }

@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * Success hook for categories; it receives null when none came back.
  */
-public  interface CategoryCallback extends RequestCallback2 {
+public  interface CategoryCallback extends RequestFailureCallback {
     void onSuccess(List<BCategory> categoryList);
 }

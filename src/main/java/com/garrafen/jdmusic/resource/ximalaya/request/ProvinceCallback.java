@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * Success hook for the province entries built in ProvincesCallback.
  */
-public  interface ProvinceCallback extends RequestCallback2 {
+public  interface ProvinceCallback extends RequestFailureCallback {
     void onSuccess(List<BCategory> provinces);
 }

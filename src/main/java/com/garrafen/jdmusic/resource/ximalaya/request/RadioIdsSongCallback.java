@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * Success hook for radios looked up by id; RadioIdsCallback never passes null.
  */
-public  interface RadioIdsSongCallback extends RequestCallback2 {
+public  interface RadioIdsSongCallback extends RequestFailureCallback {
     void onSuccess(List<EglSong> eglSongs);
 }

@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * Success hook for live radio lists; the list is empty rather than null when no radios came back.
  */
-public  interface RadioSongCallback extends RequestCallback2 {
+public  interface RadioSongCallback extends RequestFailureCallback {
     void onSuccess(List<EglSong> eglSongs);
 }

@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * Success hook for parsed songs, shared by both track search and radio search.
  */
-public  interface SearchSongCallback extends RequestCallback2 {
+public  interface SearchSongCallback extends RequestFailureCallback {
     void onSuccess(List<EglSong> eglSongs);
 }

@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * Success hook for album tracks; the list is empty, not null, when nothing came back.
  */
-public  interface TrackSongCallback extends RequestCallback2 {
+public  interface TrackSongCallback extends RequestFailureCallback {
     void onSuccess(List<EglSong> eglSongs);
 }
