@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 /**
  * Row of tab titles over a ViewPager: one tab per page, titled by the adapter's page titles. A tap
- * selects the page (TabStripClickListener); TabStripPageChangeListener keeps the underline and the scroll
- * in step with the pager and forwards the pager's callbacks to an optional delegate.
+ * selects the page (TabStripClickListener); TabStripPageChangeListener keeps the underline and the
+ * scroll in step with the pager and forwards the pager's callbacks to an optional delegate.
  */
 public class PagerSlidingTabStrip extends HorizontalScrollView {
 	final LinearLayout tabsContainer;
