@@ -3,7 +3,7 @@ package standin.cloud;
 import com.branoro.msmartsdk.common.utils.Urls;
 import com.galdarix.uhome.usdk.cloud.CloudLogPoster;
 import com.garrafen.jdmusic.net.ServerUrl;
-import com.garrafen.push.net.ServerUrl2;
+import com.garrafen.push.net.PushServerUrl;
 import com.umeng.fb.FeedbackAgent;
 import com.umeng.message.PushAgent;
 
@@ -32,7 +32,7 @@ public final class Clouds {
             ServerUrl.setServerUrls(HttpStandIn.start("account and song-list cloud", Packets.handler(new AccountCloud())).url(),
                     HttpStandIn.start("Ting server", Packets.handler(new TingCloud())).url());
             com.garrafen.update.app.controller.ServerUrl.URL_UPDATER = HttpStandIn.start("update server", UpdateServer::handle).url();
-            ServerUrl2.BASE_URL = HttpStandIn.start("push server", Packets.handler(new PushServer())).url();
+            PushServerUrl.BASE_URL = HttpStandIn.start("push server", Packets.handler(new PushServer())).url();
             PushService push = new PushService();
             PushAgent.baseUrl = HttpStandIn.start("push service", push::handle).url();
             FeedbackAgent.baseUrl = HttpStandIn.start("feedback service", new FeedbackServer(push)::handle).url();

@@ -14,7 +14,7 @@ import pada.juinet.protocol.controller.Packet$ReqPacket;
 import pada.juinet.protocol.controller.RspPacketBuilder;
 
 /**
- * Stand-in for the push server (ServerUrl2.BASE_URL; ReqControlCommand packets): the data file
+ * Stand-in for the push server (PushServerUrl.BASE_URL; ReqControlCommand packets): the data file
  * push.txt beside this one lists the control commands to hand out. Each asking device (the packet's
  * udi) gets them in order, one a poll, each once, with seqNo 1, 2, ...; after the last, every poll
  * gets "nop" with the request's seqNo and the interval to the next.

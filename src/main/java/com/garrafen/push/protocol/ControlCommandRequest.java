@@ -9,7 +9,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.garrafen.push.entity.JdCommand;
 import com.garrafen.push.net.ReqControlCommandBuilder;
-import com.garrafen.push.net.ServerUrl2;
+import com.garrafen.push.net.PushServerUrl;
 import com.garrafen.push.net.Updater$ReqControlCommand;
 import com.garrafen.push.net.Updater$RspControlCommand;
 
@@ -97,7 +97,7 @@ public class ControlCommandRequest extends BaseRequest {
 
 	@Override
 	protected String getServerUrl() {
-		return ServerUrl2.getBaseUrl();
+		return PushServerUrl.getBaseUrl();
 	}
 
 	@Override

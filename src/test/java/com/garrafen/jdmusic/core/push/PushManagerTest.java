@@ -16,7 +16,7 @@ import com.garrafen.jdmusic.AppHost;
 import com.garrafen.jdmusic.LocalServer;
 import com.garrafen.jdmusic.ui.JdUpdateActivity;
 import com.garrafen.jdmusic.ui.welcome.SplashActivity;
-import com.garrafen.push.net.ServerUrl2;
+import com.garrafen.push.net.PushServerUrl;
 import com.garrafen.push.net.Updater$RspControlCommand;
 import com.garrafen.update.app.controller.ServerUrl;
 import com.garrafen.update.app.controller.Updater$RspUpdate;
@@ -95,7 +95,7 @@ public class PushManagerTest {
             return LocalServer.cloudReply("RspControlCommand", Updater$RspControlCommand.newBuilder().setRescode(0)
                     .setResmsg("").setAction(action).setSeqNo(1).setTimeInterval(60).setData(data).build());
         });
-        ServerUrl2.BASE_URL = server.url();
+        PushServerUrl.BASE_URL = server.url();
         ServerUrl.URL_UPDATER = server.url();
         AppHost.openMainScreen();
     }

@@ -1,6 +1,6 @@
 package com.garrafen.push.net;
 
-public class ServerUrl2 {
+public class PushServerUrl {
 	/**
 	 * The push server's base address; a setting, so a local server can stand in.
 	 */
