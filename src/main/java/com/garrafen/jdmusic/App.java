@@ -16,7 +16,7 @@ import com.garrafen.jdmusic.core.device.awconfig.AwDeviceManager;
 import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
 import com.garrafen.jdmusic.core.provider.CloudMusicDataBaseUtil;
 import com.garrafen.jdmusic.helper.Analytics;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.PasswordEncryptor;
 import com.garrafen.jdmusic.helper.StartupHelper;
 import com.garrafen.jdmusic.helper.UmengHelper;
@@ -171,7 +171,7 @@ public class App extends Application {
 		// there.
 		if(currentProcName.endsWith(":push")) 
 			return;
-		LogUtil2.log("test::onCreate>>>>>>createDefalutApplicaotion");
+		AppLog.log("test::onCreate>>>>>>createDefalutApplicaotion");
 		readMetaData();
 		configInteger=getResources().getInteger(R.integer.screen_layout_condition_normal_mask);
 		// instance is set only after readMetaData and the screen integer are read, so code in

@@ -10,7 +10,7 @@ import com.garrafen.jdmusic.callback.RefreshListener;
 import com.garrafen.jdmusic.core.account.LoginCompleteListener;
 import com.garrafen.jdmusic.fragment.AttrIdArrays;
 import com.garrafen.jdmusic.fragment.base.BaseFragment;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.lidroid.xutils.a.b;
 
 import java.util.LinkedList;
@@ -230,7 +230,7 @@ public class FragmentStackManager {
         if (currentStack.size() != 0) {
             f = currentStack.peek();
         } else {
-            LogUtil2.warn(logTag + " fragmentStackCurrrent.size  is null and current Stack is " + currentPosition + " and add fragmentroot");
+            AppLog.warn(logTag + " fragmentStackCurrrent.size  is null and current Stack is " + currentPosition + " and add fragmentroot");
             Fragment fragmentRoot = getRootFragmentAtPosition();
             currentStack.add(fragmentRoot);
             f = currentStack.peek();
@@ -255,7 +255,7 @@ public class FragmentStackManager {
                 currentFragment = rootFragment3;
                 break;
             default:
-                LogUtil2.print("--------mCurrentStackPos is out of rang " + currentPosition);
+                AppLog.print("--------mCurrentStackPos is out of rang " + currentPosition);
                 break;
         }
         return currentFragment;
@@ -388,7 +388,7 @@ public class FragmentStackManager {
 
 
         if (targetFragment.isAdded()) {
-            LogUtil2.info(logTag + "::" + "fragment is added");
+            AppLog.info(logTag + "::" + "fragment is added");
             transaction.hide(curFragment).show(targetFragment).commit();
         } else {
             Class<? extends Fragment> clazz = targetFragment.getClass();
@@ -415,7 +415,7 @@ public class FragmentStackManager {
     public synchronized void popFragmentBackStack(int[] animations) {
         Fragment popFragment = getRootFragment();
         if (popFragment == null) {
-            LogUtil2.print(logTag + "::" + "popFragmentBackStack but current fragment is null");
+            AppLog.print(logTag + "::" + "popFragmentBackStack but current fragment is null");
         }
         // 2.判断是否可以移除fragment
         else if (isFastSwitchFragment(popFragment)) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.baidu.utils.TextUtil;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.SerializationUtil;
 
 import java.io.IOException;
@@ -28,7 +28,7 @@ public class SearchRecordManager {
             try {
                 // On a deserialize failure the empty list is kept.
                 searchRecords = (List<String>) SerializationUtil.deserialize(savedString);
-                LogUtil2.print("get success size = " + searchRecords.size());
+                AppLog.print("get success size = " + searchRecords.size());
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -75,7 +75,7 @@ public class SearchRecordManager {
                 String saveString = SerializationUtil.serialize(searchRecords);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("search_record_prefs", Context.MODE_PRIVATE);
                 sharedPreferences.edit().putString("search_record", saveString).commit();
-                LogUtil2.print("save success");
+                AppLog.print("save success");
             } catch (IOException e) {
                 e.printStackTrace();
             }

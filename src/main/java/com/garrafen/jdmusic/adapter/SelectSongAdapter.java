@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.garrafen.jdmusic.R;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.resource.entity.EglSong;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -47,7 +47,7 @@ public class SelectSongAdapter extends BaseAdapter {
 	public int getCount() {
 		int count = songs.size();
 		// Logs every count query and bind.
-		LogUtil2.log(logTag + "::getCount>>>" + count);
+		AppLog.log(logTag + "::getCount>>>" + count);
 		return count;
 	}
 
@@ -63,7 +63,7 @@ public class SelectSongAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(final int position, View view, ViewGroup parent) {
-		LogUtil2.log(logTag + "::getView>>>position>>>" + position);
+		AppLog.log(logTag + "::getView>>>position>>>" + position);
 		final EglSong song = songs.get(position);
 		SelectSongViewHolder holder;
 		if (view == null) {

@@ -34,7 +34,7 @@ public class Analytics {
 		long now = System.currentTimeMillis();
 		StackTraceElement[] stack = Thread.currentThread().getStackTrace();
 		String where = stack.length > 3 ? stack[3].getClassName() + "." + stack[3].getMethodName() : "";
-		LogUtil2.trace("mark " + where + " +" + (now - lastMark) + "ms");
+		AppLog.trace("mark " + where + " +" + (now - lastMark) + "ms");
 		lastMark = now;
 	}
 

@@ -15,24 +15,24 @@ final class BindKeySongListCallback implements BindKeySongListRequest.CallBackSo
 
 	@Override
 	public void onTimeOut() {
-		LogUtil2.b("BindKeySongListRequest::gain_bindkey onTimeOut");
+		AppLog.b("BindKeySongListRequest::gain_bindkey onTimeOut");
 	}
 
 	@Override
 	public void onFail() {
-		LogUtil2.b("BindKeySongListRequest::gain_bindkey  onFail");
+		AppLog.b("BindKeySongListRequest::gain_bindkey  onFail");
 	}
 
 	@Override
 	public void onDeviceDisConnected() {
-		LogUtil2.b("BindKeySongListRequest::gain_bindkey onDeviceDisConnected");
+		AppLog.b("BindKeySongListRequest::gain_bindkey onDeviceDisConnected");
 	}
 
 	@Override
 	public void onSuccess(List<Map<Integer, String>> keyValues) {
 		// Null results are ignored, and results arriving after the dialog is gone are dropped.
 		if (keyValues != null) {
-			LogUtil2.c("BindKeySongListRequest::gain_bindkey onSuccess>>>keyValues>>>SIZE >>>"
+			AppLog.c("BindKeySongListRequest::gain_bindkey onSuccess>>>keyValues>>>SIZE >>>"
 					+ keyValues.size());
 			if (UiTools.progressDialog != null)
 				UiTools.progressDialog.setItems(keyValues);

@@ -73,7 +73,7 @@ public class PasswordEncryptor {
 			byte[] out = cipher.doFinal(password.getBytes("UTF-8"));
 			return Base64.encodeToString(out, Base64.NO_WRAP);
 		} catch (Exception e) {
-			LogUtil2.error("PasswordEncryptor::encrypt " + e);
+			AppLog.error("PasswordEncryptor::encrypt " + e);
 			return "";
 		}
 	}
@@ -84,7 +84,7 @@ public class PasswordEncryptor {
 					new BigInteger(exponent.trim(), 16));
 			return KeyFactory.getInstance("RSA").generatePublic(spec);
 		} catch (Exception e) {
-			LogUtil2.error("PasswordEncryptor::buildKey " + e);
+			AppLog.error("PasswordEncryptor::buildKey " + e);
 			return null;
 		}
 	}

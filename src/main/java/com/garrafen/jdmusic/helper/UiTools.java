@@ -387,7 +387,7 @@ public class UiTools {
 		EglSong cSong = PlaySongsManager.getInstance().getCurrentSong();
 		if (cSong != null && song.songId != null
 				&& song.songId.equals(cSong.songId)) {
-			LogUtil2.log("UITools::isPreparing>>"+EglMusicServiceProxy.getInstance(App.getInstance()).isOnline());
+			AppLog.log("UITools::isPreparing>>"+EglMusicServiceProxy.getInstance(App.getInstance()).isOnline());
 			if(EglMusicServiceProxy.getInstance(App.getInstance()).isOnline())//isPreparing
 				state = 1;//loading
 			else 
@@ -399,7 +399,7 @@ public class UiTools {
 	public static void refreshSongItemView(EglSong song,TextView SongName,TextView DisplayPlayingState,TextView textView3){
 		int STATE=UiTools.getSongState(song);
 		
-		LogUtil2.log("UITools::refreshSongItemView>>>STATE = "+STATE);
+		AppLog.log("UITools::refreshSongItemView>>>STATE = "+STATE);
 		switch(STATE){
 		case 0:
 			DisplayPlayingState.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);

@@ -16,7 +16,7 @@ final class UmengClickHandlerImpl extends UmengNotificationClickHandler {
 
     @Override
     public void dealWithCustomAction(Context context, UMessage msg) {
-        LogUtil2.c("UmengWrapper>>>dealWithCustomAction");
+        AppLog.c("UmengWrapper>>>dealWithCustomAction");
         if (!UiTools.isAppInForeground(context)) {
             // 1 is Toast.LENGTH_LONG.
             Toast.makeText(context, "你有新的回复", 1).show();

@@ -3,7 +3,7 @@ package com.garrafen.jdmusic.popup;
 import android.widget.SeekBar;
 import android.widget.SeekBar.OnSeekBarChangeListener;
 
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 
 /**
  * Logs every change. It sends a value to the player only when a drag ends, not on every step.
@@ -18,7 +18,7 @@ class VolumeSeekListener implements OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress,
                                   boolean fromUser) {
-        LogUtil2.log("onProgressChanged progress:" + progress);
+        AppLog.log("onProgressChanged progress:" + progress);
     }
 
     @Override
@@ -28,7 +28,7 @@ class VolumeSeekListener implements OnSeekBarChangeListener {
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Progress is in the range 0 to 100, as set by setMax in the popup.
-        LogUtil2.log("seekBar.getProgress():" + seekBar.getProgress());
+        AppLog.log("seekBar.getProgress():" + seekBar.getProgress());
         // A single call when the finger lifts, so dragging does not flood the service.
         popup.playerService.setRepeatMode(seekBar.getProgress());
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.garrafen.jdmusic.ActivityStackManager;
 import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 
 /**
  * Forwards network changes to DlnaPlayCtrl, but only while the main music activity is open.
@@ -14,10 +14,10 @@ import com.garrafen.jdmusic.helper.LogUtil2;
 public class NetChangeBroadcastReceiver extends BroadcastReceiver{
     @Override
     public void onReceive(Context context, Intent intent) {
-        LogUtil2.debug("NetChangeBroadcastReceiver::onReceive:");
+        AppLog.debug("NetChangeBroadcastReceiver::onReceive:");
         // When the activity is closed the broadcast is only logged and nothing else happens.
         if (ActivityStackManager.getInstance().isEglMusicActivityOpen()) {
-            LogUtil2.debug("NetChangeBroadcastReceiver::onReceive>>>MainActivity is Running");
+            AppLog.debug("NetChangeBroadcastReceiver::onReceive>>>MainActivity is Running");
             DlnaPlayCtrl.getInstance().onNetworkChanged();
         }
     }

@@ -18,7 +18,7 @@ import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.core.player.service.PlaySongsManager;
 import com.garrafen.jdmusic.core.provider.CloudMusicDataBaseUtil;
 import com.garrafen.jdmusic.core.provider.LocalSongProvider;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.helper.UmengHelper;
 import com.garrafen.jdmusic.model.entity.SongEntityConverter;
@@ -192,14 +192,14 @@ public class EditeListActivity extends Activity implements View.OnClickListener 
 
 	@Override
 	protected void onResume() {
-		LogUtil2.debug("loadBatteryStatus");
+		AppLog.debug("loadBatteryStatus");
 		super.onResume();
 		UmengHelper.onResume(this);
 	}
 
 	@Override
 	protected void onPause() {
-		LogUtil2.debug("onPause");
+		AppLog.debug("onPause");
 		super.onPause();
 		UmengHelper.onPause(this);
 	}

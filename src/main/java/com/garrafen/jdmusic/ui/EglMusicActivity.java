@@ -55,7 +55,7 @@ import com.garrafen.jdmusic.fragment.account.MyAccountFragment;
 import com.garrafen.jdmusic.fragment.devices.DeviceListFragment;
 import com.garrafen.jdmusic.fragment.music.MyMusicMainFragment;
 import com.garrafen.jdmusic.helper.Analytics;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.TimeFormatter;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.model.entity.PlayViewCallback;
@@ -171,7 +171,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
 
     @Override
     protected void onCreate(Bundle bundle) {
-        LogUtil2.log("EglMusicActivitytest::onCreate>>>>>>");
+        AppLog.log("EglMusicActivitytest::onCreate>>>>>>");
         // The layout is set before super.onCreate, and everything below looks views up in it. The
         // order of the init calls matters: tabs and the play view must exist before initPlayer
         // posts message 104 for the current song.
@@ -274,7 +274,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
     }
 
     void switchTab(int checkedId) {
-        LogUtil2.log("EglMusicActivity::TAB::onCheckedChanged>>>checkedId>>>" + checkedId);
+        AppLog.log("EglMusicActivity::TAB::onCheckedChanged>>>checkedId>>>" + checkedId);
         switch (checkedId) {
             case 2131427824:
                 FragmentStackManager.getInstance().switchTab(getSupportFragmentManager(), 0);
@@ -419,24 +419,24 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
     }
 
     final void refreshPlayControlBar() {
-        LogUtil2.log("refreshPlayControlBar1");
+        AppLog.log("refreshPlayControlBar1");
         // If no song is known yet, the current song of the play list is adopted first, so the bar
         // can fill in before any song change event arrives.
         if (currentSong == null && playSongsManager.getCurrentSong() != null) {
-            LogUtil2.log("refreshPlayControlBar get current song from songlist");
+            AppLog.log("refreshPlayControlBar get current song from songlist");
             currentSong = playSongsManager.getCurrentSong();
         }
         if (currentSong == null) {
             songNameText.setText("");
             singerText.setText("");
-            LogUtil2.log("refreshPlayControlBar2");
+            AppLog.log("refreshPlayControlBar2");
         } else {
             songNameText.setText(currentSong.Name);
             // 8 and 0 are View.GONE and View.VISIBLE. The singer line takes no space when the
             // singer is empty.
             singerText.setVisibility(TextUtils.isEmpty(currentSong.singer) ? 8 : 0);
             singerText.setText(currentSong.singer);
-            LogUtil2.log("refreshPlayControlBar3 mCurrentEglSong.Name " + currentSong.Name);
+            AppLog.log("refreshPlayControlBar3 mCurrentEglSong.Name " + currentSong.Name);
             EglSong song = playSongsManager.getNextSong();
             if (song != null) {
                 // warm the image cache for the upcoming song
@@ -552,7 +552,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
 
     @Override
     protected void onDestroy() {
-        LogUtil2.log("EglMusicActivity:onDestroy");
+        AppLog.log("EglMusicActivity:onDestroy");
         dismissLoadingDialog();
         finish2();
         unregisterReceiver(songStatusReceiver);
@@ -830,7 +830,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
     }
 
     void createAnimation(View view, float fromDegrees) {
-        LogUtil2.debug("EglMusicActivitycreateAnimation::1 ");
+        AppLog.debug("EglMusicActivitycreateAnimation::1 ");
         Analytics.mark();
         // Only one rotator may run at a time. The null check makes repeated calls, such as each
         // progress tick or re-entering the play view, a no-op for the cover. The playing icon is
@@ -849,13 +849,13 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
     }
 
     final void clearAnimation() {
-        LogUtil2.debug("EglMusicActivityclearAnimation::1 ");
+        AppLog.debug("EglMusicActivityclearAnimation::1 ");
         animating = false;
         albumArt.setVisibility(0);
         albumArt.clearAnimation();
-        LogUtil2.debug("EglMusicActivityclearAnimation::2 ");
+        AppLog.debug("EglMusicActivityclearAnimation::2 ");
         if (rotateAnimator != null) {
-            LogUtil2.debug("EglMusicActivityclearAnimation::3 ");
+            AppLog.debug("EglMusicActivityclearAnimation::3 ");
             lastRotation = (Float) rotateAnimator.getAnimatedValue();
             // The rotation reached so far is saved so the next createAnimation call resumes from
             // the same angle instead of snapping back to zero. Only the running animator holds
@@ -863,11 +863,11 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
             rotateAnimator.cancel();
             rotateAnimator = null;
         }
-        LogUtil2.debug("EglMusicActivityclearAnimation::4 ");
+        AppLog.debug("EglMusicActivityclearAnimation::4 ");
         AnimationDrawable drawable = (AnimationDrawable) playingIcon.getDrawable();
         drawable.stop();
         drawable.selectDrawable(0);
-        LogUtil2.debug("EglMusicActivityclearAnimation::5 ");
+        AppLog.debug("EglMusicActivityclearAnimation::5 ");
     }
 
     Bitmap getViewBitmap(View view) {
@@ -1063,7 +1063,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
                     {
                         boolean songListExit = instance.isSongListExit(currentSong.songId,
                                 SongListMenuHelper.getSongListCoustomType(group.getId()));
-                        LogUtil2.debug("EglMusicActivityisExitRadio >>> " + songListExit);
+                        AppLog.debug("EglMusicActivityisExitRadio >>> " + songListExit);
                         if (songListExit) {
                             favorButton.setSelected(true);
                             break;
@@ -1078,7 +1078,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
                             boolean songExitInSonglist = instance.isSongExitInSonglist(instance.getSongList(id,
                                     ((UAC2.SongList) instance.getSongList(id).get(0)).getSongListID()), currentSong.sourceType,
                                     currentSong.songId);
-                            LogUtil2.debug("EglMusicActivityisExitSong >>> " + songExitInSonglist);
+                            AppLog.debug("EglMusicActivityisExitSong >>> " + songExitInSonglist);
                             if (songExitInSonglist) {
                                 favorButton.setSelected(true);
                                 break;
@@ -1103,7 +1103,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
         // The code below uses currentSong without a null check, so it must be set here from the
         // play list when it is still missing.
         if (currentSong == null && playSongsManager.getCurrentSong() != null) {
-            LogUtil2.log("refreshPlayControlBar get current song from songlist");
+            AppLog.log("refreshPlayControlBar get current song from songlist");
             currentSong = playSongsManager.getCurrentSong();
         }
         if (playUnUsed) {

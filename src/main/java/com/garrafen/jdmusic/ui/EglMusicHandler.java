@@ -15,7 +15,7 @@ import com.garrafen.jdmusic.core.device.manager.EglDeviceInfor;
 import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
 import com.garrafen.jdmusic.core.provider.CloudMusicDataBaseUtil;
 import com.garrafen.jdmusic.helper.FileUtil;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.resource.SongListGroup;
 import com.garrafen.jdmusic.resource.SongSource;
@@ -172,11 +172,11 @@ class EglMusicHandler extends Handler
     case 104:
     {
       // Logs obj before the null check below; a null obj is logged as "null".
-      LogUtil2.info("EglMusicActivity::MSG_SONG_CHANGE song :" + String.valueOf(paramMessage.obj));
+      AppLog.info("EglMusicActivity::MSG_SONG_CHANGE song :" + String.valueOf(paramMessage.obj));
       if (paramMessage.obj != null)
       {
         this.activity.currentSong = (EglSong)paramMessage.obj;
-        LogUtil2.info("EglMusicActivity::MSG_SONG_CHANGE song2 :" + this.activity.currentSong.toString());
+        AppLog.info("EglMusicActivity::MSG_SONG_CHANGE song2 :" + this.activity.currentSong.toString());
       }
       // When obj is null, currentSong keeps the previous song and must already be set.
       if (this.activity.lrcView != null)
@@ -212,12 +212,12 @@ class EglMusicHandler extends Handler
       break;
     }
     case 107:
-      LogUtil2.info("EglMusicActivity>>>MSG_PAUSE");
+      AppLog.info("EglMusicActivity>>>MSG_PAUSE");
       this.activity.playPauseButton.setImageResource(2130837861);
       this.activity.clearAnimation();
       break;
     case 108:
-      LogUtil2.info("EglMusicActivity>>>MSG_PLAY");
+      AppLog.info("EglMusicActivity>>>MSG_PLAY");
       this.activity.playPauseButton.setImageResource(2130837858);
       Log.i("EglMusicActivity", "EglMediaPlayerDefine.MSG_PLAY createAnimation");
       // Restarts rotation from the saved angle so the cover resumes where it paused; 102 starts

@@ -6,7 +6,7 @@ import android.view.View;
 import com.garrafen.jdmusic.FragmentStackManager;
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.fragment.FragmentMainPage;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.UiTools;
 
 /**
@@ -21,7 +21,7 @@ class TabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        LogUtil2.debug("EglMusicActivity::TAB::ONCLICK>>>");
+        AppLog.debug("EglMusicActivity::TAB::ONCLICK>>>");
         // Same tab tapped again while a fragment animation is flagged: pop the back stack and
         // clear the flag.
         if (activity.tabIndex == activity.tabGroup.getCheckedRadioButtonId() && FragmentStackManager.getInstance().getAnimating()) {
@@ -40,7 +40,7 @@ class TabClickListener implements View.OnClickListener {
                 return;
             case R.id.find /*2131427825*/:
                 if (UiTools.isRapidClick()) {
-                    LogUtil2.debug("EglMusicActivity::isFastDoubleClick");
+                    AppLog.debug("EglMusicActivity::isFastDoubleClick");
                     FragmentStackManager.getInstance().popToRoot();
                     // The second tab also returns the main page to its first page when that
                     // fragment exists.
@@ -50,7 +50,7 @@ class TabClickListener implements View.OnClickListener {
                         return;
                     } else {
                         // Missing main page is only logged; the stack was already popped.
-                        LogUtil2.error("FragmentMainPage instance is not find in MFragmentManager");
+                        AppLog.error("FragmentMainPage instance is not find in MFragmentManager");
                         return;
                     }
                 }

@@ -23,7 +23,7 @@ import com.garrafen.jdmusic.core.device.awconfig.AwDeviceManager;
 import com.garrafen.jdmusic.core.device.awconfig.DeviceChangeListener;
 import com.garrafen.jdmusic.core.device.manager.EglDeviceInfor;
 import com.garrafen.jdmusic.core.player.service.EglMusicServiceProxy;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.ui.base.BaseSingleFragmentActivity;
 import com.garrafen.jdmusic.widget.MyVoiceSinWave;
 
@@ -130,7 +130,7 @@ public class VoiceSearchActivity extends BaseSingleFragmentActivity implements R
 
 	@Override
 	public void onBeginningOfSpeech() {
-		LogUtil2.log("BaiduVoiceService:onBeginningOfSpeech");
+		AppLog.log("BaiduVoiceService:onBeginningOfSpeech");
 		status = STATUS_SPEAKING;
 	}
 
@@ -142,7 +142,7 @@ public class VoiceSearchActivity extends BaseSingleFragmentActivity implements R
 	public void onEndOfSpeech() {
 		status = STATUS_RECOGNITION;
 		updateUi();
-		LogUtil2.log("BaiduVoiceService:onEndOfSpeech");
+		AppLog.log("BaiduVoiceService:onEndOfSpeech");
 	}
 
 	@Override
@@ -179,7 +179,7 @@ public class VoiceSearchActivity extends BaseSingleFragmentActivity implements R
 		}
 		// Error codes outside the listed cases leave the reason empty, so only "对不起，" is shown.
 		appendMessage(getString(R.string.smarthome_voice_control), "对不起，"+sb.toString());
-		LogUtil2.log("BaiduVoiceService:onError + " + sb.toString());
+		AppLog.log("BaiduVoiceService:onError + " + sb.toString());
 		status = STATUS_NONE;
 		updateUi();
 	}
@@ -211,14 +211,14 @@ public class VoiceSearchActivity extends BaseSingleFragmentActivity implements R
 
 	@Override
 	public void onReadyForSpeech(Bundle params) {
-		LogUtil2.log("BaiduVoiceService:onReadyForSpeech");
+		AppLog.log("BaiduVoiceService:onReadyForSpeech");
 		status = STATUS_READY;
 		updateUi();
 	}
 
 	@Override
 	public void onResults(Bundle results) {
-		LogUtil2.log("BaiduVoiceService:voice result:"+results);
+		AppLog.log("BaiduVoiceService:voice result:"+results);
 		status = STATUS_NONE;
 		// Result JSON is nested: origin_result holds "content", which is itself JSON whose
 		// "json_res" string is JSON again with "parsed_text".

@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 import android.widget.RelativeLayout;
 
 import com.garrafen.jdmusic.R;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 
 /**
  * Sizes the background view to the cell's measured size after the first layout.
@@ -27,7 +27,7 @@ class ScaledLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
 		int height = group.getMeasuredHeight();
 		int width = group.getMeasuredWidth();
-		LogUtil2.log((new StringBuilder("height : ")).append(height).append(" width : ").append(width).toString());
+		AppLog.log((new StringBuilder("height : ")).append(height).append(" width : ").append(width).toString());
 		View view = group.findViewById(R.id.background);
 		// The cast assumes the background view sits inside a RelativeLayout.
 		RelativeLayout.LayoutParams layoutparams = (RelativeLayout.LayoutParams) view.getLayoutParams();

@@ -9,7 +9,7 @@ import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.core.account.base.LoginType;
 import com.garrafen.jdmusic.core.player.ComnetDeviceCache;
 import com.garrafen.jdmusic.helper.Analytics;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.net.controller.LogoutController;
 import com.garrafen.jdmusic.net.controller.ProtocolListener;
 import com.garrafen.jdmusic.net.controller.ProtocolListener.OnNoDataBackListener;
@@ -143,7 +143,7 @@ public class JDAccountManager {
         loginType = loginForm;
         Analytics.onEvent(context, "user_login", "login_stye", loginForm);
         // The token is masked, but the open id and username are logged.
-        LogUtil2.info("ThirdLogin :: start login loginTypeName >>>" + loginForm + " >>> openId >>> " + openID + " >>>token >>>***" + ">>>username>>>" + bindLogin);
+        AppLog.info("ThirdLogin :: start login loginTypeName >>>" + loginForm + " >>> openId >>> " + openID + " >>>token >>>***" + ">>>username>>>" + bindLogin);
         ThirdUserLoginController controller = new ThirdUserLoginController(access_Token, openID, loginForm, bindLogin, password, callback);
         controller.doRequest();
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 
 import com.garrafen.jdmusic.core.account.base.LoginType;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.ui.welcome.GuideActivity;
 import com.garrafen.jdmusic.ui.welcome.RegisterActivity;
@@ -56,7 +56,7 @@ public class LoginHelper {
         this.activity = activity;
         this.handler = mHandler;
         tencent = Tencent.createInstance("YOUR_QQ_APP_ID", activity);
-        LogUtil2.debug("mTencent : " + tencent + "mTencent.isSessionValid: " + tencent.isSessionValid());
+        AppLog.debug("mTencent : " + tencent + "mTencent.isSessionValid: " + tencent.isSessionValid());
         // The result comes back through onActivityResult into QqLoginListener.
         tencent.login(this.activity, "all", uiListener);
     }
@@ -76,12 +76,12 @@ public class LoginHelper {
     public void onQqLoginResult(Object values) {
         JSONObject object = (JSONObject) values;
         try {
-            LogUtil2.info("qqLoginListener values received");
+            AppLog.info("qqLoginListener values received");
             String token = object.getString("access_token");
             // Expires_in is read only for logging.
             String expire = object.getInt("expires_in") + "";
             String openId = object.getString("openid");
-            LogUtil2.debug("LoginHelpergetOpenId : " + openId + " token: ***" + " expire: " + expire + " >>>mHandler:" + handler);
+            AppLog.debug("LoginHelpergetOpenId : " + openId + " token: ***" + " expire: " + expire + " >>>mHandler:" + handler);
             // Passes an empty bind name and a null password for QQ login.
             accountManager.loginWithThird(loginType.name(), openId, token, "", null, handler);
         } catch (JSONException e) {

@@ -3,7 +3,7 @@ package com.garrafen.jdmusic.core.account;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
@@ -24,12 +24,12 @@ class QqLoginListener implements IUiListener {
 
     @Override
     public void onError(UiError e) {
-        LogUtil2.error("LoginHelperqqLoginListener onError");
+        AppLog.error("LoginHelperqqLoginListener onError");
     }
 
     @Override
     public void onComplete(Object object) {
-        LogUtil2.info("LoginHelperqqLoginListener onComplete object = " + (object == null ? null : "<redacted>"));
+        AppLog.info("LoginHelperqqLoginListener onComplete object = " + (object == null ? null : "<redacted>"));
         // A null result still reports to the handler (code 2), so the waiting screen is not left
         // hanging.
         if (object == null) {
@@ -42,16 +42,16 @@ class QqLoginListener implements IUiListener {
         }
 
         JSONObject detail = (JSONObject) object;
-        LogUtil2.info("LoginHelperqqLoginListener onComplete success");
+        AppLog.info("LoginHelperqqLoginListener onComplete success");
         try {
             String accessToken = detail.getString("access_token");
-            LogUtil2.debug("qqLoginListener :: access_token >>> " + (TextUtils.isEmpty(accessToken) ? accessToken : "<redacted>"));
+            AppLog.debug("qqLoginListener :: access_token >>> " + (TextUtils.isEmpty(accessToken) ? accessToken : "<redacted>"));
             // expires_in is read as an int and turned into a string, because setAccessToken takes
             // the expiry as a string.
             String expires = detail.getInt("expires_in") + "";
-            LogUtil2.debug("qqLoginListener :: expire >>> " + expires);
+            AppLog.debug("qqLoginListener :: expire >>> " + expires);
             String qq_openId = detail.getString("openid");
-            LogUtil2.debug("qqLoginListener :: qq_openId >>> " + qq_openId);
+            AppLog.debug("qqLoginListener :: qq_openId >>> " + qq_openId);
 
             if (!TextUtils.isEmpty(accessToken) && !TextUtils.isEmpty(expires)
                     && !TextUtils.isEmpty(qq_openId)) {
@@ -66,7 +66,7 @@ class QqLoginListener implements IUiListener {
                 owner.tencent.setOpenId(qq_openId);
             }
 
-            LogUtil2.info("LoginHelpergetOpenId" + " : " + qq_openId +" token" + ": <redacted>" + " expire" + ": " + expires
+            AppLog.info("LoginHelpergetOpenId" + " : " + qq_openId +" token" + ": <redacted>" + " expire" + ": " + expires
                     + ">>>handler = "+ owner.handler);
             // The handler and onQqLoginResult are both reached even when a field is empty; only
             // the Tencent session update is skipped.
@@ -80,13 +80,13 @@ class QqLoginListener implements IUiListener {
 
         } catch (JSONException e) {
             e.printStackTrace();
-            LogUtil2.error("qqLoginListener :: e.msg >>> " + e.getMessage());
+            AppLog.error("qqLoginListener :: e.msg >>> " + e.getMessage());
         }
     }
 
     @Override
     public void onCancel() {
-        LogUtil2.error("qqLoginListener onCancel");
+        AppLog.error("qqLoginListener onCancel");
         if (owner.handler != null) {
             owner.handler.sendEmptyMessage(3);
         }

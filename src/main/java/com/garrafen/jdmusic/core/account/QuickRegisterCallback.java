@@ -5,7 +5,7 @@ import android.os.Message;
 import com.garrafen.jdmusic.core.account.base.LoginType;
 import com.garrafen.jdmusic.helper.Analytics;
 import com.garrafen.jdmusic.util.DateUtil;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.net.UAC2;
 import com.garrafen.jdmusic.net.controller.ProtocolListener;
 import com.garrafen.jdmusic.net.controller.ProtocolListener.RegisterListener.QuickRegisterListener;
@@ -28,13 +28,13 @@ class QuickRegisterCallback implements ProtocolListener.RegisterListener.QuickRe
     }
     @Override
     public void onNetError(int errorCode, String erroMsg) {
-    	LogUtil2.error("onNetError errCode : " + errorCode +" errorMsg: "+erroMsg);
+    	AppLog.error("onNetError errCode : " + errorCode +" errorMsg: "+erroMsg);
         manager.handler.sendEmptyMessage(2001);
     }
  
 	@Override
 	public void onQuickRegisterFailed(int statusCode, String errorMsg) {
-		LogUtil2.error("onQuickRegisterFailed statusCode:"+statusCode+",errorMsg:"+errorMsg);
+		AppLog.error("onQuickRegisterFailed statusCode:"+statusCode+",errorMsg:"+errorMsg);
         Message message = Message.obtain();
         message.what = 2005;
         message.obj = errorMsg;
@@ -43,7 +43,7 @@ class QuickRegisterCallback implements ProtocolListener.RegisterListener.QuickRe
 
 	@Override
 	public void onQuickRegisterSucceed(int uid, String username, String dataInfo) {
-		LogUtil2.info("onQuickRegisterSucceed ");
+		AppLog.info("onQuickRegisterSucceed ");
 		
 		UAC2.UserInfo.Builder userInfoBuilder = UAC2.UserInfo.newBuilder();
 		userInfoBuilder.setUid(uid);

@@ -5,7 +5,7 @@ import android.os.Message;
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.helper.Analytics;
 import com.garrafen.jdmusic.util.DateUtil;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.net.UAC2;
 import com.garrafen.jdmusic.net.controller.ProtocolListener;
 import com.garrafen.jdmusic.net.controller.ProtocolListener.RegisterListener;
@@ -58,7 +58,7 @@ class RegisterCallback implements ProtocolListener.RegisterListener {
     public void onRegisterFailed(int statusCode, String errorMsg) {
         // Statuses 1 and 3 both send 3002; only status 1 attaches the message.
         if (statusCode == 1) {
-            LogUtil2.debug("PAM,onRegisterFailed statusCode: " + statusCode + ",errorMsg:" + errorMsg);
+            AppLog.debug("PAM,onRegisterFailed statusCode: " + statusCode + ",errorMsg:" + errorMsg);
             Message message = Message.obtain();
             message.obj = errorMsg;
             message.what = 3002;

@@ -5,7 +5,7 @@ import android.os.Message;
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.helper.Analytics;
 import com.garrafen.jdmusic.util.DateUtil;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.net.UAC2;
 import com.garrafen.jdmusic.net.controller.ProtocolListener;
 import com.garrafen.jdmusic.net.controller.ProtocolListener.ThirdRegisterListener;
@@ -27,7 +27,7 @@ class ThirdRegisterCallback implements ProtocolListener.ThirdRegisterListener {
 
     @Override
     public void onNetError(int errorCode, String erroMsg) {
-        LogUtil2.error("ThirdLogin::onNetError,errCode : " + errorCode + " errorMsg: " + erroMsg);
+        AppLog.error("ThirdLogin::onNetError,errCode : " + errorCode + " errorMsg: " + erroMsg);
         if (manager.handler != null) {
             manager.handler.sendEmptyMessage(2001);
         }
@@ -39,7 +39,7 @@ class ThirdRegisterCallback implements ProtocolListener.ThirdRegisterListener {
 
     @Override
     public void onThirdRegisterFailed(int statusCode, String errorMsg) {
-        LogUtil2.error("ThirdLogin onThirdRegisterFailed, statusCode:" + statusCode + ",errorMsg:" + errorMsg);
+        AppLog.error("ThirdLogin onThirdRegisterFailed, statusCode:" + statusCode + ",errorMsg:" + errorMsg);
         if (manager.handler != null) {
             manager.handler.sendEmptyMessage(2006);
         }
@@ -51,7 +51,7 @@ class ThirdRegisterCallback implements ProtocolListener.ThirdRegisterListener {
 
     @Override
     public void onThirdRegisterSucceed(UAC2.UserInfo userInfo, String userToken, int hasPwd) {
-        LogUtil2.info("ThirdLogin onThirdRegisterSucceed,uid: " + userInfo.getUid()
+        AppLog.info("ThirdLogin onThirdRegisterSucceed,uid: " + userInfo.getUid()
                 + " username: " + userInfo.getUserName() + "&userpic>"
                 + userInfo.getHeadPicUrl()
                 + " userToken: ***"

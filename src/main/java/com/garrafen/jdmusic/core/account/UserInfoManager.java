@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.core.provider.UserInfoContract;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.net.UAC2.UserInfo;
 import com.garrafen.jdmusic.net.UAC2.UserInfo.Builder;
 import com.garrafen.jdmusic.net.UAC2.UserStatus;
@@ -36,7 +36,7 @@ public class UserInfoManager {
 	 * 设置登录后的用户信息，同时持久化到数据库并保存到currentUser对象中
      */
 	public void saveUserInfo(final UserInfo _user, String _token, String _logTime){
-		LogUtil2.debug("setUserInfo:"+_user.toString() + ":logtime:"+_logTime);
+		AppLog.debug("setUserInfo:"+_user.toString() + ":logtime:"+_logTime);
 
 				UserInfo user = _user;
 				ContentResolver cs = App.getInstance().getContentResolver();
@@ -105,7 +105,7 @@ public class UserInfoManager {
 			// A row can pass the SQL filter and still hold an empty token. In that case nothing is
 			// restored.
 			if(TextUtils.isEmpty(token)){
-				LogUtil2.debug("sqliteinitUserInfo>>>>query db user token is  null and return");
+				AppLog.debug("sqliteinitUserInfo>>>>query db user token is  null and return");
 				return;
 			}
 			int uid = cursor.getInt(cursor.getColumnIndex("uid"));
@@ -127,7 +127,7 @@ public class UserInfoManager {
 
 			currentUser.setUserInfo(padaUserInfo.build());
 			currentUser.setUserToken(token);
-			LogUtil2.debug("sqliteinitUserInfo>>>>padaUserInfo = "+currentUser.toString());
+			AppLog.debug("sqliteinitUserInfo>>>>padaUserInfo = "+currentUser.toString());
 			// The cursor is closed only on the success path and in the else branch. The early
 			// return above leaves it open.
 			cursor.close();

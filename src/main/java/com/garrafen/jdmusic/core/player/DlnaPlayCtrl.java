@@ -19,7 +19,7 @@ import com.garrafen.jdmusic.core.device.manager.EglDeviceInfor;
 import com.garrafen.jdmusic.core.device.manager.DeviceUpdateCallback;
 import com.garrafen.jdmusic.core.player.service.PlaySongsManager;
 import com.garrafen.jdmusic.helper.Analytics;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.helper.WifiUtils;
 import com.garrafen.jdmusic.jdsmart.JdsmartDataManager;
@@ -351,12 +351,12 @@ public class DlnaPlayCtrl implements PlayerControl, OnDMCListener, DataCallback 
 
         sendPlayPauseBroadcast(transportState != 2);
 
-        LogUtil2.debug("DlnaPlayCtrl::onTransprotState >>> mPrepareState = "
+        AppLog.debug("DlnaPlayCtrl::onTransprotState >>> mPrepareState = "
                 + prepareState);
 
         if (transportState == 0 && duration > 0
                 && position >= duration) {
-            LogUtil2.debug("DlnaPlayCtrl::onTransprotState >>> mPrepareState = "
+            AppLog.debug("DlnaPlayCtrl::onTransprotState >>> mPrepareState = "
                     + prepareState);
             onPlayCompletion();
         }
@@ -545,7 +545,7 @@ public class DlnaPlayCtrl implements PlayerControl, OnDMCListener, DataCallback 
     }
 
     private void handlePlayOrNot(String result) {
-        LogUtil2.debug("handlerPlayOrNot : " + result);
+        AppLog.debug("handlerPlayOrNot : " + result);
         try {
             com.alibaba.fastjson.JSONObject json = JSON.parseObject(result);
             if (json != null) {
@@ -929,7 +929,7 @@ public class DlnaPlayCtrl implements PlayerControl, OnDMCListener, DataCallback 
     }
 
     public void broadcastSongChange() {
-        LogUtil2.debug("DlnaPlayCtrl::mPrepareState = " + prepareState);
+        AppLog.debug("DlnaPlayCtrl::mPrepareState = " + prepareState);
         if (pendingSong != null && !pendingSong.Path.startsWith("JdPlayList")) {
             Intent SongChangedIntent = new Intent(
                     "com.eglmusic.ACTION_SONG_CHANGE");
@@ -991,7 +991,7 @@ public class DlnaPlayCtrl implements PlayerControl, OnDMCListener, DataCallback 
 
     @Override
     public void onMRRemoved(String uuid) {
-        LogUtil2.info("DlnaPlayCtrl :: onMRRemoved uuid = " + uuid);
+        AppLog.info("DlnaPlayCtrl :: onMRRemoved uuid = " + uuid);
         if (uuid.equals(AwDeviceManager.getInstance().getSelectedUuid())) {
             handler.removeMessages(1);
             pause2();
@@ -1088,7 +1088,7 @@ public class DlnaPlayCtrl implements PlayerControl, OnDMCListener, DataCallback 
             PlaySongsManager.getInstance().setPlayMode(mode);
 
         } else if ("JdTempPlaylist".equals(name)) {
-            LogUtil2.debug("DlnaPlayCtrl::JdTempPlaylist >>>value>>>" + value);
+            AppLog.debug("DlnaPlayCtrl::JdTempPlaylist >>>value>>>" + value);
             if ("ClearPlayList".equals(value)) {
                 PlaySongsManager.getInstance().clearSongs(false);
                 playlistMd5 = "";

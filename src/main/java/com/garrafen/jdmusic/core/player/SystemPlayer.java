@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.core.player.service.PlaySongsManager;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.resource.DataCallback;
 import com.garrafen.jdmusic.resource.MusicQueryFactory;
 import com.garrafen.jdmusic.resource.MusicSource;
@@ -264,7 +264,7 @@ public class SystemPlayer implements PlayerControl , DataCallback {
 			release();
 		}
 
-		LogUtil2.debug("play path===========" + path);
+		AppLog.debug("play path===========" + path);
 		mediaPlayer = new MediaPlayer();
 		mediaPlayer
 				.setOnCompletionListener(new SystemPlayerCompletionListener(this));

@@ -9,7 +9,7 @@ import android.database.Cursor;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.resource.SongListGroup;
 import com.garrafen.jdmusic.resource.SongSource;
 import com.garrafen.jdmusic.resource.entity.EglSong;
@@ -201,10 +201,10 @@ public class CloudMusicDataBaseUtil {
         // The check and the write are separate provider calls, so two concurrent saves of a new id
         // can both insert.
         if (hasSong(eglSong.songId)) {
-            LogUtil2.debug("CloudMusicDataBaseUtil saveEglSong update eglSong.songId =" + eglSong.songId);
+            AppLog.debug("CloudMusicDataBaseUtil saveEglSong update eglSong.songId =" + eglSong.songId);
             updateSong(eglSong.songId, cv);
         } else {
-            LogUtil2.debug("CloudMusicDataBaseUtil saveEglSong insert eglSong.songId =" + eglSong.songId);
+            AppLog.debug("CloudMusicDataBaseUtil saveEglSong insert eglSong.songId =" + eglSong.songId);
             contentResolver.insert(CloudEglSongContract.cloudEglSongUri, cv);
         }
     }
@@ -238,7 +238,7 @@ public class CloudMusicDataBaseUtil {
                             // this one.
                             if (removeEglSong(recentPlayMusic.get(recentPlayMusic.size() - 1).songId)) {
                                 recentPlayMusic.remove(recentPlayMusic.size() - 1);
-                                LogUtil2.debug("CloudMusicDataBaseUtil savePlayListEglSong recentPlayMusic.size() =" + recentPlayMusic.size());
+                                AppLog.debug("CloudMusicDataBaseUtil savePlayListEglSong recentPlayMusic.size() =" + recentPlayMusic.size());
                             }
                         }
                     }
@@ -256,7 +256,7 @@ public class CloudMusicDataBaseUtil {
                         for (int i = recentPlayReading.size(); i > 30; i--) {
                             if (removeEglSong(recentPlayReading.get(recentPlayReading.size() - 1).songId)) {
                                 recentPlayReading.remove(recentPlayReading.size() - 1);
-                                LogUtil2.debug("CloudMusicDataBaseUtil savePlayListEglSong recentPlayReading.size() =" + recentPlayReading.size());
+                                AppLog.debug("CloudMusicDataBaseUtil savePlayListEglSong recentPlayReading.size() =" + recentPlayReading.size());
                             }
                         }
                     }
@@ -273,7 +273,7 @@ public class CloudMusicDataBaseUtil {
                         for (int i = recentPlayRadio.size(); i > 30; i--) {
                             if (removeEglSong(recentPlayRadio.get(recentPlayRadio.size() - 1).songId)) {
                                 recentPlayRadio.remove(recentPlayRadio.size() - 1);
-                                LogUtil2.debug("CloudMusicDataBaseUtil savePlayListEglSong recentPlayRadio.size() =" + recentPlayRadio.size());
+                                AppLog.debug("CloudMusicDataBaseUtil savePlayListEglSong recentPlayRadio.size() =" + recentPlayRadio.size());
                             }
                         }
                     }
@@ -298,7 +298,7 @@ public class CloudMusicDataBaseUtil {
         int r = context.getContentResolver().delete(CloudEglSongContract.cloudEglSongUri,
                 CloudEglSongContract.CloudEglSongTableInfo.FIELD_SONG_ID
                         +  "=?", new String[]{songId});
-        LogUtil2.debug("CloudMusicDataBaseUtil removeEglSong songId=" + songId + " >>> delete amount r = " + r);
+        AppLog.debug("CloudMusicDataBaseUtil removeEglSong songId=" + songId + " >>> delete amount r = " + r);
         return r > 0;
     }
 

@@ -5,7 +5,7 @@ import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 
 /**
  * 数据变更Helper
@@ -18,12 +18,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 	DatabaseHelper(Context context) {
 		super(context, DB_NAME, null, DB_VERSON);
-		LogUtil2.info("DatabaseHelper::DatabaseHelper>>>DB_VERSON>>>"+DB_VERSON);
+		AppLog.info("DatabaseHelper::DatabaseHelper>>>DB_VERSON>>>"+DB_VERSON);
 	}
 
 	@Override
 	public void onCreate(SQLiteDatabase db) {
-		LogUtil2.info("DatabaseHelper::onCreate>>>");
+		AppLog.info("DatabaseHelper::onCreate>>>");
 		// Every table uses IF NOT EXISTS, so upgradeTables can call onCreate again without failing
 		// on tables that remain.
 		db.execSQL("CREATE TABLE IF NOT EXISTS "
@@ -43,7 +43,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				+ "user_status integer,"
 				+ "nick_name TEXT"
 				+ ");");
-		LogUtil2.info("DatabaseHelper::onCreate>>>1");
+		AppLog.info("DatabaseHelper::onCreate>>>1");
 		db.execSQL("CREATE TABLE IF NOT EXISTS "
 				+ "msg_list"
 				+ " (msg_id INTEGER PRIMARY KEY,"
@@ -54,7 +54,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				+ "msg_arg_bytes TEXT,"
 				+ "msg_date integer"
 				+ ");");
-		LogUtil2.info("DatabaseHelper::onCreate>>>2");
+		AppLog.info("DatabaseHelper::onCreate>>>2");
 		db.execSQL("CREATE TABLE IF NOT EXISTS "
 				+ CloudEglSongContract.CloudEglSongTableInfo.TABLE_NAME
 				+ " (_id INTEGER PRIMARY KEY AUTOINCREMENT,"
@@ -72,7 +72,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				+ CloudEglSongContract.CloudEglSongTableInfo.FIELD_SONG_ALBUM_ID+" integer,"
 				+ CloudEglSongContract.CloudEglSongTableInfo.FIELD_SONG_PLAYED+" integer"
 				+ ");");
-		LogUtil2.info("DatabaseHelper::onCreate>>>3");
+		AppLog.info("DatabaseHelper::onCreate>>>3");
 
 		//云歌曲播放列表
 		db.execSQL("CREATE TABLE IF NOT EXISTS "
@@ -88,7 +88,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				+ "song_album_id"+" integer,"
 				+ "song_current"+" integer"
 				+ ");");
-		LogUtil2.info("DatabaseHelper::onCreate>>>4");
+		AppLog.info("DatabaseHelper::onCreate>>>4");
 	}
 
 	/**
@@ -109,7 +109,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			dropAllTables(db);
 			onCreate(db);
 		}else if(oldVersion==8&&newVersion==9){
-			LogUtil2.info("DatabaseHelper::oldVersion>>>"+oldVersion+">>>newVersion>>>"+newVersion);
+			AppLog.info("DatabaseHelper::oldVersion>>>"+oldVersion+">>>newVersion>>>"+newVersion);
 			final String[] tableNames={
 					UserInfoContract.UserInfoTableInfo.TABLE_NAME
 			};
@@ -133,19 +133,19 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			final int len = tables == null ? 0 : tables.length;
 			String[] tempTables = null;
 			if (len > 0) {
-				LogUtil2.info("DatabaseHelper::upgradeTables>>>1");
+				AppLog.info("DatabaseHelper::upgradeTables>>>1");
 				tempTables = new String[len];
 				String sql = null;
 				for (int i = 0; i < len; i++) {
 					String tempTableName = tables[i] + "_temp";
 					// 修改表名
 					sql = "ALTER TABLE " + tables[i] + " RENAME TO " + tempTableName;
-					LogUtil2.info("DatabaseHelper::upgradeTables>>>2>>sql>>>" + sql);
+					AppLog.info("DatabaseHelper::upgradeTables>>>2>>sql>>>" + sql);
 					db.execSQL(sql);
 					tempTables[i] = tempTableName;
 				}
 			}
-			LogUtil2.info("DatabaseHelper::upgradeTables>>>3");
+			AppLog.info("DatabaseHelper::upgradeTables>>>3");
 			// 创建新表
 			onCreate(db);
 			// 数据恢复
@@ -155,23 +155,23 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 					// Copies only the listed columns. New columns get their defaults, and any old
 					// column missing from the list raises an error.
 					sql = "INSERT INTO " + tables[i] + " ("+keysNmes[i]+") " + " SELECT "+ keysNmes[i] + " FROM " + tempTables[i];
-					LogUtil2.info("DatabaseHelper::upgradeTables>>>4>>>sql>>>"+sql);
+					AppLog.info("DatabaseHelper::upgradeTables>>>4>>>sql>>>"+sql);
 					db.execSQL(sql);
-					LogUtil2.info("DatabaseHelper::upgradeTables>>>5>>>"+tempTables[i]);
+					AppLog.info("DatabaseHelper::upgradeTables>>>5>>>"+tempTables[i]);
 					//删除临时表
 					db.execSQL("DROP TABLE IF EXISTS " + tempTables[i]);
-					LogUtil2.info("DatabaseHelper::upgradeTables>>>6>>>");
+					AppLog.info("DatabaseHelper::upgradeTables>>>6>>>");
 				}
 			}
 			db.setTransactionSuccessful();
 		} catch (SQLException e) {
 			e.printStackTrace();
-			LogUtil2.info("DatabaseHelper::upgradeTables>>>7>>>error>>>"+e.getMessage());
+			AppLog.info("DatabaseHelper::upgradeTables>>>7>>>error>>>"+e.getMessage());
 		} catch (Exception e) {
 			e.printStackTrace();
-			LogUtil2.info("DatabaseHelper::upgradeTables>>>8>>>error>>>"+e.getMessage());
+			AppLog.info("DatabaseHelper::upgradeTables>>>8>>>error>>>"+e.getMessage());
 		} finally {
-			LogUtil2.info("DatabaseHelper::upgradeTables>>>9>>>");
+			AppLog.info("DatabaseHelper::upgradeTables>>>9>>>");
 			db.endTransaction();
 		}
 

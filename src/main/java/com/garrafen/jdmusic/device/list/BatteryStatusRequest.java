@@ -2,7 +2,7 @@ package com.garrafen.jdmusic.device.list;
 
 import android.text.TextUtils;
 
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.jni.dlna.request.AbsDlnaRequest;
 
 /**
@@ -19,7 +19,7 @@ public class BatteryStatusRequest extends AbsDlnaRequest {
 
     @Override
     protected void onResponse(int retCode, String requestBody, String response) {
-        LogUtil2.a("ReqBatteryStatus>>>" + response);
+        AppLog.a("ReqBatteryStatus>>>" + response);
         // A null response throws here before the empty check is reached.
         if (TextUtils.isEmpty(response.trim())) {
             this.callback.onFail();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Message;
 
 import com.garrafen.jdmusic.core.device.manager.EglDeviceInfor;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ class DeviceChangeListener implements com.garrafen.jdmusic.core.device.awconfig.
         // Updates are posted only while the callback reports it cannot refresh; otherwise they are
         // dropped here.
         if (!fragment.callback.canRefresh()) {
-            LogUtil2.a("onDeviceChange");
+            AppLog.a("onDeviceChange");
             Message msg = new Message();
             Bundle bundle = new Bundle();
             // The cast assumes the incoming list is an ArrayList; any other List type throws

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.core.device.awconfig.DeviceTagUtils;
 import com.garrafen.jdmusic.core.device.manager.EglDeviceInfor;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 
 /**
  * Lists the view model's devices, one row each, reusing rows through a holder kept in the view
@@ -77,7 +77,7 @@ class DeviceListAdapter extends BaseAdapter {
             holder.selectIcon.setImageResource(R.drawable.btn_device_select_normal);
         } else {
             holder.selectIcon.setImageResource(R.drawable.btn_device_selected);
-            LogUtil2.c("  holder.device_select.setSelected(true);");
+            AppLog.c("  holder.device_select.setSelected(true);");
             if (selected && fragment.loading) {
                 holder.rechargeIcon.setImageResource(R.drawable.device_list_item_recharge_icon);
             }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.garrafen.jdmusic.core.device.manager.EglDeviceInfor;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ class DeviceListHandler extends Handler {
                         .getParcelableArrayList("devices");
                 if (tempAwDeviceInfors != null)
                     viewModel.awDevices.addAll(tempAwDeviceInfors);
-                LogUtil2.debug("DeviceListViewModel refresh awDeviceInfors size "
+                AppLog.debug("DeviceListViewModel refresh awDeviceInfors size "
                         + viewModel.awDevices.size());
                 viewModel.adapter.notifyDataSetChanged();
                 // Uses 2, the same as maxVisibleItems.

@@ -16,7 +16,7 @@ import com.garrafen.jdmusic.core.device.awconfig.AwDeviceManager;
 import com.garrafen.jdmusic.core.device.manager.EglDeviceInfor;
 import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
 import com.garrafen.jdmusic.core.player.service.EglMusicServiceProxy;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.jdsmart.JdsmartDataManager;
 import com.garrafen.jdmusic.jdsmart.datas.JdsmartDevice;
@@ -80,7 +80,7 @@ public class DeviceListViewModel extends ViewHelper {
         // With zero items len-1 is -1, which takes one divider off the 50px base.
         int divideHeight = listView.getDividerHeight() * (len - 1);
         params.height = totalHeight + divideHeight;
-        LogUtil2.debug("listHeight:" + params.height);
+        AppLog.debug("listHeight:" + params.height);
         listView.setLayoutParams(params);
         // Keeps the scrollbar visible only when there are more rows than fit.
         if (listAdapter.getCount() > maxCount) {
@@ -116,7 +116,7 @@ public class DeviceListViewModel extends ViewHelper {
         // Keeps the manager's list itself; DeviceListHandler clears and refills it in place for
         // the adapter.
         awDevices = awConfigManager.getAllDevices();
-        LogUtil2.debug("awDeviceInfors size " + awDevices.size());
+        AppLog.debug("awDeviceInfors size " + awDevices.size());
         adapter = new DeviceListAdapter(this);
         deviceListView.setAdapter(adapter);
         // Runs before the footer is added, so the footer is not part of the measured height.
@@ -133,12 +133,12 @@ public class DeviceListViewModel extends ViewHelper {
 
     void loadOtherDevices() {
         List<JdsmartDevices> JdsmartDevices = JdsmartDataManager.getInstance().getDevices();
-        LogUtil2.debug("loadOtherDevices JdsmartDevices " + JdsmartDevices);
+        AppLog.debug("loadOtherDevices JdsmartDevices " + JdsmartDevices);
             // Other devices show only when the selected speaker is online; only the first group is
             // used.
             if (AwDeviceManager.getInstance().isSelectedOnline()) {
                 if (JdsmartDevices != null && JdsmartDevices.size() > 0) {
-                    LogUtil2.debug("loadOtherDevices JdsmartDevices " + JdsmartDevices.size());
+                    AppLog.debug("loadOtherDevices JdsmartDevices " + JdsmartDevices.size());
                     List<JdsmartDevice> devices = JdsmartDevices.get(0).getDevices();
                     // An empty device list leaves the old views and tip unchanged.
                     if (devices.size() > 0) {
@@ -184,13 +184,13 @@ public class DeviceListViewModel extends ViewHelper {
     }
 
     void loadCurrentDeviceRechargingState() {
-        LogUtil2.debug("loadCurrentDeviceRechargingState 0");
+        AppLog.debug("loadCurrentDeviceRechargingState 0");
 
         // The request is sent only when a device is selected and its online value is 1; otherwise
         // nothing happens.
         if (AwDeviceManager.getInstance().getSelectedDevice() != null) {
             if (AwDeviceManager.getInstance().getSelectedDevice().online == 1) {
-                LogUtil2.debug("loadCurrentDeviceRechargingState 0.5");
+                AppLog.debug("loadCurrentDeviceRechargingState 0.5");
                 BatteryStatusRequest request = new BatteryStatusRequest(this, new RechargingCallback(this));
                 DlnaPlayCtrl.getInstance().sendRequest2(request);
             }

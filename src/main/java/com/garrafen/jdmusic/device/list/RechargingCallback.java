@@ -1,6 +1,6 @@
 package com.garrafen.jdmusic.device.list;
 
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 
 /**
  * Maps the battery-status reply onto the view model's loading flag and redraws the list.
@@ -13,7 +13,7 @@ class RechargingCallback implements RechargingStateCallback {
 
     @Override
     public void onRechargingState(int state) {
-        LogUtil2.a("loadCurrentDeviceRechargingState1 > " + state);
+        AppLog.a("loadCurrentDeviceRechargingState1 > " + state);
         // Only state 1 turns the recharge indicator on; every other value turns it off.
         fragment.loading = state == 1;
         fragment.adapter.notifyDataSetChanged();
@@ -21,17 +21,17 @@ class RechargingCallback implements RechargingStateCallback {
 
     @Override
     public void onDeviceDisConnected() {
-        LogUtil2.a("loadCurrentDeviceRechargingState1 > onDeviceDisConnected ");
+        AppLog.a("loadCurrentDeviceRechargingState1 > onDeviceDisConnected ");
     }
 
     @Override
     public void onTimeOut() {
-        LogUtil2.a("loadCurrentDeviceRechargingState1 > onTimeOut ");
+        AppLog.a("loadCurrentDeviceRechargingState1 > onTimeOut ");
     }
 
     @Override
     public void onFail() {
-        LogUtil2.a("loadCurrentDeviceRechargingState1 > onFail ");
+        AppLog.a("loadCurrentDeviceRechargingState1 > onFail ");
     }
 
     final DeviceListViewModel fragment;

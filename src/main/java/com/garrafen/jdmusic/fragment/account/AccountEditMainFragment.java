@@ -19,7 +19,7 @@ import com.garrafen.jdmusic.core.account.LoginHelper;
 import com.garrafen.jdmusic.core.account.UserInfoManager;
 import com.garrafen.jdmusic.fragment.base.BaseFragment;
 import com.garrafen.jdmusic.fragment.common.EditUserNameFragment;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.net.UAC2;
 import com.garrafen.jdmusic.net.controller.ModifyHeadPicController;
@@ -70,7 +70,7 @@ public class AccountEditMainFragment extends BaseFragment implements View.OnClic
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		LogUtil2.log(tag + "::onCreateView||savedInstanceState=" + savedInstanceState);
+		AppLog.log(tag + "::onCreateView||savedInstanceState=" + savedInstanceState);
 
 		// refreshUserInfo reloads userInfo; each request reads the current token again.
 		userInfo = UserInfoManager.getInstance().getCurrentUser().getUserInfo();
@@ -263,7 +263,7 @@ public class AccountEditMainFragment extends BaseFragment implements View.OnClic
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		LogUtil2.log(tag + "::onActivityResult" + ">>>requestCode>>>"
+		AppLog.log(tag + "::onActivityResult" + ">>>requestCode>>>"
 				+ requestCode + ">>>resultCode>>>" + resultCode);
 		// The picker gets the result first so it can handle its own request codes.
 		imagePicker.onActivityResult(requestCode, resultCode, data);
@@ -283,7 +283,7 @@ public class AccountEditMainFragment extends BaseFragment implements View.OnClic
 
 	@Override
 	public void onHiddenChanged(boolean bool) {
-		LogUtil2.log(tag + "::onHiden Change hidden >> " + bool);
+		AppLog.log(tag + "::onHiden Change hidden >> " + bool);
 		// Refresh only when the fragment becomes visible again, e.g. after the nick name editor is
 		// closed.
 		if (!bool)

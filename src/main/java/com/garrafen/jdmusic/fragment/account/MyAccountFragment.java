@@ -22,7 +22,7 @@ import com.garrafen.jdmusic.fragment.AboutCompanyFragment;
 import com.garrafen.jdmusic.fragment.FragmentShoppingMallMidea;
 import com.garrafen.jdmusic.fragment.base.BaseFragment;
 import com.garrafen.jdmusic.fragment.setting.SettingFragment;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.helper.UmengHelper;
 import com.garrafen.jdmusic.net.UAC2;
@@ -63,7 +63,7 @@ public class MyAccountFragment extends BaseFragment implements View.OnClickListe
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		LogUtil2.log(tag + "::onCreateView||savedInstanceState="
+		AppLog.log(tag + "::onCreateView||savedInstanceState="
 				+ savedInstanceState);
 
 		rootView7 = inflater.inflate(R.layout.my_account_main, null);
@@ -117,11 +117,11 @@ public class MyAccountFragment extends BaseFragment implements View.OnClickListe
 	 */
 	final void refreshLoginState() {
 		if (JDAccountManager.getInstance().isQuickLogin()) {
-			LogUtil2.log("onLoginSucceed>>>show login btn");
+			AppLog.log("onLoginSucceed>>>show login btn");
 			rootView7.findViewById(2131427599).setVisibility(View.VISIBLE);
 		} else {
 			rootView7.findViewById(2131427599).setVisibility(View.GONE);
-			LogUtil2.log("onLoginSucceed>>>dismiss login btn");
+			AppLog.log("onLoginSucceed>>>dismiss login btn");
 		}
 
 		userInfo = UserInfoManager.getInstance().getCurrentUser().getUserInfo();
@@ -192,7 +192,7 @@ public class MyAccountFragment extends BaseFragment implements View.OnClickListe
 
 	@Override
 	public void refresh() {
-		LogUtil2.log("onLoginSucceed");
+		AppLog.log("onLoginSucceed");
 		// Skipped when detached. The refresh is posted, so it runs after the current message is
 		// done rather than inside the caller.
 		if (getActivity() != null)
@@ -236,7 +236,7 @@ public class MyAccountFragment extends BaseFragment implements View.OnClickListe
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		LogUtil2.log(tag + "::onActivityResult>>" + ">requestCode>>>" + requestCode
+		AppLog.log(tag + "::onActivityResult>>" + ">requestCode>>>" + requestCode
 				+ ">>>resultCode>>>" + resultCode);
 		imagePicker.onActivityResult(requestCode, resultCode, data);
 		super.onActivityResult(requestCode, resultCode, data);

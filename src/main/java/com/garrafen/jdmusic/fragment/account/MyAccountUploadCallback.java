@@ -1,6 +1,6 @@
 package com.garrafen.jdmusic.fragment.account;
 
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.third_sdk.storage.upload.ImagePickCallback;
 
 class MyAccountUploadCallback implements ImagePickCallback {
@@ -18,7 +18,7 @@ class MyAccountUploadCallback implements ImagePickCallback {
 
     @Override
     public void onComplete(boolean isComplete, String picUrl) {
-        LogUtil2.info(fragment.tag + "::isComplete = " + isComplete
+        AppLog.info(fragment.tag + "::isComplete = " + isComplete
                 + "》》》pic_url >> " + picUrl);
         if (isComplete) {
             fragment.uploadHeadPic(picUrl);

@@ -1,6 +1,6 @@
 package com.garrafen.jdmusic.fragment.account;
 
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.net.controller.ProtocolListener;
 
 class RetrievePwdByMobileCheckCodeListener implements ProtocolListener.NormalListener {
@@ -12,7 +12,7 @@ class RetrievePwdByMobileCheckCodeListener implements ProtocolListener.NormalLis
 
     @Override
     public void onNetError(int statusCode, String errorMsg) {
-        LogUtil2.debug("onNetError" + " statusCode:" + statusCode + "&errorMsg:" + errorMsg);
+        AppLog.debug("onNetError" + " statusCode:" + statusCode + "&errorMsg:" + errorMsg);
         fragment.updateCodeButtonState(1);
         fragment.handler.sendMessage(fragment.handler.obtainMessage(1002, errorMsg));
     }

@@ -17,7 +17,7 @@ import com.garrafen.jdmusic.FragmentStackManager;
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.fragment.base.BaseFragment;
 import com.garrafen.jdmusic.helper.EmailValidator;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.StringHelper;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.net.controller.ProtocolListener;
@@ -157,7 +157,7 @@ public class RetrievePwdByMobileFragment extends BaseFragment implements View.On
      */
     private void sendCheckCode(final String phoneNumber) {
         localCheckCode = StringHelper.randomDigits(6);
-        LogUtil2.debug("resendCheckCode");
+        AppLog.debug("resendCheckCode");
         new ReqFindPwdController(phoneNumber, localCheckCode, checkCodeListener).doRequest();
     }
 

@@ -5,7 +5,7 @@ import android.os.Message;
 
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.R;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.UiTools;
 
 class RetrievePwdByMobileHandler extends Handler {
@@ -30,7 +30,7 @@ class RetrievePwdByMobileHandler extends Handler {
                 break;
 
             case 1001:
-                LogUtil2.debug("gain checkcode success");
+                AppLog.debug("gain checkcode success");
                 fragment.checkCodeSent = true;
                 fragment.checkCodeButton.startCountdown("%ss", 120, App.getInstance().getString(R.string.resend));
                 break;

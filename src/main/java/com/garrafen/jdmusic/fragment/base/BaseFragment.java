@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.garrafen.jdmusic.FragmentStackManager;
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.fragment.AttrIdArrays;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.UmengHelper;
 import com.garrafen.jdmusic.widget.LoadingDialog;
 import com.garrafen.jdmusic.widget.SwipeBackLayout;
@@ -196,7 +196,7 @@ public class BaseFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        LogUtil2.log("fragment onDestroy");
+        AppLog.log("fragment onDestroy");
         // Unregisters the fragment from the stack manager before the framework tears it down.
         FragmentStackManager.getInstance().removeAndDetach(this);
         super.onDestroy();

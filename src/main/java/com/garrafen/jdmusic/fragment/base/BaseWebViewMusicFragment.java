@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.garrafen.jdmusic.R;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.ui.MarkerInterface;
 import com.garrafen.jdmusic.widget.WebViewScroll;
@@ -46,7 +46,7 @@ public abstract class BaseWebViewMusicFragment extends BaseMusicFragment impleme
     }
 
     private void setFirstUrl(String url) {
-        LogUtil2.log("setFirstUrl " + url);
+        AppLog.log("setFirstUrl " + url);
         this.url = url;
         currentUrl = this.url;
     }
@@ -58,7 +58,7 @@ public abstract class BaseWebViewMusicFragment extends BaseMusicFragment impleme
 
     @Override
     public void onDestroy() {
-        LogUtil2.log("ondestroy");
+        AppLog.log("ondestroy");
         // Child views are removed before destroy. This needs onCreateView to have run, since
         // webView is null until then.
         webView.removeAllViews();
@@ -118,19 +118,19 @@ public abstract class BaseWebViewMusicFragment extends BaseMusicFragment impleme
 
     @Override
     public void onPause() {
-        LogUtil2.trace("onPause .......... ");
+        AppLog.trace("onPause .......... ");
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        LogUtil2.trace("loadBatteryStatus .......... ");
+        AppLog.trace("loadBatteryStatus .......... ");
         super.onResume();
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        LogUtil2.trace("isVisibleToUser .......... " + isVisibleToUser);
+        AppLog.trace("isVisibleToUser .......... " + isVisibleToUser);
         super.setUserVisibleHint(isVisibleToUser);
     }
 

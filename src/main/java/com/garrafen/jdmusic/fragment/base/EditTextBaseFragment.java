@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import com.garrafen.jdmusic.FragmentStackManager;
 import com.garrafen.jdmusic.R;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.UiTools;
 
 public abstract class EditTextBaseFragment extends BaseFragment implements View.OnClickListener {
@@ -63,7 +63,7 @@ public abstract class EditTextBaseFragment extends BaseFragment implements View.
         inputEdit.setText(rawText == null ? "" : rawText);
         inputEdit.requestFocus();
         if (inputType != 0) {
-            LogUtil2.log("EditTextBaseFragment set inputtype " + inputType);
+            AppLog.log("EditTextBaseFragment set inputtype " + inputType);
             // The caller's flags are ORed onto the text class. For example, passing
             // TYPE_TEXT_VARIATION_PASSWORD gives a text password field.
             inputEdit.setInputType(InputType.TYPE_CLASS_TEXT | inputType);

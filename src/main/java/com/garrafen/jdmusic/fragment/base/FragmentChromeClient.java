@@ -5,7 +5,7 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 
 class FragmentChromeClient extends WebChromeClient {
     final BaseWebViewMusicFragment fragment;
@@ -36,7 +36,7 @@ class FragmentChromeClient extends WebChromeClient {
 
     @Override
     public void onReceivedTitle(WebView view, String title) {
-        LogUtil2.trace("onReceivedTitle()....url = " + view.getUrl() + " | this = " + hashCode());
+        AppLog.trace("onReceivedTitle()....url = " + view.getUrl() + " | this = " + hashCode());
         super.onReceivedTitle(view, title);
     }
 }

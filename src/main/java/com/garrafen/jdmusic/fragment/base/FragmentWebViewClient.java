@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 
 /**
  * WebViewClient that reveals the fragment's WebView once a page has finished loading.
@@ -33,7 +33,7 @@ class FragmentWebViewClient extends WebViewClient{
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        LogUtil2.log("---------0 url = " +url);
+        AppLog.log("---------0 url = " +url);
         super.onPageStarted(view, url, favicon);
     }
     /**

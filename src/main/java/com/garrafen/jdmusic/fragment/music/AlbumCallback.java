@@ -1,6 +1,6 @@
 package com.garrafen.jdmusic.fragment.music;
 
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.resource.DataCallback;
 import com.garrafen.jdmusic.resource.entity.SongInfo;
 
@@ -22,14 +22,14 @@ class AlbumCallback implements DataCallback{
 
 	@Override
 	public void onFail(int code, String msg) {
-		LogUtil2.error("onFail:code=" + code + "&msg=" + msg);
+		AppLog.error("onFail:code=" + code + "&msg=" + msg);
 		// Failure and no network both post what 4, which shows the album failure toast.
 		fragment.handler.sendEmptyMessage(4);
 	}
 	
 	@Override
 	public void onNoNet() {
-		LogUtil2.error("onNoNet");
+		AppLog.error("onNoNet");
 		fragment.handler.sendEmptyMessage(4);
 	}
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.ResourceHelper;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.resource.entity.BCategory;
@@ -71,7 +71,7 @@ class CategoriesHandler extends Handler {
                 break;
             case 4:
                 if (fragment.categories.isEmpty()) {
-                    LogUtil2.logDebug("refresh net disable view");
+                    AppLog.logDebug("refresh net disable view");
                     fragment.errorView.setType(2);
                     fragment.errorView.setVisibility(View.VISIBLE);
                 }

@@ -7,7 +7,7 @@ import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.core.account.JDAccountManager;
 import com.garrafen.jdmusic.core.account.LoginHelper;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.net.UAC2;
 import com.garrafen.jdmusic.popup.ChoiceCallback;
@@ -43,7 +43,7 @@ class CmChoiceCallback implements ChoiceCallback {
                         UiTools.showToast(App.getContext().getString(R.string.create_list_error_num)+":"+16, Toast.LENGTH_LONG) ;
                         return;
                     }
-                    LogUtil2.info("==type=="+fragment.selectedCategory.getSongListType());
+                    AppLog.info("==type=="+fragment.selectedCategory.getSongListType());
                     String songListId = fragment.selectedCategory.getId();
                     // The stored id is id##ext1. With an empty id, the empty value is used on its
                     // own.

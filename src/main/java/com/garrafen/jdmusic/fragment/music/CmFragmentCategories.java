@@ -18,7 +18,7 @@ import com.garrafen.jdmusic.browse.CategoryFactorySelector;
 import com.garrafen.jdmusic.browse.CategoryFragmentFactory;
 import com.garrafen.jdmusic.fragment.base.BaseMusicFragment;
 import com.garrafen.jdmusic.helper.Analytics;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.resource.BaseResourceProvider;
 import com.garrafen.jdmusic.resource.DataCallback;
@@ -194,7 +194,7 @@ public class CmFragmentCategories extends
 
 	@Override
 	public void onFail(int errCode, String errMsg) {
-		LogUtil2.log("errCode=" + errCode);
+		AppLog.log("errCode=" + errCode);
 		switch (errCode) {
 		// 502, 503 and 504 are gateway and availability errors, shown as a server error; any other
 		// code passes its message on as a general failure.

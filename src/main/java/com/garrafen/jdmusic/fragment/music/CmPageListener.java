@@ -1,6 +1,6 @@
 package com.garrafen.jdmusic.fragment.music;
 
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.widget.DialogActionListener;
 
 /**
@@ -27,7 +27,7 @@ class CmPageListener implements DialogActionListener {
 	public void onCancel() {
 		int index = fragment.requestParam.getPageInfo().getPageIndex() + 1;
 		fragment.requestParam.getPageInfo().edit().putPageIndex(index).commit();
-		LogUtil2.debug("load====begin====");
+		AppLog.debug("load====begin====");
 		fragment.onFailure();
 	}
 }

@@ -1,7 +1,7 @@
 package com.garrafen.jdmusic.fragment.music;
 
 import com.garrafen.jdmusic.core.device.awconfig.OnlineStatusListener;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 
 /**
  * Implement: 设备的状态连接监听
@@ -19,7 +19,7 @@ class DeviceStateListener implements OnlineStatusListener {
 
     @Override
     public void onOnlineStatusChanged(boolean isOnline) {
-        LogUtil2.debug("MyMusicMainFragment::onStateChange"
+        AppLog.debug("MyMusicMainFragment::onStateChange"
                 + ">>>is current device online >>> " + isOnline);
         fragment.deviceLocalSongCount = 0;
         fragment.sdcardSongCount = 0;

@@ -28,7 +28,7 @@ import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
 import com.garrafen.jdmusic.core.provider.LocalSongProvider;
 import com.garrafen.jdmusic.fragment.base.BaseTitleSearchBarFragment;
 import com.garrafen.jdmusic.helper.Analytics;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.PopupOptions;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.jni.dlna.request.ReqLocalSongsRequest;
@@ -227,7 +227,7 @@ public class MyMusicMainFragment extends BaseTitleSearchBarFragment implements V
 		// No request is sent while the selected device is offline, and the device counts keep
 		// their previous values.
 		if (AwDeviceManager.getInstance().isSelectedOnline()) {
-			LogUtil2.log(TAG + "::start loadDeviceMusic");
+			AppLog.log(TAG + "::start loadDeviceMusic");
 			DlnaPlayCtrl playcontrol = DlnaPlayCtrl.getInstance();
 			// Three independent requests, one per storage mode. Each callback updates its own
 			// count, so they may finish in any order.

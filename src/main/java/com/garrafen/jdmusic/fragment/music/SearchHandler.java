@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.R;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.resource.entity.EglSong;
 import com.garrafen.jdmusic.util.DateUtil;
@@ -42,7 +42,7 @@ class SearchHandler extends Handler {
 				break;
 			} else if(songs.size() < 30){
 				fragment.listView.setPullLoadEnable(false);
-				LogUtil2.info("SelectSearchMusicFromSongSource disable refresh listview");
+				AppLog.info("SelectSearchMusicFromSongSource disable refresh listview");
 			}
 			// needClear drops the previous list once, before the first new page is added.
 			if(fragment.loadMore){

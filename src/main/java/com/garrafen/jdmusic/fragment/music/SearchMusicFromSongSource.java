@@ -17,7 +17,7 @@ import com.garrafen.jdmusic.callback.CompleteListener;
 import com.garrafen.jdmusic.core.player.service.EglMusicServiceProxy;
 import com.garrafen.jdmusic.core.player.service.PlaySongsManager;
 import com.garrafen.jdmusic.helper.Analytics;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.model.entity.SongEntityConverter;
 import com.garrafen.jdmusic.resource.MusicQueryFactory;
@@ -113,7 +113,7 @@ public class SearchMusicFromSongSource extends Fragment implements
 
 	final void startSearch() {
 
-		LogUtil2.log("SearchMusicFromSongSource ::startSearch>>>searchWord>>>" + keyword
+		AppLog.log("SearchMusicFromSongSource ::startSearch>>>searchWord>>>" + keyword
 				+ ">>>pageIndex>>>" + pageIndex + ">>>sourceType>>>"
 				+ sourceType);
 

@@ -1,6 +1,6 @@
 package com.garrafen.jdmusic.fragment.music;
 
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.resource.DataCallback;
 import com.garrafen.jdmusic.resource.entity.EglSong;
 
@@ -21,7 +21,7 @@ class SearchResultListener implements DataCallback {
 	
 	public void handleResults(List<EglSong> list){
 		// list must not be null, since its size is logged before it is posted.
-		LogUtil2.debug("SelectSearchMusicFromSongSource::search success list size >>> " + list.size());
+		AppLog.debug("SelectSearchMusicFromSongSource::search success list size >>> " + list.size());
 		// what 0 carries the list; the handler clears, appends and pages on it.
 		fragment.handler.sendMessage(fragment.handler.obtainMessage(0, list));
 	}

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.R;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.util.DateUtil;
 
@@ -53,7 +53,7 @@ class SearchSongHandler extends Handler {
                         // A page under 30 items is taken as the last page.
                         if (list.size() < 30) {
                             fragment.listView.setPullRefreshEnable(false);
-                            LogUtil2.log("SearchMusicFromSongSource disable refresh listview");
+                            AppLog.log("SearchMusicFromSongSource disable refresh listview");
                         }
                         // The loadingMore flag clears the list before adding, so that load
                         // replaces rather than appends.

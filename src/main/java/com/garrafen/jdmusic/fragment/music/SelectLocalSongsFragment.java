@@ -16,7 +16,7 @@ import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.adapter.SelectSongAdapter;
 import com.garrafen.jdmusic.callback.EglSongListener;
 import com.garrafen.jdmusic.fragment.base.BaseFragment;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.resource.PageInfo;
 import com.garrafen.jdmusic.resource.entity.EglSong;
@@ -84,7 +84,7 @@ public class SelectLocalSongsFragment extends BaseFragment implements OnClickLis
 		// Mode falls back to DeviceLocal; getArguments must not be null here or this line throws.
 		mode = getArguments().getInt("mode", LocalMusicMode.DeviceLocal.getValue());
 
-		LogUtil2.d(tag + "::mModeValue>>>" + mode);
+		AppLog.d(tag + "::mModeValue>>>" + mode);
 
 		query = new LocalMusicQueryFactory(LocalMusicMode.valueOf(mode)).createQuery();
 

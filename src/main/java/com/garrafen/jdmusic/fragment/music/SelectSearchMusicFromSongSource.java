@@ -17,7 +17,7 @@ import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.adapter.SelectSongAdapter;
 import com.garrafen.jdmusic.callback.EglSongListener;
 import com.garrafen.jdmusic.helper.Analytics;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.resource.MusicQueryFactory;
 import com.garrafen.jdmusic.resource.MusicSource;
@@ -130,7 +130,7 @@ public class SelectSearchMusicFromSongSource extends Fragment implements OnItemC
 	 * network only a toast is shown.
 	 */
 	final void search() {
-		LogUtil2.i(tag + " ::startSearch>>>searchWord>>>" + searchWord + ">>>pageIndex>>>" + pageIndex + ">>>sourceType>>>" + sourceType);
+		AppLog.i(tag + " ::startSearch>>>searchWord>>>" + searchWord + ">>>pageIndex>>>" + pageIndex + ">>>sourceType>>>" + sourceType);
 		if (!Analytics.isNetworkAvailable(App.getInstance())) {
 			UiTools.showToast(App.getInstance().getString(R.string.info_no_available_network), Toast.LENGTH_LONG);
 

@@ -1,6 +1,6 @@
 package com.garrafen.jdmusic.fragment.music;
 
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.resource.SongListGroup;
 import com.garrafen.jdmusic.resource.callback.DataChangeListener;
 
@@ -17,7 +17,7 @@ class SongListChangeListener implements DataChangeListener {
 
     @Override
     public void onChanged() {
-        LogUtil2.info("setOnSongListChangeListener onchange");
+        AppLog.info("setOnSongListChangeListener onchange");
         // Before the adapter exists, the change is ignored.
         if (fragment.adapter != null) {
             fragment.songLists.clear();

@@ -1,6 +1,6 @@
 package com.garrafen.jdmusic.model.search;
 
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.net.Ting;
 import com.garrafen.jdmusic.net.controller.ReqSearchSchemeController;
 
@@ -20,7 +20,7 @@ class SchemeCallbackAdapter implements ReqSearchSchemeController.SearchSchemeCal
 
     @Override
     public void onSuccess(List<Ting.SearchResource> resources) {
-        LogUtil2.a("init search proxy success ");
+        AppLog.a("init search proxy success ");
         // A null list falls back to the defaults; an empty list is kept as is and makes every
         // search return false.
         if (resources == null) {
@@ -32,13 +32,13 @@ class SchemeCallbackAdapter implements ReqSearchSchemeController.SearchSchemeCal
 
     @Override
     public void onFail(int errorCode, String msg) {
-        LogUtil2.b("onFail  errorCode " + errorCode + "msg  " + msg);
+        AppLog.b("onFail  errorCode " + errorCode + "msg  " + msg);
         proxy.buildSearchResources();
     }
 
     @Override
     public void onNetError(int errorCode, String msg) {
-        LogUtil2.b("onNetError  errorCode " + errorCode + "msg  " + msg);
+        AppLog.b("onNetError  errorCode " + errorCode + "msg  " + msg);
         proxy.buildSearchResources();
     }
 }

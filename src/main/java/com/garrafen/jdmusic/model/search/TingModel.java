@@ -2,7 +2,7 @@ package com.garrafen.jdmusic.model.search;
 
 import android.content.Context;
 
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.net.Ting;
 import com.garrafen.jdmusic.net.controller.ReqSearchSchemeController;
 import com.garrafen.jdmusic.resource.BaseResourceProvider;
@@ -94,7 +94,7 @@ public class TingModel {
      * the callback may be called once per source.
      */
     public boolean search(int searchType, String text, int size, DataCallback<List<EglSong>> callback) {
-        LogUtil2.a("0searchType " + searchType + " keyword " + text);
+        AppLog.a("0searchType " + searchType + " keyword " + text);
         // Calling search before initialize throws.
         if (!initialized) {
             throw new IllegalArgumentException("MySearchProxy is not init");
@@ -116,7 +116,7 @@ public class TingModel {
         } else {
             for (int id: searchResource.getResourceListList()) {
                 MusicSource source = MusicSource.valueOf(id);
-                LogUtil2.a("1query music source  " + source.name());
+                AppLog.a("1query music source  " + source.name());
                 BaseResourceProvider query = MusicQueryFactory.createQueryMusic(
                         source,
                         appContext

@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.core.account.LoginUserInfo;
 import com.garrafen.jdmusic.core.account.UserInfoManager;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2$ReqAddSong;
 import com.garrafen.jdmusic.net.UAC2$ReqAddSong$Builder;
@@ -66,7 +66,7 @@ public class AddSongController extends BaseController {
 			builder.addAllSongs(songs);
 		}
 
-		LogUtil2.logInfo("songListID=" + songListID + "&uid = "
+		AppLog.logInfo("songListID=" + songListID + "&uid = "
 				+ loginInfo.getUserInfo().getUid());
 		return builder.build().toByteString();
 	}
@@ -76,7 +76,7 @@ public class AddSongController extends BaseController {
 		// With no listener, errors are dropped and not even logged.
 		if (mListener != null) {
 			mListener.onNetError(errCode, strErr);
-			LogUtil2.logInfo("net error");
+			AppLog.logInfo("net error");
 		}
 	}
 
@@ -89,13 +89,13 @@ public class AddSongController extends BaseController {
 			// Rescode 0 means success; any other code goes to onFail with the server's message.
 			if (rspCode == 0x00) {
 
-				LogUtil2.logInfo("bind success");
+				AppLog.logInfo("bind success");
 				if (mListener != null) {
 					mListener.onSuccess();
 				}
 			} else {
 				String regMsg = submitRsp.getResmsg();
-				LogUtil2.logInfo("server fail regMsg= " + regMsg);
+				AppLog.logInfo("server fail regMsg= " + regMsg);
 				// 服务器通讯失败
 				if (mListener != null) {
 					mListener.onFail(rspCode, regMsg);

@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.core.account.LoginUserInfo;
 import com.garrafen.jdmusic.core.account.UserInfoManager;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2$ReqAddSongList;
 import com.garrafen.jdmusic.net.UAC2$ReqAddSongList$Builder;
@@ -79,7 +79,7 @@ public class AddSonglistController extends BaseController{
 		if(songs != null && songs.size()>0){
 			builder.addAllSongs(songs);
 		}
-		LogUtil2.logInfo("songListType=" + songListType + "&songListName="
+		AppLog.logInfo("songListType=" + songListType + "&songListName="
 				+ songListName + "&uid = " + loginInfo.getUserInfo().getUid());
 		return builder.build().toByteString();
 	}
@@ -94,13 +94,13 @@ public class AddSonglistController extends BaseController{
 			// onFail.
 			if (rspCode == 0x00) {
 
-				LogUtil2.logInfo("add songlist success songlist id is = "+submitRsp.getSongListID());
+				AppLog.logInfo("add songlist success songlist id is = "+submitRsp.getSongListID());
 				if (mListener != null) {
 					mListener.onSuccess(submitRsp.getSongListID());
 				}
 			} else {
 				String regMsg = submitRsp.getResmsg();
-				LogUtil2.logInfo("server fail regMsg= " + regMsg);
+				AppLog.logInfo("server fail regMsg= " + regMsg);
 				// 服务器通讯失败
 				if (mListener != null) {
 					mListener.onFail(rspCode, regMsg);
@@ -118,7 +118,7 @@ public class AddSonglistController extends BaseController{
 	protected void handleResponseError(int errCode, String strErr) {
 		if (mListener != null) {
 			mListener.onNetError(errCode, strErr);
-			LogUtil2.logInfo("errCode = "+errCode+"&strErr"+strErr);
+			AppLog.logInfo("errCode = "+errCode+"&strErr"+strErr);
 		}
 	}
 

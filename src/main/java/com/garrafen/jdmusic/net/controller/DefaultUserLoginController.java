@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.core.account.LoginUserInfo;
 import com.garrafen.jdmusic.core.account.UserInfoManager;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.PasswordEncryptor;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2$ReqBindExistUser;
@@ -61,7 +61,7 @@ public class DefaultUserLoginController extends BaseController {
 		// The password is sent encrypted; getRsaVer returns the matching key version.
 		builder.setPwd(PasswordEncryptor.encrypt(pwd));
 		// Only uid and account name are logged, never the password.
-		LogUtil2.logInfo("uid=" + builder.getUid() + "&name="
+		AppLog.logInfo("uid=" + builder.getUid() + "&name="
 				+ builder.getUseracc());
 		return builder.build().toByteString();
 	}
@@ -72,7 +72,7 @@ public class DefaultUserLoginController extends BaseController {
 			UAC2$RspBindExistUser regrsp = UAC2$RspBindExistUser.parseFrom(byteString);
 			int regCode = regrsp.getRescode();
 			
-			LogUtil2.logDebug("regCode >>>" + regCode
+			AppLog.logDebug("regCode >>>" + regCode
 					+ " >>>regmsg>> " + regrsp.getResmsg());	
 			// Rescode 0 hands the server's user info and token to onLoginSucceed; other codes go
 			// to onLoginFailed.
@@ -82,7 +82,7 @@ public class DefaultUserLoginController extends BaseController {
 				}
 			} else {
 				String regMsg = regrsp.getResmsg();
-				LogUtil2.logInfo("server fail regMsg= " + regMsg + " | regCode = "
+				AppLog.logInfo("server fail regMsg= " + regMsg + " | regCode = "
 						+ regCode);
 				// 服务器通讯失败
 				if (mListener != null) {
@@ -102,7 +102,7 @@ public class DefaultUserLoginController extends BaseController {
 	protected void handleResponseError(int errCode, String strErr) {
 		if (mListener != null) {
 			mListener.onNetError(errCode, strErr);
-			LogUtil2.logInfo("errCode = "+errCode+"&strErr"+strErr);
+			AppLog.logInfo("errCode = "+errCode+"&strErr"+strErr);
 		}
 	}
 

@@ -8,7 +8,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.core.account.LoginUserInfo;
 import com.garrafen.jdmusic.core.account.UserInfoManager;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.PasswordEncryptor;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2$ReqUpdateDefaultUser;
@@ -88,7 +88,7 @@ public class DefaultUserRegisterController extends BaseController {
 				}
 			} else {
 				String regMsg = regrsp.getResmsg();
-				LogUtil2.logInfo("server fail regMsg= " + regMsg);
+				AppLog.logInfo("server fail regMsg= " + regMsg);
 				// 服务器通讯失败
 				if (mListener != null) {
 					mListener.onRegisterFailed(regCode, regMsg);
@@ -107,7 +107,7 @@ public class DefaultUserRegisterController extends BaseController {
 	protected void handleResponseError(int errCode, String strErr) {
 		if (mListener != null) {
 			mListener.onNetError(errCode, strErr);
-			LogUtil2.logInfo("errCode = "+errCode+"&strErr"+strErr);
+			AppLog.logInfo("errCode = "+errCode+"&strErr"+strErr);
 		}
 	}
 

@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.core.account.LoginUserInfo;
 import com.garrafen.jdmusic.core.account.UserInfoManager;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2$ReqDeleteSong;
 import com.garrafen.jdmusic.net.UAC2$ReqDeleteSong$Builder;
@@ -68,7 +68,7 @@ public class DelSongController extends BaseController {
 	protected void handleResponseError(int errCode, String strErr) {
 		if (mListener != null) {
 			mListener.onNetError(errCode, strErr);
-			LogUtil2.logInfo("net error");
+			AppLog.logInfo("net error");
 		}
 	}
 
@@ -80,13 +80,13 @@ public class DelSongController extends BaseController {
 			// Rescode 0 calls onSuccess; other codes go to onFail with the server's message.
 			if (rspCode == 0x00) {
 
-				LogUtil2.logInfo("delsong success");
+				AppLog.logInfo("delsong success");
 				if (mListener != null) {
 					mListener.onSuccess();
 				}
 			} else {
 				String regMsg = submitRsp.getResmsg();
-				LogUtil2.logInfo("server fail regMsg= " + regMsg);
+				AppLog.logInfo("server fail regMsg= " + regMsg);
 				// 服务器通讯失败
 				if (mListener != null) {
 					mListener.onFail(rspCode, regMsg);

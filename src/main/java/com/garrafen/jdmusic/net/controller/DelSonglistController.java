@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.core.account.LoginUserInfo;
 import com.garrafen.jdmusic.core.account.UserInfoManager;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2.ReqDeleteSongList;
 import com.garrafen.jdmusic.net.UAC2.RspSetSongListName;
@@ -68,12 +68,12 @@ public class DelSonglistController extends BaseController {
 			// A rescode of 0 means the list was deleted; any other value goes to onFail with the
 			// server's message.
 			if (0 == nResult) {
-				LogUtil2.debug("bind success");
+				AppLog.debug("bind success");
 				if (mListener != null)
 					mListener.onSuccess();
 			} else {
 				String regMsg = bondResponse.getResmsg();
-				LogUtil2.debug("server fail regMsg= " + regMsg);
+				AppLog.debug("server fail regMsg= " + regMsg);
 				if (mListener != null) {
 					mListener.onFail(nResult, regMsg);
 				}
@@ -90,7 +90,7 @@ public class DelSonglistController extends BaseController {
 	protected void handleResponseError(int errCode, String strErr) {
 		if (null != mListener) {
 			mListener.onNetError(errCode, strErr);
-			LogUtil2.debug("net error");
+			AppLog.debug("net error");
 		}
 	}
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.garrafen.jdmusic.App;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.PasswordEncryptor;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2.ReqLogUser;
@@ -78,7 +78,7 @@ public class LoginController extends BaseController {
 			} else {
 				String resMsg = loginResponse.getResmsg();
 
-				LogUtil2.debug("login fail resMsg=" + resMsg);
+				AppLog.debug("login fail resMsg=" + resMsg);
 				if (mListener != null) {
 					mListener.onLoginFailed(nResult, resMsg);
 				}
@@ -94,7 +94,7 @@ public class LoginController extends BaseController {
 	@Override
 	protected void handleResponseError(int errCode, String strErr) {
 		// Logged whether or not a listener is set.
-		LogUtil2.debug("login fail errCode=" + errCode + "&&strErr=" + strErr);
+		AppLog.debug("login fail errCode=" + errCode + "&&strErr=" + strErr);
 		if (null != mListener) {
 			mListener.onNetError(errCode, strErr);
 		}

@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.FragmentStackManager;
 import com.garrafen.jdmusic.core.account.UserInfoManager;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2.ReqLogOut;
 import com.garrafen.jdmusic.net.UAC2.RspLogOut;
@@ -71,7 +71,7 @@ public class LogoutController extends BaseController {
 			} else {
 				String resMsg = loginErrResponse.getResmsg();
 				mListener.onFail(nResult, resMsg);
-				LogUtil2.debug("logout fail resMsg=" + resMsg);
+				AppLog.debug("logout fail resMsg=" + resMsg);
 			}
 		} catch (InvalidProtocolBufferException e) {
 			handleResponseError(ProtocolListener.ERROR.ERROR_BAD_PACKET, e.getMessage());

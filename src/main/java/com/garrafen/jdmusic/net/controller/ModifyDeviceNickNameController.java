@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.core.account.LoginUserInfo;
 import com.garrafen.jdmusic.core.account.UserInfoManager;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2.ReqSetDeviceNickName;
 import com.garrafen.jdmusic.net.UAC2.RspSetDeviceNickName;
@@ -69,12 +69,12 @@ public class ModifyDeviceNickNameController extends BaseController {
 			int nResult = bondResponse.getRescode();
 			// Rescode 0 means the new name was accepted.
 			if (0 == nResult) {
-				LogUtil2.debug("改名成功 ");
+				AppLog.debug("改名成功 ");
 				if (mListener != null)
 					mListener.onSuccess();
 			} else {
 				String regMsg = bondResponse.getResmsg();
-				LogUtil2.debug("server fail regMsg= " + regMsg);
+				AppLog.debug("server fail regMsg= " + regMsg);
 				if (mListener != null) {
 					mListener.onFail(nResult, regMsg);
 				}
@@ -91,7 +91,7 @@ public class ModifyDeviceNickNameController extends BaseController {
 		if (null != mListener) {
 			mListener.onNetError(errCode, strErr);
 			// Logged only when a listener is set.
-			LogUtil2.debug("errCode = " + errCode + "&strErr" + strErr);
+			AppLog.debug("errCode = " + errCode + "&strErr" + strErr);
 		}
 	}
 

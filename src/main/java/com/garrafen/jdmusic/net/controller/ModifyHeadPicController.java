@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.garrafen.jdmusic.App;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2.ReqSetHeadPicUrl;
 import com.garrafen.jdmusic.net.UAC2.RspSetHeadPicUrl;
@@ -65,12 +65,12 @@ public class ModifyHeadPicController extends BaseController {
 			int nResult = bondResponse.getRescode();
 			// Rescode 0 means the new picture url was stored.
 			if (0 == nResult) {
-				LogUtil2.info("set Head pic success");
+				AppLog.info("set Head pic success");
 				if (mListener != null)
 					mListener.onSuccess();
 			} else {
 				String regMsg = bondResponse.getResmsg();
-				LogUtil2.debug("server fail regMsg= " + regMsg);
+				AppLog.debug("server fail regMsg= " + regMsg);
 				if (mListener != null) {
 					mListener.onFail(nResult, regMsg);
 				}
@@ -87,7 +87,7 @@ public class ModifyHeadPicController extends BaseController {
 		if (null != mListener) {
 			mListener.onNetError(errCode, strErr);
 			// Logged only when a listener is set.
-			LogUtil2.debug("errCode = " + errCode + "&strErr" + strErr);
+			AppLog.debug("errCode = " + errCode + "&strErr" + strErr);
 		}
 	}
 

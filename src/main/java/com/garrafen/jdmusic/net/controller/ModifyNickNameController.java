@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.garrafen.jdmusic.App;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2.ReqSetNickName;
 import com.garrafen.jdmusic.net.UAC2.RspSetNickName;
@@ -63,12 +63,12 @@ public class ModifyNickNameController extends BaseController {
 			int nResult = bondResponse.getRescode();
 			// Rescode 0 means success; other codes go to onFail with the server message.
 			if (0 == nResult) {
-				LogUtil2.info("改名成功 ");
+				AppLog.info("改名成功 ");
 				if (mListener != null)
 					mListener.onSuccess();
 			} else {
 				String regMsg = bondResponse.getResmsg();
-				LogUtil2.debug("server fail regMsg= " + regMsg);
+				AppLog.debug("server fail regMsg= " + regMsg);
 				if (mListener != null) {
 					mListener.onFail(nResult, regMsg);
 				}
@@ -85,7 +85,7 @@ public class ModifyNickNameController extends BaseController {
 		if (null != mListener) {
 			mListener.onNetError(errCode, strErr);
 			// Logged only when a listener exists.
-			LogUtil2.debug("errCode = " + errCode + "&strErr" + strErr);
+			AppLog.debug("errCode = " + errCode + "&strErr" + strErr);
 		}
 	}
 

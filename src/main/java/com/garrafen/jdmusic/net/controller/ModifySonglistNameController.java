@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.core.account.LoginUserInfo;
 import com.garrafen.jdmusic.core.account.UserInfoManager;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2.ReqSetSongListName;
 import com.garrafen.jdmusic.net.UAC2.RspSetSongListName;
@@ -44,7 +44,7 @@ public class ModifySonglistNameController extends BaseController {
 		descBuilder.setSongListType(songListType);
 
 		// Logs the name, id and uid of every rename request.
-		LogUtil2.debug("songListName=" + songListName + "&songListID=" + songListID + "&uid = " + loginUserInfo.getUserInfo().getUid());
+		AppLog.debug("songListName=" + songListName + "&songListID=" + songListID + "&uid = " + loginUserInfo.getUserInfo().getUid());
 		return descBuilder.build().toByteString();
 	}
 
@@ -72,12 +72,12 @@ public class ModifySonglistNameController extends BaseController {
 			int nResult = bondResponse.getRescode();
 			// Rescode 0 means the rename was accepted.
 			if (0 == nResult) {
-				LogUtil2.info("改名成功 ");
+				AppLog.info("改名成功 ");
 				if (mListener != null)
 					mListener.onSuccess();
 			} else {
 				String regMsg = bondResponse.getResmsg();
-				LogUtil2.debug("server fail regMsg= " + regMsg);
+				AppLog.debug("server fail regMsg= " + regMsg);
 				if (mListener != null) {
 					mListener.onFail(nResult, regMsg);
 				}
@@ -94,7 +94,7 @@ public class ModifySonglistNameController extends BaseController {
 		if (null != mListener) {
 			mListener.onNetError(errCode, strErr);
 			// Logged only when a listener is set.
-			LogUtil2.debug("errCode = " + errCode + "&strErr" + strErr);
+			AppLog.debug("errCode = " + errCode + "&strErr" + strErr);
 		}
 	}
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.garrafen.jdmusic.App;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2$ReqSetUserSex;
 import com.garrafen.jdmusic.net.UAC2$ReqSetUserSex$Builder;
@@ -65,11 +65,11 @@ public class ModifyUserSexController extends BaseController {
             // A rescode of 0 means success; any other value goes to onFail along with the server's
             // message.
             if (rescode == 0) {
-                LogUtil2.info("set Head pic success");
+                AppLog.info("set Head pic success");
                 if (null != mListener) mListener.onSuccess();
             } else {
                 String regMsg = rspSetUserSex.getResmsg();
-                LogUtil2.debug("server fail regMsg= " + regMsg);
+                AppLog.debug("server fail regMsg= " + regMsg);
                 if (null != mListener) {
                     mListener.onFail(rescode, regMsg);
                 }
@@ -88,7 +88,7 @@ public class ModifyUserSexController extends BaseController {
         // With no listener set, the error is dropped without being logged.
         if (null != mListener) {
             mListener.onNetError(errCode, strErr);
-            LogUtil2.debug("errCode = " + errCode + "&strErr" + strErr);
+            AppLog.debug("errCode = " + errCode + "&strErr" + strErr);
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.garrafen.jdmusic.App;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.Ting$NetConfig;
 import com.garrafen.jdmusic.net.Ting$ReqNetConfig;
@@ -70,7 +70,7 @@ public class NetConfigController extends BaseController {
             Ting$RspNetConfig netConfig = Ting$RspNetConfig.parseFrom(body);
             int resCode = netConfig.getRescode();
             if (resCode == 0) {
-                LogUtil2.debug("delsong success");
+                AppLog.debug("delsong success");
                 if (listener != null) {
                     // The list comes straight from the response and may be empty.
                     List<Ting$NetConfig> configList = netConfig.getNetConfigListList();
@@ -78,7 +78,7 @@ public class NetConfigController extends BaseController {
                 }
             } else {
                 String resMsg = netConfig.getResmsg();
-                LogUtil2.debug("server fail regMsg= " + resMsg);
+                AppLog.debug("server fail regMsg= " + resMsg);
                 if (listener != null) {
                     // Server-side failures use the same onFail as transport errors.
                     listener.onFail(resCode, resMsg);
@@ -98,7 +98,7 @@ public class NetConfigController extends BaseController {
             // server rescode.
             listener.onFail(errCode, strErr);
         }
-        LogUtil2.debug("net error");
+        AppLog.debug("net error");
     }
 
     @Override

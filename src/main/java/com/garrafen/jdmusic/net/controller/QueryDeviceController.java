@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.core.account.LoginHelper;
 import com.garrafen.jdmusic.core.account.UserInfoManager;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2$ReqGetDeviceInfo;
 import com.garrafen.jdmusic.net.UAC2$ReqGetDeviceInfo$Builder;
@@ -37,7 +37,7 @@ public class QueryDeviceController extends BaseController {
             // affect this request.
             uid = userInfoManager.getCurrentUser().getUserInfo().getUid();
             userToken = userInfoManager.getCurrentUser().getUserToken();
-            LogUtil2.debug("req devices " + "uid=" + uid);
+            AppLog.debug("req devices " + "uid=" + uid);
         }
     }
 
@@ -77,7 +77,7 @@ public class QueryDeviceController extends BaseController {
                 }
             } else {
                 if (mListener != null) {
-                    LogUtil2.debug("req devices error " + " resCode=" + resCode + "&resMsg =" + rspGetDeviceInfo.getResmsg());
+                    AppLog.debug("req devices error " + " resCode=" + resCode + "&resMsg =" + rspGetDeviceInfo.getResmsg());
                     mListener.onFailed(resCode, rspGetDeviceInfo.getResmsg());
                 }
             }

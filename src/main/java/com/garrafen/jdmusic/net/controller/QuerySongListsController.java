@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.core.account.LoginUserInfo;
 import com.garrafen.jdmusic.core.account.UserInfoManager;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2$ReqGetSongLists;
 import com.garrafen.jdmusic.net.UAC2$ReqGetSongLists$Builder;
@@ -97,7 +97,7 @@ public class QuerySongListsController extends BaseController {
     @Override
     protected void handleResponseError(int errno, String strErr) {
         if (mListener != null) {
-            LogUtil2.log("errorCode==" + errno + "&strErr=="
+            AppLog.log("errorCode==" + errno + "&strErr=="
                     + strErr);
             // Gateway statuses 502 to 504 are reported as ordinary failures, while every other
             // code, including the bad-packet one, counts as a network error.

@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.core.account.LoginHelper;
 import com.garrafen.jdmusic.core.account.UserInfoManager;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2$ReqGetUserDevices;
 import com.garrafen.jdmusic.net.UAC2$ReqGetUserDevices$Builder;
@@ -40,7 +40,7 @@ public class QueryUserDeviceController extends BaseController {
                     .getUserInfo().getUid();
             QueryUserDeviceController.this.userToken = mgr.getCurrentUser()
                     .getUserToken();
-            LogUtil2.logDebug("req devices uid=" + uid);
+            AppLog.logDebug("req devices uid=" + uid);
         } else {
             // Thrown from the constructor, so callers must check login or catch this before
             // building the controller.
@@ -91,7 +91,7 @@ public class QueryUserDeviceController extends BaseController {
                 }
             } else {
                 if (mListener != null) {
-                    LogUtil2.log("req devices error  resCode=" + resCode
+                    AppLog.log("req devices error  resCode=" + resCode
                             + "&resMsg =" + build.getResmsg());
                     mListener.onFailed(resCode, build.getResmsg());
                 }
@@ -109,7 +109,7 @@ public class QueryUserDeviceController extends BaseController {
      */
     @Override
     protected void handleResponseError(int errCode, String strErr) {
-        LogUtil2.log("req devices neterror  resCode=" + errCode + "&resMsg ="
+        AppLog.log("req devices neterror  resCode=" + errCode + "&resMsg ="
                 + strErr);
         if (mListener != null) {
             mListener.onNetError(errCode, strErr);

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.garrafen.jdmusic.App;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2$ReqSmsEmail;
 import com.garrafen.jdmusic.net.UAC2$ReqSmsEmail$Builder;
@@ -68,7 +68,7 @@ public class RegisterSMS_EmailController extends BaseController {
 					.parseFrom(responseBody);
 			int resCode = parseFrom.getRescode();
 			String resMsg = parseFrom.getResmsg();
-			LogUtil2.log("resCode:"+resCode+"&resMsg"+resMsg);
+			AppLog.log("resCode:"+resCode+"&resMsg"+resMsg);
 			// Only 0 is success; onReqSuccess also receives the code, which is always 0 here.
 			switch (resCode) {
 			case 0: {// 0表示请求成功
@@ -93,7 +93,7 @@ public class RegisterSMS_EmailController extends BaseController {
 
 	@Override
 	protected void handleResponseError(int errno, String strErr) {
-		LogUtil2.log("resCode:"+errno+"&resMsg"+strErr);
+		AppLog.log("resCode:"+errno+"&resMsg"+strErr);
 		if(mListener != null){
 			mListener.onNetError(errno,strErr);
 		}

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.garrafen.jdmusic.App;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.Ting$ReqDeviceNetConfig;
 import com.garrafen.jdmusic.net.Ting$RspDeviceNetConfig;
@@ -76,14 +76,14 @@ public class ReqAllNetConfigController extends BaseController {
             int resCode = rspDeviceNetConfig.getRescode();
             // On success the whole brand config list is handed over; it may be empty.
             if (resCode == 0) {// 成功
-                LogUtil2.log("delsong success");
+                AppLog.log("delsong success");
                 if (mListener != null) {
                     mListener.onSuccess(rspDeviceNetConfig
                             .getBrandNetConfigListList());
                 }
             } else {
                 String resMsg = rspDeviceNetConfig.getResmsg();
-                LogUtil2.log("server fail regMsg= " + resMsg);
+                AppLog.log("server fail regMsg= " + resMsg);
                 if (mListener != null) {
                     {
                         mListener.onFail(resCode, resMsg);
@@ -107,7 +107,7 @@ public class ReqAllNetConfigController extends BaseController {
         if (mListener != null) {
             mListener.onFail(i, s);
         }
-        LogUtil2.log("net error");
+        AppLog.log("net error");
     }
 
     @Override

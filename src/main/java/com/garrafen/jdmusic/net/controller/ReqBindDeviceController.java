@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.core.account.LoginUserInfo;
 import com.garrafen.jdmusic.core.account.UserInfoManager;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2$ReqBindDevice;
 import com.garrafen.jdmusic.net.UAC2$ReqBindDevice$Builder;
@@ -49,7 +49,7 @@ public class ReqBindDeviceController extends BaseController {
         String userToken = currentUser.getUserToken();
         builder.setUid(uid);
         builder.setUserToken(userToken);
-       LogUtil2.logDebug("mDeviceID="+mDeviceID+"&uid="+uid+"&userId="+userId);
+       AppLog.logDebug("mDeviceID="+mDeviceID+"&uid="+uid+"&userId="+userId);
         ByteString byteString = builder.build().toByteString();
         return byteString;
     }
@@ -77,13 +77,13 @@ public class ReqBindDeviceController extends BaseController {
             int resCode = rspBindDevice.getRescode();
             // The listener only gets true; no data from the response is passed on.
             if (resCode == 0) {// 成功
-                LogUtil2.log("bind success");
+                AppLog.log("bind success");
                 if (mListener != null) {
                     mListener.onSuccess(true);
                 }
             } else {
                 String resMsg = rspBindDevice.getResmsg();
-                LogUtil2.log("server fail regMsg= " + resMsg);
+                AppLog.log("server fail regMsg= " + resMsg);
                 if (mListener != null) {
                     {
                         mListener.onFailed(resCode, resMsg);
@@ -102,7 +102,7 @@ public class ReqBindDeviceController extends BaseController {
     protected void handleResponseError(int errno, String strErr) {
         if (mListener != null) {
             mListener.onNetError(errno, strErr);
-            LogUtil2.log("net error");
+            AppLog.log("net error");
         }
     }
 

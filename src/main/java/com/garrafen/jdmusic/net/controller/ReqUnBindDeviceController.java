@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.core.account.LoginUserInfo;
 import com.garrafen.jdmusic.core.account.UserInfoManager;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2$ReqUnBindDevice;
 import com.garrafen.jdmusic.net.UAC2$ReqUnBindDevice$Builder;
@@ -34,7 +34,7 @@ public class ReqUnBindDeviceController extends BaseController {
         builder.setDeviceID(mDeviceID);
         builder.setUserID(userId);
         // logged before the user token is set, so the token stays out of the log
-        LogUtil2.debug(builder.toString());
+        AppLog.debug(builder.toString());
         // This needs a logged-in user, because getUserInfo and getUserToken are called without a
         // null check.
         LoginUserInfo info = UserInfoManager.getInstance().getCurrentUser();
@@ -65,7 +65,7 @@ public class ReqUnBindDeviceController extends BaseController {
             UAC2$RspUnBindDevice rsp = UAC2$RspUnBindDevice.parseFrom(data);
             int resCode = rsp.getRescode();
             if (resCode == 0) {
-                LogUtil2.info("bind success");
+                AppLog.info("bind success");
                 if (mListener != null) {
                     // Success is always reported as true. Failures go to onFailed with the server
                     // code.
@@ -73,7 +73,7 @@ public class ReqUnBindDeviceController extends BaseController {
                 }
             } else {
                 String resMsg = rsp.getResmsg();
-                LogUtil2.info("server fail regMsg= " + resMsg);
+                AppLog.info("server fail regMsg= " + resMsg);
 
                 if (mListener != null) {
                     mListener.onFailed(resCode, resMsg);
@@ -89,7 +89,7 @@ public class ReqUnBindDeviceController extends BaseController {
     protected void handleResponseError(int errorCode, String errorString) {
         if (mListener != null) {
             mListener.onNetError(errorCode, errorString);
-            LogUtil2.info("net error");
+            AppLog.info("net error");
         }
     }
 

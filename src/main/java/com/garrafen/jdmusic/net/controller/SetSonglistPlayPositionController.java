@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.core.account.LoginUserInfo;
 import com.garrafen.jdmusic.core.account.UserInfoManager;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.UAC2$ReqSetDisplaySong;
 import com.garrafen.jdmusic.net.UAC2$ReqSetDisplaySong$Builder;
@@ -113,7 +113,7 @@ public class SetSonglistPlayPositionController extends BaseController {
                 // Any nonzero rescode is a failure; the server message is logged and then given to
                 // the listener with the code.
                 String regMsg = rsp.getResmsg();
-                LogUtil2.error("server fail regMsg= " + regMsg);
+                AppLog.error("server fail regMsg= " + regMsg);
                 if (mListener != null) {
                     mListener.onFail(rescode, regMsg);
                 }
@@ -130,7 +130,7 @@ public class SetSonglistPlayPositionController extends BaseController {
         // error leaves no trace.
         if (mListener != null) {
             mListener.onNetError(errId, errInfo);
-            LogUtil2.error("net error");
+            AppLog.error("net error");
         }
 
     }

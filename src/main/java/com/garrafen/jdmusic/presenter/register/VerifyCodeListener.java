@@ -1,6 +1,6 @@
 package com.garrafen.jdmusic.presenter.register;
 
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.branoro.msmartsdk.openapi.MSmartListener;
 
 /**
@@ -13,14 +13,14 @@ class VerifyCodeListener implements MSmartListener {
     }
     @Override
     public void onComplete() {
-        LogUtil2.debug("MideaRegisterPresenter getCheckCode onComplete");
+        AppLog.debug("MideaRegisterPresenter getCheckCode onComplete");
         // 1001 means the code was sent.
         presenter.handler.sendEmptyMessage(1001);
     }
 
     @Override
     public void onError(int errCode, String errMsg) {
-        LogUtil2.error(String.format("MideaRegisterPresentergetCheckCode fail errCode : %d  errMsg : %s", errCode, errMsg));
+        AppLog.error(String.format("MideaRegisterPresentergetCheckCode fail errCode : %d  errMsg : %s", errCode, errMsg));
 
         // 3005 and 3006 show the SDK text; 3211 uses the same code 1004 as registration; other
         // codes send no message.

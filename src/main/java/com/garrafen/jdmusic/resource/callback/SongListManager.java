@@ -9,7 +9,7 @@ import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.core.account.LoginHelper;
 import com.garrafen.jdmusic.fragment.music.SongListHolder;
 import com.garrafen.jdmusic.helper.Analytics;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.ThreadHelper;
 import com.garrafen.jdmusic.net.UAC2;
 import com.garrafen.jdmusic.net.controller.AddSongController;
@@ -443,7 +443,7 @@ public class SongListManager {
 				// Songs match only when both source and id are equal, since ids alone may repeat
 				// across sources.
 				if (songId.equals(song.getSongID())) {
-					LogUtil2.info("name=" + song.getSongName());
+					AppLog.info("name=" + song.getSongName());
 					return true;
 				}
 			}
@@ -479,7 +479,7 @@ public class SongListManager {
 		synchronized (songLists) {
 			for (UAC2.SongList sl : songLists) {
 				if (sl.getSongListID().equals(songListId)) {
-					LogUtil2.debug("songlistid=" + songListId + "&songs.size()=" + songs.size());
+					AppLog.debug("songlistid=" + songListId + "&songs.size()=" + songs.size());
 					UAC2.SongList.Builder builder = UAC2.SongList.newBuilder(sl);
 					builder.addAllSongs(songs);
 					int index = songLists.indexOf(sl);
@@ -502,7 +502,7 @@ public class SongListManager {
 	 * lock is released.
 	 */
 	private void notifySongListChanged() {
-		LogUtil2.info("======notisfySongListDataChanged=======");
+		AppLog.info("======notisfySongListDataChanged=======");
 		for (DataChangeListener listener : listeners) {
 			if (listener != null) {
 				ThreadHelper.post(new SongListChangeNotifier(this, listener));

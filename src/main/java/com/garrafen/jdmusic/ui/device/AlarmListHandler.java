@@ -5,7 +5,7 @@ import android.os.Message;
 import android.widget.Toast;
 
 import com.garrafen.jdmusic.R;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.model.entity.AlarmEntity;
 
@@ -23,7 +23,7 @@ class AlarmListHandler extends Handler {
 		// 1001 loaded, 1002 load failed, 1003 alarm modified, 1004 set failed.
 		switch (msg.what) {
 		case 1001:
-			LogUtil2.info("AwSpeakerAlarmListActivity::LOAD DATA SUCCESS "
+			AppLog.info("AwSpeakerAlarmListActivity::LOAD DATA SUCCESS "
 					+ " DATA = " + msg.obj);
 
 			activity.dismissLoadingDialog();

@@ -5,7 +5,7 @@ import android.view.View;
 import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
 import com.garrafen.jdmusic.jni.dlna.request.ReqAlarmUpdate;
 import com.garrafen.jdmusic.model.entity.AlarmEntity;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.widget.PadaSwitch;
 
@@ -36,7 +36,7 @@ class AlarmSwitchListener implements View.OnClickListener {
             }
             // The switch has already toggled when the click arrives: checked gives 1, unchecked 0.
             entity.setEffect(((PadaSwitch)view).isChecked() ? 1 : 0);
-            LogUtil2.info("AwSpeakerAlarmListActivity::viewHolder.statusSwitch onclick ischecked = " + entity.getEffect());
+            AppLog.info("AwSpeakerAlarmListActivity::viewHolder.statusSwitch onclick ischecked = " + entity.getEffect());
             ReqAlarmUpdate reqAlarmUpdate = new ReqAlarmUpdate(entity, new AlarmUpdateCallback(this, entity));
             DlnaPlayCtrl.getInstance().sendRequest2(reqAlarmUpdate);
             adapter.activity.showToast(adapter.activity.getString(2131231156));

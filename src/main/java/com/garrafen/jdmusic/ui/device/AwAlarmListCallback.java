@@ -3,7 +3,7 @@ package com.garrafen.jdmusic.ui.device;
 import com.garrafen.jdmusic.jni.dlna.request.ReqAlarmQuery;
 import com.garrafen.jdmusic.model.entity.AlarmEntity;
 import com.garrafen.jdmusic.model.entity.AlarmListUtil;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ class AwAlarmListCallback implements ReqAlarmQuery.CallBackAlarms {
 
     @Override
     public void onSuccess(List<AlarmEntity> alarmEntities) {
-        LogUtil2.debug("onSuccess alarmType:" + activity.alarmType);
+        AppLog.debug("onSuccess alarmType:" + activity.alarmType);
         // The list is filtered by alarmType before it reaches the UI thread.
         activity.handler.sendMessage(activity.handler.obtainMessage(
                     1001,

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.jni.dlna.request.ReqAlarmDel;
 import com.garrafen.jdmusic.jni.dlna.request.ReqAlarmSet;
@@ -100,7 +100,7 @@ public class AwSpeakerAlarmDetailActivity extends BaseSpeakerSettingSingleActivi
         } else {
             isNewAlarm = false;
         }
-        LogUtil2.log("alarmtype : " + alarmType);
+        AppLog.log("alarmtype : " + alarmType);
         if (alarmType == 1) {
             titleView.setText(R.string.alarm_set_now);
         } else if (alarmType == 2) {

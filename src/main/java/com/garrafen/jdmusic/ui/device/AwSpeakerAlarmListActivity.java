@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.jni.dlna.request.ReqAlarmQuery;
 import com.garrafen.jdmusic.model.entity.AlarmEntity;
@@ -58,7 +58,7 @@ public class AwSpeakerAlarmListActivity extends BaseSpeakerSettingSingleActivity
         // Type 1 is titled as an alarm clock, 3 as a countdown, and any other value as a sleep
         // timer; a missing extra defaults to 1.
         alarmType = getIntent().getIntExtra("alarmType", 1);
-        LogUtil2.log(" mAlarmType "+alarmType);
+        AppLog.log(" mAlarmType "+alarmType);
         if (alarmType == 1) {
             titleText.setText(R.string.alarm_clock);
         } else if (alarmType == 3) {

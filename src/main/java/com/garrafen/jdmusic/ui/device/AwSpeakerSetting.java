@@ -31,7 +31,7 @@ import com.garrafen.jdmusic.model.entity.AlarmEntity;
 import com.garrafen.jdmusic.model.entity.result.ResultInfo;
 import com.garrafen.jdmusic.ui.common.EditTextGetTextActivity;
 import com.garrafen.jdmusic.helper.AlarmUtils;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.TimeFormatter;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.widget.PadaSwitch;
@@ -249,7 +249,7 @@ public class AwSpeakerSetting extends BaseSpeakerSettingSingleActivity implement
 					showToast(msg.replace("%s",""));
 				} else {
 					boolean checked = shutdownSwitch.isChecked();
-					LogUtil2.info(tag+">>mShutdownSwitch.isCheck="+shutdownSwitch.isChecked());
+					AppLog.info(tag+">>mShutdownSwitch.isCheck="+shutdownSwitch.isChecked());
 					// The request is sent with the state the switch already took from the click.
 					// On failure the switch is flipped back so it matches the device again.
 					ReqShutdownDevice req = new ReqShutdownDevice(checked, new BaseSimpleCallbackRequest.Callback() {
@@ -435,7 +435,7 @@ public class AwSpeakerSetting extends BaseSpeakerSettingSingleActivity implement
 	 * send shutdown request
 	 */
 	final void sendShutdownRequest() {
-		LogUtil2.info(tag+"::mShutdownSwitch.isCheck=false");
+		AppLog.info(tag+"::mShutdownSwitch.isCheck=false");
 		// Always asks the device to turn shutdown off. On failure the switch is toggled back.
 		ReqShutdownDevice req = new ReqShutdownDevice(false, new BaseSimpleCallbackRequest.Callback() {
 			public void onFail() {
@@ -619,7 +619,7 @@ public class AwSpeakerSetting extends BaseSpeakerSettingSingleActivity implement
 			// data is null when the result comes with no intent, and the code is then taken as null. A
 			// null code keeps the earlier selection.
 			String key = data == null ? null : data.getStringExtra("selected_code");
-			LogUtil2.debug(tag + "::select mode >>> " + key);
+			AppLog.debug(tag + "::select mode >>> " + key);
 			if (key != null) {
 				selectedModeCode = key; // mode
 			}

@@ -18,7 +18,7 @@ import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
 import com.garrafen.jdmusic.jni.dlna.request.BaseSimpleCallbackRequest;
 import com.garrafen.jdmusic.jni.dlna.request.ReqAwSpeakerSetMode;
 import com.garrafen.jdmusic.jni.dlna.request.ReqModeRequest;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.UiTools;
 
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public class AwSpeakerSettingMode extends BaseSpeakerSettingSingleActivity imple
 		// carry that extra.
 		modes = (List<Map<String, String>>) this.getIntent().getParcelableArrayListExtra("key_data").get(0);
 		selectedCode = this.getIntent().getStringExtra("selected_code");
-		LogUtil2.debug("AwSpeakerSettingMode::mSelectModeCode>>>" + selectedCode);
+		AppLog.debug("AwSpeakerSettingMode::mSelectModeCode>>>" + selectedCode);
 		musicPlayer = DlnaPlayCtrl.getInstance();
 		setupList();
 	}

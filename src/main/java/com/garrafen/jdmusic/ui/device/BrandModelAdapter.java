@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.garrafen.jdmusic.R;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.net.Ting.BrandNetConfig;
 import com.garrafen.jdmusic.net.Ting$ModelNetConfig;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -112,7 +112,7 @@ class BrandModelAdapter extends BaseExpandableListAdapter {
 
 		tv.setText(config.getBrand());
 
-		LogUtil2.debug("AwSelectWagAddSpeakerActivity::getGroupView"
+		AppLog.debug("AwSelectWagAddSpeakerActivity::getGroupView"
 				+ ">>>>TEXT>>>" + config.getBrand());
 
 		return tv;

@@ -5,7 +5,7 @@ import com.garrafen.jdmusic.core.device.awconfig.DeviceChangeListener;
 import com.garrafen.jdmusic.core.device.manager.EglDeviceInfor;
 import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
 import com.garrafen.jdmusic.core.player.service.EglMusicServiceProxy;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 
 import java.util.List;
 
@@ -23,9 +23,9 @@ class DeviceConnectListener implements DeviceChangeListener {
 	@Override
 	public void onDevicesChanged(List<EglDeviceInfor> deviceList) {
 
-		LogUtil2.log("WifiConfigFirstStepActivity1  onDeviceChange:");
+		AppLog.log("WifiConfigFirstStepActivity1  onDeviceChange:");
 		if (activity != null && !activity.isFinishing()) {
-			LogUtil2.log("WifiConfigFirstStepActivity2  onDeviceChange:");
+			AppLog.log("WifiConfigFirstStepActivity2  onDeviceChange:");
 			EglDeviceInfor device = activity.findDeviceInList(deviceList);
 			if (device != null) {
 				activity.foundDevice = device;
@@ -41,12 +41,12 @@ class DeviceConnectListener implements DeviceChangeListener {
 							activity.foundDevice, true);
 				}
 				DlnaPlayCtrl.getInstance().exitSearchMode();
-				LogUtil2.log("WifiConfigFirstStepActivity3  onDeviceChange: MSG_CONNECT_SUCCESS");
+				AppLog.log("WifiConfigFirstStepActivity3  onDeviceChange: MSG_CONNECT_SUCCESS");
 				// Message 4 is posted only when a matching device was found. The next log line
 				// runs in both cases.
 				activity.uiHandler.sendEmptyMessage(4);
 			}
-			LogUtil2.log("WifiConfigFirstStepActivity4  onDeviceChange: MSG_CONNECT_FAIL");
+			AppLog.log("WifiConfigFirstStepActivity4  onDeviceChange: MSG_CONNECT_FAIL");
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package com.garrafen.jdmusic.ui.device;
 
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.jni.dlna.request.ReqGetLightBright;
 
 /**
@@ -18,25 +18,25 @@ class LightBrightGetCallback implements ReqGetLightBright.CallBack {
     @Override
     public void onDeviceDisConnected() {
         activity.stopLoading();
-        LogUtil2.warn("ReqGetLightBright onDeviceDisConnected");
+        AppLog.warn("ReqGetLightBright onDeviceDisConnected");
     }
 
     @Override
     public void onTimeOut() {
         activity.stopLoading();
-        LogUtil2.warn("ReqGetLightBright onTimeOut");
+        AppLog.warn("ReqGetLightBright onTimeOut");
     }
 
     @Override
     public void onFail() {
         activity.stopLoading();
-        LogUtil2.warn("ReqGetLightBright onFail");
+        AppLog.warn("ReqGetLightBright onFail");
     }
 
     @Override
     public void onSuccess(int brightValue) {
         activity.stopLoading();
-        LogUtil2.warn("ReqGetLightBright onSuccess");
+        AppLog.warn("ReqGetLightBright onSuccess");
         activity.brightnessBar.setProgress(brightValue);
     }
 }

@@ -1,6 +1,6 @@
 package com.garrafen.jdmusic.ui.device;
 
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.jni.dlna.request.BaseSimpleCallbackRequest;
 
 /**
@@ -16,21 +16,21 @@ class LightBrightSetCallback implements BaseSimpleCallbackRequest.Callback {
 
     @Override
     public void onDeviceDisConnected() {
-        LogUtil2.warn("ReqSetLightBright onDeviceDisConnected");
+        AppLog.warn("ReqSetLightBright onDeviceDisConnected");
     }
 
     @Override
     public void onTimeOut() {
-        LogUtil2.warn(" ReqSetLightBright onTimeOut");
+        AppLog.warn(" ReqSetLightBright onTimeOut");
     }
 
     @Override
     public void onFail() {
-        LogUtil2.warn(" ReqSetLightBright onFail");
+        AppLog.warn(" ReqSetLightBright onFail");
     }
 
     @Override
     public void onSuccess() {
-        LogUtil2.debug(" ReqSetLightBright onSuccess");
+        AppLog.debug(" ReqSetLightBright onSuccess");
     }
 }

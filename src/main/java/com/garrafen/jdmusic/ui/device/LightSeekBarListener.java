@@ -2,7 +2,7 @@ package com.garrafen.jdmusic.ui.device;
 
 import android.widget.SeekBar;
 
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 
 /**
  * Sends brightness only when the drag ends, not on every progress change, so a single drag makes
@@ -28,7 +28,7 @@ class LightSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         int progress = seekBar.getProgress();
-        LogUtil2.debug((new StringBuilder("progress changed ")).append(progress).toString());
+        AppLog.debug((new StringBuilder("progress changed ")).append(progress).toString());
         activity.sendBrightnessSetRequest(progress);
     }
 }

@@ -3,7 +3,7 @@ package com.garrafen.jdmusic.ui.device;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 
 class ModeItemClickListener implements AdapterView.OnItemClickListener {
 	final AwSpeakerSettingMode mode;
@@ -17,7 +17,7 @@ class ModeItemClickListener implements AdapterView.OnItemClickListener {
 			long id) {
 		// Each mode map must hold a "key" entry; it is used as the device mode code.
 		String keyCode = (String) mode.modes.get(position).get("key");
-		LogUtil2.log("AwSpeakerSettingMode::mEglDlnaPlayCtrl.setDeviceMode(keyCode) >>> " + keyCode);
+		AppLog.log("AwSpeakerSettingMode::mEglDlnaPlayCtrl.setDeviceMode(keyCode) >>> " + keyCode);
 		// The new mode is sent first and then marked locally, without waiting for confirmation.
 		mode.musicPlayer.setDeviceMode(keyCode);
 		mode.selectedCode = keyCode;

@@ -1,6 +1,6 @@
 package com.garrafen.jdmusic.ui.device;
 
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.jni.dlna.request.ReqShutdownMusicTimeQuery;
 
 class SettingShutdownQueryCallback implements ReqShutdownMusicTimeQuery.CallBack {
@@ -12,17 +12,17 @@ class SettingShutdownQueryCallback implements ReqShutdownMusicTimeQuery.CallBack
 
 	@Override
 	public void onTimeOut() {
-		LogUtil2.logError(setting.tag + "::onTimeOut ");
+		AppLog.logError(setting.tag + "::onTimeOut ");
 	}
 
 	@Override
 	public void onFail() {
-		LogUtil2.logError(setting.tag + "::onFail ");
+		AppLog.logError(setting.tag + "::onFail ");
 	}
 
 	@Override
 	public void onDeviceDisConnected() {
-		LogUtil2.logError(setting.tag + "::onDeviceDisConnected ");
+		AppLog.logError(setting.tag + "::onDeviceDisConnected ");
 	}
 
 	@Override
@@ -31,7 +31,7 @@ class SettingShutdownQueryCallback implements ReqShutdownMusicTimeQuery.CallBack
 		// handler.
 		setting.completeStop = completeStop;
 		// This logs the previous setting.shutdownTime, not the value just received.
-		LogUtil2.log(setting.tag + "::shutdownTime >>> " + setting.shutdownTime);
+		AppLog.log(setting.tag + "::shutdownTime >>> " + setting.shutdownTime);
 		setting.messageHandler.sendMessage(setting.messageHandler
 				.obtainMessage(1005,
 						shutdownTime));

@@ -26,7 +26,7 @@ import com.garrafen.jdmusic.core.device.awconfig.DeviceChangeListener;
 import com.garrafen.jdmusic.core.device.manager.EglDeviceInfor;
 import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
 import com.garrafen.jdmusic.helper.Analytics;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.helper.WifiUtils;
 import com.garrafen.jdmusic.widget.CustomArc;
@@ -432,7 +432,7 @@ public class WifiConfigFirstStepActivity extends BaseSingleFragmentActivity
 
     @Override
     public void a(int index) {
-        LogUtil2.debug("TESTA onPlayStart");
+        AppLog.debug("TESTA onPlayStart");
         startPlayback();
         playingIndex = index;
         stopped = false;

@@ -25,7 +25,7 @@ import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.callback.StringResultListener;
 import com.garrafen.jdmusic.core.account.JDAccountManager;
 import com.garrafen.jdmusic.core.account.LoginHelper;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.mvp.account.login.LoginPresenter;
 import com.garrafen.jdmusic.mvp.account.login.LoginView;
@@ -151,7 +151,7 @@ public class GuideActivity extends BaseSingleFragmentActivity
         }
         isLoggedIn = LoginHelper.getInstance().isLoggedIn();
 
-        LogUtil2.log("mIsFromInnerRequst:" + isFromInnerRequest + ":mIsLogin " + isLoggedIn);
+        AppLog.log("mIsFromInnerRequst:" + isFromInnerRequest + ":mIsLogin " + isLoggedIn);
 
         // On a normal launch, if the main music screen already exists this one closes immediately
         // rather than replaying the video over it.
@@ -195,7 +195,7 @@ public class GuideActivity extends BaseSingleFragmentActivity
      */
 
     private void showLoginState() {
-        LogUtil2.log("handlerLogin>>>islogin>>>" + isLoggedIn);
+        AppLog.log("handlerLogin>>>islogin>>>" + isLoggedIn);
         if (isLoggedIn) {/////登录过的走这里
             onLoginSuccess();
         } else {//which has not logined, we should show login state.
@@ -252,16 +252,16 @@ public class GuideActivity extends BaseSingleFragmentActivity
      * package name and resource id.
      */
     private void playSplashVideo() {
-        LogUtil2.log("loadAcmeSlashVideo:1");
+        AppLog.log("loadAcmeSlashVideo:1");
 
-        LogUtil2.log("loadAcmeSlashVideo:2");
+        AppLog.log("loadAcmeSlashVideo:2");
         final String rawPath = String.format("android.resource://%s/%d", App.appPackageName, R.raw.j_show_logo);
-        LogUtil2.log("GuideActivity:rawPath="+rawPath);
+        AppLog.log("GuideActivity:rawPath="+rawPath);
         Uri splashUri = Uri.parse(rawPath);
         // When playback ends the listener schedules the switch to the login state after
         // App.splashDelay.
         splashVideo.setOnCompletionListener(new VideoCompletionListener(this));
-        LogUtil2.log("loadAcmeSlashVideo:3");
+        AppLog.log("loadAcmeSlashVideo:3");
         splashVideo.setVideoURI(splashUri);
         splashVideo.start();
         splashVideo.requestFocus();
@@ -464,7 +464,7 @@ public class GuideActivity extends BaseSingleFragmentActivity
                 case 100://///微信认证
                     String openid = intent.getStringExtra("openid");
                     String access_token = intent.getStringExtra("access_token");
-                    LogUtil2.log("GuideActivity:-->>>weixin auth success ");
+                    AppLog.log("GuideActivity:-->>>weixin auth success ");
                     loginPresenter.loginWithWeixin(openid, access_token);
                     break;
 
@@ -496,13 +496,13 @@ public class GuideActivity extends BaseSingleFragmentActivity
     @Override
     public void onResult(String uid, String userName) {
         // The uid, not userName, goes into the login field.
-        LogUtil2.log("onSuccess>>>username=" + uid);
+        AppLog.log("onSuccess>>>username=" + uid);
         fillUsername(uid);
     }
 
     @Override
     public void onResult(String username) {
-        LogUtil2.log("onAreadyRegister>>>username=" + username);
+        AppLog.log("onAreadyRegister>>>username=" + username);
         fillUsername(username);////填空用户入登陆框
         Toast.makeText(GuideActivity.this, R.string.account_already_register, Toast.LENGTH_SHORT).show();
     }

@@ -1,6 +1,6 @@
 package com.garrafen.jdmusic.ui.welcome;
 
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 
 /**
  * InnerClass for VideoCompletionListener
@@ -17,7 +17,7 @@ class GuideStartRunnable implements Runnable {
      * with.
      */
     public void run() {
-        LogUtil2.info("loadMideaSlashVideo:5");
+        AppLog.info("loadMideaSlashVideo:5");
         this.listener.guideActivity.updateSplashView(false);
     }
 }

@@ -3,7 +3,7 @@ package com.garrafen.jdmusic.ui.welcome;
 import android.os.Handler;
 import android.os.Message;
 
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.R;
 
 /**
@@ -54,7 +54,7 @@ class RegisterHandler extends Handler {
                 }
                 return;
             case 1001:
-                LogUtil2.debug("gain checkcode success");
+                AppLog.debug("gain checkcode success");
                 this.activity.codeSent = true;
                 // Starts a 120 second countdown formatted as "%ss", for example "120s"; the button
                 // text returns to the gain-captcha label afterwards.

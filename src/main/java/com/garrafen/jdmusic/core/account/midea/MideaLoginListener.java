@@ -1,7 +1,7 @@
 package com.garrafen.jdmusic.core.account.midea;
 
 import com.garrafen.jdmusic.core.account.base.LoginType;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.branoro.msmartsdk.openapi.MSmartListener;
 import com.branoro.msmartsdk.openapi.MSmartSDK;
 
@@ -30,7 +30,7 @@ class MideaLoginListener implements MSmartListener {
 
     @Override
     public void onError(int errorCode, String errorMsg) {
-        LogUtil2.info("美的手机登录失败，errorCode = " + errorCode + ",errorMsg = " + errorMsg);
+        AppLog.info("美的手机登录失败，errorCode = " + errorCode + ",errorMsg = " + errorMsg);
         // The listener may be unset. In that case errors are only logged.
         if (owner.listener != null) {
             owner.listener.onLoginError(LoginType.mideasmart,errorCode, errorMsg);

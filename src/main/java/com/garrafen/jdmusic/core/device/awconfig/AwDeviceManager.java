@@ -9,7 +9,7 @@ import com.garrafen.jdmusic.core.device.manager.EglDeviceInfor;
 import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
 import com.garrafen.jdmusic.core.player.PlayerListener;
 import com.garrafen.jdmusic.core.player.service.EglMusicServiceProxy;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.lidroid.xutils.DbUtils;
 import com.lidroid.xutils.db.sqlite.Selector;
 import com.lidroid.xutils.db.sqlite.WhereBuilder;
@@ -88,11 +88,11 @@ public class AwDeviceManager implements PlayerListener {
 
     public void removeDeviceChangeListener(DeviceChangeListener listener) {
         if (listener != null) {
-            LogUtil2.log("AwDeviceManager::" + "removeDeviceChangeListener deviceChangeListener = " + listener);
+            AppLog.log("AwDeviceManager::" + "removeDeviceChangeListener deviceChangeListener = " + listener);
             if (deviceChangeListeners.contains(listener)) {
                 deviceChangeListeners.remove(listener);
             }
-            LogUtil2.log("AwDeviceManager::" + "removeDeviceChangeListener.size = " + deviceChangeListeners.size());
+            AppLog.log("AwDeviceManager::" + "removeDeviceChangeListener.size = " + deviceChangeListeners.size());
         }
     }
 
@@ -109,11 +109,11 @@ public class AwDeviceManager implements PlayerListener {
 
     public void removeDeviceModeChangedListener(DeviceModeChangeListener listener) {
         if (listener != null) {
-            LogUtil2.log("AwDeviceManager::" + "removeDeviceModeChangedListener DeviceModeChangeListener = " + listener);
+            AppLog.log("AwDeviceManager::" + "removeDeviceModeChangedListener DeviceModeChangeListener = " + listener);
             if (modeListeners.contains(listener)) {
                 modeListeners.remove(listener);
             }
-            LogUtil2.log("AwDeviceManager::" + "removeDeviceChangeListener.size = " + modeListeners.size());
+            AppLog.log("AwDeviceManager::" + "removeDeviceChangeListener.size = " + modeListeners.size());
         }
     }
 
@@ -200,10 +200,10 @@ public class AwDeviceManager implements PlayerListener {
      */
     public void selectOnlineDevice() {
         if (currentUuid == null) {
-            LogUtil2.log("AwDeviceManager mCurrentUuid == null");
+            AppLog.log("AwDeviceManager mCurrentUuid == null");
             List<EglDeviceInfor> onlines = getActiveDevices();
             if (onlines != null && onlines.size() > 0) {
-                LogUtil2.log("AwDeviceManager start selectedOnlineDevice");
+                AppLog.log("AwDeviceManager start selectedOnlineDevice");
                 EglDeviceInfor firstline = onlines.get(0);
                 EglMusicServiceProxy.getInstance(App.getContext()).changeDevice(firstline, false);
             }
@@ -213,7 +213,7 @@ public class AwDeviceManager implements PlayerListener {
             EglDeviceInfor device = findDeviceById(currentUuid);
             EglMusicServiceProxy.getInstance(App.getContext()).changeDevice(device, false);
         } else {
-            LogUtil2.log("AwDeviceManager off line device id is = " + currentUuid);
+            AppLog.log("AwDeviceManager off line device id is = " + currentUuid);
         }
     }
 

@@ -11,7 +11,7 @@ import com.garrafen.jdmusic.core.device.manager.EglDeviceInfor;
 import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
 import com.garrafen.jdmusic.core.player.PlayerPathCallback;
 import com.garrafen.jdmusic.helper.Analytics;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.resource.SongSource;
 import com.garrafen.jdmusic.resource.entity.EglSong;
@@ -382,15 +382,15 @@ public class EglMusicServiceController extends EglMusicServiceStub{
 	
 	@Override
 	public boolean isPreparing() throws RemoteException {
-		LogUtil2.log("EglMusicService::isPreparing>>>0");
+		AppLog.log("EglMusicService::isPreparing>>>0");
 		if (serviceRef.get().getPlayerManager() == null) {
-			LogUtil2.log("EglMusicService::isPreparing>>>getActiveEglMusicPlayer>>>NULL");
+			AppLog.log("EglMusicService::isPreparing>>>getActiveEglMusicPlayer>>>NULL");
 			return false;
 		}
 		
 		// Reports isPrepared, so true means preparation has finished, not that it is in progress.
 		boolean ret = serviceRef.get().getPlayerManager().isPrepared();
-		LogUtil2.log("EglMusicService::isPreparing>>>"+ret);
+		AppLog.log("EglMusicService::isPreparing>>>"+ret);
 		return ret;
 	}
 	

@@ -7,7 +7,7 @@ import com.garrafen.jdmusic.App;
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
 import com.garrafen.jdmusic.helper.Analytics;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.resource.entity.EglSong;
 import com.garrafen.jdmusic.resource.callback.SongListManager;
 
@@ -357,7 +357,7 @@ public class PlaySongsManager {
       case 2:
         i = (new Random()).nextInt(this.songs.size());
     }
-    LogUtil2.log("PlaySongsManager::getNextEglPosNoMove>>>pos>>>" + i);
+    AppLog.log("PlaySongsManager::getNextEglPosNoMove>>>pos>>>" + i);
     return i;
   }
 

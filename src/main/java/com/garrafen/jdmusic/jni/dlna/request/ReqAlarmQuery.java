@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.model.entity.AlarmEntity;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public class ReqAlarmQuery extends AbsDlnaRequest {
 	@Override
 	protected void onResponse(int retCode, String cmd, String result) {
 		if (TextUtils.isEmpty(result)) {
-			LogUtil2.error(TAG + "::onResponse>>>onFail");
+			AppLog.error(TAG + "::onResponse>>>onFail");
 			mCallBackSongList.onFail();
 			return;
 		}

@@ -3,7 +3,7 @@ package com.garrafen.jdmusic.jni.dlna.request;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.model.entity.ContactEntity;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public class ReqQueryContacts extends AbsDlnaRequest {
 	@Override
 	protected void onResponse(int cmdId, String cmd, String dataResponse) {
 		if (TextUtils.isEmpty(dataResponse)) {
-			LogUtil2.error(TAG + "::onResponse>>>onFail");
+			AppLog.error(TAG + "::onResponse>>>onFail");
 			mCallBackSongList.onFail();
 			return;
 		}

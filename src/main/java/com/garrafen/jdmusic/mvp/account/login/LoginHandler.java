@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.core.account.JDAccountManager;
 import com.garrafen.jdmusic.core.account.base.LoginType;
-import com.garrafen.jdmusic.helper.LogUtil2;
+import com.garrafen.jdmusic.helper.AppLog;
 import com.garrafen.jdmusic.helper.UiTools;
 
 /**
@@ -37,7 +37,7 @@ class LoginHandler extends Handler {
 			presenter.view.hideLoading();
 			break;
 		case 2004:
-			LogUtil2.debug(presenter.tag + " :0login sucesss");
+			AppLog.debug(presenter.tag + " :0login sucesss");
 			// QQ login finishes first and saves the login method afterwards. Other methods save it
 			// first, so it is set by the time finishing runs. A non-String obj throws
 			// ClassCastException.
@@ -46,7 +46,7 @@ class LoginHandler extends Handler {
 				if (msg.obj != null)
 					JDAccountManager.getInstance().setLoginWays((String) msg.obj);
 			} else { // 普通登陆、微信登陆
-				LogUtil2.debug(presenter.tag + " : NORMAL login sucesss");
+				AppLog.debug(presenter.tag + " : NORMAL login sucesss");
 				// 设置登陆方式
 				if (msg.obj != null)
 					JDAccountManager.getInstance().setLoginWays((String) msg.obj);

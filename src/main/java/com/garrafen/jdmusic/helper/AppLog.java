@@ -6,7 +6,7 @@ import android.util.Log;
  * App-wide log helper: every method takes one message and writes it under the app's tag, at the
  * level its name gives (the one-letter forms: a debug, b error, c info, d debug, i info).
  */
-public class LogUtil2 {
+public class AppLog {
 
 	public static final String TAG = "jdmusic";
 
