@@ -282,7 +282,7 @@ public final class UAC2
             "\u001b\n\buserInfo\u0018\u0003 \u0001(\u000b2\t.UserInfo\u0012\u0011\n\tuserToken\u0018\u0004 \u0001(\t*0\n\nUserStatus\u0012\u000f\n\u000bUSER_NORMAL\u0010\0\u0012\u0011\n\rUSER_DISABLED\u0010\u0001"
         };
         
-        UAC2Closure internaldescriptorassigner = new UAC2Closure();
+        UAC2DescriptorAssigner internaldescriptorassigner = new UAC2DescriptorAssigner();
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], internaldescriptorassigner);
     }
 

@@ -14,7 +14,7 @@ import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
  * declaration order. If a message is added, removed or reordered in the schema, every later index
  * here shifts, so this class has to be regenerated together with UAC2.
  */
-final class UAC2Closure implements InternalDescriptorAssigner {
+final class UAC2DescriptorAssigner implements InternalDescriptorAssigner {
    @Override
    public ExtensionRegistry assignDescriptors(FileDescriptor root) {
       // This must come first. Every lookup below goes through UAC2.getDescriptor(), so the root
