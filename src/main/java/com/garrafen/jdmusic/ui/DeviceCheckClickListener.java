@@ -25,6 +25,6 @@ class DeviceCheckClickListener implements View.OnClickListener
     else if (AwDeviceManager.getInstance().getSelectedDevice() == null || AwDeviceManager.getInstance().getSelectedDevice().online == 0)
       UiTools.showToastRes(2131230987, 1);
     else
-      this.activity.unregisterSongStatusReceiver();
+      this.activity.toggleRecognition();
   }
 }

@@ -266,9 +266,9 @@ public class VoiceSearchActivity extends BaseSingleFragmentActivity implements R
 	private static final int STATUS_RECOGNITION = 5;
 
 	/**
-	 * Despite the name, this stops listening so the recognizer moves on to producing a result.
+	 * Stops listening so the recognizer moves on to producing a result.
 	 */
-	public void provideBitmap() {
+	public void stopListening() {
 		Log.d("BaiduVoiceService", "stopSpeak");
 		recognizer.stopListening();
 	}
@@ -279,10 +279,10 @@ public class VoiceSearchActivity extends BaseSingleFragmentActivity implements R
 	}
 
 	/**
-	 * Despite the name, this is the single mic toggle: idle starts, speaking stops to recognise,
+	 * The single mic toggle: idle starts, speaking stops to recognise,
 	 * any other active state cancels.
 	 */
-	public void unregisterSongStatusReceiver() {
+	public void toggleRecognition() {
 		Log.d("BaiduVoiceService", "startSpeak");
 		switch (status) {
 			case STATUS_NONE:
@@ -299,7 +299,7 @@ public class VoiceSearchActivity extends BaseSingleFragmentActivity implements R
 				status = STATUS_NONE;
 				break;
 			case STATUS_SPEAKING:
-				provideBitmap();
+				stopListening();
 				status = STATUS_RECOGNITION;
 				break;
 			case STATUS_RECOGNITION:
