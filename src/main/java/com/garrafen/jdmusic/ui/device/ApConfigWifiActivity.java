@@ -108,7 +108,7 @@ public class ApConfigWifiActivity extends BaseSingleFragmentActivity {
     }
 
 
-    public void provideBitmap() {
+    public void startWifiPolling() {
         new Thread(new WifiPollingRunnable(this)).start();
     }
 
@@ -132,10 +132,9 @@ public class ApConfigWifiActivity extends BaseSingleFragmentActivity {
     }
 
     /**
-     * Despite its name, this registers the device change listener, so later device updates can
-     * still be matched.
+     * Registers the device change listener, so later device updates can still be matched.
      */
-    public void unregisterSongStatusReceiver() {
+    public void registerDeviceChangeListener() {
         AwDeviceManager.getInstance().addDeviceChangeListener(awConfigListener);
     }
 
@@ -206,12 +205,12 @@ public class ApConfigWifiActivity extends BaseSingleFragmentActivity {
             isNewConnect = true;
             // Starts the polling thread before looking for the target among the devices already
             // known.
-            provideBitmap();
+            startWifiPolling();
             long elapsed = System.currentTimeMillis() - startTime;
             DlnaPlayCtrl.getInstance().notifyAppExit();
             if (!connectMatchedDevice(DlnaPlayCtrl.getInstance().getDeviceInfo())) {
                 // If no known device matches yet, keep listening for devices that appear later.
-                unregisterSongStatusReceiver();// 注册没有连接上的Device
+                registerDeviceChangeListener();// 注册没有连接上的Device
             }
         } else {
             isNewConnect = false;

@@ -24,7 +24,7 @@ class ApConfigWifiHandler extends Handler {
                 // counted from after setWifiInfo.
                 activity.startTime = System.currentTimeMillis();
                 activity.progressWheel.startSpinning();
-                activity.provideBitmap();
+                activity.startWifiPolling();
                 ApConfigManager.getInstance().setWifiInfo(activity.ssid, activity.wifiPassword);
                 activity.startTime = System.currentTimeMillis();
                 break;
