@@ -68,8 +68,7 @@ public class AboutAppFragment extends BaseFragment implements View.OnClickListen
 			this.addFragment(new AboutCompanyFragment());
 			break;
 		case R.id.tools:
-			// Despite its name, onFailure is what starts the update check for the tools entry.
-			onFailure();
+			checkForUpdate();
 			break;
 		case R.id.top_bar_back:
 			FragmentStackManager.getInstance().popFragmentWithDefaultAnim();
@@ -83,7 +82,7 @@ public class AboutAppFragment extends BaseFragment implements View.OnClickListen
 	 * Reads this package's name, version code and version name and passes them, with the update
 	 * channel, to UpdateManager; the reply goes to UpdateInfoCallback.
 	 */
-	public void onFailure(){
+	public void checkForUpdate(){
 		try {
 			// NameNotFoundException can't be left out of the catch because getPackageInfo declares
 			// it; when it is thrown, no update request is sent and only the stack trace is

@@ -50,7 +50,7 @@ public class MoreSettingFragment extends BaseFragment implements View.OnClickLis
         this.rootView.findViewById(R.id.img_m_music).setOnClickListener(this);
         // Sets the logout button's initial visibility; logoutButton must be assigned before this
         // call.
-        onFailure();
+        updateLogoutButton();
         return this.rootView;
     }
 
@@ -103,14 +103,14 @@ public class MoreSettingFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void refresh() {
         Log.d("test", "onLoginSucceed");
-        onFailure();
+        updateLogoutButton();
     }
 
     /**
-     * Despite its name, this only syncs logout-button visibility with the login state: hidden with
-     * no token or with quick login.
+     * Only syncs logout-button visibility with the login state: hidden with no token or with quick
+     * login.
      */
-    public void onFailure() {
+    public void updateLogoutButton() {
         if (UserInfoManager.getInstance().getCurrentUser().getUserToken() == null || JDAccountManager.getInstance().isQuickLogin()) {
             this.logoutButton.setVisibility(8);
         } else {
@@ -135,7 +135,7 @@ public class MoreSettingFragment extends BaseFragment implements View.OnClickLis
         super.onHiddenChanged(hidden);
         // Login state may change while hidden, so it is checked again when the page shows.
         if (!hidden) {
-            onFailure();
+            updateLogoutButton();
         }
     }
 }
