@@ -85,9 +85,9 @@ public class MyMusicMainFragment extends BaseTitleSearchBarFragment implements V
 		appConfig = AppConfig.getInstance();
 		songListRepository = SongListManager.getInstance();
 
-		// Despite its name, dismiss() finds the views and fills them, so it must run after
+		// initViews() finds the views and fills them, so it must run after
 		// rootView is inflated and before registerListeners or any refresh touches those fields.
-		dismiss();
+		initViews();
 		registerListeners();
 
 		// For a quick-login account the delayed refresh is never posted, so the counts stay at
@@ -100,7 +100,7 @@ public class MyMusicMainFragment extends BaseTitleSearchBarFragment implements V
 	/**
 	 * 初始化对象
 	 */
-	public void dismiss() {
+	public void initViews() {
 		contentLayout = (RelativeLayout) rootView.findViewById(R.id.myMusicContent);
 		songListContainer = (LinearLayout) rootView.findViewById(R.id.songListContainer);
 		musicCountText = (TextView) rootView.findViewById(R.id.musicCount);
