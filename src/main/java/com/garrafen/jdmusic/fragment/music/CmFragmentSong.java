@@ -192,9 +192,9 @@ public class CmFragmentSong extends BaseMusicFragment implements
 	}
 
 	/**
-	 * Despite its name, this issues the song request for the current page settings.
+	 * Issues the song request for the current page settings.
 	 */
-	public void onFailure() {
+	public void requestSongs() {
 		musicQuery.getSongs(requestParam);
 	}
 

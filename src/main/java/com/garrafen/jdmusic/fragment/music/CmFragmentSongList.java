@@ -93,7 +93,7 @@ public class CmFragmentSongList extends BaseMusicFragment implements View.OnClic
     }
 
 
-    public void onFailure() {
+    public void requestSongList() {
         if (tipLayout != null && (View) tipLayout.getTag() == null)
             UiTools.showLoadingView(tipLayout, null);
 

@@ -20,7 +20,7 @@ class CmPageListener implements DialogActionListener {
 		// adding to it.
 		fragment.loaded = true;
 		fragment.requestParam.getPageInfo().edit().putPageIndex(1).commit();
-		fragment.onFailure();
+		fragment.requestSongList();
 	}
 
 	@Override
@@ -28,6 +28,6 @@ class CmPageListener implements DialogActionListener {
 		int index = fragment.requestParam.getPageInfo().getPageIndex() + 1;
 		fragment.requestParam.getPageInfo().edit().putPageIndex(index).commit();
 		LogUtil2.debug("load====begin====");
-		fragment.onFailure();
+		fragment.requestSongList();
 	}
 }

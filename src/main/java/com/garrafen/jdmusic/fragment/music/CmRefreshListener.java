@@ -20,6 +20,6 @@ class CmRefreshListener implements NetWorkErrorListener {
 	public void onRetry() {
 		UiTools.showLoadingView(fragment.tipLayout, null);
 		fragment.networkErrorView.setVisibility(View.GONE);
-		fragment.onFailure();
+		fragment.requestSongList();
 	}
 }

@@ -32,7 +32,7 @@ class CmSongListHandler extends Handler {
 
 		switch (msg.what) {
 		case 0:
-			fragment.onFailure();
+			fragment.requestSongList();
 			break;
 		case 11:
 			fragment.finish2();

@@ -95,11 +95,11 @@ class SongHandler extends Handler {
                 fragment.finish2();
                 UiTools.showToast(App.getInstance().getString(2131231032), 0);
                 return;
-            // Retry: shows the loader, hides the error view, then reloads through onFailure.
+            // Retry: shows the loader, hides the error view, then reloads through requestSongs.
             case 19:
                 UiTools.showLoadingView((ViewGroup) fragment.listView.getParent(), null);
                 fragment.errorView.setVisibility(8);
-                fragment.onFailure();
+                fragment.requestSongs();
                 return;
             case 25:
                 fragment.collectButton.setSelected(false);

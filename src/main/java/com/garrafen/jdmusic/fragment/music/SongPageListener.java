@@ -17,12 +17,12 @@ class SongPageListener implements DialogActionListener {
         // Must be set before reloading so the handler clears the old songs when page 1 arrives.
         fragment.hasMore = true;
         fragment.requestParam.getPageInfo().edit().putPageIndex(1).commit();
-        fragment.onFailure();
+        fragment.requestSongs();
     }
 
     @Override
     public void onCancel() {
         fragment.requestParam.getPageInfo().edit().putPageIndex(fragment.requestParam.getPageInfo().getPageIndex() + 1).commit();
-        fragment.onFailure();
+        fragment.requestSongs();
     }
 }

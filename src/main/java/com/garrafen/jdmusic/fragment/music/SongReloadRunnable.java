@@ -12,6 +12,6 @@ class SongReloadRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.fragment.onFailure();
+        this.fragment.requestSongs();
     }
 }
