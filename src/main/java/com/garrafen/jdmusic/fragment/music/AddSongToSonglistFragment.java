@@ -105,9 +105,9 @@ public class AddSongToSonglistFragment extends BaseFragment implements
 				}
 				SongListManager.getInstance().addSong(songListId,
 						songListType, selectedSongs, handler);
-				// Despite its name, this only shows the "saving" dialog; the handler is expected
-				// to dismiss it when the add finishes.
-				onFailure();
+				// Only shows the "saving" dialog; the handler is expected to dismiss it when the
+				// add finishes.
+				showSavingDialog();
 			} else {
 				UiTools.showToast(App.getInstance().getString(R.string.please_select_song), Toast.LENGTH_SHORT);
 			}
@@ -120,7 +120,7 @@ public class AddSongToSonglistFragment extends BaseFragment implements
 
 	private Handler handler = new AddSongHandler(this);
 
-	private void onFailure() {
+	private void showSavingDialog() {
 		// The dialog is created once and reused, so repeated saves do not stack dialogs.
 		if (loadingDialog5 == null) {
 			loadingDialog5 = new LoadingDialog(getActivity(), App.getInstance().getString(R.string.saving));

@@ -127,9 +127,8 @@ public class CmFragmentCategoriesGroupView extends
 	}
 
 	/** Request categories. **/
-	final void onFailure() {
-		// Despite its name, this issues the category request; it serves both the first load and
-		// retries.
+	final void requestCategories() {
+		// Serves both the first load and retries.
 		musicQuery.getCategory(requestParam);
 	}
 

@@ -1,7 +1,7 @@
 package com.garrafen.jdmusic.fragment.music;
 
 /**
- * Reloads the groups through onFailure.
+ * Reloads the groups through requestCategories.
  */
 class GroupRefreshRunnable implements Runnable{ 
 
@@ -12,7 +12,7 @@ class GroupRefreshRunnable implements Runnable{
 
     @Override
     public void run() {
-        view.onFailure();
+        view.requestCategories();
         
     }
     

@@ -8,7 +8,7 @@ import com.garrafen.jdmusic.helper.UiTools;
 import com.garrafen.jdmusic.widget.NetWorkErrorListener;
 
 /**
- * Retry from the error view: show loading, hide the error, reload the groups by way of onFailure.
+ * Retry from the error view: show loading, hide the error, reload the groups by way of requestCategories.
  */
 class GroupRetryListener implements NetWorkErrorListener {
 
@@ -23,7 +23,7 @@ class GroupRetryListener implements NetWorkErrorListener {
         ViewParent v = view.expandableListView.getParent();
         UiTools.showLoadingView((ViewGroup) v, null);
         view.errorView.setVisibility(View.GONE);
-        view.onFailure();
+        view.requestCategories();
     }
     
 }

@@ -1,7 +1,7 @@
 package com.garrafen.jdmusic.fragment.music;
 
 /**
- * Posted to call the fragment's onFailure.
+ * Posted to call the fragment's initSongLists.
  */
 class LoadRunnable implements Runnable {
 
@@ -13,6 +13,6 @@ class LoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        fragment.onFailure();
+        fragment.initSongLists();
     }
 }

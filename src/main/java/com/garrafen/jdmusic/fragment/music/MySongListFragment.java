@@ -59,8 +59,8 @@ public class MySongListFragment extends BaseFragment implements View.OnClickList
 	/**
 	 * 初始化歌单列表内容
 	 */
-	final void onFailure() {
-		// Despite its name this is the main initialiser, run 400ms after creation by LoadRunnable,
+	final void initSongLists() {
+		// The main initialiser, run 400ms after creation by LoadRunnable,
 		// so it needs rootLayout, listView and contentView from createRootView.
 		networkErrorView = (NetWorkErroView) rootLayout.findViewById(R.id.netWorkErroView);
 		networkErrorView.setNetWorkListener(new SyncRetryListener(this));
@@ -160,7 +160,7 @@ public class MySongListFragment extends BaseFragment implements View.OnClickList
 
 		songListRepository = SongListManager.getInstance();
 
-		// The 400ms delay puts the list setup after creation; the fields used by onFailure must
+		// The 400ms delay puts the list setup after creation; the fields used by initSongLists must
 		// all be assigned before this line.
 		handler.postDelayed(new LoadRunnable(this), 400);
 		return rootLayout;
@@ -187,12 +187,12 @@ public class MySongListFragment extends BaseFragment implements View.OnClickList
 		TextView prompt = (TextView) rootLayout.findViewById(R.id.prompt_text);
 		prompt.setText(Html.fromHtml(App.getAppContext().getString(R.string.login_prompt_songlist)));
 
-		// loginPromptView is assigned only in onFailure's logged-out branch, so refresh relies on
+		// loginPromptView is assigned only in initSongLists's logged-out branch, so refresh relies on
 		// that branch having run.
 		loginPromptView.setVisibility(View.GONE);
 		contentView.setVisibility(View.VISIBLE);
 		// A null callback means no loading view here; the result arrives through the change
-		// listener set in onFailure.
+		// listener set in initSongLists.
 		songListRepository.querySongList(null);
 	}
 
