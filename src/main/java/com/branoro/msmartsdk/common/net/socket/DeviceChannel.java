@@ -179,11 +179,9 @@ public class DeviceChannel implements IDataHeaderAppliances, IReceiver, OnChanne
             if (message.mMessageType == 64 ||
                     message.mMessageType == 68)
             {// 状态上报
-                // Despite the name, this is wall-clock milliseconds, compared against
-                // heartbeatTimeout in ms.
-                long timeNanos = System.currentTimeMillis();
+                long timeMillis = System.currentTimeMillis();
                 for (Map.Entry<Integer, Long> entry : reportedTimes.entrySet()) {
-                    long interval = timeNanos - entry.getValue();
+                    long interval = timeMillis - entry.getValue();
                     if (interval > heartbeatTimeout) {
                         // Removing during iteration is allowed because ConcurrentHashMap iterators
                         // are weakly consistent and never throw ConcurrentModificationException.
@@ -207,7 +205,7 @@ public class DeviceChannel implements IDataHeaderAppliances, IReceiver, OnChanne
                     // 重复的上报不再分发
                     return 0;
                 } else {
-                    reportedTimes.put(message.mMessageId, timeNanos);
+                    reportedTimes.put(message.mMessageId, timeMillis);
                     LogUtils.d(TAG, "report device status : messageId = " + message.mMessageId);
                     lastMessageId = message.mMessageId;
                 }

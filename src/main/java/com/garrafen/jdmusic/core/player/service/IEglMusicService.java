@@ -32,10 +32,9 @@ public interface IEglMusicService extends IInterface {
 	long getDuration() throws RemoteException;
 	
 	/**
-	 * The argument is a position in milliseconds despite its name; the result is the position
-	 * actually applied.
+	 * The argument is a position in milliseconds; the result is the position actually applied.
 	 */
-	long seekTo(long playIndex) throws RemoteException;
+	long seekTo(long position) throws RemoteException;
 	
 	void playCurrentSource() throws RemoteException;
 	
