@@ -6,7 +6,7 @@ import android.content.Context;
  * View side that presenters talk to.
  */
 public interface PageView {
-	public void showToast(String message);
-	public void finish2();
+	public void showWaitDialog(String message);
+	public void dismissWaitDialog();
 	public Context getContext();
 }

@@ -324,11 +324,11 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
             // remembers which song an add was for, so the handler reply can be matched to it.
             // Results come back through handler.
             if (favored) {
-                showToast(getResources().getString(2131230947));
+                showWaitDialog(getResources().getString(2131230947));
                 SongListManager.getInstance().delSong(favorList.getSongListID(), songListType, song, handler);
             } else {
                 addedSong = currentSong;
-                showToast(getResources().getString(2131230904));
+                showWaitDialog(getResources().getString(2131230904));
                 list.add(song);
                 SongListManager.getInstance().addSong(favorList.getSongListID(), songListType, list, handler);
             }
@@ -342,10 +342,10 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
     private void toggleFavorRadio(SongListGroup group, boolean favored) {
         int songListCoustomType = SongListMenuHelper.getSongListCoustomType(group.getId());
         if (favored) {
-            showToast(getResources().getString(2131230947));
+            showWaitDialog(getResources().getString(2131230947));
             SongListManager.getInstance().delSonglist(currentSong.songId, songListCoustomType, handler);
         } else {
-            showToast(App.getAppContext().getString(2131230904));
+            showWaitDialog(App.getAppContext().getString(2131230904));
             List<UAC2.Song> list = new ArrayList<>();
             list.add(SongEntityConverter.parseSong(currentSong));
             addedSong = currentSong;
@@ -554,7 +554,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
     protected void onDestroy() {
         LogUtil2.log("EglMusicActivity:onDestroy");
         dismissLoadingDialog();
-        finish2();
+        dismissWaitDialog();
         unregisterReceiver(songStatusReceiver);
         unregisterReceiver(netReceiver);
         getContentResolver().unregisterContentObserver(mediaStoreObserver);

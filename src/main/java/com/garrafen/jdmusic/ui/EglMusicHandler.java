@@ -47,7 +47,7 @@ class EglMusicHandler extends Handler
     switch (paramMessage.what)
     {
     case -11:
-      this.activity.finish2();
+      this.activity.dismissWaitDialog();
       UiTools.showToast(this.activity.getResources().getString(2131231034), 1);
       break;
     case 2:
@@ -76,7 +76,7 @@ class EglMusicHandler extends Handler
     case 11:
     case 13:
     {
-      this.activity.finish2();
+      this.activity.dismissWaitDialog();
       this.activity.favorButton.setSelected(true);
       // Radio and Reading share one message pattern; every other group uses a different one.
       SongListGroup localSongListGroup = SongListGroup.valueOf(SongSource.valueOf(this.activity.addedSong.sourceType));
@@ -148,12 +148,12 @@ class EglMusicHandler extends Handler
       break;
     }
     case 24:
-      this.activity.finish2();
+      this.activity.dismissWaitDialog();
       UiTools.showToast(this.activity.getResources().getString(2131231090), 1);
       break;
     case 25:
     case 33:
-      this.activity.finish2();
+      this.activity.dismissWaitDialog();
       this.activity.favorButton.setSelected(false);
       UiTools.showToast(this.activity.getResources().getString(2131230948), 0);
       break;

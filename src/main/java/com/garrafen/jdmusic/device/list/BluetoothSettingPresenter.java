@@ -33,14 +33,15 @@ public class BluetoothSettingPresenter extends DeviceViewModelBase {
         // The new name goes to the callback so it is stored only once the device confirms.
         ReqSetBTName request = new ReqSetBTName(btName, new SetBluetoothNameCallback(this, btName));
         DlnaPlayCtrl.getInstance().sendRequest2(request);
-        // The wait toast is shown after sending; each set callback closes it with finish2().
-        view.showToast(view.getContext().getString(R.string.wait_a_moment));
+        // The wait dialog is shown after sending; each set callback closes it with
+        // dismissWaitDialog().
+        view.showWaitDialog(view.getContext().getString(R.string.wait_a_moment));
     }
 
     public void setBluetoothPassword(String btPassword) {
         // As with the name, the password is stored only in onSuccess.
         ReqSetBTPwd request = new ReqSetBTPwd(btPassword, new SetBluetoothPasswordCallback(this, btPassword));
         DlnaPlayCtrl.getInstance().sendRequest2(request);
-        view.showToast(view.getContext().getString(R.string.wait_a_moment));
+        view.showWaitDialog(view.getContext().getString(R.string.wait_a_moment));
     }
 }

@@ -18,26 +18,26 @@ class SetBluetoothNameCallback implements ReqSetBTName.Callback {
     }
     @Override
     public void onSuccess() {
-        presenter.view.finish2();
+        presenter.view.dismissWaitDialog();
         presenter.btName = name;
         presenter.view.showBluetoothName(presenter.btName);
     }
 
     @Override
     public void onDeviceDisConnected() {
-        presenter.view.finish2();
+        presenter.view.dismissWaitDialog();
         UiTools.showToastRes(R.string.device_disconnected, Toast.LENGTH_LONG);
     }
 
     @Override
     public void onTimeOut() {
-        presenter.view.finish2();
+        presenter.view.dismissWaitDialog();
         UiTools.showToastRes(R.string.overtime, Toast.LENGTH_LONG);
     }
 
     @Override
     public void onFail() {
-        presenter.view.finish2();
+        presenter.view.dismissWaitDialog();
         UiTools.showToastRes(R.string.no_msg, Toast.LENGTH_LONG);
     }
 }

@@ -19,7 +19,7 @@ class SetBluetoothPasswordCallback implements ReqSetBTPwd.Callback {
     @Override
     public void onSuccess() {
         presenter.btPassword = password;
-        presenter.view.finish2();
+        presenter.view.dismissWaitDialog();
         UiTools.showToastRes(R.string.password_set_ok, Toast.LENGTH_SHORT);
         presenter.view.showBluetoothPassword(password);
     }
@@ -28,19 +28,19 @@ class SetBluetoothPasswordCallback implements ReqSetBTPwd.Callback {
 
     @Override
     public void onDeviceDisConnected() {
-        presenter.view.finish2();
+        presenter.view.dismissWaitDialog();
         UiTools.showToastRes(R.string.device_disconnected, Toast.LENGTH_LONG);
     }
 
     @Override
     public void onTimeOut() {
-        presenter.view.finish2();
+        presenter.view.dismissWaitDialog();
         UiTools.showToastRes(R.string.overtime, Toast.LENGTH_LONG);
     }
 
     @Override
     public void onFail() {
-        presenter.view.finish2();
+        presenter.view.dismissWaitDialog();
         UiTools.showToastRes(R.string.no_msg, Toast.LENGTH_LONG);
     }
 }

@@ -187,7 +187,7 @@ public class AccountEditMainFragment extends BaseFragment implements View.OnClic
 	 */
 	void modifySex(int s) {
 		sex = s;
-		showToast(getString(R.string.update_sex));
+		showWaitDialog(getString(R.string.update_sex));
 		token = UserInfoManager.getInstance().getCurrentUser().getUserToken();
 		new ModifyUserSexController(userInfo.getUid(), token, s,
 				new AccountEditNoDataListener(this)).doRequest();

@@ -24,7 +24,7 @@ class AccountEditMainHandler extends Handler {
 
         switch (msg.what) {
             case 1:
-                fragment.finish2();
+                fragment.dismissWaitDialog();
                 UiTools.showToastRes(R.string.modify_ok, Toast.LENGTH_SHORT);
                 fragment.dismissSexDialog();
 
@@ -37,12 +37,12 @@ class AccountEditMainHandler extends Handler {
                 break;
 
             case 2:
-                fragment.finish2();
+                fragment.dismissWaitDialog();
                 UiTools.showToastRes(R.string.modify_net_error, Toast.LENGTH_LONG);
                 break;
 
             case 3:
-                fragment.finish2();
+                fragment.dismissWaitDialog();
                 UiTools.showToastRes(R.string.modify_fail, Toast.LENGTH_LONG);
                 break;
 

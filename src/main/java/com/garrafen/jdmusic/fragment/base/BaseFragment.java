@@ -53,11 +53,10 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * Despite the name, this shows a loading dialog. The dialog is created once and reused. A null
-     * or empty text keeps the previous message, and a second call while it is showing does not
-     * show it again.
+     * Shows a loading dialog. The dialog is created once and reused. A null or empty text keeps
+     * the previous message, and a second call while it is showing does not show it again.
      */
-    public void showToast(String text) {
+    public void showWaitDialog(String text) {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(this.getActivity());
         }
@@ -70,10 +69,10 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * Dismisses the dialog opened by showToast. It does nothing if the dialog was never created or
-     * is already hidden.
+     * Dismisses the dialog opened by showWaitDialog. It does nothing if the dialog was never
+     * created or is already hidden.
      */
-    public void finish2() {
+    public void dismissWaitDialog() {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

@@ -60,7 +60,7 @@ class CmChoiceCallback implements ChoiceCallback {
                             fragment.selectedCategory.getName(),
                             null, fragment.handler);
                     fragment.popupMenu.dismiss();
-                    fragment.showToast(App.getContext().getString(R.string.adding));
+                    fragment.showWaitDialog(App.getContext().getString(R.string.adding));
                 } else {//快捷登录,直接跳转到登录页面
                     LoginHelper.openGuide(fragment.getActivity());
                     UiTools.showToast(App.getContext().getString(R.string.not_logged_in), Toast.LENGTH_LONG);

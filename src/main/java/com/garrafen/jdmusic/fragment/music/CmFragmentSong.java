@@ -274,7 +274,7 @@ public class CmFragmentSong extends BaseMusicFragment implements
 					category.getName() == null ? "" : category.getName(),
 					SongEntityConverter.parseSongs(songs), handler);
 			// 此处用于显示保存中。。。
-			showToast(App.getInstance().getString(R.string.saving));
+			showWaitDialog(App.getInstance().getString(R.string.saving));
 		}
 	}
 

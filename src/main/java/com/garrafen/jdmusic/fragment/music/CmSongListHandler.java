@@ -35,18 +35,18 @@ class CmSongListHandler extends Handler {
 			fragment.requestSongList();
 			break;
 		case 11:
-			fragment.finish2();
+			fragment.dismissWaitDialog();
 			int type = fragment.selectedCategory.getSongListType();
 			SongListGroup group = SongListGroup.valueOf(SongListType.valueOf(type));
 			UiTools.showToast(App.getContext().getString(R.string.cm_add_collect_suc, group.toString()),
 					Toast.LENGTH_SHORT);
 			break;
 		case 12:
-			fragment.finish2();
+			fragment.dismissWaitDialog();
 			UiTools.showToast(App.getContext().getString(R.string.cm_tip_0), Toast.LENGTH_LONG);
 			break;
 		case -0X0b:
-			fragment.finish2();
+			fragment.dismissWaitDialog();
 			UiTools.showToast(App.getContext().getString(R.string.cm_tip_1), Toast.LENGTH_LONG);
 			break;
 		case 65297:

@@ -27,7 +27,7 @@ class CreateSongListCallback implements TextInputListener {
             UiTools.showToast(App.getInstance().getString(R.string.the_name_exist), Toast.LENGTH_SHORT);
         } else {
 
-            fragment.showToast(App.getInstance().getString(R.string.loading_add_songlist));
+            fragment.showWaitDialog(App.getInstance().getString(R.string.loading_add_songlist));
             // The result comes back to the fragment's handler as code 11, 12 or -11.
             fragment.songListRepository.addSongList(SongListMenuHelper.getSongListCoustomType(fragment.songListGroup), "",
                     resultText, null, fragment.handler);

@@ -36,7 +36,7 @@ class MySongListHandler extends Handler {
             // Code 11 means a list was added. It closes the progress state and opens the added
             // list, which msg.obj names (null when no list was pending).
             case 11:
-                fragment.finish2();
+                fragment.dismissWaitDialog();
                 fragment.dismissDialog();
                 UiTools.hideLoadingView((ViewGroup) fragment.listView.getParent());
                 Map<String, String> added = (Map<String, String>) msg.obj;
@@ -61,13 +61,13 @@ class MySongListHandler extends Handler {
             // Codes 12, 26 and 27 expect msg.obj to hold the message text for the toast.
             case 12:
                 //添加歌单失败
-                fragment.finish2();
+                fragment.dismissWaitDialog();
                 UiTools.showToast(msg.obj.toString(), Toast.LENGTH_LONG);
                 UiTools.hideLoadingView((ViewGroup) fragment.listView.getParent());
                 break;
             // Code -11 is a network error and shows the bad_network toast.
             case -11:
-                fragment.finish2();
+                fragment.dismissWaitDialog();
                 UiTools.hideLoadingView((ViewGroup) fragment.listView.getParent());
                 UiTools.showToast(App.getInstance().getString(R.string.bad_network), Toast.LENGTH_LONG);
                 break;

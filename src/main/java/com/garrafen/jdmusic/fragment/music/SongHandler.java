@@ -32,7 +32,7 @@ class SongHandler extends Handler {
             // toast keeps the existing songs visible.
             case -11:
                 // no network
-                fragment.finish2();
+                fragment.dismissWaitDialog();
                 UiTools.hideLoadingView((ViewGroup) fragment.listView.getParent());
                 if (fragment.songs.isEmpty()) {
                     fragment.errorView.setVisibility(0);
@@ -86,13 +86,13 @@ class SongHandler extends Handler {
                 return;
             case 11:
                 fragment.collectButton.setSelected(true);
-                fragment.finish2();
+                fragment.dismissWaitDialog();
                 // The toast names the group derived from the category's song list type.
                 SongListGroup songListGroup = SongListGroup.valueOf(SongListType.valueOf(fragment.category.getSongListType()));
                 UiTools.showToast(App.getInstance().getString(2131231105, songListGroup.toString()), 0);
                 return;
             case 12:
-                fragment.finish2();
+                fragment.dismissWaitDialog();
                 UiTools.showToast(App.getInstance().getString(2131231032), 0);
                 return;
             // Retry: shows the loader, hides the error view, then reloads through requestSongs.
@@ -114,7 +114,7 @@ class SongHandler extends Handler {
             case 65297:
                 fragment.listView.stopRefresh();
                 UiTools.hideLoadingView((ViewGroup) fragment.listView.getParent());
-                fragment.finish2();
+                fragment.dismissWaitDialog();
                 if (fragment.songs.isEmpty()) {
                     fragment.errorView.setType(2);
                     fragment.errorView.setVisibility(0);

@@ -234,11 +234,11 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void showToast(String message) {
+    public void showWaitDialog(String message) {
     }
 
     @Override
-    public void finish2() {
+    public void dismissWaitDialog() {
     }
 
     @Override

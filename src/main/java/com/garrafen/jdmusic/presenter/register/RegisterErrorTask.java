@@ -12,7 +12,7 @@ class RegisterErrorTask implements Runnable {
     }
     @Override
     public void run() {
-        listener.presenter.view.finish2();
+        listener.presenter.view.dismissWaitDialog();
         listener.presenter.view.showErrorMessage(message);
     }
 }

@@ -48,7 +48,7 @@ public class RegisterPresenter extends AbstractRegisterPresenter {
         // password.
         account = phone;
         password = pwd;
-        view.showToast(null);
+        view.showWaitDialog(null);
         // Phone number is also passed as the fourth argument; the result arrives in
         // RegisterSdkListener.
         MSmartSDK.getInstance().getUserManager().registerWithPhoneNum(phone, pwd, code, phone, new RegisterSdkListener(this));

@@ -28,7 +28,7 @@ public class ResetPwdPresenter extends AbstractResetPwdPresenter {
 
 	@Override
 	public void resetPassword(String mNumber, String mVerifyCode, String mNewPassword) {
-        view.showToast(null);
+        view.showWaitDialog(null);
 		// Argument order is number, new password, code, not the order of this method's parameters.
 		MSmartSDK.getInstance().getUserManager().resetPhonePwd(mNumber, mNewPassword, mVerifyCode, new ResetPasswordListener(this));
 	}

@@ -92,10 +92,9 @@ public class BaseFragmentActivity extends FragmentActivity {
     }
 
     /**
-     * Despite the name, shows the loading dialog; creates it once, and an empty message keeps the
-     * previous text.
+     * Shows the loading dialog; creates it once, and an empty message keeps the previous text.
      */
-    public void showToast(String string) {
+    public void showWaitDialog(String string) {
         if (this.progressDialog == null) {
             this.progressDialog = new LoadingDialog(this);
         }
@@ -111,7 +110,7 @@ public class BaseFragmentActivity extends FragmentActivity {
     /**
      * Only dismisses the loading dialog; the activity is not finished.
      */
-    public void finish2() {
+    public void dismissWaitDialog() {
         if (this.progressDialog != null && this.progressDialog.isShowing()) {
             this.progressDialog.dismiss();
         }

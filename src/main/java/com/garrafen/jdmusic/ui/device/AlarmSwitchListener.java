@@ -39,7 +39,7 @@ class AlarmSwitchListener implements View.OnClickListener {
             LogUtil2.info("AwSpeakerAlarmListActivity::viewHolder.statusSwitch onclick ischecked = " + entity.getEffect());
             ReqAlarmUpdate reqAlarmUpdate = new ReqAlarmUpdate(entity, new AlarmUpdateCallback(this, entity));
             DlnaPlayCtrl.getInstance().sendRequest2(reqAlarmUpdate);
-            adapter.activity.showToast(adapter.activity.getString(2131231156));
+            adapter.activity.showWaitDialog(adapter.activity.getString(2131231156));
             return;
         }
     }

@@ -123,7 +123,7 @@ public class AwSpeakerAlarmListActivity extends BaseSpeakerSettingSingleActivity
         final AwAlarmListCallback callback = new AwAlarmListCallback(this);
         final ReqAlarmQuery reqAlarmQuery = new ReqAlarmQuery(callback);
         DlnaPlayCtrl.getInstance().sendRequest2(reqAlarmQuery);
-        showToast(getString(R.string.message_getting));
+        showWaitDialog(getString(R.string.message_getting));
     }
 
     @Override
@@ -162,8 +162,8 @@ public class AwSpeakerAlarmListActivity extends BaseSpeakerSettingSingleActivity
 
     @Override
     protected void onDestroy() {
-        // finish2 runs before the base teardown.
-        finish2();
+        // dismissWaitDialog runs before the base teardown.
+        dismissWaitDialog();
         super.onDestroy();
     }
 

@@ -129,7 +129,7 @@ public class AwSpeakerAlarmSetRingActivity extends BaseSpeakerSettingMutipleActi
 
         // Only non-local songs are looked up; the result arrives in songListener.
         if (selectedSong.isLocal != 1) {
-            showToast(getString(R.string.song_detail_loading));
+            showWaitDialog(getString(R.string.song_detail_loading));
             // Request the song detail from its music source.
             BaseResourceProvider provider = MusicQueryFactory.createQueryMusic(MusicSource.valueOf(SongSource.valueOf(selectedSong.sourceType)), this);
             RequestParam param = new RequestParam();

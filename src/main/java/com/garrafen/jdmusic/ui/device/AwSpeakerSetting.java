@@ -246,7 +246,7 @@ public class AwSpeakerSetting extends BaseSpeakerSettingSingleActivity implement
 						.toString())) {
 					setShutdownChecked(false);
 					String msg = getString(R.string.please_choose_remaining_time);
-					showToast(msg.replace("%s",""));
+					showWaitDialog(msg.replace("%s",""));
 				} else {
 					boolean checked = shutdownSwitch.isChecked();
 					LogUtil2.info(tag+">>mShutdownSwitch.isCheck="+shutdownSwitch.isChecked());

@@ -165,7 +165,7 @@ public class AwSpeakerShutdownOnTimeActivity extends BaseSpeakerSettingSingleAct
 			UiTools.finishWithAnimation(this);
 			return;
 		}
-		showToast(getString(R.string.wait_for_msg));
+		showWaitDialog(getString(R.string.wait_for_msg));
 		if (shutdownMode == 0) { // cancel shutdown
 			pendingAction = 1001;
 			ReqCancelShutdown req = new ReqCancelShutdown(this.cancelCallback);

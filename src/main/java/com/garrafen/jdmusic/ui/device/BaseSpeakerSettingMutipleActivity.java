@@ -27,6 +27,6 @@ public class BaseSpeakerSettingMutipleActivity extends BaseMutipleFragmentActivi
     }
 
     public void dismissProgress() {
-        finish2();
+        dismissWaitDialog();
     }
 }

@@ -27,14 +27,14 @@ public class BaseSpeakerSettingSingleActivity extends BaseSingleFragmentActivity
     }
 
     public void showLoadingDialog(String message) {
-        showToast(message);
+        showWaitDialog(message);
     }
 
     public void dismissLoadingDialog() {
-        finish2();
+        dismissWaitDialog();
     }
 
     public void dismissProgress() {
-        finish2();
+        dismissWaitDialog();
     }
 }

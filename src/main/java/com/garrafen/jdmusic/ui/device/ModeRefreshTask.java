@@ -17,6 +17,6 @@ class ModeRefreshTask implements Runnable {
 		mode.modes.clear();
 		mode.modeAdapter.notifyDataSetChanged();
 		mode.queryModes();
-		mode.showToast(mode.getString(R.string.device_setting_mode_tip));
+		mode.showWaitDialog(mode.getString(R.string.device_setting_mode_tip));
 	}
 }

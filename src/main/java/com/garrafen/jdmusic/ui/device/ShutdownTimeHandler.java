@@ -26,7 +26,7 @@ class ShutdownTimeHandler extends Handler {
             // Success. The extras depend on pendingAction, and only the 1002 action carries the
             // stop flag and target time back to the caller.
             case 1001:
-                activity.finish2();
+                activity.dismissWaitDialog();
                 Intent intent = new Intent();
                 intent.putExtra("handle_type", activity.pendingAction);
                 if (activity.pendingAction == 1002) {
@@ -40,17 +40,17 @@ class ShutdownTimeHandler extends Handler {
             // The 1002 to 1004 cases match the onFail, onTimeOut and onDeviceDisConnected codes
             // posted by ShutdownTimeCallback. They stay on this screen after showing a toast.
             case 1002:
-                activity.finish2();
+                activity.dismissWaitDialog();
                 UiTools.showToastRes(2131231109, Toast.LENGTH_LONG);
                 break;
 
             case 1003:
-                activity.finish2();
+                activity.dismissWaitDialog();
                 UiTools.showToastRes(2131231111, Toast.LENGTH_LONG);
                 break;
 
             case 1004:
-                activity.finish2();
+                activity.dismissWaitDialog();
                 UiTools.showToastRes(2131231110, Toast.LENGTH_LONG);
                 break;
         }

@@ -160,10 +160,10 @@ public class RegisterActivity extends BaseSingleFragmentActivity implements View
     }
 
     /**
-     * Despite the name, this shows the registration wait dialog instead of a toast.
+     * Shows the registration wait dialog.
      */
     @Override
-    public void showToast(String message) {
+    public void showWaitDialog(String message) {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(this, getString(R.string.register_wait));
         }
@@ -174,7 +174,7 @@ public class RegisterActivity extends BaseSingleFragmentActivity implements View
      * Dismisses the wait dialog, and does nothing if it was never shown.
      */
     @Override
-    public void finish2() {
+    public void dismissWaitDialog() {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

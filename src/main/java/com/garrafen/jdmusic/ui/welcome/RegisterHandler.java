@@ -17,8 +17,8 @@ class RegisterHandler extends Handler {
     }
 
     /**
-     * Dispatches registration and captcha results. Most branches call finish2 and then return, so
-     * nothing runs after the switch.
+     * Dispatches registration and captcha results. Most branches call dismissWaitDialog and then
+     * return, so nothing runs after the switch.
      */
     public void handleMessage(Message message) {
         switch (message.what) {
@@ -26,7 +26,7 @@ class RegisterHandler extends Handler {
                 // A success that arrives after the activity started finishing is dropped, with no
                 // login way stored and no presenter call.
                 if (!this.activity.isFinishing()) {
-                    this.activity.finish2();
+                    this.activity.dismissWaitDialog();
                     // Casts obj to String without a null check, so a 2004 message must carry a
                     // String or null.
                     this.activity.accountManager.setLoginWays((String) message.obj);
@@ -36,20 +36,20 @@ class RegisterHandler extends Handler {
                 return;
             case 3001:
                 this.activity.showErrorMessage(this.activity.getString(2131231034));
-                this.activity.finish2();
+                this.activity.dismissWaitDialog();
                 return;
             case 3002:
                 this.activity.showErrorMessage(this.activity.getString(R.string.login_phone_exsit));
-                this.activity.finish2();
+                this.activity.dismissWaitDialog();
                 return;
             case 3003:
                 this.activity.showErrorMessage(this.activity.getString(R.string.login_psw_invalided));
-                this.activity.finish2();
+                this.activity.dismissWaitDialog();
                 return;
             case 3004:
                 // Takes the same success path as 2004 but stores no login way.
                 if (!this.activity.isFinishing()) {
-                    this.activity.finish2();
+                    this.activity.dismissWaitDialog();
                     this.activity.presenter.navigateAfterRegister(this.activity.fromInnerRequest);
                 }
                 return;
@@ -61,7 +61,7 @@ class RegisterHandler extends Handler {
                 this.activity.submitButton.startCountdown("%ss", 120, this.activity.getString(R.string.gain_captcha));
                 return;
             case 1002:
-                this.activity.finish2();
+                this.activity.dismissWaitDialog();
                 // A null obj shows an empty message instead of throwing.
                 this.activity.showErrorMessage(message.obj == null ? "" : message.obj.toString());
                 return;
@@ -79,7 +79,7 @@ class RegisterHandler extends Handler {
                 return;
             case 3005:
                 this.activity.showErrorMessage(this.activity.getString(R.string.SMS_send_failed));
-                this.activity.finish2();
+                this.activity.dismissWaitDialog();
                 return;
             default:
                 return;

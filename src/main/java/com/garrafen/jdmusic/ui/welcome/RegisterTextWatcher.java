@@ -33,8 +33,8 @@ class RegisterTextWatcher implements TextWatcher {
                 // Deleting changes the Editable, which calls this watcher again and checks the new
                 // last character.
                 editable.delete(lastCharIndex, lastCharIndex + 1);
-                // Reports through the UI handler as a 1002 message, which also calls finish2
-                // there.
+                // Reports through the UI handler as a 1002 message, which also calls
+                // dismissWaitDialog there.
                 this.activity.uiHandler.sendMessage(this.activity.uiHandler.obtainMessage(1002, this.activity.getString(R.string.password_format_tips)));
             }
         }

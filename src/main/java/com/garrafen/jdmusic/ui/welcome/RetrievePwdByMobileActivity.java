@@ -160,7 +160,7 @@ public class RetrievePwdByMobileActivity extends BaseSingleFragmentActivity
     }
 
     /**
-     * Shows a long toast; this is separate from showToast, which opens the wait dialog.
+     * Shows a long toast; this is separate from showWaitDialog, which opens the wait dialog.
      */
     final void showToast3(String info) {
         UiTools.showToast(info, Toast.LENGTH_LONG);
@@ -168,10 +168,10 @@ public class RetrievePwdByMobileActivity extends BaseSingleFragmentActivity
 
 
     /**
-     * Despite the name, this opens the reset wait dialog.
+     * Opens the reset wait dialog.
      */
     @Override
-    public void showToast(String message) {
+    public void showWaitDialog(String message) {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(this, getString(R.string.reset_pwd_tip));
         }
@@ -179,7 +179,7 @@ public class RetrievePwdByMobileActivity extends BaseSingleFragmentActivity
     }
 
     @Override
-    public void finish2() {
+    public void dismissWaitDialog() {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

@@ -29,11 +29,11 @@ class RetrievePwdHandler extends Handler {
                     UiTools.showToast(message.obj.toString(), 0);
                     return;
                 case 2:
-                    this.activity.finish2();
+                    this.activity.dismissWaitDialog();
                     this.activity.showResetSuccess();
                     return;
                 case 3:
-                    this.activity.finish2();
+                    this.activity.dismissWaitDialog();
                     this.activity.showToast3(message.obj.toString());
                     return;
                 case 1001:
@@ -43,7 +43,7 @@ class RetrievePwdHandler extends Handler {
                     this.activity.submitButton.startCountdown("%ss", 120, this.activity.getString(R.string.gain_captcha));
                     return;
                 case 1002:
-                    // Shows the message without finish2, so any loading state stays as it is.
+                    // Shows the message without dismissWaitDialog, so the loading state stays.
                     this.activity.showToast3(message.obj == null ? "" : message.obj.toString());
                     return;
                 case 1003:
@@ -52,7 +52,7 @@ class RetrievePwdHandler extends Handler {
                     return;
                 case 3001:
                     this.activity.showToast3(this.activity.getString(2131231034));
-                    this.activity.finish2();
+                    this.activity.dismissWaitDialog();
                     return;
                 default:
                     return;
