@@ -29,7 +29,7 @@ class MainPageHandler extends Handler {
             case -11:
                 UiTools.hideLoadingView(page.contentFrame);
                 if (page.pagerAdapter == null)
-                    page.networkErrorView.setVisibility(0);
+                    page.networkErrorView.setVisibility(View.VISIBLE);
                 return;
 
             // 2 means the request failed; a message in obj is shown as a toast.

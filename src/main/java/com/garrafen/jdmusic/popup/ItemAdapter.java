@@ -56,8 +56,8 @@ class ItemAdapter extends BaseAdapter {
             holder.iconView.setImageResource(j);
             holder.iconView.setVisibility(View.VISIBLE);
         } else {
-            // Visibility 8 is GONE, so the icon takes no space in the row.
-            holder.iconView.setVisibility(8);
+            // The icon takes no space in the row.
+            holder.iconView.setVisibility(View.GONE);
         }
         return view;
     }

@@ -432,9 +432,8 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
             LogUtil2.log("refreshPlayControlBar2");
         } else {
             songNameText.setText(currentSong.Name);
-            // 8 and 0 are View.GONE and View.VISIBLE. The singer line takes no space when the
-            // singer is empty.
-            singerText.setVisibility(TextUtils.isEmpty(currentSong.singer) ? 8 : 0);
+            // The singer line takes no space when the singer is empty.
+            singerText.setVisibility(TextUtils.isEmpty(currentSong.singer) ? View.GONE : View.VISIBLE);
             singerText.setText(currentSong.singer);
             LogUtil2.log("refreshPlayControlBar3 mCurrentEglSong.Name " + currentSong.Name);
             EglSong song = playSongsManager.getNextSong();
@@ -448,10 +447,10 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
             // In that case the default is written back into the song and the blurred background is
             // hidden, so later checks see one uniform value.
             if (!TextUtils.isEmpty(currentSong.imgPath) && !ImageDownloader.Scheme.DRAWABLE.wrap("2130837822").equals(currentSong.imgPath)) {
-                coverBackground.setVisibility(0);
+                coverBackground.setVisibility(View.VISIBLE);
             } else {
                 currentSong.imgPath = ImageDownloader.Scheme.DRAWABLE.wrap("2130837822");
-                coverBackground.setVisibility(8);
+                coverBackground.setVisibility(View.GONE);
             }
             // the cover view is tagged with the hash of the song it shows
             if (albumArt.getTag() == null || albumArt.getTag() != null && !((String) albumArt.getTag()).equals("" + currentSong.hashCode())) {
@@ -580,8 +579,8 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
         // The mask fades in with a 400 ms delay while the main page slides out and the play view
         // slides in. The cover spins only if playback is running.
         showMaskAnimation(400);
-        mainPageView.setVisibility(8);
-        playView.setVisibility(0);
+        mainPageView.setVisibility(View.GONE);
+        playView.setVisibility(View.VISIBLE);
         Animation animation = AnimationUtils.loadAnimation(this, 2130968595);
         Animation animation1 = AnimationUtils.loadAnimation(this, 2130968582);
         mainPageView.setAnimation(animation1);
@@ -598,8 +597,8 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
     @Override
     public void exitPlayView() {
         FragmentStackManager.getInstance().setPlayViewShown(false);
-        playView.setVisibility(8);
-        mainPageView.setVisibility(0);
+        playView.setVisibility(View.GONE);
+        mainPageView.setVisibility(View.VISIBLE);
         Animation animation = AnimationUtils.loadAnimation(this, 2130968581);
         Animation animation1 = AnimationUtils.loadAnimation(this, 2130968596);
         mainPageView.setAnimation(animation);
@@ -613,10 +612,10 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
         animation2.setDuration(400L);
         animation2.setInterpolator(new AccelerateInterpolator());
         animation2.setFillAfter(true);
-        maskView.setVisibility(0);
+        maskView.setVisibility(View.VISIBLE);
         maskView.setAnimation(animation2);
         animation2.start();
-        maskView.setVisibility(8);
+        maskView.setVisibility(View.GONE);
         clearAnimation();
         Analytics.onPageEnd("enter_play_view");
     }
@@ -774,9 +773,9 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
 
     final void startCoverTransition() {
         Log.d("test", "playView.getVisibility():" + playView.getVisibility());
-        // 8 is View.GONE. When the play view is hidden, no snapshot is shown. The cover is reset
-        // to 0 degrees and only fades in.
-        if (playView.getVisibility() == 8) {
+        // When the play view is hidden, no snapshot is shown. The cover is reset to 0 degrees and
+        // only fades in.
+        if (playView.getVisibility() == View.GONE) {
             albumArt.setRotation(0.0F);
             AlphaAnimation animation = new AlphaAnimation(0.0F, 1.0F);
             animation.setDuration(400L);
@@ -789,7 +788,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
             // overlay a snapshot of the old cover and shrink/rotate it back to upright
             Rect rect = new Rect();
             titleBar.getGlobalVisibleRect(rect);
-            transitionImage.setVisibility(0);
+            transitionImage.setVisibility(View.VISIBLE);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(albumArt.getWidth(), albumArt.getHeight());
             // The snapshot is placed just below the title bar, using the height of its visible
             // rectangle as the top margin, and at the cover's own left. This lets it sit exactly
@@ -851,7 +850,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
     final void clearAnimation() {
         LogUtil2.debug("EglMusicActivityclearAnimation::1 ");
         animating = false;
-        albumArt.setVisibility(0);
+        albumArt.setVisibility(View.VISIBLE);
         albumArt.clearAnimation();
         LogUtil2.debug("EglMusicActivityclearAnimation::2 ");
         if (rotateAnimator != null) {
@@ -917,7 +916,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
         animation.setDuration(400L);
         animation.setInterpolator(new AccelerateInterpolator());
         animation.setFillAfter(true);
-        maskView.setVisibility(0);
+        maskView.setVisibility(View.VISIBLE);
         maskView.setAnimation(animation);
         animation.setStartOffset(startOffset);
         animation.start();
@@ -950,7 +949,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
     public void onBackPressed() {
         if (volumePopup != null && volumePopup.isShowing()) {
             volumePopup.dismiss();
-        } else if (playView.getVisibility() == 0) {
+        } else if (playView.getVisibility() == View.VISIBLE) {
             exitPlayView();
         } else if (FragmentStackManager.getInstance().isAtRoot()) {
             // a second press within two seconds sends the task to the back
@@ -1038,8 +1037,8 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
     @Override
     public void showVolumePopup() {
         // The popup shows only while the activity is in the foreground, not already showing, and
-        // with the play view hidden (8 is View.GONE).
-        if (resumed && !volumePopup.isShowing() && playView.getVisibility() == 8) {
+        // with the play view hidden.
+        if (resumed && !volumePopup.isShowing() && playView.getVisibility() == View.GONE) {
             volumePopup.showAtLocation(getWindow().getDecorView(), 81, 0, 0);
         }
     }
@@ -1136,9 +1135,9 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
         // Lyrics are fetched only for Xiami and Baidu songs. For any other source, the lyric view
         // is hidden.
         if (currentSong.sourceType != SongSource.MusicXiaMi.getId() && currentSong.sourceType != SongSource.MusicBaiDu.getId()) {
-            lrcView.setVisibility(8);
+            lrcView.setVisibility(View.GONE);
         } else {
-            coverSongNameText.setVisibility(0);
+            coverSongNameText.setVisibility(View.VISIBLE);
             loadLyric(currentSong);
         }
     }

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.v4.app.Fragment;
 import android.util.Log;
+import android.view.View;
 
 import com.garrafen.jdmusic.ActivityStackManager;
 import com.garrafen.jdmusic.App;
@@ -137,7 +138,7 @@ class EglMusicHandler extends Handler
               this.activity.lrcView.setLrcRows(localList);
             }
             catch (Exception localException) {}
-            this.activity.lrcView.setVisibility(0);
+            this.activity.lrcView.setVisibility(View.VISIBLE);
           }
         }
         catch (IOException localIOException)
@@ -254,7 +255,7 @@ class EglMusicHandler extends Handler
         // be null.
         if (this.activity.songListPopup.isShowing())
           this.activity.songListPopup.dismiss();
-        if (this.activity.playView.getVisibility() == 0)
+        if (this.activity.playView.getVisibility() == View.VISIBLE)
           this.activity.exitPlayView();
       }
       break;

@@ -1,5 +1,7 @@
 package com.garrafen.jdmusic.ui;
 
+import android.view.View;
+
 /**
  * Shows the wave while state is 3 and hides it otherwise; 5 and every other state get the same
  * idle view.
@@ -18,19 +20,19 @@ class VoiceStateRunnable implements Runnable
     switch (this.activity.status)
     {
     case 3:
-      // 4 is INVISIBLE, so the icon keeps its space; 8 below is GONE.
-      this.activity.sendIcon.setVisibility(4);
-      this.activity.waveView.setVisibility(0);
+      // INVISIBLE keeps the icon's space; GONE below does not.
+      this.activity.sendIcon.setVisibility(View.INVISIBLE);
+      this.activity.waveView.setVisibility(View.VISIBLE);
       this.activity.waveView.startWave();
       break;
     case 5:
-      this.activity.sendIcon.setVisibility(0);
-      this.activity.waveView.setVisibility(8);
+      this.activity.sendIcon.setVisibility(View.VISIBLE);
+      this.activity.waveView.setVisibility(View.GONE);
       this.activity.waveView.stopWave();
       break;
     default:
-      this.activity.sendIcon.setVisibility(0);
-      this.activity.waveView.setVisibility(8);
+      this.activity.sendIcon.setVisibility(View.VISIBLE);
+      this.activity.waveView.setVisibility(View.GONE);
       this.activity.waveView.stopWave();
       break;
     }

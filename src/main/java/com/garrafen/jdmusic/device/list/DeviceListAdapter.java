@@ -57,10 +57,9 @@ class DeviceListAdapter extends BaseAdapter {
         }
         // softwareVersion must not be null; the update area shows only when it contains "AwtPlay".
         if (device.softwareVersion.contains("AwtPlay")) {
-            // 0 is View.VISIBLE and 8 below is View.GONE.
-            holder.updateContainer.setVisibility(0);
+            holder.updateContainer.setVisibility(View.VISIBLE);
         } else {
-            holder.updateContainer.setVisibility(8);
+            holder.updateContainer.setVisibility(View.GONE);
         }
         // Reset first, because recycled rows may still show the charging icon from an earlier
         // device.

@@ -2,6 +2,7 @@ package com.garrafen.jdmusic.fragment.music;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.garrafen.jdmusic.App;
@@ -35,7 +36,7 @@ class SongHandler extends Handler {
                 fragment.dismissWaitDialog();
                 UiTools.hideLoadingView((ViewGroup) fragment.listView.getParent());
                 if (fragment.songs.isEmpty()) {
-                    fragment.errorView.setVisibility(0);
+                    fragment.errorView.setVisibility(View.VISIBLE);
                     return;
                 }
                 UiTools.showToast(App.getInstance().getString(2131231034), 1);
@@ -46,8 +47,8 @@ class SongHandler extends Handler {
                 UiTools.hideLoadingView((ViewGroup) fragment.listView.getParent());
                 if (fragment.getActivity() != null) {
                     fragment.listView.stopRefresh();
-                    fragment.shareButton.setVisibility(0);
-                    fragment.collectButton.setVisibility(0);
+                    fragment.shareButton.setVisibility(View.VISIBLE);
+                    fragment.collectButton.setVisibility(View.VISIBLE);
                     List lists = (List) msg.obj;
                     // hasMore marks a restart from page one, so the old list is dropped before
                     // appending; otherwise pages accumulate.
@@ -80,7 +81,7 @@ class SongHandler extends Handler {
                 fragment.listView.stopRefresh();
                 if (fragment.songs.isEmpty()) {
                     fragment.errorView.setType(1);
-                    fragment.errorView.setVisibility(0);
+                    fragment.errorView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -98,7 +99,7 @@ class SongHandler extends Handler {
             // Retry: shows the loader, hides the error view, then reloads through requestSongs.
             case 19:
                 UiTools.showLoadingView((ViewGroup) fragment.listView.getParent(), null);
-                fragment.errorView.setVisibility(8);
+                fragment.errorView.setVisibility(View.GONE);
                 fragment.requestSongs();
                 return;
             case 25:
@@ -117,7 +118,7 @@ class SongHandler extends Handler {
                 fragment.dismissWaitDialog();
                 if (fragment.songs.isEmpty()) {
                     fragment.errorView.setType(2);
-                    fragment.errorView.setVisibility(0);
+                    fragment.errorView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

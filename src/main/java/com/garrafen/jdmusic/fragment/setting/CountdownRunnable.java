@@ -1,5 +1,7 @@
 package com.garrafen.jdmusic.fragment.setting;
 
+import android.view.View;
+
 import com.garrafen.jdmusic.helper.TimeFormatter;
 
 import java.util.Date;
@@ -26,7 +28,7 @@ class CountdownRunnable implements Runnable {
                 return;
             }
             // Only hides the text; unlike updateCountdown it leaves the timer switch as it is.
-            this.fragment.countdownText.setVisibility(8);
+            this.fragment.countdownText.setVisibility(View.GONE);
         }
     }
 }

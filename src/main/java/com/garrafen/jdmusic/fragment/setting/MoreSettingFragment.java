@@ -112,9 +112,9 @@ public class MoreSettingFragment extends BaseFragment implements View.OnClickLis
      */
     public void updateLogoutButton() {
         if (UserInfoManager.getInstance().getCurrentUser().getUserToken() == null || JDAccountManager.getInstance().isQuickLogin()) {
-            this.logoutButton.setVisibility(8);
+            this.logoutButton.setVisibility(View.GONE);
         } else {
-            this.logoutButton.setVisibility(0);
+            this.logoutButton.setVisibility(View.VISIBLE);
         }
     }
 

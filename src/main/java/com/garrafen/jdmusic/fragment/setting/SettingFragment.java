@@ -173,9 +173,9 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
 
     public void onFailure() {
         if (UserInfoManager.getInstance().getCurrentUser().getUserToken() == null || JDAccountManager.getInstance().isQuickLogin()) {
-            this.logoutButton.setVisibility(8);
+            this.logoutButton.setVisibility(View.GONE);
         } else {
-            this.logoutButton.setVisibility(0);
+            this.logoutButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -223,7 +223,7 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
                 return;
             }
             this.countdownText.setText("");
-            this.countdownText.setVisibility(8);
+            this.countdownText.setVisibility(View.GONE);
             this.timerSwitch.setChecked(false);
         }
     }

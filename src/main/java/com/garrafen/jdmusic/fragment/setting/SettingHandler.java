@@ -2,6 +2,7 @@ package com.garrafen.jdmusic.fragment.setting;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.garrafen.jdmusic.helper.CacheUtil;
 import com.garrafen.jdmusic.helper.UiTools;
@@ -28,7 +29,7 @@ class SettingHandler extends Handler {
                     UiTools.showToast(msg.obj != null ? msg.obj.toString() : str, 1);
                     return;
                 case 1001:
-                    this.fragment.progressBar.setVisibility(8);
+                    this.fragment.progressBar.setVisibility(View.GONE);
                     try {
                         long nowSize = CacheUtil.getCacheSize(this.fragment.getActivity().getExternalCacheDir());
                         // Freed amount = size before - size now, e.g. 5 MB before and 1 MB now
