@@ -38,7 +38,7 @@ class CustomMessageTask implements Runnable {
             if (topActivity != null && (topActivity instanceof UMengUserFeedbackActivity)) {
                 ((UMengUserFeedbackActivity) topActivity).provideBitmap();
             } else if (!UiTools.isAppInForeground(context)) {
-                Toast.makeText(context, "你有新的回复", 1).show();
+                Toast.makeText(context, "你有新的回复", Toast.LENGTH_LONG).show();
             }
         }
     }

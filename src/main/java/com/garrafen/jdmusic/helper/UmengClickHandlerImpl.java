@@ -18,8 +18,7 @@ final class UmengClickHandlerImpl extends UmengNotificationClickHandler {
     public void dealWithCustomAction(Context context, UMessage msg) {
         LogUtil2.c("UmengWrapper>>>dealWithCustomAction");
         if (!UiTools.isAppInForeground(context)) {
-            // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(context, "你有新的回复", 1).show();
+            Toast.makeText(context, "你有新的回复", Toast.LENGTH_LONG).show();
         }
         UmengHelper.syncFeedback();
     }

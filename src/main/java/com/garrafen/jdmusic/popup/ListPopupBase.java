@@ -2,6 +2,7 @@ package com.garrafen.jdmusic.popup;
 
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
@@ -89,9 +90,8 @@ public class ListPopupBase extends PopupWindow {
 
     public void show() {
 
-        // Gravity 0x51 is BOTTOM | CENTER_HORIZONTAL, anchoring the popup at the bottom of the
-        // content view.
-        showAtLocation((View) activity.getWindow().getDecorView().findViewById(android.R.id.content), 0x51, 0, 0);
+        // Anchors the popup at the bottom of the content view.
+        showAtLocation((View) activity.getWindow().getDecorView().findViewById(android.R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     @Override

@@ -17,6 +17,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.GestureDetector;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AlphaAnimation;
@@ -693,9 +694,8 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
                         UiTools.showToastRes(2131231085, 0);
                         break;
                     }
-                    // 81 is Gravity.BOTTOM with CENTER_HORIZONTAL, so the list pops up from the
-                    // bottom edge.
-                    songListPopup.showAtLocation(mainPageView, 81, 0, 0);
+                    // The list pops up from the bottom edge.
+                    songListPopup.showAtLocation(mainPageView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     break;
                 default:
                     break;
@@ -1039,7 +1039,7 @@ public class EglMusicActivity extends BaseMutipleFragmentActivity implements Vie
         // The popup shows only while the activity is in the foreground, not already showing, and
         // with the play view hidden.
         if (resumed && !volumePopup.isShowing() && playView.getVisibility() == View.GONE) {
-            volumePopup.showAtLocation(getWindow().getDecorView(), 81, 0, 0);
+            volumePopup.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
     }
 

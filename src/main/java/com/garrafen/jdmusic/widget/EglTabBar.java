@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -52,8 +53,7 @@ public class EglTabBar extends HorizontalScrollView {
         tabContainer = new LinearLayout(context);
         tabContainer.setLayoutParams(tabLayoutParams);
         tabContainer.setOrientation(LinearLayout.HORIZONTAL);
-        // 17 is Gravity.CENTER.
-        tabContainer.setGravity(17);
+        tabContainer.setGravity(Gravity.CENTER);
         addView(tabContainer);
         TypedArray typedarray = context.obtainStyledAttributes(attrs, R.styleable.EglTabBar);
         // A missing attribute leaves -1, and getColor and getDimensionPixelOffset below then

@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.fragment.music;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.garrafen.jdmusic.resource.SongListGroup;
@@ -24,8 +25,7 @@ class SongMoreClickListener implements View.OnClickListener {
         // Group comes from the song's source type, so an unknown source type makes valueOf throw.
         this.adapter.fragment.loader.setSongListGroup(SongListGroup.valueOf(SongSource.valueOf(this.song.sourceType)));
         this.adapter.fragment.loader.setMode(6);
-        // Gravity 81 is bottom and horizontally centred, with no offset.
-        this.adapter.fragment.loader.showAtLocation((View) this.adapter.fragment.getActivity().getWindow().getDecorView().findViewById(android.R.id.content), 81, 0, 0);
+        this.adapter.fragment.loader.showAtLocation((View) this.adapter.fragment.getActivity().getWindow().getDecorView().findViewById(android.R.id.content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         this.adapter.fragment.loader.setActionListener(new PopupDismissListener(this));
     }
 }

@@ -1,5 +1,6 @@
 package com.garrafen.jdmusic.fragment.setting;
 
+import android.view.Gravity;
 import android.widget.CompoundButton;
 
 /**
@@ -15,7 +16,7 @@ class SwitchCheckListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            this.fragment.timerPopup.showAtLocation(this.fragment.rootView, 81, 0, 0);
+            this.fragment.timerPopup.showAtLocation(this.fragment.rootView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         } else {
             this.fragment.sleepTimer.cancel();
         }

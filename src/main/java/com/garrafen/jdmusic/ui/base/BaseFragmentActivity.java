@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 
 import com.garrafen.jdmusic.ActivityStackManager;
@@ -158,9 +159,8 @@ public class BaseFragmentActivity extends FragmentActivity {
             this.volumePopup = new VolumePopup(this);
         }
         if (this.resumed && !this.volumePopup.isShowing()) {
-            // 81 is bottom and horizontally centred gravity; the popup sits at the screen's bottom
-            // edge.
-            this.volumePopup.showAtLocation(getWindow().getDecorView(), 81, 0, 0);
+            // The popup sits at the screen's bottom edge.
+            this.volumePopup.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
     }
 
