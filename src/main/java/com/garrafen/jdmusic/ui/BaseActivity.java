@@ -40,11 +40,11 @@ public class BaseActivity extends Activity {
 	}
 
 	@Override
-	public final boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
+	public final boolean onKeyDown(int keyCode, KeyEvent event) {
 
 		boolean result = false;
 
-		switch (paramInt) {
+		switch (keyCode) {
 		default:
 			break;
 		case KeyEvent.KEYCODE_VOLUME_UP:
@@ -57,14 +57,14 @@ public class BaseActivity extends Activity {
 			// Volume keys are handled only with a selected online device; otherwise the key falls
 			// through to the system handler.
 			result = EglMusicServiceProxy.getInstance(this).setRepeatMode(
-					paramInt == KeyEvent.KEYCODE_VOLUME_UP ? 7 : -7);
+					keyCode == KeyEvent.KEYCODE_VOLUME_UP ? 7 : -7);
 			break;
 		}
 		// Returning true consumes the key so the system volume does not change as well.
 		if (result != false) {
 			return true;
 		}
-		return super.onKeyDown(paramInt, paramKeyEvent);
+		return super.onKeyDown(keyCode, event);
 	}
 
 	@Override

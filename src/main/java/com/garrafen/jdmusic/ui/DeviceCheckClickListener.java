@@ -13,12 +13,12 @@ class DeviceCheckClickListener implements View.OnClickListener
 {
   final VoiceSearchActivity activity;
 
-  DeviceCheckClickListener(VoiceSearchActivity paramVoiceSearchActivity)
+  DeviceCheckClickListener(VoiceSearchActivity activity)
   {
-    this.activity = paramVoiceSearchActivity;
+    this.activity = activity;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     if (AwDeviceManager.getInstance().getSelectedUuid() == null)
       this.activity.appendMessage(this.activity.getString(2131230829), "对不起你还未选择设备");

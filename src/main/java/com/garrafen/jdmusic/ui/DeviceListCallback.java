@@ -12,12 +12,12 @@ class DeviceListCallback implements DeviceChangeListener
 {
   final VoiceSearchActivity activity;
 
-  DeviceListCallback(VoiceSearchActivity paramVoiceSearchActivity)
+  DeviceListCallback(VoiceSearchActivity activity)
   {
-    this.activity = paramVoiceSearchActivity;
+    this.activity = activity;
   }
 
-  public void onDevicesChanged(List<EglDeviceInfor> paramList)
+  public void onDevicesChanged(List<EglDeviceInfor> devices)
   {
     if ((this.activity != null) && (!this.activity.isFinishing()))
       this.activity.refreshDeviceInfo();

@@ -14,15 +14,15 @@ class EditListHandler extends Handler
 {
   final EditeListActivity activity;
 
-  EditListHandler(EditeListActivity paramEditeListActivity)
+  EditListHandler(EditeListActivity activity)
   {
     super();
-    this.activity = paramEditeListActivity;
+    this.activity = activity;
   }
 
-  public void handleMessage(Message paramMessage)
+  public void handleMessage(Message message)
   {
-    switch (paramMessage.what)
+    switch (message.what)
     {
     case 33:
     {
@@ -45,15 +45,15 @@ class EditListHandler extends Handler
         UiTools.showToast(this.activity.getString(2131230954), 0);
       }
       // Broadcast goes out in both cases so other screens reload the list.
-      Intent localIntent = new Intent();
-      localIntent.setAction("com.eglmusic.ACTION_SONG_LIST_CHANGE");
-      this.activity.sendBroadcast(localIntent);
+      Intent intent = new Intent();
+      intent.setAction("com.eglmusic.ACTION_SONG_LIST_CHANGE");
+      this.activity.sendBroadcast(intent);
       break;
     }
     case 34:
       UiTools.hideLoadingView((ViewGroup)this.activity.listView.getParent());
       // obj must be non-null here or toString throws.
-      UiTools.showToast(paramMessage.obj.toString(), 1);
+      UiTools.showToast(message.obj.toString(), 1);
       break;
     case 35:
       UiTools.hideLoadingView((ViewGroup)this.activity.listView.getParent());

@@ -37,15 +37,15 @@ class EglMusicHandler extends Handler
 {
   final EglMusicActivity activity;
 
-  EglMusicHandler(EglMusicActivity paramEglMusicActivity)
+  EglMusicHandler(EglMusicActivity activity)
   {
     super();
-    this.activity = paramEglMusicActivity;
+    this.activity = activity;
   }
 
-  public void handleMessage(Message paramMessage)
+  public void handleMessage(Message message)
   {
-    switch (paramMessage.what)
+    switch (message.what)
     {
     case -11:
       this.activity.dismissWaitDialog();
@@ -53,22 +53,22 @@ class EglMusicHandler extends Handler
       break;
     case 2:
     {
-      String str1 = (String)paramMessage.obj;
+      String source = (String)message.obj;
       // Only VoiceSearch and Playlist sources get a toast; other sources are ignored.
-      if ("VoiceSearch".equals(str1))
+      if ("VoiceSearch".equals(source))
       {
         UiTools.showToast(this.activity.getString(2131231515), 0);
         break;
       }
-      if ("Playlist".equals(str1))
+      if ("Playlist".equals(source))
         UiTools.showToast(this.activity.getString(2131230849), 0);
       break;
     }
     case 3:
     {
-      BaseFragmentActivity localBaseFragmentActivity = ActivityStackManager.getInstance().getTopActivity();
-      Intent localIntent = new Intent(localBaseFragmentActivity, SearchDeviceActivity.class);
-      this.activity.startActivity(localIntent);
+      BaseFragmentActivity topActivity = ActivityStackManager.getInstance().getTopActivity();
+      Intent intent = new Intent(topActivity, SearchDeviceActivity.class);
+      this.activity.startActivity(intent);
       break;
     }
     case 4:
@@ -80,32 +80,32 @@ class EglMusicHandler extends Handler
       this.activity.dismissWaitDialog();
       this.activity.favorButton.setSelected(true);
       // Radio and Reading share one message pattern; every other group uses a different one.
-      SongListGroup localSongListGroup = SongListGroup.valueOf(SongSource.valueOf(this.activity.addedSong.sourceType));
-      String str2;
-      if (localSongListGroup == SongListGroup.Radio)
+      SongListGroup group = SongListGroup.valueOf(SongSource.valueOf(this.activity.addedSong.sourceType));
+      String toastText;
+      if (group == SongListGroup.Radio)
       {
-        String str3 = this.activity.getResources().getString(2131231224);
-        str2 = this.activity.getString(2131231105, str3);
+        String groupName = this.activity.getResources().getString(2131231224);
+        toastText = this.activity.getString(2131231105, groupName);
       }
-      else if (localSongListGroup == SongListGroup.Reading)
+      else if (group == SongListGroup.Reading)
       {
-        String str3 = this.activity.getResources().getString(2131231225);
-        str2 = this.activity.getString(2131231105, str3);
+        String groupName = this.activity.getResources().getString(2131231225);
+        toastText = this.activity.getString(2131231105, groupName);
       }
       else
       {
-        String str3 = this.activity.getResources().getString(2131231228);
-        str2 = this.activity.getString(2131231104, str3);
+        String groupName = this.activity.getResources().getString(2131231228);
+        toastText = this.activity.getString(2131231104, groupName);
       }
-      UiTools.showToast(str2, 0);
+      UiTools.showToast(toastText, 0);
       break;
     }
     case 18:
       // Asks every registered fragment that can refresh to reload its data.
-      for (Fragment localFragment : FragmentStackManager.getInstance().getFragmentStack())
+      for (Fragment fragment : FragmentStackManager.getInstance().getFragmentStack())
       {
-        if (localFragment instanceof RefreshListener)
-          ((RefreshListener)localFragment).refresh();
+        if (fragment instanceof RefreshListener)
+          ((RefreshListener)fragment).refresh();
       }
       break;
     case 20:
@@ -113,37 +113,37 @@ class EglMusicHandler extends Handler
       break;
     case 21:
     {
-      String str4 = (String)paramMessage.obj;
+      String line = (String)message.obj;
       // Null or empty lines keep the previous lyric text.
-      if ((str4 != null) && (!"".equals(str4)))
-        this.activity.coverSongNameText.setText(str4);
+      if ((line != null) && (!"".equals(line)))
+        this.activity.coverSongNameText.setText(line);
       break;
     }
     case 22:
     {
-      String str5 = (String)paramMessage.obj;
+      String path = (String)message.obj;
       // obj must be a non-null path; a missing file leaves the lyric view as it was.
-      File localFile = new File(str5);
-      if (localFile.exists())
+      File file = new File(path);
+      if (file.exists())
       {
         try
         {
-          String str6 = FileUtil.readFile(localFile);
-          if ((!"".equals(str5)) && (str5 != null))
+          String content = FileUtil.readFile(file);
+          if ((!"".equals(path)) && (path != null))
           {
             Log.d("EglMusicActivity", "MSG_LOAD_LRC_FINISH");
             try
             {
-              List<LyricRow> localList = LyricParser.getInstance().parse(str6);
-              this.activity.lrcView.setLrcRows(localList);
+              List<LyricRow> rows = LyricParser.getInstance().parse(content);
+              this.activity.lrcView.setLrcRows(rows);
             }
-            catch (Exception localException) {}
+            catch (Exception e) {}
             this.activity.lrcView.setVisibility(View.VISIBLE);
           }
         }
-        catch (IOException localIOException)
+        catch (IOException e)
         {
-          localIOException.printStackTrace();
+          e.printStackTrace();
         }
       }
       break;
@@ -159,7 +159,7 @@ class EglMusicHandler extends Handler
       UiTools.showToast(this.activity.getResources().getString(2131230948), 0);
       break;
     case 35:
-      this.activity.switchTab(paramMessage.arg1);
+      this.activity.switchTab(message.arg1);
       break;
     case 101:
       this.activity.handler.sendEmptyMessage(18);
@@ -173,10 +173,10 @@ class EglMusicHandler extends Handler
     case 104:
     {
       // Logs obj before the null check below; a null obj is logged as "null".
-      LogUtil2.info("EglMusicActivity::MSG_SONG_CHANGE song :" + String.valueOf(paramMessage.obj));
-      if (paramMessage.obj != null)
+      LogUtil2.info("EglMusicActivity::MSG_SONG_CHANGE song :" + String.valueOf(message.obj));
+      if (message.obj != null)
       {
-        this.activity.currentSong = (EglSong)paramMessage.obj;
+        this.activity.currentSong = (EglSong)message.obj;
         LogUtil2.info("EglMusicActivity::MSG_SONG_CHANGE song2 :" + this.activity.currentSong.toString());
       }
       // When obj is null, currentSong keeps the previous song and must already be set.
@@ -185,12 +185,12 @@ class EglMusicHandler extends Handler
         this.activity.lrcView.reset();
         this.activity.lrcView.setDefaultText(this.activity.currentSong.Name);
       }
-      String str7 = this.activity.currentSong.songId;
+      String songId = this.activity.currentSong.songId;
       // arg2 of 0 refreshes from local state; any other value loads info by song id.
-      if (paramMessage.arg2 == 0)
-        this.activity.refreshPlayView(false, true, paramMessage.arg1);
+      if (message.arg2 == 0)
+        this.activity.refreshPlayView(false, true, message.arg1);
       else
-        this.activity.parseSongInfo(str7, paramMessage.arg1);
+        this.activity.parseSongInfo(songId, message.arg1);
       this.activity.startCoverTransition();
       // Removing pending 110s first leaves only one refresh queued.
       removeMessages(110);
@@ -206,9 +206,9 @@ class EglMusicHandler extends Handler
       break;
     case 106:
     {
-      AwDeviceManager localAwDeviceManager = AwDeviceManager.getInstance();
+      AwDeviceManager deviceManager = AwDeviceManager.getInstance();
       // Loading stays visible until the selected device is online.
-      if ((localAwDeviceManager.getSelectedUuid() != null) && (localAwDeviceManager.isDeviceOnline(localAwDeviceManager.getSelectedUuid())))
+      if ((deviceManager.getSelectedUuid() != null) && (deviceManager.isDeviceOnline(deviceManager.getSelectedUuid())))
         this.activity.dismissLoadingDialog();
       break;
     }
@@ -232,7 +232,7 @@ class EglMusicHandler extends Handler
       this.activity.handler.sendEmptyMessage(18);
       break;
     case 111:
-      UiTools.showToast("已切换至" + (String)paramMessage.obj, 0);
+      UiTools.showToast("已切换至" + (String)message.obj, 0);
       this.activity.refreshPlayMode();
       if (this.activity.songListPopup != null)
         this.activity.songListPopup.updateMode();
@@ -240,12 +240,12 @@ class EglMusicHandler extends Handler
     case 113:
       if (this.activity.playerController != null)
       {
-        String str8 = (String)paramMessage.obj;
+        String deviceId = (String)message.obj;
         // Selects every device whose id matches obj.
-        List localList = DlnaPlayCtrl.getInstance().getDeviceInfo();
+        List devices = DlnaPlayCtrl.getInstance().getDeviceInfo();
         for (int i = 0; i < DlnaPlayCtrl.getInstance().getDeviceInfo().size(); i++)
-          if (str8.equals(((EglDeviceInfor)localList.get(i)).deviceId))
-            this.activity.playerController.changeDevice((EglDeviceInfor)localList.get(i), false);
+          if (deviceId.equals(((EglDeviceInfor)devices.get(i)).deviceId))
+            this.activity.playerController.changeDevice((EglDeviceInfor)devices.get(i), false);
       }
       break;
     case 114:
@@ -260,12 +260,12 @@ class EglMusicHandler extends Handler
       }
       break;
     case 115:
-      UiTools.showToast((String)paramMessage.obj, paramMessage.arg2);
+      UiTools.showToast((String)message.obj, message.arg2);
       break;
     case 116:
       // arg1 is a percentage out of 100.
       this.activity.volumeSeekBar.setMax(100);
-      this.activity.volumeSeekBar.setProgress(paramMessage.arg1);
+      this.activity.volumeSeekBar.setProgress(message.arg1);
       break;
     default:
       break;

@@ -9,13 +9,13 @@ class LyricTextListener implements LyricListener
 {
   final EglMusicActivity activity;
 
-  LyricTextListener(EglMusicActivity paramEglMusicActivity)
+  LyricTextListener(EglMusicActivity activity)
   {
-    this.activity = paramEglMusicActivity;
+    this.activity = activity;
   }
 
-  public void onLyricLine(String paramString)
+  public void onLyricLine(String line)
   {
-    this.activity.coverSongNameText.setText(paramString);
+    this.activity.coverSongNameText.setText(line);
   }
 }

@@ -12,15 +12,15 @@ class OpenSpeakerControlClickListener implements View.OnClickListener
 {
   final VoiceSearchActivity activity;
 
-  OpenSpeakerControlClickListener(VoiceSearchActivity paramVoiceSearchActivity)
+  OpenSpeakerControlClickListener(VoiceSearchActivity activity)
   {
-    this.activity = paramVoiceSearchActivity;
+    this.activity = activity;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    Intent localIntent = new Intent(this.activity, AwSpeakerControlActivity.class);
-    this.activity.startActivity(localIntent);
+    Intent intent = new Intent(this.activity, AwSpeakerControlActivity.class);
+    this.activity.startActivity(intent);
     this.activity.overridePendingTransition(2130968595, 2130968581);
   }
 }

@@ -7,15 +7,15 @@ class PageChangeListener implements android.support.v4.view.ViewPager.OnPageChan
 {
   final EglMusicActivity activity;
 
-  PageChangeListener(EglMusicActivity paramEglMusicActivity)
+  PageChangeListener(EglMusicActivity activity)
   {
-    this.activity = paramEglMusicActivity;
+    this.activity = activity;
   }
 
-  public void onPageSelected(int paramInt)
+  public void onPageSelected(int position)
   {
     // Page 0 highlights the first dot; every other page highlights the second.
-    if (paramInt == 0)
+    if (position == 0)
     {
       this.activity.thumbImage.setImageResource(2130837852);
       this.activity.thumbOverlay.setImageResource(2130837851);
@@ -27,11 +27,11 @@ class PageChangeListener implements android.support.v4.view.ViewPager.OnPageChan
     }
   }
 
-  public void onPageScrolled(int paramInt1, float paramFloat, int paramInt2)
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
   {
   }
 
-  public void onPageScrollStateChanged(int paramInt)
+  public void onPageScrollStateChanged(int state)
   {
   }
 }

@@ -10,10 +10,10 @@ class SetDeviceNameRunnable implements Runnable
   final VoiceSearchActivity activity;
   final EglDeviceInfor deviceInfo;
 
-  SetDeviceNameRunnable(VoiceSearchActivity paramVoiceSearchActivity, EglDeviceInfor paramEglDeviceInfor)
+  SetDeviceNameRunnable(VoiceSearchActivity activity, EglDeviceInfor deviceInfo)
   {
-    this.activity = paramVoiceSearchActivity;
-    this.deviceInfo = paramEglDeviceInfor;
+    this.activity = activity;
+    this.deviceInfo = deviceInfo;
   }
 
   public void run()

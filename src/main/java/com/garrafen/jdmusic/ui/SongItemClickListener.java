@@ -12,13 +12,13 @@ class SongItemClickListener implements View.OnClickListener
   final SongListAdapter adapter;
   final EglSong song;
 
-  SongItemClickListener(SongListAdapter paramSongListAdapter, EglSong paramEglSong)
+  SongItemClickListener(SongListAdapter adapter, EglSong song)
   {
-    this.adapter = paramSongListAdapter;
-    this.song = paramEglSong;
+    this.adapter = adapter;
+    this.song = song;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     if (this.adapter.activity.selectedSongs.contains(this.song))
       this.adapter.activity.selectedSongs.remove(this.song);
@@ -41,8 +41,8 @@ class SongItemClickListener implements View.OnClickListener
         this.adapter.activity.selectAllView.setText(2131230835);
         this.adapter.activity.selectingAll = true;
       }
-      String str = this.adapter.activity.getString(2131230834, new Object[] { Integer.valueOf(this.adapter.activity.selectedSongs.size()) });
-      this.adapter.activity.summaryView.setText(str);
+      String summary = this.adapter.activity.getString(2131230834, new Object[] { Integer.valueOf(this.adapter.activity.selectedSongs.size()) });
+      this.adapter.activity.summaryView.setText(summary);
       this.adapter.activity.deleteButton.setEnabled(true);
     }
     this.adapter.notifyDataSetChanged();

@@ -18,11 +18,11 @@ class SongListAdapter extends BaseAdapter
 {
   final EditeListActivity activity;
 
-  public SongListAdapter(EditeListActivity paramEditeListActivity)
+  public SongListAdapter(EditeListActivity activity)
   {
     super();
-    this.activity = paramEditeListActivity;
-    paramEditeListActivity.selectedSongs = new ArrayList();
+    this.activity = activity;
+    activity.selectedSongs = new ArrayList();
   }
 
   public int getCount()
@@ -30,56 +30,56 @@ class SongListAdapter extends BaseAdapter
     return this.activity.songs.size();
   }
 
-  public Object getItem(int paramInt)
+  public Object getItem(int position)
   {
-    return this.activity.songs.get(paramInt);
+    return this.activity.songs.get(position);
   }
 
-  public long getItemId(int paramInt)
+  public long getItemId(int position)
   {
     // Position is the id, so ids shift after a deletion.
-    return paramInt;
+    return position;
   }
 
-  public View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public View getView(int position, View view, ViewGroup parent)
   {
-    SongViewHolder localSongViewHolder;
-    if (paramView == null)
+    SongViewHolder holder;
+    if (view == null)
     {
-      localSongViewHolder = new SongViewHolder();
-      paramView = LayoutInflater.from(this.activity).inflate(2130903180, null);
-      localSongViewHolder.indexText = ((TextView)paramView.findViewById(2131427566));
-      localSongViewHolder.nameText = ((TextView)paramView.findViewById(2131427792));
-      localSongViewHolder.singerText = ((TextView)paramView.findViewById(2131427793));
-      localSongViewHolder.selectedIcon = ((ImageView)paramView.findViewById(2131427791));
-      paramView.setTag(localSongViewHolder);
+      holder = new SongViewHolder();
+      view = LayoutInflater.from(this.activity).inflate(2130903180, null);
+      holder.indexText = ((TextView)view.findViewById(2131427566));
+      holder.nameText = ((TextView)view.findViewById(2131427792));
+      holder.singerText = ((TextView)view.findViewById(2131427793));
+      holder.selectedIcon = ((ImageView)view.findViewById(2131427791));
+      view.setTag(holder);
     }
     else
     {
-      localSongViewHolder = (SongViewHolder)paramView.getTag();
+      holder = (SongViewHolder)view.getTag();
     }
-    EglSong localEglSong = (EglSong)this.activity.songs.get(paramInt);
+    EglSong song = (EglSong)this.activity.songs.get(position);
     // zero-padded three-digit position
-    String str = "00" + (1 + paramInt);
-    localSongViewHolder.indexText.setText(str.substring(str.length() - 3, str.length()));
-    localSongViewHolder.nameText.setText(localEglSong.Name);
-    localSongViewHolder.singerText.setText(localEglSong.singer);
+    String paddedIndex = "00" + (1 + position);
+    holder.indexText.setText(paddedIndex.substring(paddedIndex.length() - 3, paddedIndex.length()));
+    holder.nameText.setText(song.Name);
+    holder.singerText.setText(song.singer);
     // The selection icon is reset on every bind because rows are reused.
-    if (this.activity.selectedSongs.contains(localEglSong))
-      localSongViewHolder.selectedIcon.setImageResource(2130837567);
+    if (this.activity.selectedSongs.contains(song))
+      holder.selectedIcon.setImageResource(2130837567);
     else
-      localSongViewHolder.selectedIcon.setImageResource(2130837565);
-    paramView.setOnClickListener(new SongItemClickListener(this, localEglSong));
-    return paramView;
+      holder.selectedIcon.setImageResource(2130837565);
+    view.setOnClickListener(new SongItemClickListener(this, song));
+    return view;
   }
 
   /**
    * Clears the selection first so select-all never holds duplicates.
    */
-  public void setAllSelected(boolean paramBoolean)
+  public void setAllSelected(boolean selected)
   {
     this.activity.selectedSongs.clear();
-    if (paramBoolean)
+    if (selected)
     {
       this.activity.selectedSongs.addAll(this.activity.songs);
       this.activity.selectAllView.setText(2131230835);

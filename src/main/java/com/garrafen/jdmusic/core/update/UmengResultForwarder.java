@@ -15,9 +15,9 @@ class UmengResultForwarder implements l {
 	}
 
 	@Override
-	public void a(int paramInt, UpdateResponse paramUpdateResponse) {
+	public void a(int status, UpdateResponse response) {
 		if (owner.listener != null)
-			owner.listener.onUpdateResult(paramInt, paramUpdateResponse);
+			owner.listener.onUpdateResult(status, response);
 	}
 
 }

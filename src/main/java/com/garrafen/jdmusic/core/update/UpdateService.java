@@ -30,7 +30,7 @@ public class UpdateService extends Service {
 	private Timer timer;
 	private boolean autoCheck = true;
 
-	public IBinder onBind(Intent paramIntent) {
+	public IBinder onBind(Intent intent) {
 		return new UpdateBinder(this);
 	}
 
@@ -55,10 +55,10 @@ public class UpdateService extends Service {
 	 * The extra key is spelled "commond"; senders must use that exact key. Returns 1 for a
 	 * non-null intent and 0 for a null one.
 	 */
-	public int onStartCommand(Intent paramIntent, int paramInt1, int paramInt2) {
+	public int onStartCommand(Intent intent, int flags, int startId) {
 		boolean isConmandAvailable = false;
-		if (paramIntent != null) {
-			int command = paramIntent.getIntExtra("commond", 0);
+		if (intent != null) {
+			int command = intent.getIntExtra("commond", 0);
 			Log.d("test", "command:" + command);
 			switch (command) {
 			case 1000: // 开启定时检测
