@@ -102,8 +102,8 @@ public class AirBoxActivity extends BaseSingleFragmentActivity implements
 	 */
 	public void provideBitmap() {
 		devices.clear();
-		ArrayList<uSDKDevice> localArrayList = deviceManager.getDeviceList();
-		this.devices.addAll(localArrayList);
+		ArrayList<uSDKDevice> managerDevices = deviceManager.getDeviceList();
+		this.devices.addAll(managerDevices);
 		ArrayList<String> list = new ArrayList();
 
 		for (uSDKDevice mDevice : devices) {

@@ -12,9 +12,9 @@ class CreateSpeechRecognizerRunnable implements Runnable
 {
   final VoiceSearchActivity activity;
 
-  CreateSpeechRecognizerRunnable(VoiceSearchActivity paramVoiceSearchActivity)
+  CreateSpeechRecognizerRunnable(VoiceSearchActivity activity)
   {
-    this.activity = paramVoiceSearchActivity;
+    this.activity = activity;
   }
 
   public void run()

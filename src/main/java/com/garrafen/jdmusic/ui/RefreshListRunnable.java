@@ -11,9 +11,9 @@ class RefreshListRunnable implements Runnable
 {
   final EditeListActivity activity;
 
-  RefreshListRunnable(EditeListActivity paramEditeListActivity)
+  RefreshListRunnable(EditeListActivity activity)
   {
-    this.activity = paramEditeListActivity;
+    this.activity = activity;
   }
 
   public void run()

@@ -7,9 +7,9 @@ class SetTitleRunnable implements Runnable
 {
   final VoiceSearchActivity activity;
 
-  SetTitleRunnable(VoiceSearchActivity paramVoiceSearchActivity)
+  SetTitleRunnable(VoiceSearchActivity activity)
   {
-    this.activity = paramVoiceSearchActivity;
+    this.activity = activity;
   }
 
   public void run()

@@ -10,9 +10,9 @@ class VoiceStateRunnable implements Runnable
 {
   final VoiceSearchActivity activity;
 
-  VoiceStateRunnable(VoiceSearchActivity paramVoiceSearchActivity)
+  VoiceStateRunnable(VoiceSearchActivity activity)
   {
-    this.activity = paramVoiceSearchActivity;
+    this.activity = activity;
   }
 
   public void run()

@@ -13,9 +13,9 @@ class UmengCallbackAdapter implements com.umeng.update.b {
 	}
 
 	@Override
-	public void a(int paramInt) {
+	public void a(int progress) {
 		if (owner.callback != null)
-			owner.callback.onProgress(paramInt);
+			owner.callback.onProgress(progress);
 	}
 
 	@Override

@@ -75,8 +75,8 @@ public class RadioInfoRequest extends LizhiBaseRequest {
 			params.add(new BasicNameValuePair("sig", md5));
 		}
 
-		String paramString = "?" + URLEncodedUtils.format(params, "UTF-8");
-		return "radio/radio_info" + paramString;
+		String query = "?" + URLEncodedUtils.format(params, "UTF-8");
+		return "radio/radio_info" + query;
 	}
 
 	@Override
