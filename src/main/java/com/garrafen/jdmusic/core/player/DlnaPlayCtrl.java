@@ -1458,9 +1458,9 @@ public class DlnaPlayCtrl implements PlayerControl, OnDMCListener, DataCallback 
         }
     }
 
-    private void showDialog(String str, String str2, String str3) {
+    private void showDialog(String title, String message, String buttonText) {
         Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(new DialogRunnable(this, str, str2, str3));
+        handler.post(new DialogRunnable(this, title, message, buttonText));
     }
 
     @Override

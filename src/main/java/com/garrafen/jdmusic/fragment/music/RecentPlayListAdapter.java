@@ -30,31 +30,31 @@ class RecentPlayListAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public int getChildrenCount(int i) {
+    public int getChildrenCount(int groupPosition) {
         // Caps children at three, e.g. a group of 10 songs shows 3 rows and one of 2 shows 2.
-        return this.fragment.groups.get(i).getSongs().size() > 3 ? 3 : this.fragment.groups.get(i).getSongs().size();
+        return this.fragment.groups.get(groupPosition).getSongs().size() > 3 ? 3 : this.fragment.groups.get(groupPosition).getSongs().size();
     }
 
     @Override
-    public Object getGroup(int i) {
-        return this.fragment.groups.get(i);
+    public Object getGroup(int groupPosition) {
+        return this.fragment.groups.get(groupPosition);
     }
 
     @Override
-    public Object getChild(int i, int i2) {
-        return this.fragment.groups.get(i).getSongs().get(i2);
+    public Object getChild(int groupPosition, int childPosition) {
+        return this.fragment.groups.get(groupPosition).getSongs().get(childPosition);
     }
 
     @Override
-    public long getGroupId(int i) {
+    public long getGroupId(int groupPosition) {
         // Ids are positions and hasStableIds is false, so ids change whenever groups are
         // reordered.
-        return i;
+        return groupPosition;
     }
 
     @Override
-    public long getChildId(int i, int i2) {
-        return i2;
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
     }
 
     @Override
@@ -63,47 +63,47 @@ class RecentPlayListAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getGroupView(int i, boolean z, View view, ViewGroup viewGroup) {
+    public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup parent) {
         // A new group view is inflated on every call; the recycled view is ignored.
-        View inflate = LayoutInflater.from(this.fragment.getActivity()).inflate(R.layout.recent_play_group_item, null);
-        inflate.setBackgroundResource(android.R.color.transparent);
-        TextView textView = (TextView) inflate.findViewById(R.id.tvRecentPlayTableType);
+        View groupView = LayoutInflater.from(this.fragment.getActivity()).inflate(R.layout.recent_play_group_item, null);
+        groupView.setBackgroundResource(android.R.color.transparent);
+        TextView textView = (TextView) groupView.findViewById(R.id.tvRecentPlayTableType);
         // With no groups nothing is bound and the list is asked to redraw.
         if (this.fragment.groups.size() == 0) {
             notifyDataSetChanged();
         } else {
-            textView.setText(this.fragment.groups.get(i).getName());
-            View findViewById = inflate.findViewById(R.id.tableLine);
+            textView.setText(this.fragment.groups.get(groupPosition).getName());
+            View tableLine = groupView.findViewById(R.id.tableLine);
             // The separator line shows only when the group has more songs than the three rows
             // displayed.
-            if (this.fragment.groups.get(i).getSongs().size() > 3) {
-                findViewById.setVisibility(View.VISIBLE);
+            if (this.fragment.groups.get(groupPosition).getSongs().size() > 3) {
+                tableLine.setVisibility(View.VISIBLE);
             } else {
-                findViewById.setVisibility(View.GONE);
+                tableLine.setVisibility(View.GONE);
             }
         }
-        return inflate;
+        return groupView;
     }
 
     @Override
-    public View getChildView(int i, int i2, boolean z, View view, ViewGroup viewGroup) {
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup parent) {
         ChildViewHolder childViewHolder;
-        View view2;
+        View row;
         // A recycled view is reused only when it carries a holder tag, otherwise a fresh row is
         // built.
         if (view == null || ((ChildViewHolder) view.getTag()) == null) {
             childViewHolder = new ChildViewHolder(this.fragment);
-            view2 = LayoutInflater.from(App.getContext()).inflate(R.layout.song_list_item, null);
-            childViewHolder.cover = (ImageView) view2.findViewById(R.id.ivMediaCover);
-            childViewHolder.name = (TextView) view2.findViewById(R.id.tv_mediaDesc);
-            childViewHolder.root = view2;
-            childViewHolder.index = (TextView) view2.findViewById(R.id.tv_index);
-            view2.setTag(childViewHolder);
+            row = LayoutInflater.from(App.getContext()).inflate(R.layout.song_list_item, null);
+            childViewHolder.cover = (ImageView) row.findViewById(R.id.ivMediaCover);
+            childViewHolder.name = (TextView) row.findViewById(R.id.tv_mediaDesc);
+            childViewHolder.root = row;
+            childViewHolder.index = (TextView) row.findViewById(R.id.tv_index);
+            row.setTag(childViewHolder);
         } else {
             childViewHolder = (ChildViewHolder) view.getTag();
-            view2 = view;
+            row = view;
         }
-        EglSong eglSong = (EglSong) this.fragment.groups.get(i).getSongs().get(i2);
+        EglSong eglSong = (EglSong) this.fragment.groups.get(groupPosition).getSongs().get(childPosition);
         childViewHolder.name.setText(eglSong.Name);
         // The cover tag records the last fully loaded path, so the image is reloaded unless it is
         // the same one; a null path always reloads.
@@ -111,25 +111,25 @@ class RecentPlayListAdapter extends BaseExpandableListAdapter {
             childViewHolder.cover.setTag(null);
             ImageLoader.getInstance().displayImage(eglSong.imgPath, childViewHolder.cover, new SongImageLoadListener(this, childViewHolder, eglSong));
         }
-        ImageView imageView = (ImageView) view2.findViewById(R.id.ivShowMore);
+        ImageView imageView = (ImageView) row.findViewById(R.id.ivShowMore);
         // Two-digit index from a zero prefix: child 0 gives "01", child 8 gives "09", child 11
         // gives "12".
-        String str = "0" + (i2 + 1);
+        String paddedIndex = "0" + (childPosition + 1);
         childViewHolder.index.setVisibility(View.VISIBLE);
-        childViewHolder.index.setText(str.substring(str.length() - 2, str.length()));
+        childViewHolder.index.setText(paddedIndex.substring(paddedIndex.length() - 2, paddedIndex.length()));
         imageView.setImageResource(R.drawable.common_view_more);
         // New listeners are attached on every bind because the row may be recycled for another
         // song.
-        view2.setOnClickListener(new SongPlayClickListener(this, i, i2, eglSong));
+        row.setOnClickListener(new SongPlayClickListener(this, groupPosition, childPosition, eglSong));
         imageView.setVisibility(View.VISIBLE);
         imageView.setOnClickListener(new SongMoreClickListener(this, eglSong));
         // Called last so it can restyle the name and index after they are set.
         UiTools.refreshSongItemView(eglSong, childViewHolder.name, childViewHolder.index, null);
-        return view2;
+        return row;
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i2) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return false;
     }
 }

@@ -22,17 +22,17 @@ class SearchResultChildClickListener implements ExpandableListView.OnChildClickL
     }
 
     @Override
-    public boolean onChildClick(ExpandableListView expandableListView, View view, int i, int i2, long j) {
-        List<EglSong> songs = this.group.items.get(i).songs;
+    public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
+        List<EglSong> songs = this.group.items.get(groupPosition).songs;
         // Any source not named as MusicBaiDu is treated as MusicXiaMi when the list type id is
         // chosen.
         SongSource source = SongSource.MusicXiaMi;
-        if (SongSource.MusicBaiDu.toString().equals(this.group.items.get(i).title)) {
+        if (SongSource.MusicBaiDu.toString().equals(this.group.items.get(groupPosition).title)) {
             source = SongSource.MusicBaiDu;
         }
         // Start index is the child position, matching the song passed to playSong below.
-        PlaySongsManager.getInstance().setSongList(songs, this.group.items.get(i).title, "-1", "" + SongListType.valueOf(source).getId(), "", "", i2);
-        EglSong eglSong = songs.get(i2);
+        PlaySongsManager.getInstance().setSongList(songs, this.group.items.get(groupPosition).title, "-1", "" + SongListType.valueOf(source).getId(), "", "", childPosition);
+        EglSong eglSong = songs.get(childPosition);
         EglMusicServiceProxy.getInstance(this.group.getActivity()).playSong(eglSong);
         return true;
     }

@@ -15,10 +15,10 @@ class SongPlayClickListener implements View.OnClickListener {
     final int childPosition;
     final EglSong song;
 
-    SongPlayClickListener(RecentPlayListAdapter recentPlayListAdapter, int i, int i2, EglSong eglSong) {
+    SongPlayClickListener(RecentPlayListAdapter recentPlayListAdapter, int groupPosition, int childPosition, EglSong eglSong) {
         this.adapter = recentPlayListAdapter;
-        this.groupPosition = i;
-        this.childPosition = i2;
+        this.groupPosition = groupPosition;
+        this.childPosition = childPosition;
         this.song = eglSong;
     }
 

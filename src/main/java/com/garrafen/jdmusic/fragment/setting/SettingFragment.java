@@ -102,11 +102,11 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
     }
 
     /**
-     * z starts true so a tapped row flips its switch: checked to unchecked and the reverse.
+     * checked starts true so a tapped row flips its switch: checked to unchecked and the reverse.
      */
     @Override
     public void onClick(View v) {
-        boolean z = true;
+        boolean checked = true;
         switch (v.getId()) {
             case R.id.img_back:
                 FragmentStackManager.getInstance().popFragmentWithDefaultAnim();
@@ -114,16 +114,16 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
             case R.id.rl_auto_mobile:
                 PadaSwitch padaSwitch = this.autoSwitch;
                 if (this.autoSwitch.isChecked()) {
-                    z = false;
+                    checked = false;
                 }
-                padaSwitch.setChecked(z);
+                padaSwitch.setChecked(checked);
                 return;
             case R.id.rl_timer_tips:
                 PadaSwitch padaSwitch2 = this.timerSwitch;
                 if (this.timerSwitch.isChecked()) {
-                    z = false;
+                    checked = false;
                 }
-                padaSwitch2.setChecked(z);
+                padaSwitch2.setChecked(checked);
                 return;
             case R.id.logout:
                 // Logout is offered only when the app type is not 1.
