@@ -2,6 +2,7 @@ package com.garrafen.jdmusic.fragment.music;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.garrafen.jdmusic.App;
@@ -32,10 +33,10 @@ class SongHandler extends Handler {
             // toast keeps the existing songs visible.
             case -11:
                 // no network
-                fragment.finish2();
+                fragment.dismissWaitDialog();
                 UiTools.hideLoadingView((ViewGroup) fragment.listView.getParent());
                 if (fragment.songs.isEmpty()) {
-                    fragment.errorView.setVisibility(0);
+                    fragment.errorView.setVisibility(View.VISIBLE);
                     return;
                 }
                 UiTools.showToast(App.getInstance().getString(2131231034), 1);
@@ -46,8 +47,8 @@ class SongHandler extends Handler {
                 UiTools.hideLoadingView((ViewGroup) fragment.listView.getParent());
                 if (fragment.getActivity() != null) {
                     fragment.listView.stopRefresh();
-                    fragment.shareButton.setVisibility(0);
-                    fragment.collectButton.setVisibility(0);
+                    fragment.shareButton.setVisibility(View.VISIBLE);
+                    fragment.collectButton.setVisibility(View.VISIBLE);
                     List lists = (List) msg.obj;
                     // hasMore marks a restart from page one, so the old list is dropped before
                     // appending; otherwise pages accumulate.
@@ -80,26 +81,26 @@ class SongHandler extends Handler {
                 fragment.listView.stopRefresh();
                 if (fragment.songs.isEmpty()) {
                     fragment.errorView.setType(1);
-                    fragment.errorView.setVisibility(0);
+                    fragment.errorView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
             case 11:
                 fragment.collectButton.setSelected(true);
-                fragment.finish2();
+                fragment.dismissWaitDialog();
                 // The toast names the group derived from the category's song list type.
                 SongListGroup songListGroup = SongListGroup.valueOf(SongListType.valueOf(fragment.category.getSongListType()));
                 UiTools.showToast(App.getInstance().getString(2131231105, songListGroup.toString()), 0);
                 return;
             case 12:
-                fragment.finish2();
+                fragment.dismissWaitDialog();
                 UiTools.showToast(App.getInstance().getString(2131231032), 0);
                 return;
-            // Retry: shows the loader, hides the error view, then reloads through onFailure.
+            // Retry: shows the loader, hides the error view, then reloads through requestSongs.
             case 19:
                 UiTools.showLoadingView((ViewGroup) fragment.listView.getParent(), null);
-                fragment.errorView.setVisibility(8);
-                fragment.onFailure();
+                fragment.errorView.setVisibility(View.GONE);
+                fragment.requestSongs();
                 return;
             case 25:
                 fragment.collectButton.setSelected(false);
@@ -114,10 +115,10 @@ class SongHandler extends Handler {
             case 65297:
                 fragment.listView.stopRefresh();
                 UiTools.hideLoadingView((ViewGroup) fragment.listView.getParent());
-                fragment.finish2();
+                fragment.dismissWaitDialog();
                 if (fragment.songs.isEmpty()) {
                     fragment.errorView.setType(2);
-                    fragment.errorView.setVisibility(0);
+                    fragment.errorView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

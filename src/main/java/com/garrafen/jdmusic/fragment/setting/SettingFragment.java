@@ -102,11 +102,11 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
     }
 
     /**
-     * z starts true so a tapped row flips its switch: checked to unchecked and the reverse.
+     * checked starts true so a tapped row flips its switch: checked to unchecked and the reverse.
      */
     @Override
     public void onClick(View v) {
-        boolean z = true;
+        boolean checked = true;
         switch (v.getId()) {
             case R.id.img_back:
                 FragmentStackManager.getInstance().popFragmentWithDefaultAnim();
@@ -114,16 +114,16 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
             case R.id.rl_auto_mobile:
                 PadaSwitch padaSwitch = this.autoSwitch;
                 if (this.autoSwitch.isChecked()) {
-                    z = false;
+                    checked = false;
                 }
-                padaSwitch.setChecked(z);
+                padaSwitch.setChecked(checked);
                 return;
             case R.id.rl_timer_tips:
                 PadaSwitch padaSwitch2 = this.timerSwitch;
                 if (this.timerSwitch.isChecked()) {
-                    z = false;
+                    checked = false;
                 }
-                padaSwitch2.setChecked(z);
+                padaSwitch2.setChecked(checked);
                 return;
             case R.id.logout:
                 // Logout is offered only when the app type is not 1.
@@ -173,9 +173,9 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
 
     public void onFailure() {
         if (UserInfoManager.getInstance().getCurrentUser().getUserToken() == null || JDAccountManager.getInstance().isQuickLogin()) {
-            this.logoutButton.setVisibility(8);
+            this.logoutButton.setVisibility(View.GONE);
         } else {
-            this.logoutButton.setVisibility(0);
+            this.logoutButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -223,7 +223,7 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
                 return;
             }
             this.countdownText.setText("");
-            this.countdownText.setVisibility(8);
+            this.countdownText.setVisibility(View.GONE);
             this.timerSwitch.setChecked(false);
         }
     }
@@ -234,11 +234,11 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void showToast(String message) {
+    public void showWaitDialog(String message) {
     }
 
     @Override
-    public void finish2() {
+    public void dismissWaitDialog() {
     }
 
     @Override
