@@ -190,7 +190,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         if (scanCallback != null) {
             stopScanDeviceInWifi();
         }
-        scanCallback = new MSmartFamilyDeviceManagerImplClosure(this, callBack);
+        scanCallback = new ScanDeviceInWifiCallback(this, callBack);
 
         // The listener is registered with 2000 and Integer.MAX_VALUE, so the scan keeps running
         // until stopScanDeviceInWifi() or release() is called.
@@ -246,7 +246,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         if (deviceExist != null) {
             callBack.onComplete(Util.convertDataDeviceToMap(deviceExist, true));
         } else {
-            addConfiguredDeviceManager.startConfigure(ssid, new MSmartFamilyDeviceManagerImplClosure12(this, callBack));
+            addConfiguredDeviceManager.startConfigure(ssid, new AddDeviceBySSIDCallback(this, callBack));
         }
     }
 
@@ -283,7 +283,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         } else {
             ScanResultFilter scanResultFilter = new ScanResultFilter();
             scanResultFilter.addRules("SSID", ssid);
-            WifiConnectivityManager.getInstance().connect(ssid, routerPassword, "", true, new MSmartFamilyDeviceManagerImplClosure29(this, callBack));
+            WifiConnectivityManager.getInstance().connect(ssid, routerPassword, "", true, new ConnectAPCallback(this, callBack));
         }
     }
 
@@ -304,7 +304,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         } else {
             ScanResultFilter scanResultFilter = new ScanResultFilter();
             scanResultFilter.addRules("SSID", ssid);
-            WifiConnectivityManager.getInstance().connect(ssid, routerPassword, securityKey, true, new MSmartFamilyDeviceManagerImplClosure30(this, callBack));
+            WifiConnectivityManager.getInstance().connect(ssid, routerPassword, securityKey, true, new ConnectAPWithKeyCallback(this, callBack));
         }
     }
 
@@ -317,12 +317,12 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
     public void getWifiList(final MSmartListListener callBack) {
         // A single scan pass is requested, while startScanWifiList passes Integer.MAX_VALUE and
         // keeps scanning until stopScanWifiList().
-        WifiConnectivityManager.getInstance().startScan(new MSmartFamilyDeviceManagerImplClosure31(this, callBack), 1, null);
+        WifiConnectivityManager.getInstance().startScan(new WifiListCallback(this, callBack), 1, null);
     }
 
     @Override
     public void startScanWifiList(MSmartListListener callBack) {
-        WifiConnectivityManager.getInstance().startScan(new MSmartFamilyDeviceManagerImplClosure32(this, callBack), Integer.MAX_VALUE, null);
+        WifiConnectivityManager.getInstance().startScan(new ScanWifiListCallback(this, callBack), Integer.MAX_VALUE, null);
     }
 
     @Override
@@ -659,7 +659,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         LogUtils.i("FamilyDeviceManagerImpl", "identify By SDK");
         // Passing 0 as the type starts identification driven by the SDK side. identifyByDevice
         // rejects 0 with 4072, so the two paths never overlap.
-        identifyManager.startIdentify(ssid, 0, new MSmartFamilyDeviceManagerImplClosure14(this, callBack));
+        identifyManager.startIdentify(ssid, 0, new IdentifyBySDKCallback(this, callBack));
     }
 
     /**
@@ -675,7 +675,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         // A type of 0 is reserved for identifyBySDK and fails here with 4072.
         if (deviceType != 0) {
             LogUtils.i("FamilyDeviceManagerImpl", "identify By Device start");
-            identifyManager.startIdentify(ssid, deviceType, new MSmartFamilyDeviceManagerImplClosure15(this, notifyListener, callBack));
+            identifyManager.startIdentify(ssid, deviceType, new IdentifyByDeviceCallback(this, notifyListener, callBack));
         } else {
             LogUtils.e("FamilyDeviceManagerImpl", "start identify by device failed : " + Code.getCodeMessage(4072));
             callBack.onError(4072, Code.getCodeMessage(4072));
@@ -774,7 +774,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         } else {
             applySSIDAndPassword(routerSsid, routerPassword);
             // Multicasting keeps running until stopMscPacket() is called.
-            mscManager.startSendMulticast(routerSsid, routerPassword, deviceApListStr, new MSmartFamilyDeviceManagerImplClosure18(this));
+            mscManager.startSendMulticast(routerSsid, routerPassword, deviceApListStr, new SendMscPacketCallback(this));
         }
     }
 
@@ -848,7 +848,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
     @Override
     public void getDeviceSubType(String deviceSSID, MSmartMapListener callBack) {
         LogUtils.d("FamilyDeviceManagerImpl", "start get device subType");
-        getDeviceSubTypeManager.getDeviceSubType(deviceSSID, new MSmartFamilyDeviceManagerImplClosure22(this, callBack));
+        getDeviceSubTypeManager.getDeviceSubType(deviceSSID, new DeviceSubTypeCallback(this, callBack));
     }
 
     /**
@@ -1029,7 +1029,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
 
         // Only the direct-AP configuration is reset here. MSC, JD and SSID-based flows keep their
         // own reset methods.
-        stopConfigureDeviceToDirectAP(new MSmartFamilyDeviceManagerImplClosure28(this));
+        stopConfigureDeviceToDirectAP(new ReleaseResetListener(this));
         // Clearing the flag does not rebuild anything. Only a new constructor call initializes
         // again.
         initialized = false;

@@ -17,13 +17,13 @@ import java.util.List;
  * Turns a scan result into a list of maps for the listener, marking which scanned devices already
  * belong to the current family.
  */
-final class MSmartFamilyDeviceManagerImplClosure
+final class ScanDeviceInWifiCallback
         implements RequestCallback {
     final MSmartFamilyDeviceManagerImpl manager;
     final  MSmartListListener listener;
 
 
-    MSmartFamilyDeviceManagerImplClosure(MSmartFamilyDeviceManagerImpl familydevicemanagerimpl,  MSmartListListener mSmartListListener) {
+    ScanDeviceInWifiCallback(MSmartFamilyDeviceManagerImpl familydevicemanagerimpl,  MSmartListListener mSmartListListener) {
         this.manager = familydevicemanagerimpl;
         this.listener = mSmartListListener;
     }

@@ -17,9 +17,9 @@ import java.util.List;
  * Same conversion as the other router scan callback: each ScanResult in the Bundle becomes one map
  * in the listener's list.
  */
-final class MSmartFamilyDeviceManagerImplClosure32 implements
+final class ScanWifiListCallback implements
 		RequestCallback {
-	MSmartFamilyDeviceManagerImplClosure32(MSmartFamilyDeviceManagerImpl manager,MSmartListListener listener) {
+	ScanWifiListCallback(MSmartFamilyDeviceManagerImpl manager,MSmartListListener listener) {
 		this.deviceManager = manager;
 		this.listener = listener;
 	}

@@ -17,9 +17,9 @@ import java.util.List;
  * Turns the router scan Bundle into a list of maps, one per ScanResult, for the public list
  * listener.
  */
-final class MSmartFamilyDeviceManagerImplClosure31 implements
+final class WifiListCallback implements
 		RequestCallback {
-	MSmartFamilyDeviceManagerImplClosure31(MSmartFamilyDeviceManagerImpl manager,MSmartListListener listener) {
+	WifiListCallback(MSmartFamilyDeviceManagerImpl manager,MSmartListListener listener) {
 		this.deviceManager = manager;
 		this.listener = listener;
 	}

@@ -17,12 +17,12 @@ import java.util.Map;
  * Handles progress for identification by the device. It is called once per step, and only the step
  * with isFinished completes the map listener.
  */
-final class MSmartFamilyDeviceManagerImplClosure15 implements RequestCallback {
+final class IdentifyByDeviceCallback implements RequestCallback {
     final MSmartFamilyDeviceManagerImpl manager;
     final MSmartStatusNotifyListener statusListener;
     final MSmartMapListener mapListener;
 
-    MSmartFamilyDeviceManagerImplClosure15(MSmartFamilyDeviceManagerImpl familydevicemanagerimpl, MSmartStatusNotifyListener mSmartStatusNotifyListener, MSmartMapListener mSmartMapListener) {
+    IdentifyByDeviceCallback(MSmartFamilyDeviceManagerImpl familydevicemanagerimpl, MSmartStatusNotifyListener mSmartStatusNotifyListener, MSmartMapListener mSmartMapListener) {
         this.manager = familydevicemanagerimpl;
         this.statusListener = mSmartStatusNotifyListener;
         this.mapListener = mSmartMapListener;

@@ -8,12 +8,12 @@ import com.branoro.msmartsdk.common.utils.LogUtils;
  * Callback whose only job is to log the outcome of sending an MSC packet; nothing is passed on to
  * a listener.
  */
-final class MSmartFamilyDeviceManagerImplClosure18
+final class SendMscPacketCallback
   implements RequestCallback
 {
   final MSmartFamilyDeviceManagerImpl manager;
   
-  MSmartFamilyDeviceManagerImplClosure18(MSmartFamilyDeviceManagerImpl manager)
+  SendMscPacketCallback(MSmartFamilyDeviceManagerImpl manager)
   {
     this.manager = manager;
   }

@@ -10,8 +10,8 @@ import com.branoro.msmartsdk.openapi.MSmartMapListener;
 /**
  * Adapts a scan result Bundle into a map for the public map listener.
  */
-final class MSmartFamilyDeviceManagerImplClosure30 implements RequestCallback {
-	MSmartFamilyDeviceManagerImplClosure30(MSmartFamilyDeviceManagerImpl manager,
+final class ConnectAPWithKeyCallback implements RequestCallback {
+	ConnectAPWithKeyCallback(MSmartFamilyDeviceManagerImpl manager,
                                      MSmartMapListener l) {
 		this.deviceManager = manager;
 		this.listener = l;

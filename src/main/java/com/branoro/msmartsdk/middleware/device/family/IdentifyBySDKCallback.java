@@ -10,29 +10,30 @@ import com.branoro.msmartsdk.common.utils.Util;
 import com.branoro.msmartsdk.openapi.MSmartMapListener;
 
 /**
- * Reports a device added by SSID. The bundle must hold a DataDevice under "device", which is
- * converted to a map with flag true.
+ * Reports the device identified by the SDK as a map, or passes the failure on.
  */
-final class MSmartFamilyDeviceManagerImplClosure12 implements RequestCallback {
+final class IdentifyBySDKCallback implements RequestCallback {
     final MSmartFamilyDeviceManagerImpl manager;
     final MSmartMapListener listener;
 
-    MSmartFamilyDeviceManagerImplClosure12(MSmartFamilyDeviceManagerImpl familydevicemanagerimpl, MSmartMapListener mSmartMapListener) {
+    IdentifyBySDKCallback(MSmartFamilyDeviceManagerImpl familydevicemanagerimpl, MSmartMapListener mSmartMapListener) {
         this.manager = familydevicemanagerimpl;
         this.listener = mSmartMapListener;
     }
 
     @Override
     public final void onComplete(Object obj) {
-        DataDevice datadevice = (DataDevice) ((Bundle) obj).getSerializable("device");
+        Bundle bundle = (Bundle) obj;
+        LogUtils.i("FamilyDeviceManagerImpl", (new StringBuilder("identify By SDK : ")).append(bundle.toString()).toString());
+        // The bundle must hold a DataDevice under "device".
+        DataDevice datadevice = (DataDevice) bundle.getSerializable("device");
         listener.onComplete(Util.convertDataDeviceToMap(datadevice, true));
         return;
     }
 
     @Override
     public final void onError(MSmartError mSmartError) {
-        LogUtils.e("FamilyDeviceManagerImpl", (new StringBuilder("add device by ssid failed :")).append(mSmartError.toString()).toString());
-        // Failures go through Util.callOnFailure rather than calling onError directly.
+        LogUtils.e("FamilyDeviceManagerImpl", (new StringBuilder("identify By SDK : ")).append(mSmartError.toString()).toString());
         Util.callOnFailure(listener, mSmartError);
         return;
     }

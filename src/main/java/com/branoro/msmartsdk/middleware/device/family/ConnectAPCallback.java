@@ -10,13 +10,13 @@ import com.branoro.msmartsdk.openapi.MSmartMapListener;
 /**
  * Converts a scan result Bundle into a map for the caller; failures go through Util.callOnFailure.
  */
-final class MSmartFamilyDeviceManagerImplClosure29
+final class ConnectAPCallback
   implements RequestCallback
 {
   final MSmartFamilyDeviceManagerImpl manager;
   final MSmartMapListener mapListener;
   
-  MSmartFamilyDeviceManagerImplClosure29(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl, MSmartMapListener paramMSmartMapListener)
+  ConnectAPCallback(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl, MSmartMapListener paramMSmartMapListener)
   {
     this.manager = paramMSmartFamilyDeviceManagerImpl;
     this.mapListener = paramMSmartMapListener;

@@ -13,13 +13,13 @@ import com.branoro.msmartsdk.openapi.MSmartMapListener;
  * Forwards the result of a subtype query, converting the returned device into a map for the
  * caller.
  */
-final class MSmartFamilyDeviceManagerImplClosure22
+final class DeviceSubTypeCallback
   implements RequestCallback
 {
   final MSmartFamilyDeviceManagerImpl manager;
   final MSmartMapListener mapListener;
   
-  MSmartFamilyDeviceManagerImplClosure22(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl, MSmartMapListener paramMSmartMapListener)
+  DeviceSubTypeCallback(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl, MSmartMapListener paramMSmartMapListener)
   {
     this.manager = paramMSmartFamilyDeviceManagerImpl;
     this.mapListener = paramMSmartMapListener;

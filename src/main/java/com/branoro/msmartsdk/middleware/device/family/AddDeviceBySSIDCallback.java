@@ -10,30 +10,29 @@ import com.branoro.msmartsdk.common.utils.Util;
 import com.branoro.msmartsdk.openapi.MSmartMapListener;
 
 /**
- * Reports the device identified by the SDK as a map, or passes the failure on.
+ * Reports a device added by SSID. The bundle must hold a DataDevice under "device", which is
+ * converted to a map with flag true.
  */
-final class MSmartFamilyDeviceManagerImplClosure14 implements RequestCallback {
+final class AddDeviceBySSIDCallback implements RequestCallback {
     final MSmartFamilyDeviceManagerImpl manager;
     final MSmartMapListener listener;
 
-    MSmartFamilyDeviceManagerImplClosure14(MSmartFamilyDeviceManagerImpl familydevicemanagerimpl, MSmartMapListener mSmartMapListener) {
+    AddDeviceBySSIDCallback(MSmartFamilyDeviceManagerImpl familydevicemanagerimpl, MSmartMapListener mSmartMapListener) {
         this.manager = familydevicemanagerimpl;
         this.listener = mSmartMapListener;
     }
 
     @Override
     public final void onComplete(Object obj) {
-        Bundle bundle = (Bundle) obj;
-        LogUtils.i("FamilyDeviceManagerImpl", (new StringBuilder("identify By SDK : ")).append(bundle.toString()).toString());
-        // The bundle must hold a DataDevice under "device".
-        DataDevice datadevice = (DataDevice) bundle.getSerializable("device");
+        DataDevice datadevice = (DataDevice) ((Bundle) obj).getSerializable("device");
         listener.onComplete(Util.convertDataDeviceToMap(datadevice, true));
         return;
     }
 
     @Override
     public final void onError(MSmartError mSmartError) {
-        LogUtils.e("FamilyDeviceManagerImpl", (new StringBuilder("identify By SDK : ")).append(mSmartError.toString()).toString());
+        LogUtils.e("FamilyDeviceManagerImpl", (new StringBuilder("add device by ssid failed :")).append(mSmartError.toString()).toString());
+        // Failures go through Util.callOnFailure rather than calling onError directly.
         Util.callOnFailure(listener, mSmartError);
         return;
     }

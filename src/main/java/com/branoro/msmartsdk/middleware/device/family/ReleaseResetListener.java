@@ -6,12 +6,12 @@ import com.branoro.msmartsdk.openapi.MSmartListener;
  * Listener that deliberately ignores both completion and error, for calls whose outcome is not
  * needed.
  */
-final class MSmartFamilyDeviceManagerImplClosure28
+final class ReleaseResetListener
   implements MSmartListener
 {
   final MSmartFamilyDeviceManagerImpl manager;
   
-  MSmartFamilyDeviceManagerImplClosure28(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl)
+  ReleaseResetListener(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl)
   {
     this.manager = paramMSmartFamilyDeviceManagerImpl;
   }
