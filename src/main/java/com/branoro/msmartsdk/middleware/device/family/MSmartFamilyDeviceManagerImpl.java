@@ -255,7 +255,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         LogUtils.d("FamilyDeviceManagerImpl", "start reset add configured device");
         // Cancels a configuration started by addDeviceBySSID and reports the result through the
         // wrapped callback.
-        addConfiguredDeviceManager.reset(new MSmartFamilyDeviceManagerImplClosure23(this, callBack));
+        addConfiguredDeviceManager.reset(new ResetAddConfiguredDeviceCallback(this, callBack));
     }
 
     /**
@@ -379,7 +379,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
     public void stopConfigureDeviceToDirectAP(final MSmartListener callBack) {
         LogUtils.d("FamilyDeviceManagerImpl", "start reset configure");
         // The reset result is reported through the closure that wraps the caller's callback.
-        addNewDeviceManager.reset(new MSmartFamilyDeviceManagerImplClosure2(this, callBack));
+        addNewDeviceManager.reset(new ResetConfigureCallback(this, callBack));
     }
 
     /**
@@ -617,7 +617,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
     public void stopSendMSC(final MSmartListener callBack) {
         LogUtils.d("FamilyDeviceManagerImpl", "start reset SendMSC");
         // Cancels the MSC sending started by startSendMSC.
-        addMSCDeviceManager.reset(new MSmartFamilyDeviceManagerImplClosure11(this, callBack));
+        addMSCDeviceManager.reset(new ResetSendMSCCallback(this, callBack));
     }
 
     /**
@@ -837,7 +837,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
     public void stopConfigureJDDevice(final MSmartListener callBack) {
         LogUtils.d("FamilyDeviceManagerImpl", "start reset configure");
         // Cancels the JD configuration started by startConfigureJDDevice.
-        addJDDeviceManager.reset(new MSmartFamilyDeviceManagerImplClosure21(this, callBack));
+        addJDDeviceManager.reset(new ResetJDConfigureCallback(this, callBack));
     }
 
     /**

@@ -8,12 +8,12 @@ import com.branoro.msmartsdk.openapi.MSmartListener;
 /**
  * Passes the result of the reset request straight to the listener, logging on both paths.
  */
-final class MSmartFamilyDeviceManagerImplClosure11
+final class ResetSendMSCCallback
         implements RequestCallback {
     final MSmartFamilyDeviceManagerImpl manager;
     final MSmartListener listener;
 
-    MSmartFamilyDeviceManagerImplClosure11(MSmartFamilyDeviceManagerImpl familydevicemanagerimpl, MSmartListener mSmartListener) {
+    ResetSendMSCCallback(MSmartFamilyDeviceManagerImpl familydevicemanagerimpl, MSmartListener mSmartListener) {
         this.manager = familydevicemanagerimpl;
         this.listener = mSmartListener;
     }

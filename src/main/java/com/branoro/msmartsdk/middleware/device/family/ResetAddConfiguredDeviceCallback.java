@@ -8,13 +8,13 @@ import com.branoro.msmartsdk.openapi.MSmartListener;
 /**
  * Forwards the result of resetting an already configured device to the caller's listener.
  */
-final class MSmartFamilyDeviceManagerImplClosure23
+final class ResetAddConfiguredDeviceCallback
   implements RequestCallback
 {
   final MSmartFamilyDeviceManagerImpl manager;
   final MSmartListener listener;
   
-  MSmartFamilyDeviceManagerImplClosure23(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl, MSmartListener paramMSmartListener)
+  ResetAddConfiguredDeviceCallback(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl, MSmartListener paramMSmartListener)
   {
     this.manager = paramMSmartFamilyDeviceManagerImpl;
     this.listener = paramMSmartListener;

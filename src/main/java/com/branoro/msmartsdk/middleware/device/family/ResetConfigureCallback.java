@@ -8,13 +8,13 @@ import com.branoro.msmartsdk.openapi.MSmartListener;
 /**
  * Adapts a RequestCallback to an MSmartListener for the reset-configure result.
  */
-final class MSmartFamilyDeviceManagerImplClosure2
+final class ResetConfigureCallback
   implements RequestCallback
 {
   final MSmartFamilyDeviceManagerImpl manager;
   final MSmartListener listener;
   
-  MSmartFamilyDeviceManagerImplClosure2(MSmartFamilyDeviceManagerImpl manager, MSmartListener listener)
+  ResetConfigureCallback(MSmartFamilyDeviceManagerImpl manager, MSmartListener listener)
   {
     this.manager = manager;
     this.listener = listener;

@@ -8,13 +8,13 @@ import com.branoro.msmartsdk.openapi.MSmartListener;
 /**
  * Forwards the result of a reset-configure request to the caller's listener, logging it first.
  */
-final class MSmartFamilyDeviceManagerImplClosure21
+final class ResetJDConfigureCallback
   implements RequestCallback
 {
   final MSmartFamilyDeviceManagerImpl manager;
   final MSmartListener listener;
   
-  MSmartFamilyDeviceManagerImplClosure21(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl, MSmartListener paramMSmartListener)
+  ResetJDConfigureCallback(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl, MSmartListener paramMSmartListener)
   {
     this.manager = paramMSmartFamilyDeviceManagerImpl;
     this.listener = paramMSmartListener;
