@@ -22,9 +22,9 @@ import java.util.Map;
 final class ApplianceHomeListResponseHandler
     extends BaseJsonHttpResponseHandler<ApplianceHomeListGetResult>
 {
-    final MSmartFamilyDeviceManagerImplClosure6 task;
+    final AllDeviceListTask task;
 
-    ApplianceHomeListResponseHandler(MSmartFamilyDeviceManagerImplClosure6 task, Type type)
+    ApplianceHomeListResponseHandler(AllDeviceListTask task, Type type)
     {
         super(type);
         this.task = task;

@@ -11,9 +11,9 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 final class ApplianceHomeListTypeToken
     extends TypeToken<BaseResult<ApplianceHomeListGetResult>>
 {
-    final MSmartFamilyDeviceManagerImplClosure6 task;
+    final AllDeviceListTask task;
 
-    ApplianceHomeListTypeToken(MSmartFamilyDeviceManagerImplClosure6 task)
+    ApplianceHomeListTypeToken(AllDeviceListTask task)
     {
         super();
         this.task = task;

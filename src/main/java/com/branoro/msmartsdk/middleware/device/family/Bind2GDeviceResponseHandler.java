@@ -15,9 +15,9 @@ import java.lang.reflect.Type;
 final class Bind2GDeviceResponseHandler
     extends BaseJsonHttpResponseHandler<Appliance2GBind>
 {
-    final MSmartFamilyDeviceManagerImplClosure4 task;
+    final Bind2GDeviceTask task;
 
-    Bind2GDeviceResponseHandler(MSmartFamilyDeviceManagerImplClosure4 task, Type type)
+    Bind2GDeviceResponseHandler(Bind2GDeviceTask task, Type type)
     {
         super(type);
         this.task = task;

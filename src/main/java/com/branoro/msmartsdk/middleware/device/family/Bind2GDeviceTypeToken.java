@@ -10,9 +10,9 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 final class Bind2GDeviceTypeToken
     extends TypeToken<BaseResult<Appliance2GBind>>
 {
-    final MSmartFamilyDeviceManagerImplClosure4 task;
+    final Bind2GDeviceTask task;
 
-    Bind2GDeviceTypeToken(MSmartFamilyDeviceManagerImplClosure4 task)
+    Bind2GDeviceTypeToken(Bind2GDeviceTask task)
     {
         super();
         this.task = task;

@@ -13,9 +13,9 @@ import java.lang.reflect.Type;
 final class DeleteApplianceResponseHandler
     extends BaseJsonHttpResponseHandler<Void>
 {
-    final MSmartFamilyDeviceManagerImplClosure9 task;
+    final DeleteDeviceTask task;
 
-    DeleteApplianceResponseHandler(MSmartFamilyDeviceManagerImplClosure9 task, Type type)
+    DeleteApplianceResponseHandler(DeleteDeviceTask task, Type type)
     {
         super(type);
         this.task = task;

@@ -9,9 +9,9 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 final class DeleteApplianceTypeToken
     extends TypeToken<BaseResult>
 {
-    final MSmartFamilyDeviceManagerImplClosure9 task;
+    final DeleteDeviceTask task;
 
-    DeleteApplianceTypeToken(MSmartFamilyDeviceManagerImplClosure9 task)
+    DeleteApplianceTypeToken(DeleteDeviceTask task)
     {
         super();
         this.task = task;

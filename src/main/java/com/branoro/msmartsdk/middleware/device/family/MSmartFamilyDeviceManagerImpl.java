@@ -471,7 +471,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         }
 
         if (!getCurrentFamilyId().equals(DataFamily.INVALID_FAMILY_ID)) {
-            new MSmartFamilyDeviceManagerImplClosure4(this, qrCode, callBack).execute();
+            new Bind2GDeviceTask(this, qrCode, callBack).execute();
         } else {
             LogUtils.e("FamilyDeviceManagerImpl", "add device by ssid failed :" + Code.getCodeMessage(4053));
             callBack.onError(4053, Code.getCodeMessage(4053));
@@ -485,12 +485,12 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
      */
     @Override
     public void getConfiguredDeviceList(final MSmartListListener callBack) {
-        new MSmartFamilyDeviceManagerImplClosure5(this, callBack).execute();
+        new ConfiguredDeviceListTask(this, callBack).execute();
     }
 
     @Override
     public void getAllDeviceList(MSmartListListener callBack) {
-        new MSmartFamilyDeviceManagerImplClosure6(this, callBack).execute();
+        new AllDeviceListTask(this, callBack).execute();
     }
 
     /**
@@ -508,7 +508,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
 
     @Override
     public void getAllDeviceListFromLocal(MSmartListListener callBack) {
-        new MSmartFamilyDeviceManagerImplClosure7(this, callBack).execute();
+        new LocalDeviceListTask(this, callBack).execute();
     }
 
     /**
@@ -555,7 +555,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
             return;
         }
 
-        new MSmartFamilyDeviceManagerImplClosure8(this, ssid, callBack).execute();
+        new ConfiguredDeviceBySSIDTask(this, ssid, callBack).execute();
     }
 
     /**
@@ -572,7 +572,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
             return;
         }
 
-        new MSmartFamilyDeviceManagerImplClosure9(this, deviceId, callBack).execute();
+        new DeleteDeviceTask(this, deviceId, callBack).execute();
     }
 
     @Override

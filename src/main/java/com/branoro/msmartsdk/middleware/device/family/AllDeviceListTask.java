@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Background task that fetches all appliances across homes from the server for the listener.
  */
-final class MSmartFamilyDeviceManagerImplClosure6 extends AsyncTask
+final class AllDeviceListTask extends AsyncTask
 {
     final MSmartFamilyDeviceManagerImpl manager;
     final MSmartListListener requestListener;
@@ -24,7 +24,7 @@ final class MSmartFamilyDeviceManagerImplClosure6 extends AsyncTask
      */
     List<Map<String, Object>> devices = new ArrayList<>();
 
-    MSmartFamilyDeviceManagerImplClosure6(MSmartFamilyDeviceManagerImpl manager, MSmartListListener requestListener)
+    AllDeviceListTask(MSmartFamilyDeviceManagerImpl manager, MSmartListListener requestListener)
     {
         super();
         this.manager = manager;

@@ -13,7 +13,7 @@ import com.branoro.msmartsdk.openapi.MSmartMapListener;
  * Background task that binds a 2G device, found by the SN read from a QR code string, to the
  * current family.
  */
-final class MSmartFamilyDeviceManagerImplClosure4 extends AsyncTask
+final class Bind2GDeviceTask extends AsyncTask
 {
     final MSmartFamilyDeviceManagerImpl manager;
     final String result;
@@ -21,7 +21,7 @@ final class MSmartFamilyDeviceManagerImplClosure4 extends AsyncTask
     MSmartError error = null;
     DataDevice device = null;
 
-    MSmartFamilyDeviceManagerImplClosure4(MSmartFamilyDeviceManagerImpl manager, String result, MSmartMapListener requestListener)
+    Bind2GDeviceTask(MSmartFamilyDeviceManagerImpl manager, String result, MSmartMapListener requestListener)
     {
         super();
         this.manager = manager;

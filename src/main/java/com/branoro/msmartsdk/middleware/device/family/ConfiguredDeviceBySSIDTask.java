@@ -13,13 +13,13 @@ import java.util.Map;
 /**
  * Background task that looks up one configured device by SSID, ignoring case.
  */
-final class MSmartFamilyDeviceManagerImplClosure8 extends AsyncTask
+final class ConfiguredDeviceBySSIDTask extends AsyncTask
 {
     final MSmartFamilyDeviceManagerImpl manager;
     final String ssid;
     final MSmartMapListener requestListener;
 
-    MSmartFamilyDeviceManagerImplClosure8(MSmartFamilyDeviceManagerImpl manager, String ssid, MSmartMapListener requestListener)
+    ConfiguredDeviceBySSIDTask(MSmartFamilyDeviceManagerImpl manager, String ssid, MSmartMapListener requestListener)
     {
         super();
         this.manager = manager;

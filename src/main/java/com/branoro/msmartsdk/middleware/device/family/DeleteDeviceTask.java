@@ -15,7 +15,7 @@ import com.branoro.msmartsdk.openapi.MSmartListener;
  * Background task that deletes a stored device by decimal ID, calling the server only when it is
  * activated.
  */
-final class MSmartFamilyDeviceManagerImplClosure9 extends AsyncTask
+final class DeleteDeviceTask extends AsyncTask
 {
     final MSmartFamilyDeviceManagerImpl manager;
     final String id;
@@ -23,7 +23,7 @@ final class MSmartFamilyDeviceManagerImplClosure9 extends AsyncTask
     DataDevice device = null;
     MSmartError error = null;
 
-    MSmartFamilyDeviceManagerImplClosure9(MSmartFamilyDeviceManagerImpl manager, String id, MSmartListener requestListener)
+    DeleteDeviceTask(MSmartFamilyDeviceManagerImpl manager, String id, MSmartListener requestListener)
     {
         super();
         this.manager = manager;

@@ -14,12 +14,12 @@ import java.util.List;
  * Like the configured-device list, but built from the manager's stored devices with the
  * family-device map format.
  */
-final class MSmartFamilyDeviceManagerImplClosure7 extends AsyncTask
+final class LocalDeviceListTask extends AsyncTask
 {
     final MSmartFamilyDeviceManagerImpl manager;
     final MSmartListListener requestListener;
 
-    MSmartFamilyDeviceManagerImplClosure7(MSmartFamilyDeviceManagerImpl manager, MSmartListListener requestListener)
+    LocalDeviceListTask(MSmartFamilyDeviceManagerImpl manager, MSmartListListener requestListener)
     {
         super();
         this.manager = manager;

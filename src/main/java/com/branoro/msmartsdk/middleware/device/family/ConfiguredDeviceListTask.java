@@ -13,12 +13,12 @@ import java.util.List;
 /**
  * Background task that lists the configured devices as maps for the listener.
  */
-final class MSmartFamilyDeviceManagerImplClosure5 extends AsyncTask
+final class ConfiguredDeviceListTask extends AsyncTask
 {
     final MSmartFamilyDeviceManagerImpl manager;
     final MSmartListListener requestListener;
 
-    MSmartFamilyDeviceManagerImplClosure5(MSmartFamilyDeviceManagerImpl manager, MSmartListListener requestListener)
+    ConfiguredDeviceListTask(MSmartFamilyDeviceManagerImpl manager, MSmartListListener requestListener)
     {
         super();
         this.manager = manager;
