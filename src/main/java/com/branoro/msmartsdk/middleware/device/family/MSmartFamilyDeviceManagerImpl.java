@@ -606,7 +606,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
     public void modifyDeviceInfo(String deviceId, String deviceName, String description, final MSmartListener callBack) {
         // Both the name and the device id must be non-empty. The description may be empty or null.
         if (!TextUtils.isEmpty(deviceName) && !TextUtils.isEmpty(deviceId)) {
-            new MSmartFamilyDeviceManagerImplClosure10(this, deviceId, deviceName, description, callBack).execute();
+            new ModifyDeviceTask(this, deviceId, deviceName, description, callBack).execute();
         } else {
             LogUtils.e("FamilyDeviceManagerImpl", "modifyDeviceInfo params invalid");
             callBack.onError(1002, Code.getCodeMessage(1002));

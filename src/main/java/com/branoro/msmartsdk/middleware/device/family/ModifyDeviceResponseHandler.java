@@ -10,11 +10,11 @@ import java.lang.reflect.Type;
 /**
  * Handles the modify request inside the background task. Success only logs.
  */
-final class MSmartFamilyDeviceManagerImplClosure10x2
+final class ModifyDeviceResponseHandler
         extends BaseJsonHttpResponseHandler<Void> {
-    final MSmartFamilyDeviceManagerImplClosure10 owner;
+    final ModifyDeviceTask owner;
 
-    MSmartFamilyDeviceManagerImplClosure10x2(MSmartFamilyDeviceManagerImplClosure10 msmartfamilydevicemanagerimplClosure10, Type type) {
+    ModifyDeviceResponseHandler(ModifyDeviceTask msmartfamilydevicemanagerimplClosure10, Type type) {
         super(type);
         owner = msmartfamilydevicemanagerimplClosure10;
         return;

@@ -17,7 +17,7 @@ import java.util.Iterator;
  * Renames a family device and updates its description on a background thread, then reports to the
  * listener on the UI thread.
  */
-final class MSmartFamilyDeviceManagerImplClosure10 extends AsyncTask {
+final class ModifyDeviceTask extends AsyncTask {
     final MSmartFamilyDeviceManagerImpl manager;
     MSmartError error;
     final String name;
@@ -26,7 +26,7 @@ final class MSmartFamilyDeviceManagerImplClosure10 extends AsyncTask {
     final MSmartListener listener;
 
 
-    MSmartFamilyDeviceManagerImplClosure10(MSmartFamilyDeviceManagerImpl familydevicemanagerimpl, String s, String s1, String s2, MSmartListener mSmartListener) {
+    ModifyDeviceTask(MSmartFamilyDeviceManagerImpl familydevicemanagerimpl, String s, String s1, String s2, MSmartListener mSmartListener) {
         this.manager = familydevicemanagerimpl;
         this.deviceId = s;
         this.name = s1;
@@ -55,7 +55,7 @@ final class MSmartFamilyDeviceManagerImplClosure10 extends AsyncTask {
         if (null != device) {
             // the request runs synchronously; a failure is stored in error by the handler
             if (device.isActivated()) {
-                SyncClient.post(Urls.command_appliance_info_modify, new DeviceRequest().modifyApplianceInfo(deviceId, name, description), new MSmartFamilyDeviceManagerImplClosure10x2(this, (new MSmartFamilyDeviceManagerImplClosure10x1(this)).getType()));
+                SyncClient.post(Urls.command_appliance_info_modify, new DeviceRequest().modifyApplianceInfo(deviceId, name, description), new ModifyDeviceResponseHandler(this, (new ModifyDeviceTypeToken(this)).getType()));
 
             }
             // Local storage is written only when the server call did not fail, so the local copy

@@ -6,10 +6,10 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 /**
  * Captures the generic type so the modify response can be parsed as a BaseResult.
  */
-final class MSmartFamilyDeviceManagerImplClosure10x1 extends TypeToken<BaseResult> {
-    final MSmartFamilyDeviceManagerImplClosure10 owner;
+final class ModifyDeviceTypeToken extends TypeToken<BaseResult> {
+    final ModifyDeviceTask owner;
 
-    MSmartFamilyDeviceManagerImplClosure10x1(MSmartFamilyDeviceManagerImplClosure10 msmartfamilydevicemanagerimplClosure10) {
+    ModifyDeviceTypeToken(ModifyDeviceTask msmartfamilydevicemanagerimplClosure10) {
         owner = msmartfamilydevicemanagerimplClosure10;
     }
 }
