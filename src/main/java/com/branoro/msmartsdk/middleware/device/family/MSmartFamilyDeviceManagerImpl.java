@@ -441,7 +441,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
 
             Long familyId = getCurrentFamilyId();
             if (!familyId.equals(DataFamily.INVALID_FAMILY_ID)) {
-                new MSmartFamilyDeviceManagerImplClosure3(this, qrCode, familyId, callBack).execute();
+                new ActivateByQRCodeTask(this, qrCode, familyId, callBack).execute();
             } else {
                 LogUtils.e("FamilyDeviceManagerImpl", "activeDeviceByQRCode failed :" + Code.getCodeMessage(4053));
                 callBack.onError(4053, Code.getCodeMessage(4053));

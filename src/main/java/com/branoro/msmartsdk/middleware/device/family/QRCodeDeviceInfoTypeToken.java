@@ -7,11 +7,11 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 /**
  * Anonymous subclass so the generic response type survives erasure for JSON parsing.
  */
-final class MSmartFamilyDeviceManagerImpl$3$3 extends
+final class QRCodeDeviceInfoTypeToken extends
 		TypeToken<BaseResult<ApplianceInfoGetResult>> {
-	final MSmartFamilyDeviceManagerImplClosure3 task;
+	final ActivateByQRCodeTask task;
 
-	MSmartFamilyDeviceManagerImpl$3$3(MSmartFamilyDeviceManagerImplClosure3 task) {
+	QRCodeDeviceInfoTypeToken(ActivateByQRCodeTask task) {
 		this.task = task;
 	}
 }

@@ -11,11 +11,11 @@ import java.lang.reflect.Type;
 /**
  * Handler for the appliance info request that follows activation.
  */
-final class MSmartFamilyDeviceManagerImpl$3$4 extends
+final class QRCodeDeviceInfoResponseHandler extends
 		BaseJsonHttpResponseHandler<ApplianceInfoGetResult> {
-	final MSmartFamilyDeviceManagerImplClosure3 task;
+	final ActivateByQRCodeTask task;
 
-	MSmartFamilyDeviceManagerImpl$3$4(MSmartFamilyDeviceManagerImplClosure3 task,
+	QRCodeDeviceInfoResponseHandler(ActivateByQRCodeTask task,
 			Type type) {
 		super(type);
 		this.task = task;

@@ -7,12 +7,12 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 /**
  * Keeps the generic type BaseResult<ApplianceActiveResult> available at runtime for JSON parsing.
  */
-final class MSmartFamilyDeviceManagerImplClosure3x1
+final class ActivateByQRCodeTypeToken
   extends TypeToken<BaseResult<ApplianceActiveResult>>
 {
-  final MSmartFamilyDeviceManagerImplClosure3 owner;
+  final ActivateByQRCodeTask owner;
   
-  MSmartFamilyDeviceManagerImplClosure3x1(MSmartFamilyDeviceManagerImplClosure3 paramOwner)
+  ActivateByQRCodeTypeToken(ActivateByQRCodeTask paramOwner)
   {
     this.owner = paramOwner;
   }

@@ -15,8 +15,8 @@ import com.branoro.msmartsdk.openapi.MSmartListener;
  * Background task that activates a device found through its QR code and then fetches its info; the
  * listener hears the outcome on the UI thread.
  */
-final class MSmartFamilyDeviceManagerImplClosure3 extends AsyncTask {
-	MSmartFamilyDeviceManagerImplClosure3(MSmartFamilyDeviceManagerImpl manager,
+final class ActivateByQRCodeTask extends AsyncTask {
+	ActivateByQRCodeTask(MSmartFamilyDeviceManagerImpl manager,
 			String qrCode, Long familyId, MSmartListener listener) {
 		this.deviceManager = manager;
 		this.qrCode = qrCode;
@@ -53,15 +53,15 @@ final class MSmartFamilyDeviceManagerImplClosure3 extends AsyncTask {
 					deviceManager.deviceRequest.mideaActivateDevice(
 							String.valueOf(this.familyId), encryptSN,
 							this.device),
-					new MSmartFamilyDeviceManagerImpl$3$2(this,
-							new MSmartFamilyDeviceManagerImplClosure3x1(this).getType()));
+					new ActivateByQRCodeResponseHandler(this,
+							new ActivateByQRCodeTypeToken(this).getType()));
 			// The current error is also passed to this post, so the activation result goes with
 			// it.
 			SyncClient.post(
 					Urls.command_appliance_info_bind_get,
 					deviceManager.deviceRequest.appliancesInfoGet(this.applianceId),
-					new MSmartFamilyDeviceManagerImpl$3$4(this,
-							new MSmartFamilyDeviceManagerImpl$3$3(this).getType()),
+					new QRCodeDeviceInfoResponseHandler(this,
+							new QRCodeDeviceInfoTypeToken(this).getType()),
 					this.error);
 			// Null here means both requests succeeded and onPostExecute reports completion.
 			return this.error;

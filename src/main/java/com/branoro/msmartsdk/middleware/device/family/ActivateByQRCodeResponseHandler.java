@@ -12,11 +12,11 @@ import java.lang.reflect.Type;
  * Response handler for the activation request; it reports back only by writing applianceId or
  * error onto the owning task.
  */
-final class MSmartFamilyDeviceManagerImpl$3$2 extends
+final class ActivateByQRCodeResponseHandler extends
 		BaseJsonHttpResponseHandler<ApplianceActiveResult> {
-	final MSmartFamilyDeviceManagerImplClosure3 task;
+	final ActivateByQRCodeTask task;
 
-	MSmartFamilyDeviceManagerImpl$3$2(MSmartFamilyDeviceManagerImplClosure3 task,
+	ActivateByQRCodeResponseHandler(ActivateByQRCodeTask task,
 			Type type) {
 		super(type);
 		this.task = task;
