@@ -632,7 +632,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
             LogUtils.e("FamilyDeviceManagerImpl", "activeDeviceBySN params invalid");
             callBack.onError(1002, Code.getCodeMessage(1002));
         } else {
-            new MSmartFamilyDeviceManagerImplClosure13(this, applianceCode, callBack).execute();
+            new ActivateBySNTask(this, applianceCode, callBack).execute();
         }
     }
 

@@ -12,11 +12,11 @@ import java.lang.reflect.Type;
  * Handles the home bind request. On success it records the returned appliance id, which the
  * following info request depends on.
  */
-final class MSmartFamilyDeviceManagerImplClosure13x2
+final class HomeBindResponseHandler
         extends BaseJsonHttpResponseHandler<ApplianceFamilyBindResult> {
-    final MSmartFamilyDeviceManagerImplClosure13 owner;
+    final ActivateBySNTask owner;
 
-    MSmartFamilyDeviceManagerImplClosure13x2(MSmartFamilyDeviceManagerImplClosure13 msmartfamilydevicemanagerimplClosure13, Type type) {
+    HomeBindResponseHandler(ActivateBySNTask msmartfamilydevicemanagerimplClosure13, Type type) {
         super(type);
         owner = msmartfamilydevicemanagerimplClosure13;
         return;

@@ -7,11 +7,11 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 /**
  * Captures the generic type so the bind response parses into ApplianceFamilyBindResult.
  */
-final class MSmartFamilyDeviceManagerImplClosure13x1
+final class HomeBindTypeToken
         extends TypeToken<BaseResult<ApplianceFamilyBindResult>> {
-    final MSmartFamilyDeviceManagerImplClosure13 owner;
+    final ActivateBySNTask owner;
 
-    MSmartFamilyDeviceManagerImplClosure13x1(MSmartFamilyDeviceManagerImplClosure13 msmartfamilydevicemanagerimplClosure13) {
+    HomeBindTypeToken(ActivateBySNTask msmartfamilydevicemanagerimplClosure13) {
         owner = msmartfamilydevicemanagerimplClosure13;
         return;
     }

@@ -7,11 +7,11 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 /**
  * Captures the generic type so the info response parses into ApplianceInfoGetResult.
  */
-final class MSmartFamilyDeviceManagerImplClosure13x3
+final class SNDeviceInfoTypeToken
         extends TypeToken<BaseResult<ApplianceInfoGetResult>> {
-    final MSmartFamilyDeviceManagerImplClosure13 owner;
+    final ActivateBySNTask owner;
 
-    MSmartFamilyDeviceManagerImplClosure13x3(MSmartFamilyDeviceManagerImplClosure13 msmartfamilydevicemanagerimplClosure13) {
+    SNDeviceInfoTypeToken(ActivateBySNTask msmartfamilydevicemanagerimplClosure13) {
         owner = msmartfamilydevicemanagerimplClosure13;
         return;
     }

@@ -17,7 +17,7 @@ import java.util.List;
  * Activates a family device found by SN. It binds the device to the user's default family, then
  * fetches its info.
  */
-final class MSmartFamilyDeviceManagerImplClosure13 extends AsyncTask {
+final class ActivateBySNTask extends AsyncTask {
     final MSmartFamilyDeviceManagerImpl manager;
     DataDevice device;
     final String deviceId;
@@ -25,7 +25,7 @@ final class MSmartFamilyDeviceManagerImplClosure13 extends AsyncTask {
     MSmartError error;
     String applianceId;
 
-    MSmartFamilyDeviceManagerImplClosure13(MSmartFamilyDeviceManagerImpl familydevicemanagerimpl, String s, MSmartListener mSmartListener) {
+    ActivateBySNTask(MSmartFamilyDeviceManagerImpl familydevicemanagerimpl, String s, MSmartListener mSmartListener) {
         this.manager = familydevicemanagerimpl;
         this.deviceId = s;
         this.listener = mSmartListener;
@@ -74,9 +74,9 @@ final class MSmartFamilyDeviceManagerImplClosure13 extends AsyncTask {
         }
         // The bind must run first because it sets applianceId for the next request. If it fails,
         // applianceId stays null.
-        SyncClient.post(Urls.command_appliance_home_bind, manager.deviceRequest.activateDeviceWithoutSN(String.valueOf(defaultFamilyId), device), new MSmartFamilyDeviceManagerImplClosure13x2(this, (new MSmartFamilyDeviceManagerImplClosure13x1(this)).getType()));
+        SyncClient.post(Urls.command_appliance_home_bind, manager.deviceRequest.activateDeviceWithoutSN(String.valueOf(defaultFamilyId), device), new HomeBindResponseHandler(this, (new HomeBindTypeToken(this)).getType()));
         // The current error is passed along with this request.
-        SyncClient.post(Urls.command_appliance_info_bind_get, manager.deviceRequest.appliancesInfoGet(applianceId), new MSmartFamilyDeviceManagerImplClosure13x4(this, (new MSmartFamilyDeviceManagerImplClosure13x3(this)).getType()), error);
+        SyncClient.post(Urls.command_appliance_info_bind_get, manager.deviceRequest.appliancesInfoGet(applianceId), new SNDeviceInfoResponseHandler(this, (new SNDeviceInfoTypeToken(this)).getType()), error);
         return error;
     }
 

@@ -12,11 +12,11 @@ import java.lang.reflect.Type;
  * After binding, marks the device as activated both in storage and in memory, then records its WAN
  * online state from the server.
  */
-final class MSmartFamilyDeviceManagerImplClosure13x4
+final class SNDeviceInfoResponseHandler
         extends BaseJsonHttpResponseHandler<ApplianceInfoGetResult> {
-    final MSmartFamilyDeviceManagerImplClosure13 owner;
+    final ActivateBySNTask owner;
 
-    MSmartFamilyDeviceManagerImplClosure13x4(MSmartFamilyDeviceManagerImplClosure13 msmartfamilydevicemanagerimplClosure13, Type type) {
+    SNDeviceInfoResponseHandler(ActivateBySNTask msmartfamilydevicemanagerimplClosure13, Type type) {
         super(type);
         owner = msmartfamilydevicemanagerimplClosure13;
         return;
