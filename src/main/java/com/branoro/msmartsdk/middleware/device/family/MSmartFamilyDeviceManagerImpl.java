@@ -865,7 +865,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         } else {
             AsyncClient.post(Urls.command_appliance_info_bind_get,
                     deviceRequest.appliancesInfoGet(applianceId),
-                    new MSmartFamilyDeviceManagerImplClosure25(this, new MSmartFamilyDeviceManagerImplClosure24(this).getType(), callBack));
+                    new DeviceBindInfoResponseHandler(this, new DeviceBindInfoTypeToken(this).getType(), callBack));
         }
     }
 

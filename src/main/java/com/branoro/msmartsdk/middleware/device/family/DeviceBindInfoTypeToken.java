@@ -8,12 +8,12 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
  * Subclassed so the generic type BaseResult<ApplianceInfoGetResult> survives erasure and can be
  * handed to the JSON response handler.
  */
-final class MSmartFamilyDeviceManagerImplClosure24
+final class DeviceBindInfoTypeToken
   extends TypeToken<BaseResult<ApplianceInfoGetResult>>
 {
   final MSmartFamilyDeviceManagerImpl manager;
   
-  MSmartFamilyDeviceManagerImplClosure24(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl)
+  DeviceBindInfoTypeToken(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl)
   {
     this.manager = paramMSmartFamilyDeviceManagerImpl;
   }

@@ -13,13 +13,13 @@ import java.lang.reflect.Type;
 /**
  * Parses a device info response and hands the caller either a map of the bind info or the error.
  */
-final class MSmartFamilyDeviceManagerImplClosure25
+final class DeviceBindInfoResponseHandler
   extends BaseJsonHttpResponseHandler<ApplianceInfoGetResult>
 {
   final MSmartFamilyDeviceManagerImpl manager;
   final MSmartMapListener mapListener;
   
-  MSmartFamilyDeviceManagerImplClosure25(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl, Type paramType, MSmartMapListener paramMSmartMapListener)
+  DeviceBindInfoResponseHandler(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl, Type paramType, MSmartMapListener paramMSmartMapListener)
   {
     // This type is used to parse the JSON body, so it must match the expected result shape.
     super(paramType);
