@@ -741,7 +741,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
                 LogUtils.e("FamilyDeviceManagerImpl", " startSendMSC failed : home id invalid");
                 Util.callOnFailure(callBack, 4053);
             } else {
-                new MSmartFamilyDeviceManagerImplClosure16(this, ssid, routerSsid, routerPassword, callBack).execute();
+                new StartSendMSCTask(this, ssid, routerSsid, routerPassword, callBack).execute();
             }
         }
 
@@ -760,7 +760,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
                 LogUtils.e("FamilyDeviceManagerImpl", " startSendMSC failed : home id invalid");
                 Util.callOnFailure(callBack, 4053);
             } else {
-                new MSmartFamilyDeviceManagerImplClosure17(this, ssid, routerSsid, routerPassword, securityKey, callBack).execute();
+                new StartSendMSCWithKeyTask(this, ssid, routerSsid, routerPassword, securityKey, callBack).execute();
             }
         }
 
@@ -977,7 +977,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
                 LogUtils.e("FamilyDeviceManagerImpl", " startSendMSC failed : home id invalid");
                 Util.callOnFailure(callBack, 4053);
             } else {
-                new MSmartFamilyDeviceManagerImplClosure27(this, ssid, routerSsid, routerPassword, callBack).execute();
+                new ConfigureMSCDeviceToWifiTask(this, ssid, routerSsid, routerPassword, callBack).execute();
             }
         }
     }

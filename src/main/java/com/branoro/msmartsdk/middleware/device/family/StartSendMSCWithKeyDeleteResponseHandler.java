@@ -8,15 +8,15 @@ import com.branoro.msmartsdk.common.utils.LogUtils;
 import java.lang.reflect.Type;
 
 /**
- * Handles the delete response for MSmartFamilyDeviceManagerImplClosure17, and runs before that
+ * Handles the delete response for StartSendMSCWithKeyTask, and runs before that
  * task's doInBackground returns.
  */
-final class MSmartFamilyDeviceManagerImpl$17$2
+final class StartSendMSCWithKeyDeleteResponseHandler
   extends BaseJsonHttpResponseHandler<Void>
 {
-  final MSmartFamilyDeviceManagerImplClosure17 task;
+  final StartSendMSCWithKeyTask task;
   
-  MSmartFamilyDeviceManagerImpl$17$2(MSmartFamilyDeviceManagerImplClosure17 task, Type type)
+  StartSendMSCWithKeyDeleteResponseHandler(StartSendMSCWithKeyTask task, Type type)
   {
     super(type);
     this.task = task;

@@ -6,10 +6,10 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 /**
  * Captures the raw BaseResult type for parsing the delete response.
  */
-final class MSmartFamilyDeviceManagerImplClosure16x1 extends TypeToken<BaseResult> {
-    final MSmartFamilyDeviceManagerImplClosure16 owner;
+final class StartSendMSCDeleteTypeToken extends TypeToken<BaseResult> {
+    final StartSendMSCTask owner;
 
-    MSmartFamilyDeviceManagerImplClosure16x1(MSmartFamilyDeviceManagerImplClosure16 msmartfamilydevicemanagerimplClosure16) {
+    StartSendMSCDeleteTypeToken(StartSendMSCTask msmartfamilydevicemanagerimplClosure16) {
         owner = msmartfamilydevicemanagerimplClosure16;
     }
 }

@@ -11,12 +11,12 @@ import com.branoro.msmartsdk.common.utils.Util;
 /**
  * Reports the result of the addMSCDeviceManager configuration as a map of the scanned device.
  */
-final class MSmartFamilyDeviceManagerImpl$27$3
+final class ConfigureMSCDeviceToWifiConfigureCallback
   implements RequestCallback
 {
-  final MSmartFamilyDeviceManagerImplClosure27 task;
+  final ConfigureMSCDeviceToWifiTask task;
   
-  MSmartFamilyDeviceManagerImpl$27$3(MSmartFamilyDeviceManagerImplClosure27 paramTask)
+  ConfigureMSCDeviceToWifiConfigureCallback(ConfigureMSCDeviceToWifiTask paramTask)
   {
     this.task = paramTask;
   }

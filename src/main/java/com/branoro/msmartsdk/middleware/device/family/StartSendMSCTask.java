@@ -14,7 +14,7 @@ import com.branoro.msmartsdk.openapi.MSmartMapListener;
  * Background task that finds the scanned device whose SSID matches, clears any existing server
  * registration, then starts configuration on the main thread.
  */
-final class MSmartFamilyDeviceManagerImplClosure16
+final class StartSendMSCTask
   extends AsyncTask
 {
   final MSmartFamilyDeviceManagerImpl manager;
@@ -25,7 +25,7 @@ final class MSmartFamilyDeviceManagerImplClosure16
   DataDevice device = null;
   MSmartError deleteError = null;
   
-  MSmartFamilyDeviceManagerImplClosure16(MSmartFamilyDeviceManagerImpl manager, String deviceSsid, String routerSsid, String routerPassword, MSmartMapListener listener)
+  StartSendMSCTask(MSmartFamilyDeviceManagerImpl manager, String deviceSsid, String routerSsid, String routerPassword, MSmartMapListener listener)
   {
     this.manager = manager;
     this.deviceSsid = deviceSsid;
@@ -65,7 +65,7 @@ final class MSmartFamilyDeviceManagerImplClosure16
       }
       // SyncClient.post is synchronous, so the handler has already set deleteError by the next
       // line.
-      SyncClient.post(Urls.command_appliance_delete, this.manager.deviceRequest.deleteAppliance(this.device.getDecDeviceId()), new MSmartFamilyDeviceManagerImplClosure16x2(this, new MSmartFamilyDeviceManagerImplClosure16x1(this).getType()));
+      SyncClient.post(Urls.command_appliance_delete, this.manager.deviceRequest.deleteAppliance(this.device.getDecDeviceId()), new StartSendMSCDeleteResponseHandler(this, new StartSendMSCDeleteTypeToken(this).getType()));
       // This is null when the delete succeeded.
       return this.deleteError;
     }
@@ -77,8 +77,8 @@ final class MSmartFamilyDeviceManagerImplClosure16
   {
     // doInBackground returns either an MSmartError or null, so the cast holds.
     super.onPostExecute((MSmartError)result);
-    // The extra configure argument is always empty here; MSmartFamilyDeviceManagerImplClosure17
+    // The extra configure argument is always empty here; StartSendMSCWithKeyTask
     // passes its own value.
-    this.manager.addMSCDeviceManager.startConfigure(this.deviceSsid, this.routerSsid, this.routerPassword, "", new MSmartFamilyDeviceManagerImpl$16$3(this));
+    this.manager.addMSCDeviceManager.startConfigure(this.deviceSsid, this.routerSsid, this.routerPassword, "", new StartSendMSCConfigureCallback(this));
   }
 }

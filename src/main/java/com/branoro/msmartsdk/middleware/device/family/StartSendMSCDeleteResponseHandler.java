@@ -11,11 +11,11 @@ import java.lang.reflect.Type;
  * Handles the delete device request. A failure is stored in the owner's deleteError so the owner
  * can report it.
  */
-final class MSmartFamilyDeviceManagerImplClosure16x2
+final class StartSendMSCDeleteResponseHandler
         extends BaseJsonHttpResponseHandler<Void> {
-    final MSmartFamilyDeviceManagerImplClosure16 owner;
+    final StartSendMSCTask owner;
 
-    MSmartFamilyDeviceManagerImplClosure16x2(MSmartFamilyDeviceManagerImplClosure16 msmartfamilydevicemanagerimplClosure16, Type type) {
+    StartSendMSCDeleteResponseHandler(StartSendMSCTask msmartfamilydevicemanagerimplClosure16, Type type) {
         super(type);
         owner = msmartfamilydevicemanagerimplClosure16;
         return;

@@ -9,15 +9,15 @@ import com.branoro.msmartsdk.common.utils.LogUtils;
 import com.branoro.msmartsdk.common.utils.Util;
 
 /**
- * Callback for the configuration started by MSmartFamilyDeviceManagerImplClosure16; it reports the
+ * Callback for the configuration started by StartSendMSCTask; it reports the
  * result to that task's listener.
  */
-final class MSmartFamilyDeviceManagerImpl$16$3
+final class StartSendMSCConfigureCallback
   implements RequestCallback
 {
-  final MSmartFamilyDeviceManagerImplClosure16 task;
+  final StartSendMSCTask task;
   
-  MSmartFamilyDeviceManagerImpl$16$3(MSmartFamilyDeviceManagerImplClosure16 task)
+  StartSendMSCConfigureCallback(StartSendMSCTask task)
   {
     this.task = task;
   }

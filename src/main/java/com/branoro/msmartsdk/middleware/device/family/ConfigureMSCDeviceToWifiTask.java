@@ -13,7 +13,7 @@ import com.branoro.msmartsdk.openapi.MSmartMapListener;
 /**
  * Remove-then-configure task for the addMSCDeviceManager path, which takes no extra argument.
  */
-final class MSmartFamilyDeviceManagerImplClosure27
+final class ConfigureMSCDeviceToWifiTask
   extends AsyncTask<Void, Void, MSmartError>
 {
   final MSmartFamilyDeviceManagerImpl manager;
@@ -24,7 +24,7 @@ final class MSmartFamilyDeviceManagerImplClosure27
   DataDevice device = null;
   MSmartError lastError = null;
   
-  MSmartFamilyDeviceManagerImplClosure27(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl, String paramString1, String paramString2, String paramString3, MSmartMapListener paramMSmartMapListener)
+  ConfigureMSCDeviceToWifiTask(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl, String paramString1, String paramString2, String paramString3, MSmartMapListener paramMSmartMapListener)
   {
     this.manager = paramMSmartFamilyDeviceManagerImpl;
     this.ssid = paramString1;
@@ -64,7 +64,7 @@ final class MSmartFamilyDeviceManagerImplClosure27
       return new MSmartError(1002);
     }
     str = Urls.command_appliance_delete;
-    SyncClient.post(str, this.manager.deviceRequest.deleteAppliance(this.device.getDecDeviceId()), new MSmartFamilyDeviceManagerImpl$27$2(this, new MSmartFamilyDeviceManagerImpl$27$1(this).getType()));
+    SyncClient.post(str, this.manager.deviceRequest.deleteAppliance(this.device.getDecDeviceId()), new ConfigureMSCDeviceToWifiDeleteResponseHandler(this, new ConfigureMSCDeviceToWifiDeleteTypeToken(this).getType()));
     // This holds whatever failure the delete handler recorded, or null.
     return this.lastError;
   }
@@ -74,6 +74,6 @@ final class MSmartFamilyDeviceManagerImplClosure27
   {
     super.onPostExecute(paramMSmartError);
     // Configuration always begins on the main thread once the background step ends.
-    this.manager.addMSCDeviceManager.startConfigure(this.ssid, this.password, this.token, "", new MSmartFamilyDeviceManagerImpl$27$3(this));
+    this.manager.addMSCDeviceManager.startConfigure(this.ssid, this.password, this.token, "", new ConfigureMSCDeviceToWifiConfigureCallback(this));
   }
 }

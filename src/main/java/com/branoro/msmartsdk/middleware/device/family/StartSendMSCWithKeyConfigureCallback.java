@@ -9,15 +9,15 @@ import com.branoro.msmartsdk.common.utils.LogUtils;
 import com.branoro.msmartsdk.common.utils.Util;
 
 /**
- * Callback for the configuration started by MSmartFamilyDeviceManagerImplClosure17; it reports to
+ * Callback for the configuration started by StartSendMSCWithKeyTask; it reports to
  * that task's listener.
  */
-final class MSmartFamilyDeviceManagerImpl$17$3
+final class StartSendMSCWithKeyConfigureCallback
   implements RequestCallback
 {
-  final MSmartFamilyDeviceManagerImplClosure17 task;
+  final StartSendMSCWithKeyTask task;
   
-  MSmartFamilyDeviceManagerImpl$17$3(MSmartFamilyDeviceManagerImplClosure17 task)
+  StartSendMSCWithKeyConfigureCallback(StartSendMSCWithKeyTask task)
   {
     this.task = task;
   }

@@ -11,10 +11,10 @@ import com.branoro.msmartsdk.common.utils.Urls;
 import com.branoro.msmartsdk.openapi.MSmartMapListener;
 
 /**
- * Same flow as MSmartFamilyDeviceManagerImplClosure16, but the caller supplies configureExtra,
+ * Same flow as StartSendMSCTask, but the caller supplies configureExtra,
  * which is passed on to startConfigure.
  */
-final class MSmartFamilyDeviceManagerImplClosure17
+final class StartSendMSCWithKeyTask
   extends AsyncTask
 {
   final MSmartFamilyDeviceManagerImpl manager;
@@ -26,7 +26,7 @@ final class MSmartFamilyDeviceManagerImplClosure17
   DataDevice device = null;
   MSmartError deleteError = null;
   
-  MSmartFamilyDeviceManagerImplClosure17(MSmartFamilyDeviceManagerImpl manager, String deviceSsid, String routerSsid, String routerPassword, String configureExtra, MSmartMapListener listener)
+  StartSendMSCWithKeyTask(MSmartFamilyDeviceManagerImpl manager, String deviceSsid, String routerSsid, String routerPassword, String configureExtra, MSmartMapListener listener)
   {
     this.manager = manager;
     this.deviceSsid = deviceSsid;
@@ -66,7 +66,7 @@ final class MSmartFamilyDeviceManagerImplClosure17
       }
       // The post is synchronous, so the handler has already stored any failure in deleteError by
       // the return below.
-      SyncClient.post(Urls.command_appliance_delete, this.manager.deviceRequest.deleteAppliance(this.device.getDecDeviceId()), new MSmartFamilyDeviceManagerImpl$17$2(this, new MSmartFamilyDeviceManagerImpl$17$1(this).getType()));
+      SyncClient.post(Urls.command_appliance_delete, this.manager.deviceRequest.deleteAppliance(this.device.getDecDeviceId()), new StartSendMSCWithKeyDeleteResponseHandler(this, new StartSendMSCWithKeyDeleteTypeToken(this).getType()));
       return this.deleteError;
     }
     return null;
@@ -77,6 +77,6 @@ final class MSmartFamilyDeviceManagerImplClosure17
   {
     // The result is always an MSmartError or null, so the cast holds.
     super.onPostExecute((MSmartError)result);
-    this.manager.addMSCDeviceManager.startConfigure(this.deviceSsid, this.routerSsid, this.routerPassword, this.configureExtra, new MSmartFamilyDeviceManagerImpl$17$3(this));
+    this.manager.addMSCDeviceManager.startConfigure(this.deviceSsid, this.routerSsid, this.routerPassword, this.configureExtra, new StartSendMSCWithKeyConfigureCallback(this));
   }
 }

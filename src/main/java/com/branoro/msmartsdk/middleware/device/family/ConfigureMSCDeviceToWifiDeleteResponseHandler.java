@@ -8,14 +8,14 @@ import com.branoro.msmartsdk.common.utils.LogUtils;
 import java.lang.reflect.Type;
 
 /**
- * Handles the delete response for Closure27 and records any failure on the task.
+ * Handles the delete response for ConfigureMSCDeviceToWifiTask and records any failure on the task.
  */
-final class MSmartFamilyDeviceManagerImpl$27$2
+final class ConfigureMSCDeviceToWifiDeleteResponseHandler
   extends BaseJsonHttpResponseHandler<Void>
 {
-  final MSmartFamilyDeviceManagerImplClosure27 task;
+  final ConfigureMSCDeviceToWifiTask task;
   
-  MSmartFamilyDeviceManagerImpl$27$2(MSmartFamilyDeviceManagerImplClosure27 paramTask, Type paramType)
+  ConfigureMSCDeviceToWifiDeleteResponseHandler(ConfigureMSCDeviceToWifiTask paramTask, Type paramType)
   {
     super(paramType);
     this.task = paramTask;

@@ -6,12 +6,12 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 /**
  * Captures BaseResult as a Type so the JSON handler can parse the delete response.
  */
-final class MSmartFamilyDeviceManagerImpl$17$1
+final class StartSendMSCWithKeyDeleteTypeToken
   extends TypeToken<BaseResult>
 {
-  final MSmartFamilyDeviceManagerImplClosure17 task;
+  final StartSendMSCWithKeyTask task;
   
-  MSmartFamilyDeviceManagerImpl$17$1(MSmartFamilyDeviceManagerImplClosure17 task)
+  StartSendMSCWithKeyDeleteTypeToken(StartSendMSCWithKeyTask task)
   {
     this.task = task;
   }
