@@ -803,7 +803,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
                 LogUtils.e("FamilyDeviceManagerImpl", " configure JD device to direct ap failed : home id invalid");
                 Util.callOnFailure(callBack, 4053);
             } else {
-                new MSmartFamilyDeviceManagerImplClosure19(this, deviceSsid, routerSsid, routerPassword, notifyListener, callBack).execute();
+                new ConfigureJDDeviceTask(this, deviceSsid, routerSsid, routerPassword, notifyListener, callBack).execute();
             }
         }
     }
@@ -828,7 +828,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
                 LogUtils.e("FamilyDeviceManagerImpl", " configure JD device to direct ap failed : home id invalid");
                 Util.callOnFailure(callBack, 4053);
             } else {
-                new MSmartFamilyDeviceManagerImplClosure20(this, deviceSsid, routerSsid, routerPassword, securityKey, notifyListener, callBack).execute();
+                new ConfigureJDDeviceWithKeyTask(this, deviceSsid, routerSsid, routerPassword, securityKey, notifyListener, callBack).execute();
             }
         }
     }

@@ -12,15 +12,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Progress callback for MSmartFamilyDeviceManagerImplClosure20; it may be called once per step, and
- * completion is reported only when isFinished is true.
+ * Receives progress updates from jdConfigManager; onComplete can be called several times, and only
+ * the call with isFinished set ends the flow.
  */
-final class MSmartFamilyDeviceManagerImplClosure20x3
+final class ConfigureJDDeviceProgressCallback
   implements RequestCallback
 {
-  final MSmartFamilyDeviceManagerImplClosure20 task;
+  final ConfigureJDDeviceTask task;
   
-  MSmartFamilyDeviceManagerImplClosure20x3(MSmartFamilyDeviceManagerImplClosure20 task)
+  ConfigureJDDeviceProgressCallback(ConfigureJDDeviceTask task)
   {
     this.task = task;
   }
@@ -29,7 +29,7 @@ final class MSmartFamilyDeviceManagerImplClosure20x3
   public final void onComplete(Object result)
   {
     Bundle bundle = (Bundle)result;
-    // Keys missing from the Bundle give 0, false or null.
+    // Missing Bundle keys give 0, false or null rather than throwing.
     int totalStep = bundle.getInt("totalStep");
     int currentStep = bundle.getInt("currentStep");
     String description = bundle.getString("currentStepDescription");
@@ -38,17 +38,17 @@ final class MSmartFamilyDeviceManagerImplClosure20x3
     map.put("totalStep", Integer.valueOf(totalStep));
     map.put("currentStep", Integer.valueOf(currentStep));
     map.put("description", description);
-    // Every step is sent with code 6005, but only when a status listener was supplied.
+    // The status listener is optional; every step is sent to it with code 6005.
     if (this.task.statusListener != null) {
       this.task.statusListener.onNotify(6005, map);
     }
-    // The device is read on every step, but used only after isFinished is true.
+    // The device is read before the isFinished check, but it is only used once isFinished is true.
     DataDevice device = (DataDevice)bundle.getSerializable("device");
     if (finished)
     {
       LogUtils.i("FamilyDeviceManagerImpl", "configure JD device success : " + device.toString());
-      // Completion is reported exactly once, on the finished step, with true.
-      this.task.mapListener.onComplete(Util.convertScanDeviceResultToMap(device, true));
+      // The main listener gets exactly one completion, when the finished flag is set.
+      this.task.listener.onComplete(Util.convertScanDeviceResultToMap(device, true));
     }
   }
   
@@ -56,7 +56,7 @@ final class MSmartFamilyDeviceManagerImplClosure20x3
   public final void onError(MSmartError error)
   {
     LogUtils.e("FamilyDeviceManagerImpl", "configure Jd device failed :" + error.toString());
-    // Errors are passed directly to listener.onError as a code and a message.
-    this.task.mapListener.onError(error.getErrorCode(), error.getErrorMsg());
+    // Errors go straight to listener.onError, not through Util.callOnFailure.
+    this.task.listener.onError(error.getErrorCode(), error.getErrorMsg());
   }
 }

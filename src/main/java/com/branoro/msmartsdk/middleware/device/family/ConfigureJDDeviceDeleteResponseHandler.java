@@ -8,15 +8,15 @@ import com.branoro.msmartsdk.common.utils.LogUtils;
 import java.lang.reflect.Type;
 
 /**
- * Handles the delete response for MSmartFamilyDeviceManagerImplClosure19; it runs synchronously
+ * Handles the delete response for ConfigureJDDeviceTask; it runs synchronously
  * inside that task's doInBackground.
  */
-final class MSmartFamilyDeviceManagerImpl$19$2
+final class ConfigureJDDeviceDeleteResponseHandler
   extends BaseJsonHttpResponseHandler<Void>
 {
-  final MSmartFamilyDeviceManagerImplClosure19 task;
+  final ConfigureJDDeviceTask task;
   
-  MSmartFamilyDeviceManagerImpl$19$2(MSmartFamilyDeviceManagerImplClosure19 task, Type type)
+  ConfigureJDDeviceDeleteResponseHandler(ConfigureJDDeviceTask task, Type type)
   {
     super(type);
     this.task = task;

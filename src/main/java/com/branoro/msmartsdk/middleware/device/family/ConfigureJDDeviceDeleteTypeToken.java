@@ -6,12 +6,12 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 /**
  * Type token for parsing the delete-device response as a BaseResult.
  */
-final class MSmartFamilyDeviceManagerImpl$19$1
+final class ConfigureJDDeviceDeleteTypeToken
   extends TypeToken<BaseResult>
 {
-  final MSmartFamilyDeviceManagerImplClosure19 task;
+  final ConfigureJDDeviceTask task;
   
-  MSmartFamilyDeviceManagerImpl$19$1(MSmartFamilyDeviceManagerImplClosure19 task)
+  ConfigureJDDeviceDeleteTypeToken(ConfigureJDDeviceTask task)
   {
     this.task = task;
   }

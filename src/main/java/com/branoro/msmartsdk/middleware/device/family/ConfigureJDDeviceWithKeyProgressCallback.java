@@ -12,15 +12,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Receives progress updates from jdConfigManager; onComplete can be called several times, and only
- * the call with isFinished set ends the flow.
+ * Progress callback for ConfigureJDDeviceWithKeyTask; it may be called once per step, and
+ * completion is reported only when isFinished is true.
  */
-final class MSmartFamilyDeviceManagerImpl$19$3
+final class ConfigureJDDeviceWithKeyProgressCallback
   implements RequestCallback
 {
-  final MSmartFamilyDeviceManagerImplClosure19 task;
+  final ConfigureJDDeviceWithKeyTask task;
   
-  MSmartFamilyDeviceManagerImpl$19$3(MSmartFamilyDeviceManagerImplClosure19 task)
+  ConfigureJDDeviceWithKeyProgressCallback(ConfigureJDDeviceWithKeyTask task)
   {
     this.task = task;
   }
@@ -29,7 +29,7 @@ final class MSmartFamilyDeviceManagerImpl$19$3
   public final void onComplete(Object result)
   {
     Bundle bundle = (Bundle)result;
-    // Missing Bundle keys give 0, false or null rather than throwing.
+    // Keys missing from the Bundle give 0, false or null.
     int totalStep = bundle.getInt("totalStep");
     int currentStep = bundle.getInt("currentStep");
     String description = bundle.getString("currentStepDescription");
@@ -38,17 +38,17 @@ final class MSmartFamilyDeviceManagerImpl$19$3
     map.put("totalStep", Integer.valueOf(totalStep));
     map.put("currentStep", Integer.valueOf(currentStep));
     map.put("description", description);
-    // The status listener is optional; every step is sent to it with code 6005.
+    // Every step is sent with code 6005, but only when a status listener was supplied.
     if (this.task.statusListener != null) {
       this.task.statusListener.onNotify(6005, map);
     }
-    // The device is read before the isFinished check, but it is only used once isFinished is true.
+    // The device is read on every step, but used only after isFinished is true.
     DataDevice device = (DataDevice)bundle.getSerializable("device");
     if (finished)
     {
       LogUtils.i("FamilyDeviceManagerImpl", "configure JD device success : " + device.toString());
-      // The main listener gets exactly one completion, when the finished flag is set.
-      this.task.listener.onComplete(Util.convertScanDeviceResultToMap(device, true));
+      // Completion is reported exactly once, on the finished step, with true.
+      this.task.mapListener.onComplete(Util.convertScanDeviceResultToMap(device, true));
     }
   }
   
@@ -56,7 +56,7 @@ final class MSmartFamilyDeviceManagerImpl$19$3
   public final void onError(MSmartError error)
   {
     LogUtils.e("FamilyDeviceManagerImpl", "configure Jd device failed :" + error.toString());
-    // Errors go straight to listener.onError, not through Util.callOnFailure.
-    this.task.listener.onError(error.getErrorCode(), error.getErrorMsg());
+    // Errors are passed directly to listener.onError as a code and a message.
+    this.task.mapListener.onError(error.getErrorCode(), error.getErrorMsg());
   }
 }

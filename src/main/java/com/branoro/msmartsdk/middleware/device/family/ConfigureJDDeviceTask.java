@@ -15,7 +15,7 @@ import com.branoro.msmartsdk.openapi.MSmartStatusNotifyListener;
  * Variant of the flow that configures through jdConfigManager and can report step-by-step progress
  * through an optional status listener.
  */
-final class MSmartFamilyDeviceManagerImplClosure19
+final class ConfigureJDDeviceTask
   extends AsyncTask
 {
   final MSmartFamilyDeviceManagerImpl manager;
@@ -27,7 +27,7 @@ final class MSmartFamilyDeviceManagerImplClosure19
   MSmartError deleteError = null;
   DataDevice device = null;
   
-  MSmartFamilyDeviceManagerImplClosure19(MSmartFamilyDeviceManagerImpl manager, String deviceSsid, String routerSsid, String routerPassword, MSmartStatusNotifyListener statusListener, MSmartMapListener listener)
+  ConfigureJDDeviceTask(MSmartFamilyDeviceManagerImpl manager, String deviceSsid, String routerSsid, String routerPassword, MSmartStatusNotifyListener statusListener, MSmartMapListener listener)
   {
     this.manager = manager;
     this.deviceSsid = deviceSsid;
@@ -66,7 +66,7 @@ final class MSmartFamilyDeviceManagerImplClosure19
         return new MSmartError(1002);
       }
       // The synchronous post fills deleteError before the next line returns it.
-      SyncClient.post(Urls.command_appliance_delete, this.manager.deviceRequest.deleteAppliance(this.device.getDecDeviceId()), new MSmartFamilyDeviceManagerImpl$19$2(this, new MSmartFamilyDeviceManagerImpl$19$1(this).getType()));
+      SyncClient.post(Urls.command_appliance_delete, this.manager.deviceRequest.deleteAppliance(this.device.getDecDeviceId()), new ConfigureJDDeviceDeleteResponseHandler(this, new ConfigureJDDeviceDeleteTypeToken(this).getType()));
       return this.deleteError;
     }
     return null;
@@ -78,6 +78,6 @@ final class MSmartFamilyDeviceManagerImplClosure19
     // The cast holds because doInBackground returns only an MSmartError or null.
     super.onPostExecute((MSmartError)result);
     // Both extra configure arguments are passed as empty strings.
-    this.manager.addJDDeviceManager.startConfigure(this.deviceSsid, this.routerSsid, this.routerPassword, "", "", new MSmartFamilyDeviceManagerImpl$19$3(this));
+    this.manager.addJDDeviceManager.startConfigure(this.deviceSsid, this.routerSsid, this.routerPassword, "", "", new ConfigureJDDeviceProgressCallback(this));
   }
 }

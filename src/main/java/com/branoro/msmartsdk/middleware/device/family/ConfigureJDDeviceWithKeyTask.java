@@ -15,7 +15,7 @@ import com.branoro.msmartsdk.openapi.MSmartStatusNotifyListener;
  * Background task that finds the stored device whose SSID matches, removes it locally and, if it
  * is activated, on the server, and then starts configuration on the main thread.
  */
-final class MSmartFamilyDeviceManagerImplClosure20
+final class ConfigureJDDeviceWithKeyTask
   extends AsyncTask<Void, Void, MSmartError>
 {
   final MSmartFamilyDeviceManagerImpl manager;
@@ -28,7 +28,7 @@ final class MSmartFamilyDeviceManagerImplClosure20
   DataDevice device = null;
   MSmartError lastError = null;
   
-  MSmartFamilyDeviceManagerImplClosure20(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl, String paramString1, String paramString2, String paramString3, String paramString4, MSmartStatusNotifyListener paramMSmartStatusNotifyListener, MSmartMapListener paramMSmartMapListener)
+  ConfigureJDDeviceWithKeyTask(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl, String paramString1, String paramString2, String paramString3, String paramString4, MSmartStatusNotifyListener paramMSmartStatusNotifyListener, MSmartMapListener paramMSmartMapListener)
   {
     this.manager = paramMSmartFamilyDeviceManagerImpl;
     this.ssid = paramString1;
@@ -72,7 +72,7 @@ final class MSmartFamilyDeviceManagerImplClosure20
       return new MSmartError(1002);
     }
     str = Urls.command_appliance_delete;
-    SyncClient.post(str, this.manager.deviceRequest.deleteAppliance(this.device.getDecDeviceId()), new MSmartFamilyDeviceManagerImplClosure20x2(this, new MSmartFamilyDeviceManagerImplClosure20x1(this).getType()));
+    SyncClient.post(str, this.manager.deviceRequest.deleteAppliance(this.device.getDecDeviceId()), new ConfigureJDDeviceWithKeyDeleteResponseHandler(this, new ConfigureJDDeviceWithKeyDeleteTypeToken(this).getType()));
     // lastError is read as soon as post returns, so this relies on the handler having run by then;
     // it stays null on success.
     return this.lastError;
@@ -84,6 +84,6 @@ final class MSmartFamilyDeviceManagerImplClosure20
     super.onPostExecute(paramMSmartError);
     // Runs on the main thread after the background step; the empty string fills the fifth argument
     // of startConfigure.
-    this.manager.addJDDeviceManager.startConfigure(this.ssid, this.password, this.token, this.extra, "", new MSmartFamilyDeviceManagerImplClosure20x3(this));
+    this.manager.addJDDeviceManager.startConfigure(this.ssid, this.password, this.token, this.extra, "", new ConfigureJDDeviceWithKeyProgressCallback(this));
   }
 }

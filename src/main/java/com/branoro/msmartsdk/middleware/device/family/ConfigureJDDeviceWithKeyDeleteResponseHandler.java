@@ -8,14 +8,14 @@ import com.branoro.msmartsdk.common.utils.LogUtils;
 import java.lang.reflect.Type;
 
 /**
- * Delete-response handler for MSmartFamilyDeviceManagerImplClosure20; a failure is stored on that task.
+ * Delete-response handler for ConfigureJDDeviceWithKeyTask; a failure is stored on that task.
  */
-final class MSmartFamilyDeviceManagerImplClosure20x2
+final class ConfigureJDDeviceWithKeyDeleteResponseHandler
   extends BaseJsonHttpResponseHandler<Void>
 {
-  final MSmartFamilyDeviceManagerImplClosure20 task;
+  final ConfigureJDDeviceWithKeyTask task;
   
-  MSmartFamilyDeviceManagerImplClosure20x2(MSmartFamilyDeviceManagerImplClosure20 task, Type type)
+  ConfigureJDDeviceWithKeyDeleteResponseHandler(ConfigureJDDeviceWithKeyTask task, Type type)
   {
     super(type);
     this.task = task;
