@@ -352,7 +352,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
                 LogUtils.e("FamilyDeviceManagerImpl", " configure device to direct ap failed : home id invalid");
                 Util.callOnFailure(callBack, 4053);
             } else {
-                new MSmartFamilyDeviceManagerImplClosure33(this, deviceSsid, routerSsid, routerPassword, statusNotifyListener, callBack).execute();
+                new ConfigureToDirectAPTask(this, deviceSsid, routerSsid, routerPassword, statusNotifyListener, callBack).execute();
             }
         }
     }
@@ -370,7 +370,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
                 LogUtils.e("FamilyDeviceManagerImpl", " configure device to direct ap failed : home id invalid");
                 Util.callOnFailure(callBack, 4053);
             } else {
-                new MSmartFamilyDeviceManagerImplClosure34(this, deviceSsid, routerSsid, routerPassword, securityKey, statusNotifyListener, callBack).execute();
+                new ConfigureToDirectAPWithKeyTask(this, deviceSsid, routerSsid, routerPassword, securityKey, statusNotifyListener, callBack).execute();
             }
         }
     }
@@ -960,7 +960,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
                 LogUtils.e("FamilyDeviceManagerImpl", " configure device to direct ap failed : home id invalid");
                 Util.callOnFailure(callBack, 4053);
             } else {
-                new MSmartFamilyDeviceManagerImplClosure26(this, ssid, routerSsid, routerPassword, securityKey, statusListener, callBack).execute();
+                new ConfigureDeviceToWifiTask(this, ssid, routerSsid, routerPassword, securityKey, statusListener, callBack).execute();
             }
         }
     }

@@ -8,14 +8,14 @@ import com.branoro.msmartsdk.common.utils.LogUtils;
 import java.lang.reflect.Type;
 
 /**
- * Handles the server delete response for the task in Closure26.
+ * Handles the server delete response for ConfigureDeviceToWifiTask.
  */
-final class MSmartFamilyDeviceManagerImpl$26$2
+final class ConfigureDeviceToWifiDeleteResponseHandler
   extends BaseJsonHttpResponseHandler<Void>
 {
-  final MSmartFamilyDeviceManagerImplClosure26 task;
+  final ConfigureDeviceToWifiTask task;
   
-  MSmartFamilyDeviceManagerImpl$26$2(MSmartFamilyDeviceManagerImplClosure26 paramTask, Type paramType)
+  ConfigureDeviceToWifiDeleteResponseHandler(ConfigureDeviceToWifiTask paramTask, Type paramType)
   {
     super(paramType);
     this.task = paramTask;

@@ -8,13 +8,13 @@ import com.branoro.msmartsdk.common.utils.LogUtils;
 import java.lang.reflect.Type;
 
 /**
- * Delete response handler working on the $34 task's device and error fields.
+ * Handler for deleting an activated device before it is configured again.
  */
-final class MSmartFamilyDeviceManagerImplClosure34x2 extends
+final class ConfigureToDirectAPDeleteResponseHandler extends
 		BaseJsonHttpResponseHandler<Void> {
-	final MSmartFamilyDeviceManagerImplClosure34 task;
+	final ConfigureToDirectAPTask task;
 
-	MSmartFamilyDeviceManagerImplClosure34x2(MSmartFamilyDeviceManagerImplClosure34 task,
+	ConfigureToDirectAPDeleteResponseHandler(ConfigureToDirectAPTask task,
 			Type type) {
 		super(type);
 		this.task = task;
@@ -36,7 +36,7 @@ final class MSmartFamilyDeviceManagerImplClosure34x2 extends
 				(("request delete device failed \uff1acode = "
 						+ (error.getErrorCode())) + "  msg = " + (error
 						.getErrorMsg())));
-		// Stored on the task so it can report the failure.
+		// The task returns this stored error from doInBackground.
 		this.task.error = error;
 	}
 }

@@ -15,7 +15,7 @@ import com.branoro.msmartsdk.openapi.MSmartStatusNotifyListener;
  * Background task that removes the stored device matching ssid, unbinds it on the server if
  * activated, then always starts configuring the network anew.
  */
-final class MSmartFamilyDeviceManagerImplClosure34 extends AsyncTask
+final class ConfigureToDirectAPWithKeyTask extends AsyncTask
 {
     final MSmartFamilyDeviceManagerImpl manager;
     final String ssid;
@@ -27,7 +27,7 @@ final class MSmartFamilyDeviceManagerImplClosure34 extends AsyncTask
     MSmartError error = null;
     DataDevice device = null;
 
-    MSmartFamilyDeviceManagerImplClosure34(MSmartFamilyDeviceManagerImpl manager, String ssid, String password, String ip, String portNum, MSmartStatusNotifyListener statusListener, MSmartMapListener requestListener)
+    ConfigureToDirectAPWithKeyTask(MSmartFamilyDeviceManagerImpl manager, String ssid, String password, String ip, String portNum, MSmartStatusNotifyListener statusListener, MSmartMapListener requestListener)
     {
         super();
         this.manager = manager;
@@ -72,8 +72,8 @@ final class MSmartFamilyDeviceManagerImplClosure34 extends AsyncTask
                 {
                     // The response handler records a failure in error.
                     SyncClient.post(Urls.command_appliance_delete, manager.deviceRequest.deleteAppliance(device.getDecDeviceId()),
-                            new MSmartFamilyDeviceManagerImplClosure34x2(this,
-                            new MSmartFamilyDeviceManagerImplClosure34x1(this).getType()));
+                            new ConfigureToDirectAPWithKeyDeleteResponseHandler(this,
+                            new ConfigureToDirectAPWithKeyDeleteTypeToken(this).getType()));
                     // SyncClient.post blocks, so error has already been set by the handler when it
                     // is read here.
                     result = error;
@@ -96,6 +96,6 @@ final class MSmartFamilyDeviceManagerImplClosure34 extends AsyncTask
     {
         // The result is ignored; configuration starts whether the delete step succeeded or not.
         super.onPostExecute((MSmartError) o);
-        manager.addNewDeviceManager.startConfigure(ssid, password, ip, portNum, "", new MSmartFamilyDeviceManagerImplClosure34x3(this));
+        manager.addNewDeviceManager.startConfigure(ssid, password, ip, portNum, "", new ConfigureToDirectAPWithKeyProgressCallback(this));
     }
 }

@@ -15,8 +15,8 @@ import com.branoro.msmartsdk.openapi.MSmartStatusNotifyListener;
  * Background task that clears an existing record for the device with this SSID, deleting it on the
  * server if activated, then starts configuration.
  */
-final class MSmartFamilyDeviceManagerImplClosure33 extends AsyncTask {
-	MSmartFamilyDeviceManagerImplClosure33(MSmartFamilyDeviceManagerImpl manager,
+final class ConfigureToDirectAPTask extends AsyncTask {
+	ConfigureToDirectAPTask(MSmartFamilyDeviceManagerImpl manager,
 			String ssid, String password, String securityKey,
 			MSmartStatusNotifyListener statusListener, MSmartMapListener mapListener) {
 		this.deviceManager = manager;
@@ -58,8 +58,8 @@ final class MSmartFamilyDeviceManagerImplClosure33 extends AsyncTask {
 						Urls.command_appliance_delete,
 						deviceManager.deviceRequest.deleteAppliance(this.device
 								.getDecDeviceId()),
-						new MSmartFamilyDeviceManagerImpl$33$2(this,
-								new MSmartFamilyDeviceManagerImpl$33$1(this)
+						new ConfigureToDirectAPDeleteResponseHandler(this,
+								new ConfigureToDirectAPDeleteTypeToken(this)
 										.getType()));
 				// Null here means the delete succeeded.
 				return this.error;
@@ -79,7 +79,7 @@ final class MSmartFamilyDeviceManagerImplClosure33 extends AsyncTask {
 		// Both empty strings are sent as is to startConfigure.
 		deviceManager.addNewDeviceManager.startConfigure(this.ssid,
 				this.password, this.securityKey, "", "",
-				new MSmartFamilyDeviceManagerImpl$33$3(this));
+				new ConfigureToDirectAPProgressCallback(this));
 	}
 
 	final MSmartFamilyDeviceManagerImpl deviceManager;

@@ -15,12 +15,12 @@ import java.util.Map;
  * Turns configuration progress bundles into status notifications and reports the final device once
  * configuration finishes.
  */
-final class MSmartFamilyDeviceManagerImpl$26$3
+final class ConfigureDeviceToWifiProgressCallback
   implements RequestCallback
 {
-  final MSmartFamilyDeviceManagerImplClosure26 task;
+  final ConfigureDeviceToWifiTask task;
   
-  MSmartFamilyDeviceManagerImpl$26$3(MSmartFamilyDeviceManagerImplClosure26 paramTask)
+  ConfigureDeviceToWifiProgressCallback(ConfigureDeviceToWifiTask paramTask)
   {
     this.task = paramTask;
   }

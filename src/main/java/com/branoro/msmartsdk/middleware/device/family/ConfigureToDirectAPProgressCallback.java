@@ -15,10 +15,10 @@ import java.util.Map;
  * Progress callback for configuration: each step is forwarded as notify code 6005, and the map
  * listener hears about it only once finished.
  */
-final class MSmartFamilyDeviceManagerImplClosure34x3 implements RequestCallback {
-	final MSmartFamilyDeviceManagerImplClosure34 task;
+final class ConfigureToDirectAPProgressCallback implements RequestCallback {
+	final ConfigureToDirectAPTask task;
 
-	MSmartFamilyDeviceManagerImplClosure34x3(MSmartFamilyDeviceManagerImplClosure34 task) {
+	ConfigureToDirectAPProgressCallback(ConfigureToDirectAPTask task) {
 		this.task = task;
 	}
 
@@ -44,7 +44,7 @@ final class MSmartFamilyDeviceManagerImplClosure34x3 implements RequestCallback 
 		if (isFinished) {
 			LogUtils.i("FamilyDeviceManagerImpl",
 					(("configure success : " + (device.toString())).toString()));
-			this.task.requestListener.onComplete(Util.convertDataDeviceToMap(
+			this.task.mapListener.onComplete(Util.convertDataDeviceToMap(
 					device, true));
 		}
 	}
@@ -54,7 +54,7 @@ final class MSmartFamilyDeviceManagerImplClosure34x3 implements RequestCallback 
 		LogUtils.e("FamilyDeviceManagerImpl",
 				("configure device failed :" + (error.toString())).toString());
 		// Errors reach the map listener as a code and a message, not as the MSmartError.
-		this.task.requestListener.onError(error.getErrorCode(),
+		this.task.mapListener.onError(error.getErrorCode(),
 				error.getErrorMsg());
 	}
 }

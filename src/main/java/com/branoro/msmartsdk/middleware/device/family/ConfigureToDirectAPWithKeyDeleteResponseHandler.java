@@ -8,13 +8,13 @@ import com.branoro.msmartsdk.common.utils.LogUtils;
 import java.lang.reflect.Type;
 
 /**
- * Handler for deleting an activated device before it is configured again.
+ * Delete response handler working on ConfigureToDirectAPWithKeyTask's device and error fields.
  */
-final class MSmartFamilyDeviceManagerImpl$33$2 extends
+final class ConfigureToDirectAPWithKeyDeleteResponseHandler extends
 		BaseJsonHttpResponseHandler<Void> {
-	final MSmartFamilyDeviceManagerImplClosure33 task;
+	final ConfigureToDirectAPWithKeyTask task;
 
-	MSmartFamilyDeviceManagerImpl$33$2(MSmartFamilyDeviceManagerImplClosure33 task,
+	ConfigureToDirectAPWithKeyDeleteResponseHandler(ConfigureToDirectAPWithKeyTask task,
 			Type type) {
 		super(type);
 		this.task = task;
@@ -36,7 +36,7 @@ final class MSmartFamilyDeviceManagerImpl$33$2 extends
 				(("request delete device failed \uff1acode = "
 						+ (error.getErrorCode())) + "  msg = " + (error
 						.getErrorMsg())));
-		// The task returns this stored error from doInBackground.
+		// Stored on the task so it can report the failure.
 		this.task.error = error;
 	}
 }

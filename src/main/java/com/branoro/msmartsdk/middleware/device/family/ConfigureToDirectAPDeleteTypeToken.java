@@ -6,10 +6,10 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 /**
  * Type token for a bare BaseResult, used to parse the delete response.
  */
-final class MSmartFamilyDeviceManagerImpl$33$1 extends TypeToken<BaseResult> {
-	final MSmartFamilyDeviceManagerImplClosure33 task;
+final class ConfigureToDirectAPDeleteTypeToken extends TypeToken<BaseResult> {
+	final ConfigureToDirectAPTask task;
 
-	MSmartFamilyDeviceManagerImpl$33$1(MSmartFamilyDeviceManagerImplClosure33 task) {
+	ConfigureToDirectAPDeleteTypeToken(ConfigureToDirectAPTask task) {
 		this.task = task;
 	}
 }

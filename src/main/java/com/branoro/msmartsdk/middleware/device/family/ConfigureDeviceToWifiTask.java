@@ -12,10 +12,10 @@ import com.branoro.msmartsdk.openapi.MSmartMapListener;
 import com.branoro.msmartsdk.openapi.MSmartStatusNotifyListener;
 
 /**
- * Same remove-then-configure sequence as Closure20, but the configuration is handed to
+ * Same remove-then-configure sequence as ConfigureJDDeviceWithKeyTask, but the configuration is handed to
  * configureDeviceManager.
  */
-final class MSmartFamilyDeviceManagerImplClosure26
+final class ConfigureDeviceToWifiTask
   extends AsyncTask<Void, Void, MSmartError>
 {
   final MSmartFamilyDeviceManagerImpl manager;
@@ -28,7 +28,7 @@ final class MSmartFamilyDeviceManagerImplClosure26
   DataDevice device = null;
   MSmartError lastError = null;
   
-  MSmartFamilyDeviceManagerImplClosure26(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl, String paramString1, String paramString2, String paramString3, String paramString4, MSmartStatusNotifyListener paramMSmartStatusNotifyListener, MSmartMapListener paramMSmartMapListener)
+  ConfigureDeviceToWifiTask(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl, String paramString1, String paramString2, String paramString3, String paramString4, MSmartStatusNotifyListener paramMSmartStatusNotifyListener, MSmartMapListener paramMSmartMapListener)
   {
     this.manager = paramMSmartFamilyDeviceManagerImpl;
     this.ssid = paramString1;
@@ -70,7 +70,7 @@ final class MSmartFamilyDeviceManagerImplClosure26
       return new MSmartError(1002);
     }
     str = Urls.command_appliance_delete;
-    SyncClient.post(str, this.manager.deviceRequest.deleteAppliance(this.device.getDecDeviceId()), new MSmartFamilyDeviceManagerImpl$26$2(this, new MSmartFamilyDeviceManagerImpl$26$1(this).getType()));
+    SyncClient.post(str, this.manager.deviceRequest.deleteAppliance(this.device.getDecDeviceId()), new ConfigureDeviceToWifiDeleteResponseHandler(this, new ConfigureDeviceToWifiDeleteTypeToken(this).getType()));
     // This is null unless the delete handler recorded a failure before post returned.
     return this.lastError;
   }
@@ -80,6 +80,6 @@ final class MSmartFamilyDeviceManagerImplClosure26
   {
     super.onPostExecute(paramMSmartError);
     // Configuration is started on the main thread after the background step.
-    this.manager.configureDeviceManager.startConfigure(this.ssid, this.password, this.token, this.extra, "", new MSmartFamilyDeviceManagerImpl$26$3(this));
+    this.manager.configureDeviceManager.startConfigure(this.ssid, this.password, this.token, this.extra, "", new ConfigureDeviceToWifiProgressCallback(this));
   }
 }

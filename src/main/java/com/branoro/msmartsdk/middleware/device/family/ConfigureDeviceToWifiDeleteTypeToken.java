@@ -6,12 +6,12 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 /**
  * Captures the raw BaseResult type for parsing the delete response.
  */
-final class MSmartFamilyDeviceManagerImpl$26$1
+final class ConfigureDeviceToWifiDeleteTypeToken
   extends TypeToken<BaseResult>
 {
-  final MSmartFamilyDeviceManagerImplClosure26 task;
+  final ConfigureDeviceToWifiTask task;
   
-  MSmartFamilyDeviceManagerImpl$26$1(MSmartFamilyDeviceManagerImplClosure26 paramTask)
+  ConfigureDeviceToWifiDeleteTypeToken(ConfigureDeviceToWifiTask paramTask)
   {
     this.task = paramTask;
   }

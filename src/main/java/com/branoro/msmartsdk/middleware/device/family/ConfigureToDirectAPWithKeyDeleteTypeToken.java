@@ -6,10 +6,10 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 /**
  * Type token for a bare BaseResult, used to parse the delete response.
  */
-final class MSmartFamilyDeviceManagerImplClosure34x1 extends TypeToken<BaseResult> {
-	final MSmartFamilyDeviceManagerImplClosure34 task;
+final class ConfigureToDirectAPWithKeyDeleteTypeToken extends TypeToken<BaseResult> {
+	final ConfigureToDirectAPWithKeyTask task;
 
-	MSmartFamilyDeviceManagerImplClosure34x1(MSmartFamilyDeviceManagerImplClosure34 task) {
+	ConfigureToDirectAPWithKeyDeleteTypeToken(ConfigureToDirectAPWithKeyTask task) {
 		this.task = task;
 	}
 }

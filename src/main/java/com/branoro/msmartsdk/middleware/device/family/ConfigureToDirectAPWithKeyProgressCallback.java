@@ -15,10 +15,10 @@ import java.util.Map;
  * Progress callback for configuration: each step is forwarded as notify code 6005, and the map
  * listener hears about it only once finished.
  */
-final class MSmartFamilyDeviceManagerImpl$33$3 implements RequestCallback {
-	final MSmartFamilyDeviceManagerImplClosure33 task;
+final class ConfigureToDirectAPWithKeyProgressCallback implements RequestCallback {
+	final ConfigureToDirectAPWithKeyTask task;
 
-	MSmartFamilyDeviceManagerImpl$33$3(MSmartFamilyDeviceManagerImplClosure33 task) {
+	ConfigureToDirectAPWithKeyProgressCallback(ConfigureToDirectAPWithKeyTask task) {
 		this.task = task;
 	}
 
@@ -44,7 +44,7 @@ final class MSmartFamilyDeviceManagerImpl$33$3 implements RequestCallback {
 		if (isFinished) {
 			LogUtils.i("FamilyDeviceManagerImpl",
 					(("configure success : " + (device.toString())).toString()));
-			this.task.mapListener.onComplete(Util.convertDataDeviceToMap(
+			this.task.requestListener.onComplete(Util.convertDataDeviceToMap(
 					device, true));
 		}
 	}
@@ -54,7 +54,7 @@ final class MSmartFamilyDeviceManagerImpl$33$3 implements RequestCallback {
 		LogUtils.e("FamilyDeviceManagerImpl",
 				("configure device failed :" + (error.toString())).toString());
 		// Errors reach the map listener as a code and a message, not as the MSmartError.
-		this.task.mapListener.onError(error.getErrorCode(),
+		this.task.requestListener.onError(error.getErrorCode(),
 				error.getErrorMsg());
 	}
 }
