@@ -82,7 +82,7 @@ public class AddNewDeviceManager implements IAddNewDevice {
     private String extraInfo = "";
 
     /**
-     * Static bridge so the separate callback class $10 can reach the private failAndReset.
+     * Static bridge so the separate callback class ConnectMideaApCallback can reach the private failAndReset.
      */
     static void access$12100(AddNewDeviceManager manager, MSmartError error) {
         manager.failAndReset(error);
@@ -209,7 +209,7 @@ public class AddNewDeviceManager implements IAddNewDevice {
                 }
                 // Failure here goes straight to failAndReset with no retry, unlike most other
                 // steps.
-                WifiConnectivityManager.getInstance().connect(mideaSsid, "12345678", "", true, new AddNewDeviceManager$10(this));
+                WifiConnectivityManager.getInstance().connect(mideaSsid, "12345678", "", true, new ConnectMideaApCallback(this));
                 break;
             case GET_BASE_INFORMATION:
                 LogUtils.i("ConfigureManager", "start get base information");
@@ -240,7 +240,7 @@ public class AddNewDeviceManager implements IAddNewDevice {
                             (short) 67);
                     idMessage.mDataBody = idRequest;
                     TcpManager.getInstance().send(device.getIP(), device.getPort(), 5000, idMessage,
-                            new AddNewDeviceManager$11(this));
+                            new WriteDeviceIdCallback(this));
                 } else {
                     LogUtils.d("ConfigureManager", "no need to write deviceId : " + device.getHexDeviceId());
                     notifyStepComplete();
@@ -260,7 +260,7 @@ public class AddNewDeviceManager implements IAddNewDevice {
                         (short) 32);
                 infoMessage.mDataBody = new DataBodyDevGetInformationRequest();
                 TcpManager.getInstance().send(device.getIP(), device.getPort(), 5000, infoMessage,
-                        new AddNewDeviceManager$12(this));
+                        new GetA0InformationCallback(this));
 
                 break;
             case WRITE_WIFI_CONFIGURE:
@@ -556,7 +556,7 @@ public class AddNewDeviceManager implements IAddNewDevice {
     /**
      * get Base information
      */
-    RequestCallback<Bundle> baseInfoListener = new AddNewDeviceManager$1(this);
+    RequestCallback<Bundle> baseInfoListener = new GetBaseInformationCallback(this);
 
     /**
      * notify step process completed

@@ -7,10 +7,10 @@ import com.branoro.msmartsdk.common.net.RequestCallback;
 import com.branoro.msmartsdk.common.utils.LogUtils;
 import com.branoro.msmartsdk.middleware.device.AddNewDeviceStep;
 
-final class AddNewDeviceManager$9 implements RequestCallback {
+final class FindRouterApCallback implements RequestCallback {
    final AddNewDeviceManager manager;
 
-   AddNewDeviceManager$9(AddNewDeviceManager manager) {
+   FindRouterApCallback(AddNewDeviceManager manager) {
       this.manager = manager;
    }
 

@@ -10,8 +10,8 @@ import com.branoro.msmartsdk.common.net.RequestCallback;
 import com.branoro.msmartsdk.common.utils.LogUtils;
 import com.branoro.msmartsdk.middleware.device.AddNewDeviceStep;
 
-final class AddNewDeviceManager$12 implements RequestCallback {
-    AddNewDeviceManager$12(AddNewDeviceManager addNewDeviceManager) {
+final class GetA0InformationCallback implements RequestCallback {
+    GetA0InformationCallback(AddNewDeviceManager addNewDeviceManager) {
         manager = addNewDeviceManager;
     }
 

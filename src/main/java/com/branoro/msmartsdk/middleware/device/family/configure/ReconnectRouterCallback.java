@@ -10,12 +10,12 @@ import com.branoro.msmartsdk.common.utils.Util;
 /**
  * 重连结果回调
  */
-final class AddNewDeviceManager$4 implements RequestCallback {
+final class ReconnectRouterCallback implements RequestCallback {
    final AddNewDeviceManager manager;
 
    final RequestCallback callback;
 
-   AddNewDeviceManager$4(AddNewDeviceManager manager, RequestCallback callback) {
+   ReconnectRouterCallback(AddNewDeviceManager manager, RequestCallback callback) {
       this.manager = manager;
       this.callback = callback;
    }

@@ -12,10 +12,10 @@ import com.branoro.msmartsdk.middleware.device.AddNewDeviceStep;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-final class AddNewDeviceManager$7 implements RequestCallback {
+final class FindDeviceInRouterCallback implements RequestCallback {
 
    final AddNewDeviceManager manager;
-   AddNewDeviceManager$7(AddNewDeviceManager manager) {
+   FindDeviceInRouterCallback(AddNewDeviceManager manager) {
       this.manager = manager;
    }
 

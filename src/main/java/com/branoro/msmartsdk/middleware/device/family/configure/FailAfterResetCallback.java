@@ -4,12 +4,12 @@ import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.net.RequestCallback;
 import com.branoro.msmartsdk.common.utils.Util;
 
-final class AddNewDeviceManager$3 implements RequestCallback {
+final class FailAfterResetCallback implements RequestCallback {
    final AddNewDeviceManager manager;
 
    final MSmartError error;
 
-   AddNewDeviceManager$3(AddNewDeviceManager manager, MSmartError error)  {
+   FailAfterResetCallback(AddNewDeviceManager manager, MSmartError error)  {
       this.manager = manager;
       this.error = error;
    }

@@ -13,10 +13,10 @@ import com.branoro.msmartsdk.middleware.device.AddNewDeviceStep;
 /**
  * 写入路由AP信息
  */
-final class AddNewDeviceManager$13 implements RequestCallback {
+final class WriteWifiConfigureCallback implements RequestCallback {
    final AddNewDeviceManager manager;
 
-   AddNewDeviceManager$13(AddNewDeviceManager manager)  {
+   WriteWifiConfigureCallback(AddNewDeviceManager manager)  {
       this.manager = manager;
    }
 

@@ -9,8 +9,8 @@ import com.branoro.msmartsdk.common.net.RequestCallback;
 import com.branoro.msmartsdk.common.utils.LogUtils;
 import com.branoro.msmartsdk.middleware.device.AddNewDeviceStep;
 
-final class AddNewDeviceManager$11 implements RequestCallback {
-    AddNewDeviceManager$11(AddNewDeviceManager addNewDeviceManager) {
+final class WriteDeviceIdCallback implements RequestCallback {
+    WriteDeviceIdCallback(AddNewDeviceManager addNewDeviceManager) {
         manager = addNewDeviceManager;
     }
 

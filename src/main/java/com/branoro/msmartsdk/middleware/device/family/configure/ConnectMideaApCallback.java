@@ -7,8 +7,8 @@ import com.branoro.msmartsdk.common.net.RequestCallback;
 import com.branoro.msmartsdk.common.utils.LogUtils;
 import com.branoro.msmartsdk.middleware.device.AddNewDeviceStep;
 
-final class AddNewDeviceManager$10 implements RequestCallback {
-    AddNewDeviceManager$10(AddNewDeviceManager addNewDeviceManager) {
+final class ConnectMideaApCallback implements RequestCallback {
+    ConnectMideaApCallback(AddNewDeviceManager addNewDeviceManager) {
         manager = addNewDeviceManager;
     }
 

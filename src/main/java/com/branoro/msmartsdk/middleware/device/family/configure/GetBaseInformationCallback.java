@@ -11,8 +11,8 @@ import com.branoro.msmartsdk.middleware.device.AddNewDeviceStep;
 
 import java.util.ArrayList;
 
-final class AddNewDeviceManager$1 implements RequestCallback {
-    AddNewDeviceManager$1(AddNewDeviceManager addNewDeviceManager) {
+final class GetBaseInformationCallback implements RequestCallback {
+    GetBaseInformationCallback(AddNewDeviceManager addNewDeviceManager) {
         manager = addNewDeviceManager;
     }
 

@@ -14,10 +14,10 @@ import com.branoro.msmartsdk.middleware.device.AddNewDeviceStep;
 /**
  * 设备切换成STA模式
  */
-final class AddNewDeviceManager$14 implements RequestCallback {
+final class SwitchApToStaCallback implements RequestCallback {
    final AddNewDeviceManager manager;
 
-   AddNewDeviceManager$14(AddNewDeviceManager manager) {
+   SwitchApToStaCallback(AddNewDeviceManager manager) {
       this.manager = manager;
    }
 

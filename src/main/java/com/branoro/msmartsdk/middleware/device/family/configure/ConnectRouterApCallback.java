@@ -7,10 +7,10 @@ import com.branoro.msmartsdk.common.net.RequestCallback;
 import com.branoro.msmartsdk.common.utils.LogUtils;
 import com.branoro.msmartsdk.middleware.device.AddNewDeviceStep;
 
-final class AddNewDeviceManager$2 implements RequestCallback {
+final class ConnectRouterApCallback implements RequestCallback {
    final AddNewDeviceManager manager;
 
-   AddNewDeviceManager$2(AddNewDeviceManager manager) {
+   ConnectRouterApCallback(AddNewDeviceManager manager) {
       this.manager = manager;
    }
 

@@ -5,10 +5,10 @@ import com.branoro.msmartsdk.common.net.RequestCallback;
 import com.branoro.msmartsdk.common.utils.LogUtils;
 import com.branoro.msmartsdk.middleware.device.AddNewDeviceStep;
 
-final class AddNewDeviceManager$8 implements RequestCallback {
+final class EnableWifiCallback implements RequestCallback {
    final AddNewDeviceManager manager;
 
-   AddNewDeviceManager$8(AddNewDeviceManager manager) {
+   EnableWifiCallback(AddNewDeviceManager manager) {
       this.manager = manager;
    }
 

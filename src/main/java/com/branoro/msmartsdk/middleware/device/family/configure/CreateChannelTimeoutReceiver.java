@@ -11,10 +11,10 @@ import com.branoro.msmartsdk.middleware.device.AddNewDeviceStep;
 /**
  * 定义广播接收者
  */
-final class AddNewDeviceManager$5 extends BroadcastReceiver {
+final class CreateChannelTimeoutReceiver extends BroadcastReceiver {
    final AddNewDeviceManager manager;
 
-   AddNewDeviceManager$5(AddNewDeviceManager manager) {
+   CreateChannelTimeoutReceiver(AddNewDeviceManager manager) {
       this.manager = manager;
    }
 
