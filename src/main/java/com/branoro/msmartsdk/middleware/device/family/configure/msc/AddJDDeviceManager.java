@@ -123,17 +123,17 @@ public class AddJDDeviceManager implements IAddNewDevice {
         switch (currentStep) {
         case ENABLE_WIFI:
             LogUtils.i("AddJDDeviceManager", "start connect enable wifi");
-            WifiConnectivityManager.getInstance().setWifiEnabled(true, new AddJDDeviceManagerClosure6(this));
+            WifiConnectivityManager.getInstance().setWifiEnabled(true, new JDEnableWifiCallback(this));
             break;
 
         case FIND_ROUTER_AP:
             LogUtils.i("AddJDDeviceManager", "start find router ap");
-            WifiConnectivityManager.getInstance().connect(routerSsid, routerPassword,routerCapabilities, false, new AddJDDeviceManagerClosure7(this));
+            WifiConnectivityManager.getInstance().connect(routerSsid, routerPassword,routerCapabilities, false, new JDFindRouterApCallback(this));
             break;
 
         case CONNECT_MIDEA_AP:
             LogUtils.i("AddJDDeviceManager", "start connect midea ap:" + mideaApSsid);
-            WifiConnectivityManager.getInstance().connect(mideaApSsid, "12345678", "", true, new AddJDDeviceManagerClosure8(this));
+            WifiConnectivityManager.getInstance().connect(mideaApSsid, "12345678", "", true, new JDConnectMideaApCallback(this));
             break;
 
         case GET_BASE_INFORMATION:
@@ -162,7 +162,7 @@ public class AddJDDeviceManager implements IAddNewDevice {
                         Util.getDeviceId(null, null), (byte) 0, (short) 0, (short) 67);
                 assignMessage.mDataBody = assignRequest;
                 TcpManager.getInstance().send(deviceInfo.getIP(), deviceInfo.getPort(), 5000, 
-                        assignMessage, new AddJDDeviceManagerClosure9(this));
+                        assignMessage, new JDWriteDeviceIdCallback(this));
             } else {
                 LogUtils.d("AddJDDeviceManager", "no need to write deviceId : " + deviceInfo.getHexDeviceId());
                 reportProgress();

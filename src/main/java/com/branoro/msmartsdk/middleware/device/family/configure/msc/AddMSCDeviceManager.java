@@ -135,7 +135,7 @@ public class AddMSCDeviceManager implements  IAddMSCDeviceManager {
 		mlcManager = new MLCManager();
 	}
 
-	BroadcastReceiver receiver = new AddMSCDeviceManagerClosure9(this);
+	BroadcastReceiver receiver = new MSCCreateChannelTimeoutReceiver(this);
 	
 	@Override
 	public void startConfigure(String filterSsid, String routerSsid, String routerPassword, String configKey, RequestCallback<Bundle> configureCallback) {
@@ -299,7 +299,7 @@ public class AddMSCDeviceManager implements  IAddMSCDeviceManager {
 						(short)0X20);
 				DataBodyDevGetInformationRequest dataBody0Xa0 = new DataBodyDevGetInformationRequest();
 				appliances.mDataBody = dataBody0Xa0;
-				tcpManager.send(ip, port, 5000, appliances, new AddMSCDeviceManagerClosure7(this));
+				tcpManager.send(ip, port, 5000, appliances, new MSCGetA0InformationCallback(this));
 			}
 			break;
 		case CHANNEL_IS_CREATE:
@@ -417,7 +417,7 @@ public class AddMSCDeviceManager implements  IAddMSCDeviceManager {
 
 	final void failAndReconnect(final MSmartError error) {
 		LogUtils.e(TAG, "call on failure : "+error.toString()+ "   start reconnect router ap : "+routerSsid);
-		reset(new AddMSCDeviceManagerClosure8(this, error));
+		reset(new MSCFailAfterResetCallback(this, error));
 	}
 
 	@Override

@@ -9,10 +9,10 @@ import com.branoro.msmartsdk.common.utils.LogUtils;
 /**
  * 寻找路由器热点步骤的回调,成功后记录路由器加密方式并进入连接设备热点步骤
  */
-final class AddJDDeviceManagerClosure7 implements RequestCallback {
+final class JDFindRouterApCallback implements RequestCallback {
     final AddJDDeviceManager manager;
 
-    AddJDDeviceManagerClosure7(AddJDDeviceManager addJDDeviceManager) {
+    JDFindRouterApCallback(AddJDDeviceManager addJDDeviceManager) {
         manager = addJDDeviceManager;
     }
 

@@ -8,11 +8,11 @@ import com.branoro.msmartsdk.common.utils.Util;
  * Whatever the outcome of this request, the caller gets the error captured at construction, not
  * the request's own error.
  */
-final class AddMSCDeviceManagerClosure8 implements RequestCallback {
+final class MSCFailAfterResetCallback implements RequestCallback {
     final AddMSCDeviceManager manager;
     final MSmartError error;
 
-    AddMSCDeviceManagerClosure8(AddMSCDeviceManager manager, MSmartError mSmartError) {
+    MSCFailAfterResetCallback(AddMSCDeviceManager manager, MSmartError mSmartError) {
         this.manager = manager;
         this.error = mSmartError;
     }

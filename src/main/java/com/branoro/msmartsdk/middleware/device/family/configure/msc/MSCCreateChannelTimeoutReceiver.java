@@ -10,10 +10,10 @@ import com.branoro.msmartsdk.common.utils.LogUtils;
 /**
  * Receiver for the channel creation timeout broadcast; it turns that broadcast into error 4081.
  */
-final class AddMSCDeviceManagerClosure9 extends BroadcastReceiver {
+final class MSCCreateChannelTimeoutReceiver extends BroadcastReceiver {
     final AddMSCDeviceManager manager;
 
-    AddMSCDeviceManagerClosure9(AddMSCDeviceManager manager) {
+    MSCCreateChannelTimeoutReceiver(AddMSCDeviceManager manager) {
         this.manager = manager;
     }
 

@@ -7,10 +7,10 @@ import com.branoro.msmartsdk.common.utils.LogUtils;
 /**
  * 打开WIFI步骤的回调,成功后进入寻找路由器热点步骤
  */
-final class AddJDDeviceManagerClosure6 implements RequestCallback {
+final class JDEnableWifiCallback implements RequestCallback {
     final AddJDDeviceManager manager;
 
-    AddJDDeviceManagerClosure6(AddJDDeviceManager addJDDeviceManager) {
+    JDEnableWifiCallback(AddJDDeviceManager addJDDeviceManager) {
         manager = addJDDeviceManager;
     }
 

@@ -9,10 +9,10 @@ import com.branoro.msmartsdk.common.utils.LogUtils;
 /**
  * 连接设备热点步骤的回调,成功后进入获取家电基本信息步骤
  */
-final class AddJDDeviceManagerClosure8 implements RequestCallback {
+final class JDConnectMideaApCallback implements RequestCallback {
     final AddJDDeviceManager manager;
 
-    AddJDDeviceManagerClosure8(AddJDDeviceManager addJDDeviceManager) {
+    JDConnectMideaApCallback(AddJDDeviceManager addJDDeviceManager) {
         manager = addJDDeviceManager;
     }
 

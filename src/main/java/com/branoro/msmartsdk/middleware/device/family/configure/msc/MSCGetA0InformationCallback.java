@@ -13,10 +13,10 @@ import com.branoro.msmartsdk.common.utils.LogUtils;
  * Callback for the A0 information request; on success or on error it sets the manager's step and
  * either resumes the flow or hands off to handleError.
  */
-final class AddMSCDeviceManagerClosure7 implements RequestCallback {
+final class MSCGetA0InformationCallback implements RequestCallback {
     final AddMSCDeviceManager manager;
 
-    AddMSCDeviceManagerClosure7(AddMSCDeviceManager manager) {
+    MSCGetA0InformationCallback(AddMSCDeviceManager manager) {
         this.manager = manager;
     }
 

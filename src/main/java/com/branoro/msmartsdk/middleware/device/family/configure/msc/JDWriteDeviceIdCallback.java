@@ -11,10 +11,10 @@ import com.branoro.msmartsdk.common.utils.LogUtils;
 /**
  * 写入设备ID步骤的回调,失败时回到获取家电基本信息步骤
  */
-final class AddJDDeviceManagerClosure9 implements RequestCallback {
+final class JDWriteDeviceIdCallback implements RequestCallback {
     final AddJDDeviceManager manager;
 
-    AddJDDeviceManagerClosure9(AddJDDeviceManager addJDDeviceManager) {
+    JDWriteDeviceIdCallback(AddJDDeviceManager addJDDeviceManager) {
         manager = addJDDeviceManager;
     }
 
