@@ -17,23 +17,23 @@ final class AddDeviceBySSIDCallback implements RequestCallback {
     final MSmartFamilyDeviceManagerImpl manager;
     final MSmartMapListener listener;
 
-    AddDeviceBySSIDCallback(MSmartFamilyDeviceManagerImpl familydevicemanagerimpl, MSmartMapListener mSmartMapListener) {
-        this.manager = familydevicemanagerimpl;
-        this.listener = mSmartMapListener;
+    AddDeviceBySSIDCallback(MSmartFamilyDeviceManagerImpl manager, MSmartMapListener listener) {
+        this.manager = manager;
+        this.listener = listener;
     }
 
     @Override
-    public final void onComplete(Object obj) {
-        DataDevice datadevice = (DataDevice) ((Bundle) obj).getSerializable("device");
-        listener.onComplete(Util.convertDataDeviceToMap(datadevice, true));
+    public final void onComplete(Object result) {
+        DataDevice device = (DataDevice) ((Bundle) result).getSerializable("device");
+        listener.onComplete(Util.convertDataDeviceToMap(device, true));
         return;
     }
 
     @Override
-    public final void onError(MSmartError mSmartError) {
-        LogUtils.e("FamilyDeviceManagerImpl", (new StringBuilder("add device by ssid failed :")).append(mSmartError.toString()).toString());
+    public final void onError(MSmartError error) {
+        LogUtils.e("FamilyDeviceManagerImpl", (new StringBuilder("add device by ssid failed :")).append(error.toString()).toString());
         // Failures go through Util.callOnFailure rather than calling onError directly.
-        Util.callOnFailure(listener, mSmartError);
+        Util.callOnFailure(listener, error);
         return;
     }
 }

@@ -16,22 +16,22 @@ final class ConnectAPCallback
   final MSmartFamilyDeviceManagerImpl manager;
   final MSmartMapListener mapListener;
   
-  ConnectAPCallback(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl, MSmartMapListener paramMSmartMapListener)
+  ConnectAPCallback(MSmartFamilyDeviceManagerImpl manager, MSmartMapListener mapListener)
   {
-    this.manager = paramMSmartFamilyDeviceManagerImpl;
-    this.mapListener = paramMSmartMapListener;
+    this.manager = manager;
+    this.mapListener = mapListener;
   }
   
   @Override
-  public final void onComplete(Object paramObject)
+  public final void onComplete(Object result)
   {
-    Bundle localBundle = (Bundle)paramObject;
-    this.mapListener.onComplete(Util.convertScanResultBundleToMap(localBundle));
+    Bundle bundle = (Bundle)result;
+    this.mapListener.onComplete(Util.convertScanResultBundleToMap(bundle));
   }
   
   @Override
-  public final void onError(MSmartError paramMSmartError)
+  public final void onError(MSmartError error)
   {
-    Util.callOnFailure(this.mapListener, paramMSmartError);
+    Util.callOnFailure(this.mapListener, error);
   }
 }

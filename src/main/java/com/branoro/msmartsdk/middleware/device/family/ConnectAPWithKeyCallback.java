@@ -12,9 +12,9 @@ import com.branoro.msmartsdk.openapi.MSmartMapListener;
  */
 final class ConnectAPWithKeyCallback implements RequestCallback {
 	ConnectAPWithKeyCallback(MSmartFamilyDeviceManagerImpl manager,
-                                     MSmartMapListener l) {
+                                     MSmartMapListener listener) {
 		this.deviceManager = manager;
-		this.listener = l;
+		this.listener = listener;
 	}
 
 	@Override
@@ -26,9 +26,9 @@ final class ConnectAPWithKeyCallback implements RequestCallback {
 	}
 
 	@Override
-	public final void onError(MSmartError result) {
+	public final void onError(MSmartError error) {
 		// Errors go through the shared helper, not straight to the listener.
-		Util.callOnFailure(this.listener, result);
+		Util.callOnFailure(this.listener, error);
 	}
 
 	private final MSmartFamilyDeviceManagerImpl deviceManager;

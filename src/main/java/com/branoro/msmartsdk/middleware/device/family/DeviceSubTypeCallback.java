@@ -19,28 +19,28 @@ final class DeviceSubTypeCallback
   final MSmartFamilyDeviceManagerImpl manager;
   final MSmartMapListener mapListener;
   
-  DeviceSubTypeCallback(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl, MSmartMapListener paramMSmartMapListener)
+  DeviceSubTypeCallback(MSmartFamilyDeviceManagerImpl manager, MSmartMapListener mapListener)
   {
-    this.manager = paramMSmartFamilyDeviceManagerImpl;
-    this.mapListener = paramMSmartMapListener;
+    this.manager = manager;
+    this.mapListener = mapListener;
   }
   
   @Override
-  public final void onComplete(Object paramObject)
+  public final void onComplete(Object result)
   {
     // The result must be a Bundle carrying the device under the key "device", or the casts fail.
-    Bundle localBundle = (Bundle)paramObject;
+    Bundle bundle = (Bundle)result;
     LogUtils.d("FamilyDeviceManagerImpl", "get device subType success");
-    DataDevice localDevice = (DataDevice)localBundle.get("device");
+    DataDevice device = (DataDevice)bundle.get("device");
     // False is passed as the second argument of the map conversion.
-    this.mapListener.onComplete(Util.convertGetSubTypeResultToMap(localDevice, false));
+    this.mapListener.onComplete(Util.convertGetSubTypeResultToMap(device, false));
   }
   
   @Override
-  public final void onError(MSmartError paramMSmartError)
+  public final void onError(MSmartError error)
   {
     // On failure, only the error code and message reach the listener.
-    LogUtils.e("FamilyDeviceManagerImpl", "get device subType failed :" + paramMSmartError.toString());
-    this.mapListener.onError(paramMSmartError.getErrorCode(), paramMSmartError.getErrorMsg());
+    LogUtils.e("FamilyDeviceManagerImpl", "get device subType failed :" + error.toString());
+    this.mapListener.onError(error.getErrorCode(), error.getErrorMsg());
   }
 }

@@ -22,25 +22,25 @@ final class IdentifyByDeviceCallback implements RequestCallback {
     final MSmartStatusNotifyListener statusListener;
     final MSmartMapListener mapListener;
 
-    IdentifyByDeviceCallback(MSmartFamilyDeviceManagerImpl familydevicemanagerimpl, MSmartStatusNotifyListener mSmartStatusNotifyListener, MSmartMapListener mSmartMapListener) {
-        this.manager = familydevicemanagerimpl;
-        this.statusListener = mSmartStatusNotifyListener;
-        this.mapListener = mSmartMapListener;
+    IdentifyByDeviceCallback(MSmartFamilyDeviceManagerImpl manager, MSmartStatusNotifyListener statusListener, MSmartMapListener mapListener) {
+        this.manager = manager;
+        this.statusListener = statusListener;
+        this.mapListener = mapListener;
     }
 
     @Override
-    public final void onComplete(Object obj) {
-        Bundle bundle = (Bundle) obj;
+    public final void onComplete(Object result) {
+        Bundle bundle = (Bundle) result;
         LogUtils.i("FamilyDeviceManagerImpl", (new StringBuilder("identify By Device success : ")).append(bundle.toString()).toString());
-        int i = bundle.getInt("totalStep");
-        int j = bundle.getInt("currentStep");
-        obj = bundle.getString("currentStepDescription");
-        boolean flag = bundle.getBoolean("isFinished");
+        int totalStep = bundle.getInt("totalStep");
+        int currentStep = bundle.getInt("currentStep");
+        result = bundle.getString("currentStepDescription");
+        boolean finished = bundle.getBoolean("isFinished");
         Map map = new HashMap();
-        map.put("totalStep", Integer.valueOf(i));
-        map.put("currentStep", Integer.valueOf(j));
+        map.put("totalStep", Integer.valueOf(totalStep));
+        map.put("currentStep", Integer.valueOf(currentStep));
         // The step description goes into the map under "description", not under its bundle key.
-        map.put("description", obj);
+        map.put("description", result);
 
         // The status listener is optional, so progress is sent only when one was given.
         if (statusListener != null) {
@@ -48,20 +48,20 @@ final class IdentifyByDeviceCallback implements RequestCallback {
             statusListener.onNotify(6005, map);
         }
 
-        obj = (DataDevice) bundle.getSerializable("device");
-        LogUtils.i((new StringBuilder("isFinished ")).append(flag).toString());
+        result = (DataDevice) bundle.getSerializable("device");
+        LogUtils.i((new StringBuilder("isFinished ")).append(finished).toString());
         // Before the final step, "device" is not read further, so it may be absent then.
-        if (flag) {
-            LogUtils.i("FamilyDeviceManagerImpl", (new StringBuilder("identify by device success : ")).append(obj.toString()).toString());
-            mapListener.onComplete(Util.convertDataDeviceToMap(((DataDevice) (obj)), true));
+        if (finished) {
+            LogUtils.i("FamilyDeviceManagerImpl", (new StringBuilder("identify by device success : ")).append(result.toString()).toString());
+            mapListener.onComplete(Util.convertDataDeviceToMap(((DataDevice) (result)), true));
         }
         return;
     }
 
     @Override
-    public final void onError(MSmartError mSmartError) {
-        LogUtils.e("FamilyDeviceManagerImpl", (new StringBuilder("identify By Device failed: ")).append(mSmartError.toString()).toString());
-        Util.callOnFailure(mapListener, mSmartError);
+    public final void onError(MSmartError error) {
+        LogUtils.e("FamilyDeviceManagerImpl", (new StringBuilder("identify By Device failed: ")).append(error.toString()).toString());
+        Util.callOnFailure(mapListener, error);
         return;
     }
 }

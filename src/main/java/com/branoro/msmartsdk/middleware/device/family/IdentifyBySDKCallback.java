@@ -16,25 +16,25 @@ final class IdentifyBySDKCallback implements RequestCallback {
     final MSmartFamilyDeviceManagerImpl manager;
     final MSmartMapListener listener;
 
-    IdentifyBySDKCallback(MSmartFamilyDeviceManagerImpl familydevicemanagerimpl, MSmartMapListener mSmartMapListener) {
-        this.manager = familydevicemanagerimpl;
-        this.listener = mSmartMapListener;
+    IdentifyBySDKCallback(MSmartFamilyDeviceManagerImpl manager, MSmartMapListener listener) {
+        this.manager = manager;
+        this.listener = listener;
     }
 
     @Override
-    public final void onComplete(Object obj) {
-        Bundle bundle = (Bundle) obj;
+    public final void onComplete(Object result) {
+        Bundle bundle = (Bundle) result;
         LogUtils.i("FamilyDeviceManagerImpl", (new StringBuilder("identify By SDK : ")).append(bundle.toString()).toString());
         // The bundle must hold a DataDevice under "device".
-        DataDevice datadevice = (DataDevice) bundle.getSerializable("device");
-        listener.onComplete(Util.convertDataDeviceToMap(datadevice, true));
+        DataDevice device = (DataDevice) bundle.getSerializable("device");
+        listener.onComplete(Util.convertDataDeviceToMap(device, true));
         return;
     }
 
     @Override
-    public final void onError(MSmartError mSmartError) {
-        LogUtils.e("FamilyDeviceManagerImpl", (new StringBuilder("identify By SDK : ")).append(mSmartError.toString()).toString());
-        Util.callOnFailure(listener, mSmartError);
+    public final void onError(MSmartError error) {
+        LogUtils.e("FamilyDeviceManagerImpl", (new StringBuilder("identify By SDK : ")).append(error.toString()).toString());
+        Util.callOnFailure(listener, error);
         return;
     }
 }

@@ -11,14 +11,14 @@ final class ReleaseResetListener
 {
   final MSmartFamilyDeviceManagerImpl manager;
   
-  ReleaseResetListener(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl)
+  ReleaseResetListener(MSmartFamilyDeviceManagerImpl manager)
   {
-    this.manager = paramMSmartFamilyDeviceManagerImpl;
+    this.manager = manager;
   }
   
   @Override
   public final void onComplete() {}
   
   @Override
-  public final void onError(int paramInt, String paramString) {}
+  public final void onError(int code, String message) {}
 }

@@ -14,24 +14,24 @@ final class ResetAddConfiguredDeviceCallback
   final MSmartFamilyDeviceManagerImpl manager;
   final MSmartListener listener;
   
-  ResetAddConfiguredDeviceCallback(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl, MSmartListener paramMSmartListener)
+  ResetAddConfiguredDeviceCallback(MSmartFamilyDeviceManagerImpl manager, MSmartListener listener)
   {
-    this.manager = paramMSmartFamilyDeviceManagerImpl;
-    this.listener = paramMSmartListener;
+    this.manager = manager;
+    this.listener = listener;
   }
   
   @Override
-  public final void onComplete(Object paramObject)
+  public final void onComplete(Object result)
   {
     LogUtils.d("FamilyDeviceManagerImpl", "reset add configured device success");
     this.listener.onComplete();
   }
   
   @Override
-  public final void onError(MSmartError paramMSmartError)
+  public final void onError(MSmartError error)
   {
     // The error is logged in full, then passed on as code and message.
-    LogUtils.e("FamilyDeviceManagerImpl", "reset add configured device failed :" + paramMSmartError.toString());
-    this.listener.onError(paramMSmartError.getErrorCode(), paramMSmartError.getErrorMsg());
+    LogUtils.e("FamilyDeviceManagerImpl", "reset add configured device failed :" + error.toString());
+    this.listener.onError(error.getErrorCode(), error.getErrorMsg());
   }
 }

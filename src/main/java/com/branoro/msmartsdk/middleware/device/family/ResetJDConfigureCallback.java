@@ -14,24 +14,24 @@ final class ResetJDConfigureCallback
   final MSmartFamilyDeviceManagerImpl manager;
   final MSmartListener listener;
   
-  ResetJDConfigureCallback(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl, MSmartListener paramMSmartListener)
+  ResetJDConfigureCallback(MSmartFamilyDeviceManagerImpl manager, MSmartListener listener)
   {
-    this.manager = paramMSmartFamilyDeviceManagerImpl;
-    this.listener = paramMSmartListener;
+    this.manager = manager;
+    this.listener = listener;
   }
   
   @Override
-  public final void onComplete(Object paramObject)
+  public final void onComplete(Object result)
   {
     LogUtils.d("FamilyDeviceManagerImpl", "reset configure success");
     this.listener.onComplete();
   }
   
   @Override
-  public final void onError(MSmartError paramMSmartError)
+  public final void onError(MSmartError error)
   {
     // The error is logged in full, then split into code and message for the listener.
-    LogUtils.e("FamilyDeviceManagerImpl", "reset configure failed :" + paramMSmartError.toString());
-    this.listener.onError(paramMSmartError.getErrorCode(), paramMSmartError.getErrorMsg());
+    LogUtils.e("FamilyDeviceManagerImpl", "reset configure failed :" + error.toString());
+    this.listener.onError(error.getErrorCode(), error.getErrorMsg());
   }
 }

@@ -13,22 +13,22 @@ final class ResetSendMSCCallback
     final MSmartFamilyDeviceManagerImpl manager;
     final MSmartListener listener;
 
-    ResetSendMSCCallback(MSmartFamilyDeviceManagerImpl familydevicemanagerimpl, MSmartListener mSmartListener) {
-        this.manager = familydevicemanagerimpl;
-        this.listener = mSmartListener;
+    ResetSendMSCCallback(MSmartFamilyDeviceManagerImpl manager, MSmartListener listener) {
+        this.manager = manager;
+        this.listener = listener;
     }
 
     @Override
-    public final void onComplete(Object obj) {
+    public final void onComplete(Object result) {
         LogUtils.d("FamilyDeviceManagerImpl", "reset SendMSC success");
         this.listener.onComplete();
         return;
     }
 
     @Override
-    public final void onError(MSmartError mSmartError) {
-        LogUtils.e("FamilyDeviceManagerImpl", (new StringBuilder("reset SendMSC failed :")).append(mSmartError.toString()).toString());
-        this.listener.onError(mSmartError.getErrorCode(), mSmartError.getErrorMsg());
+    public final void onError(MSmartError error) {
+        LogUtils.e("FamilyDeviceManagerImpl", (new StringBuilder("reset SendMSC failed :")).append(error.toString()).toString());
+        this.listener.onError(error.getErrorCode(), error.getErrorMsg());
         return;
     }
 }

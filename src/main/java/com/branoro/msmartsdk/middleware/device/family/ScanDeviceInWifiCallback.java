@@ -23,22 +23,22 @@ final class ScanDeviceInWifiCallback
     final  MSmartListListener listener;
 
 
-    ScanDeviceInWifiCallback(MSmartFamilyDeviceManagerImpl familydevicemanagerimpl,  MSmartListListener mSmartListListener) {
-        this.manager = familydevicemanagerimpl;
-        this.listener = mSmartListListener;
+    ScanDeviceInWifiCallback(MSmartFamilyDeviceManagerImpl manager,  MSmartListListener listener) {
+        this.manager = manager;
+        this.listener = listener;
     }
 
     @Override
-    public final void onComplete(Object o) {
-        Bundle bundle = (Bundle) o;
+    public final void onComplete(Object result) {
+        Bundle bundle = (Bundle) result;
         LogUtils.i("FamilyDeviceManagerImpl", (new StringBuilder("scan success : ")).append(bundle.toString()).toString());
         // The bundle is expected to carry an ArrayList of DataDevice under "resultList". A missing
         // key makes the loop below throw.
-        ArrayList arraylist = (ArrayList) bundle.getSerializable("resultList");
-        ArrayList arraylist1 = new ArrayList();
+        ArrayList resultList = (ArrayList) bundle.getSerializable("resultList");
+        ArrayList deviceMaps = new ArrayList();
         List list = MSmartFamilyDeviceManagerImpl.getCurrentFamilyDevices();
-        ArrayList<DataDevice> arraylist2=(ArrayList<DataDevice>)arraylist;
-        for(DataDevice device:arraylist2){
+        ArrayList<DataDevice> scannedDevices=(ArrayList<DataDevice>)resultList;
+        for(DataDevice device:scannedDevices){
             LogUtils.i("FamilyDeviceManagerImpl", (new StringBuilder("get device : ")).append(device.toString()).toString());
             boolean flag=false;
             // copy the known state of a scanned device that is already in the family
@@ -60,16 +60,16 @@ final class ScanDeviceInWifiCallback
                 }
             }while (true);
             // The flag tells the converter whether this device is already in the family.
-            arraylist1.add(Util.convertScanDeviceInWifiResultToMap(device, flag));
+            deviceMaps.add(Util.convertScanDeviceInWifiResultToMap(device, flag));
         }
 
-        listener.onComplete(arraylist1);
+        listener.onComplete(deviceMaps);
         return;
     }
 
     @Override
-    public final void onError(MSmartError mSmartError) {
-        listener.onError(mSmartError.getErrorCode(), mSmartError.getErrorMsg());
+    public final void onError(MSmartError error) {
+        listener.onError(error.getErrorCode(), error.getErrorMsg());
         return;
     }
 }

@@ -36,16 +36,16 @@ final class ScanWifiListCallback implements
 		Iterator iter = resultList.iterator();
 		// Order of the scan results is kept in the output list.
 		while (iter.hasNext()) { 
-			ScanResult resultList2 = (ScanResult) iter.next();
+			ScanResult scanResult = (ScanResult) iter.next();
 			resultMap
-					.add(Util.convertScanResultToMap(resultList2));
+					.add(Util.convertScanResultToMap(scanResult));
 		}
 		this.listener.onComplete(resultMap);
 	}
 
 	@Override
-	public final void onError(MSmartError result) {
-		Util.callOnFailure(this.listener, result);
+	public final void onError(MSmartError error) {
+		Util.callOnFailure(this.listener, error);
 	}
 
 	private final MSmartFamilyDeviceManagerImpl deviceManager;
