@@ -20,15 +20,15 @@ import java.util.List;
 final class ActivateBySNTask extends AsyncTask {
     final MSmartFamilyDeviceManagerImpl manager;
     DataDevice device;
-    final String deviceId;
+    final String sn;
     final MSmartListener listener;
     MSmartError error;
     String applianceId;
 
-    ActivateBySNTask(MSmartFamilyDeviceManagerImpl familydevicemanagerimpl, String s, MSmartListener mSmartListener) {
-        this.manager = familydevicemanagerimpl;
-        this.deviceId = s;
-        this.listener = mSmartListener;
+    ActivateBySNTask(MSmartFamilyDeviceManagerImpl manager, String sn, MSmartListener listener) {
+        this.manager = manager;
+        this.sn = sn;
+        this.listener = listener;
         device = null;
         error = null;
         applianceId = null;
@@ -36,10 +36,10 @@ final class ActivateBySNTask extends AsyncTask {
     }
 
     @Override
-    protected final Object doInBackground(Object aobj[]) {
+    protected final Object doInBackground(Object params[]) {
         // SN matching ignores case here, unlike the scan callback.
         for (DataDevice dataDevice : MSmartFamilyDeviceManagerImpl.getCurrentFamilyDevices()) {
-            if (dataDevice.getSN().equalsIgnoreCase(deviceId)) {
+            if (dataDevice.getSN().equalsIgnoreCase(sn)) {
                 device = dataDevice;
                 break;
             }
@@ -81,12 +81,12 @@ final class ActivateBySNTask extends AsyncTask {
     }
 
     @Override
-    protected final void onPostExecute(Object obj) {
-        MSmartError msmartError = (MSmartError) obj;
-        super.onPostExecute(msmartError);
-        if (msmartError != null) {
-            LogUtils.e("FamilyDeviceManagerImpl", (new StringBuilder("activated device by SN failed : ")).append(msmartError.toString()).toString());
-            Util.callOnFailure(listener, msmartError);
+    protected final void onPostExecute(Object result) {
+        MSmartError failure = (MSmartError) result;
+        super.onPostExecute(failure);
+        if (failure != null) {
+            LogUtils.e("FamilyDeviceManagerImpl", (new StringBuilder("activated device by SN failed : ")).append(failure.toString()).toString());
+            Util.callOnFailure(listener, failure);
         } else {
             listener.onComplete();
         }

@@ -42,16 +42,16 @@ final class AllDeviceListTask extends AsyncTask
     }
 
     @Override
-    protected final void onPostExecute(Object o)
+    protected final void onPostExecute(Object result)
     {
-        MSmartError msmarterror = (MSmartError) o;
-        super.onPostExecute(msmarterror);
-        if (msmarterror == null)
+        MSmartError failure = (MSmartError) result;
+        super.onPostExecute(failure);
+        if (failure == null)
         {
             requestListener.onComplete(devices);
         } else
         {
-            requestListener.onError(msmarterror.getErrorCode(), msmarterror.getErrorMsg());
+            requestListener.onError(failure.getErrorCode(), failure.getErrorMsg());
         }
     }
 }

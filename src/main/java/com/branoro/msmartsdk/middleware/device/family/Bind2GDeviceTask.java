@@ -16,23 +16,23 @@ import com.branoro.msmartsdk.openapi.MSmartMapListener;
 final class Bind2GDeviceTask extends AsyncTask
 {
     final MSmartFamilyDeviceManagerImpl manager;
-    final String result;
+    final String qrCode;
     final MSmartMapListener requestListener;
     MSmartError error = null;
     DataDevice device = null;
 
-    Bind2GDeviceTask(MSmartFamilyDeviceManagerImpl manager, String result, MSmartMapListener requestListener)
+    Bind2GDeviceTask(MSmartFamilyDeviceManagerImpl manager, String qrCode, MSmartMapListener requestListener)
     {
         super();
         this.manager = manager;
-        this.result = result;
+        this.qrCode = qrCode;
         this.requestListener = requestListener;
     }
 
     @Override
     protected final Object doInBackground(Object[] params)
     {
-        String snFromQRCode = Util.getSNFromQRCode(result);
+        String snFromQRCode = Util.getSNFromQRCode(qrCode);
         // The response handler fills in device, or error on failure.
         SyncClient.post(Urls.command_appliance_2g_bind,
                 manager.deviceRequest.bind2GDevice(snFromQRCode, String.valueOf(MSmartFamilyDeviceManagerImpl.getCurrentFamilyId())),
@@ -43,17 +43,17 @@ final class Bind2GDeviceTask extends AsyncTask
     }
 
     @Override
-    protected final void onPostExecute(Object o)
+    protected final void onPostExecute(Object result)
     {
-        MSmartError msmarterror = (MSmartError) o;
-        super.onPostExecute(msmarterror);
-        if (msmarterror == null)
+        MSmartError failure = (MSmartError) result;
+        super.onPostExecute(failure);
+        if (failure == null)
         {
             // device was set by the handler; with no error it is expected to be non-null.
             requestListener.onComplete(Util.convertDataDeviceToMap(device, true));
         } else
         {
-            requestListener.onError(msmarterror.getErrorCode(), msmarterror.getErrorMsg());
+            requestListener.onError(failure.getErrorCode(), failure.getErrorMsg());
         }
     }
 }

@@ -30,25 +30,22 @@ final class ConfiguredDeviceBySSIDTask extends AsyncTask
     @Override
     protected final Object doInBackground(Object[] params)
     {
-        Map<String, Object> map;
-        for (DataDevice datadevice : MSmartFamilyDeviceManagerImpl.getCurrentFamilyDevices())
+        for (DataDevice device : MSmartFamilyDeviceManagerImpl.getCurrentFamilyDevices())
         {
             // Returns the first match; later devices with the same SSID are never returned.
-            if (datadevice.getSSID().equalsIgnoreCase(ssid))
+            if (device.getSSID().equalsIgnoreCase(ssid))
             {
-                map = Util.convertDataDeviceToMap(datadevice, true);
-                return map;
+                return Util.convertDataDeviceToMap(device, true);
             }
         }
         // Null signals that no device matched, and onPostExecute turns it into error 4067.
-        map = null;
-        return map;
+        return null;
     }
 
     @Override
-    protected final void onPostExecute(Object o)
+    protected final void onPostExecute(Object result)
     {
-        Map map = (Map) o;
+        Map map = (Map) result;
         super.onPostExecute(map);
         // A null map means the lookup found nothing, never a partial result.
         if (map == null)

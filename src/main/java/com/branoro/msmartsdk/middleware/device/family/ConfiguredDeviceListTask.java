@@ -32,16 +32,16 @@ final class ConfiguredDeviceListTask extends AsyncTask
         List list = new ArrayList<>();
         for (Iterator iterator = MSmartFamilyDeviceManagerImpl.getCurrentFamilyDevices().iterator(); iterator.hasNext();)
         {
-            DataDevice datadevice = (DataDevice) iterator.next();
-            list.add(Util.convertDataDeviceToMap(datadevice, true));
+            DataDevice device = (DataDevice) iterator.next();
+            list.add(Util.convertDataDeviceToMap(device, true));
         }
         return list;
     }
 
     @Override
-    protected final void onPostExecute(Object o)
+    protected final void onPostExecute(Object result)
     {
-        List list = (List) o;
+        List list = (List) result;
         super.onPostExecute(list);
         // There is no error path here; the listener always receives onComplete.
         requestListener.onComplete(list);

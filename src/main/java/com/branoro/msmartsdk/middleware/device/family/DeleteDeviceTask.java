@@ -34,12 +34,12 @@ final class DeleteDeviceTask extends AsyncTask
     @Override
     protected final Object doInBackground(Object[] params)
     {
-        for (DataDevice datadevice : MSmartFamilyDeviceManagerImpl.access$9100(manager))
+        for (DataDevice candidate : MSmartFamilyDeviceManagerImpl.access$9100(manager))
         {
             // The ID is matched case-insensitively, and the first match wins.
-            if (datadevice.getDecDeviceId().equalsIgnoreCase(id))
+            if (candidate.getDecDeviceId().equalsIgnoreCase(id))
             {
-                device = datadevice;
+                device = candidate;
                 break;
             }
         }
@@ -82,18 +82,18 @@ final class DeleteDeviceTask extends AsyncTask
     }
 
     @Override
-    protected final void onPostExecute(Object o)
+    protected final void onPostExecute(Object result)
     {
-        MSmartError msmarterror = (MSmartError) o;
-        super.onPostExecute(msmarterror);
-        if (msmarterror == null)
+        MSmartError failure = (MSmartError) result;
+        super.onPostExecute(failure);
+        if (failure == null)
         {
             LogUtils.d("FamilyDeviceManagerImpl", "delete device success");
             requestListener.onComplete();
         } else
         {
-            LogUtils.e("FamilyDeviceManagerImpl", "delete device failed: " + msmarterror.toString());
-            Util.callOnFailure(requestListener, msmarterror);
+            LogUtils.e("FamilyDeviceManagerImpl", "delete device failed: " + failure.toString());
+            Util.callOnFailure(requestListener, failure);
         }
     }
 }

@@ -16,23 +16,23 @@ final class HomeBindResponseHandler
         extends BaseJsonHttpResponseHandler<ApplianceFamilyBindResult> {
     final ActivateBySNTask owner;
 
-    HomeBindResponseHandler(ActivateBySNTask msmartfamilydevicemanagerimplClosure13, Type type) {
+    HomeBindResponseHandler(ActivateBySNTask task, Type type) {
         super(type);
-        owner = msmartfamilydevicemanagerimplClosure13;
+        owner = task;
         return;
     }
 
     @Override
-    public void onSuccess(String s, BaseResult<ApplianceFamilyBindResult> baseresult) {
-        owner.applianceId = baseresult.getResult().getId();
+    public void onSuccess(String response, BaseResult<ApplianceFamilyBindResult> result) {
+        owner.applianceId = result.getResult().getId();
         return;
     }
 
     @Override
-    public void onFailure(MSmartError mSmartError) {
-        LogUtils.e("FamilyDeviceManagerImpl", (new StringBuilder("activate failed :Code  =")).append(mSmartError.getErrorCode()).append("   msg = ").append(mSmartError.getErrorMsg()).toString());
+    public void onFailure(MSmartError error) {
+        LogUtils.e("FamilyDeviceManagerImpl", (new StringBuilder("activate failed :Code  =")).append(error.getErrorCode()).append("   msg = ").append(error.getErrorMsg()).toString());
         // An error stored here becomes the task result, and the listener reports a failure.
-        owner.error = mSmartError;
+        owner.error = error;
         return;
     }
 }

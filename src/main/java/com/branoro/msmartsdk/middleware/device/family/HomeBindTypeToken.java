@@ -11,8 +11,8 @@ final class HomeBindTypeToken
         extends TypeToken<BaseResult<ApplianceFamilyBindResult>> {
     final ActivateBySNTask owner;
 
-    HomeBindTypeToken(ActivateBySNTask msmartfamilydevicemanagerimplClosure13) {
-        owner = msmartfamilydevicemanagerimplClosure13;
+    HomeBindTypeToken(ActivateBySNTask task) {
+        owner = task;
         return;
     }
 }

@@ -32,17 +32,17 @@ final class LocalDeviceListTask extends AsyncTask
         List list = new ArrayList<>();
         for (Iterator iterator = MSmartFamilyDeviceManagerImpl.access$9100(manager).iterator(); iterator.hasNext();)
         {
-            DataDevice datadevice = (DataDevice) iterator.next();
-            list.add(Util.convertDataFamilyDeviceToMap(datadevice, true));
+            DataDevice device = (DataDevice) iterator.next();
+            list.add(Util.convertDataFamilyDeviceToMap(device, true));
         }
         // An empty store gives an empty list, and onComplete is always called.
         return list;
     }
 
     @Override
-    protected final void onPostExecute(Object o)
+    protected final void onPostExecute(Object result)
     {
-        List list = (List) o;
+        List list = (List) result;
         super.onPostExecute(list);
         requestListener.onComplete(list);
     }

@@ -14,23 +14,23 @@ final class ModifyDeviceResponseHandler
         extends BaseJsonHttpResponseHandler<Void> {
     final ModifyDeviceTask owner;
 
-    ModifyDeviceResponseHandler(ModifyDeviceTask msmartfamilydevicemanagerimplClosure10, Type type) {
+    ModifyDeviceResponseHandler(ModifyDeviceTask task, Type type) {
         super(type);
-        owner = msmartfamilydevicemanagerimplClosure10;
+        owner = task;
         return;
     }
 
     @Override
-    public void onSuccess(String s, BaseResult<Void> baseresult) {
+    public void onSuccess(String response, BaseResult<Void> result) {
         LogUtils.d("FamilyDeviceManagerImpl", "request modify device success!");
         return;
     }
 
     @Override
-    public void onFailure(MSmartError mSmartError) {
-        LogUtils.e("FamilyDeviceManagerImpl", (new StringBuilder("request modify device failed \uFF1Acode = ")).append(mSmartError.getErrorCode()).append("| msg = ").append(mSmartError.getErrorMsg()).toString());
+    public void onFailure(MSmartError error) {
+        LogUtils.e("FamilyDeviceManagerImpl", (new StringBuilder("request modify device failed \uFF1Acode = ")).append(error.getErrorCode()).append("| msg = ").append(error.getErrorMsg()).toString());
         // Setting error here stops the caller from saving the new name and description locally.
-        owner.error = mSmartError;
+        owner.error = error;
         return;
     }
 }

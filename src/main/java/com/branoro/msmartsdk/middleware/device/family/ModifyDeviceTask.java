@@ -26,17 +26,17 @@ final class ModifyDeviceTask extends AsyncTask {
     final MSmartListener listener;
 
 
-    ModifyDeviceTask(MSmartFamilyDeviceManagerImpl familydevicemanagerimpl, String s, String s1, String s2, MSmartListener mSmartListener) {
-        this.manager = familydevicemanagerimpl;
-        this.deviceId = s;
-        this.name = s1;
-        this.description = s2;
-        this.listener = mSmartListener;
+    ModifyDeviceTask(MSmartFamilyDeviceManagerImpl manager, String deviceId, String name, String description, MSmartListener listener) {
+        this.manager = manager;
+        this.deviceId = deviceId;
+        this.name = name;
+        this.description = description;
+        this.listener = listener;
         this.error = null;
     }
 
     @Override
-    protected final Object doInBackground(Object[] aobj) {
+    protected final Object doInBackground(Object[] params) {
         DataDevice device;
         // The lookup compares deviceId against the decimal id, ignoring case.
         Iterator iterator = MSmartFamilyDeviceManagerImpl.access$9100(manager).iterator();
@@ -75,16 +75,16 @@ final class ModifyDeviceTask extends AsyncTask {
     }
 
     @Override
-    protected final void onPostExecute(Object obj) {
-        MSmartError msmartError = (MSmartError) obj;
-        super.onPostExecute(msmartError);
-        if (msmartError == null) {
+    protected final void onPostExecute(Object result) {
+        MSmartError failure = (MSmartError) result;
+        super.onPostExecute(failure);
+        if (failure == null) {
             LogUtils.d("FamilyDeviceManagerImpl", "modify device success");
             this.listener.onComplete();
             return;
         } else {
-            LogUtils.e("FamilyDeviceManagerImpl", (new StringBuilder("modify device failed: ")).append(msmartError.toString()).toString());
-            Util.callOnFailure(listener, msmartError);
+            LogUtils.e("FamilyDeviceManagerImpl", (new StringBuilder("modify device failed: ")).append(failure.toString()).toString());
+            Util.callOnFailure(listener, failure);
             return;
         }
     }

@@ -9,7 +9,7 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 final class ModifyDeviceTypeToken extends TypeToken<BaseResult> {
     final ModifyDeviceTask owner;
 
-    ModifyDeviceTypeToken(ModifyDeviceTask msmartfamilydevicemanagerimplClosure10) {
-        owner = msmartfamilydevicemanagerimplClosure10;
+    ModifyDeviceTypeToken(ModifyDeviceTask task) {
+        owner = task;
     }
 }

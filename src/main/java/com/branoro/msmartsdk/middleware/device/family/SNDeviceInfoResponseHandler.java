@@ -16,17 +16,17 @@ final class SNDeviceInfoResponseHandler
         extends BaseJsonHttpResponseHandler<ApplianceInfoGetResult> {
     final ActivateBySNTask owner;
 
-    SNDeviceInfoResponseHandler(ActivateBySNTask msmartfamilydevicemanagerimplClosure13, Type type) {
+    SNDeviceInfoResponseHandler(ActivateBySNTask task, Type type) {
         super(type);
-        owner = msmartfamilydevicemanagerimplClosure13;
+        owner = task;
         return;
     }
 
     @Override
-    public void onSuccess(String s, BaseResult<ApplianceInfoGetResult> baseresult) {
+    public void onSuccess(String response, BaseResult<ApplianceInfoGetResult> result) {
         MSmartFamilyDeviceManagerImpl.access$13100().updateActivateStatus(owner.device.getSN(), true);
         owner.device.setActivateStatus(true);
-        if (baseresult.getResult().isOnline()) {
+        if (result.getResult().isOnline()) {
             MSmartFamilyDeviceManagerImpl.access$13100().updateWanOnlineStatus(owner.device.getSN(), true);
             MSmartFamilyDeviceManagerImpl.access$12800(owner.device);
             return;
@@ -38,10 +38,10 @@ final class SNDeviceInfoResponseHandler
     }
 
     @Override
-    public void onFailure(MSmartError mSmartError) {
+    public void onFailure(MSmartError error) {
         // Only logs. It does not set owner.error, so a failed info request still ends as success
         // when the bind succeeded.
-        LogUtils.e("FamilyDeviceManagerImpl", (new StringBuilder("activate failed :Code  =")).append(mSmartError.getErrorCode()).append("   msg = ").append(mSmartError.getErrorMsg()).toString());
+        LogUtils.e("FamilyDeviceManagerImpl", (new StringBuilder("activate failed :Code  =")).append(error.getErrorCode()).append("   msg = ").append(error.getErrorMsg()).toString());
         return;
     }
 }

@@ -11,8 +11,8 @@ final class SNDeviceInfoTypeToken
         extends TypeToken<BaseResult<ApplianceInfoGetResult>> {
     final ActivateBySNTask owner;
 
-    SNDeviceInfoTypeToken(ActivateBySNTask msmartfamilydevicemanagerimplClosure13) {
-        owner = msmartfamilydevicemanagerimplClosure13;
+    SNDeviceInfoTypeToken(ActivateBySNTask task) {
+        owner = task;
         return;
     }
 }

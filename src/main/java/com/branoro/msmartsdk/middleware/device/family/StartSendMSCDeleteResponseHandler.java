@@ -15,23 +15,23 @@ final class StartSendMSCDeleteResponseHandler
         extends BaseJsonHttpResponseHandler<Void> {
     final StartSendMSCTask owner;
 
-    StartSendMSCDeleteResponseHandler(StartSendMSCTask msmartfamilydevicemanagerimplClosure16, Type type) {
+    StartSendMSCDeleteResponseHandler(StartSendMSCTask task, Type type) {
         super(type);
-        owner = msmartfamilydevicemanagerimplClosure16;
+        owner = task;
         return;
     }
 
     @Override
-    public void onSuccess(String s, BaseResult<Void> baseresult) {
+    public void onSuccess(String response, BaseResult<Void> result) {
         // After a successful delete on the server, the matched device is passed on with false.
         MSmartFamilyDeviceManagerImpl.access$10700(owner.device, false);
         return;
     }
 
     @Override
-    public void onFailure(MSmartError mSmartError) {
-        LogUtils.e("FamilyDeviceManagerImpl", (new StringBuilder("request delete device failed \uFF1Acode = ")).append(mSmartError.getErrorCode()).append("  msg = ").append(mSmartError.getErrorMsg()).toString());
-        owner.deleteError = mSmartError;
+    public void onFailure(MSmartError error) {
+        LogUtils.e("FamilyDeviceManagerImpl", (new StringBuilder("request delete device failed \uFF1Acode = ")).append(error.getErrorCode()).append("  msg = ").append(error.getErrorMsg()).toString());
+        owner.deleteError = error;
         return;
     }
 }

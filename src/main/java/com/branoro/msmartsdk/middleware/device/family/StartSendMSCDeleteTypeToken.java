@@ -9,7 +9,7 @@ import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 final class StartSendMSCDeleteTypeToken extends TypeToken<BaseResult> {
     final StartSendMSCTask owner;
 
-    StartSendMSCDeleteTypeToken(StartSendMSCTask msmartfamilydevicemanagerimplClosure16) {
-        owner = msmartfamilydevicemanagerimplClosure16;
+    StartSendMSCDeleteTypeToken(StartSendMSCTask task) {
+        owner = task;
     }
 }
