@@ -15,22 +15,22 @@ final class ConfigureDeviceToWifiDeleteResponseHandler
 {
   final ConfigureDeviceToWifiTask task;
   
-  ConfigureDeviceToWifiDeleteResponseHandler(ConfigureDeviceToWifiTask paramTask, Type paramType)
+  ConfigureDeviceToWifiDeleteResponseHandler(ConfigureDeviceToWifiTask task, Type type)
   {
-    super(paramType);
-    this.task = paramTask;
+    super(type);
+    this.task = task;
   }
   
   @Override
-  public final void onFailure(MSmartError paramMSmartError)
+  public final void onFailure(MSmartError error)
   {
-    LogUtils.e("FamilyDeviceManagerImpl", "request delete device failed ：code = " + paramMSmartError.getErrorCode() + "  msg = " + paramMSmartError.getErrorMsg());
+    LogUtils.e("FamilyDeviceManagerImpl", "request delete device failed ：code = " + error.getErrorCode() + "  msg = " + error.getErrorMsg());
     // The error is stored on the task, and doInBackground returns it after post.
-    this.task.lastError = paramMSmartError;
+    this.task.lastError = error;
   }
   
   @Override
-  public final void onSuccess(String paramString, BaseResult paramBaseResult)
+  public final void onSuccess(String response, BaseResult result)
   {
     LogUtils.i("FamilyDeviceManagerImpl", "delete active device success");
     // On success, the matched device is passed to the manager with false.

@@ -11,8 +11,8 @@ final class ConfigureDeviceToWifiDeleteTypeToken
 {
   final ConfigureDeviceToWifiTask task;
   
-  ConfigureDeviceToWifiDeleteTypeToken(ConfigureDeviceToWifiTask paramTask)
+  ConfigureDeviceToWifiDeleteTypeToken(ConfigureDeviceToWifiTask task)
   {
-    this.task = paramTask;
+    this.task = task;
   }
 }

@@ -20,44 +20,44 @@ final class ConfigureDeviceToWifiProgressCallback
 {
   final ConfigureDeviceToWifiTask task;
   
-  ConfigureDeviceToWifiProgressCallback(ConfigureDeviceToWifiTask paramTask)
+  ConfigureDeviceToWifiProgressCallback(ConfigureDeviceToWifiTask task)
   {
-    this.task = paramTask;
+    this.task = task;
   }
   
   @Override
-  public final void onComplete(Object paramObject)
+  public final void onComplete(Object result)
   {
-    Bundle localBundle = (Bundle)paramObject;
-    int i = localBundle.getInt("totalStep");
-    int j = localBundle.getInt("currentStep");
-    String str = localBundle.getString("currentStepDescription");
-    boolean bool = localBundle.getBoolean("isFinished");
-    Map<String, Object> localHashMap = new HashMap<>();
-    localHashMap.put("totalStep", Integer.valueOf(i));
-    localHashMap.put("currentStep", Integer.valueOf(j));
-    localHashMap.put("description", str);
+    Bundle bundle = (Bundle)result;
+    int totalStep = bundle.getInt("totalStep");
+    int currentStep = bundle.getInt("currentStep");
+    String description = bundle.getString("currentStepDescription");
+    boolean finished = bundle.getBoolean("isFinished");
+    Map<String, Object> map = new HashMap<>();
+    map.put("totalStep", Integer.valueOf(totalStep));
+    map.put("currentStep", Integer.valueOf(currentStep));
+    map.put("description", description);
     // The status listener is optional, so progress is sent only when one was given.
     if (this.task.statusListener != null) {
       // Code 6005 marks a progress notification; the map holds totalStep, currentStep and
       // description.
-      this.task.statusListener.onNotify(6005, localHashMap);
+      this.task.statusListener.onNotify(6005, map);
     }
-    DataDevice localDevice = (DataDevice)localBundle.getSerializable("device");
-    LogUtils.i("isFinished " + bool);
+    DataDevice device = (DataDevice)bundle.getSerializable("device");
+    LogUtils.i("isFinished " + finished);
     // Only the finished bundle completes the map listener; earlier steps only report progress, and
     // a finished bundle must carry a device.
-    if (bool)
+    if (finished)
     {
-      LogUtils.i("FamilyDeviceManagerImpl", "configure success : " + localDevice.toString());
-      this.task.mapListener.onComplete(Util.convertDataDeviceToMap(localDevice, false));
+      LogUtils.i("FamilyDeviceManagerImpl", "configure success : " + device.toString());
+      this.task.mapListener.onComplete(Util.convertDataDeviceToMap(device, false));
     }
   }
   
   @Override
-  public final void onError(MSmartError paramMSmartError)
+  public final void onError(MSmartError error)
   {
-    LogUtils.e("FamilyDeviceManagerImpl", "configure device failed :" + paramMSmartError.toString());
-    this.task.mapListener.onError(paramMSmartError.getErrorCode(), paramMSmartError.getErrorMsg());
+    LogUtils.e("FamilyDeviceManagerImpl", "configure device failed :" + error.toString());
+    this.task.mapListener.onError(error.getErrorCode(), error.getErrorMsg());
   }
 }

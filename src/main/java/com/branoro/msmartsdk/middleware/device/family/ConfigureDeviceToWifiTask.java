@@ -19,35 +19,35 @@ final class ConfigureDeviceToWifiTask
   extends AsyncTask<Void, Void, MSmartError>
 {
   final MSmartFamilyDeviceManagerImpl manager;
-  final String ssid;
-  final String password;
-  final String token;
-  final String extra;
+  final String deviceSsid;
+  final String routerSsid;
+  final String routerPassword;
+  final String securityKey;
   final MSmartStatusNotifyListener statusListener;
   final MSmartMapListener mapListener;
   DataDevice device = null;
   MSmartError lastError = null;
   
-  ConfigureDeviceToWifiTask(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl, String paramString1, String paramString2, String paramString3, String paramString4, MSmartStatusNotifyListener paramMSmartStatusNotifyListener, MSmartMapListener paramMSmartMapListener)
+  ConfigureDeviceToWifiTask(MSmartFamilyDeviceManagerImpl manager, String deviceSsid, String routerSsid, String routerPassword, String securityKey, MSmartStatusNotifyListener statusListener, MSmartMapListener mapListener)
   {
-    this.manager = paramMSmartFamilyDeviceManagerImpl;
-    this.ssid = paramString1;
-    this.password = paramString2;
-    this.token = paramString3;
-    this.extra = paramString4;
-    this.statusListener = paramMSmartStatusNotifyListener;
-    this.mapListener = paramMSmartMapListener;
+    this.manager = manager;
+    this.deviceSsid = deviceSsid;
+    this.routerSsid = routerSsid;
+    this.routerPassword = routerPassword;
+    this.securityKey = securityKey;
+    this.statusListener = statusListener;
+    this.mapListener = mapListener;
   }
   
   @Override
-  protected final MSmartError doInBackground(Void... paramVarArgs)
+  protected final MSmartError doInBackground(Void... params)
   {
     // The first device whose SSID matches, ignoring case, is chosen.
-    for (DataDevice localDevice : MSmartFamilyDeviceManagerImpl.access$9100(this.manager))
+    for (DataDevice candidate : MSmartFamilyDeviceManagerImpl.access$9100(this.manager))
     {
-      if (localDevice.getSSID().equalsIgnoreCase(this.ssid))
+      if (candidate.getSSID().equalsIgnoreCase(this.deviceSsid))
       {
-        this.device = localDevice;
+        this.device = candidate;
         break;
       }
     }
@@ -56,8 +56,8 @@ final class ConfigureDeviceToWifiTask
       return new MSmartError(4063);
     }
     // A known device with this SSID is removed before it is configured again
-    String str = String.valueOf(MSmartFamilyDeviceManagerImpl.getCurrentFamilyId());
-    MSmartFamilyDeviceManagerImpl.access$11900(Long.valueOf(str), this.device.getSN());
+    String familyId = String.valueOf(MSmartFamilyDeviceManagerImpl.getCurrentFamilyId());
+    MSmartFamilyDeviceManagerImpl.access$11900(Long.valueOf(familyId), this.device.getSN());
     MSmartFamilyDeviceManagerImpl.access$9900(this.device);
     // Unactivated devices have no server record, so only local removal happens.
     if (!this.device.isActivated()) {
@@ -69,17 +69,16 @@ final class ConfigureDeviceToWifiTask
       LogUtils.e("FamilyDeviceManagerImpl", "deviceId is null");
       return new MSmartError(1002);
     }
-    str = Urls.command_appliance_delete;
-    SyncClient.post(str, this.manager.deviceRequest.deleteAppliance(this.device.getDecDeviceId()), new ConfigureDeviceToWifiDeleteResponseHandler(this, new ConfigureDeviceToWifiDeleteTypeToken(this).getType()));
+    SyncClient.post(Urls.command_appliance_delete, this.manager.deviceRequest.deleteAppliance(this.device.getDecDeviceId()), new ConfigureDeviceToWifiDeleteResponseHandler(this, new ConfigureDeviceToWifiDeleteTypeToken(this).getType()));
     // This is null unless the delete handler recorded a failure before post returned.
     return this.lastError;
   }
   
   @Override
-  protected final void onPostExecute(MSmartError paramMSmartError)
+  protected final void onPostExecute(MSmartError error)
   {
-    super.onPostExecute(paramMSmartError);
+    super.onPostExecute(error);
     // Configuration is started on the main thread after the background step.
-    this.manager.configureDeviceManager.startConfigure(this.ssid, this.password, this.token, this.extra, "", new ConfigureDeviceToWifiProgressCallback(this));
+    this.manager.configureDeviceManager.startConfigure(this.deviceSsid, this.routerSsid, this.routerPassword, this.securityKey, "", new ConfigureDeviceToWifiProgressCallback(this));
   }
 }

@@ -19,36 +19,36 @@ final class ConfigureJDDeviceWithKeyTask
   extends AsyncTask<Void, Void, MSmartError>
 {
   final MSmartFamilyDeviceManagerImpl manager;
-  final String ssid;
-  final String password;
-  final String token;
-  final String extra;
+  final String deviceSsid;
+  final String routerSsid;
+  final String routerPassword;
+  final String securityKey;
   final MSmartStatusNotifyListener statusListener;
   final MSmartMapListener mapListener;
   DataDevice device = null;
   MSmartError lastError = null;
   
-  ConfigureJDDeviceWithKeyTask(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl, String paramString1, String paramString2, String paramString3, String paramString4, MSmartStatusNotifyListener paramMSmartStatusNotifyListener, MSmartMapListener paramMSmartMapListener)
+  ConfigureJDDeviceWithKeyTask(MSmartFamilyDeviceManagerImpl manager, String deviceSsid, String routerSsid, String routerPassword, String securityKey, MSmartStatusNotifyListener statusListener, MSmartMapListener mapListener)
   {
-    this.manager = paramMSmartFamilyDeviceManagerImpl;
-    this.ssid = paramString1;
-    this.password = paramString2;
-    this.token = paramString3;
-    this.extra = paramString4;
-    this.statusListener = paramMSmartStatusNotifyListener;
-    this.mapListener = paramMSmartMapListener;
+    this.manager = manager;
+    this.deviceSsid = deviceSsid;
+    this.routerSsid = routerSsid;
+    this.routerPassword = routerPassword;
+    this.securityKey = securityKey;
+    this.statusListener = statusListener;
+    this.mapListener = mapListener;
   }
   
   @Override
-  protected final MSmartError doInBackground(Void... paramVarArgs)
+  protected final MSmartError doInBackground(Void... params)
   {
     // SSIDs are compared ignoring case, and the first match wins, so duplicate SSIDs resolve to
     // the earliest device in the list.
-    for (DataDevice localDevice : MSmartFamilyDeviceManagerImpl.access$9100(this.manager))
+    for (DataDevice candidate : MSmartFamilyDeviceManagerImpl.access$9100(this.manager))
     {
-      if (localDevice.getSSID().equalsIgnoreCase(this.ssid))
+      if (candidate.getSSID().equalsIgnoreCase(this.deviceSsid))
       {
-        this.device = localDevice;
+        this.device = candidate;
         break;
       }
     }
@@ -57,8 +57,8 @@ final class ConfigureJDDeviceWithKeyTask
       return new MSmartError(4063);
     }
     // A known device with this SSID is removed before it is configured again
-    String str = String.valueOf(MSmartFamilyDeviceManagerImpl.getCurrentFamilyId());
-    MSmartFamilyDeviceManagerImpl.access$11900(Long.valueOf(str), this.device.getSN());
+    String familyId = String.valueOf(MSmartFamilyDeviceManagerImpl.getCurrentFamilyId());
+    MSmartFamilyDeviceManagerImpl.access$11900(Long.valueOf(familyId), this.device.getSN());
     MSmartFamilyDeviceManagerImpl.access$9900(this.device);
     // A device that was never activated has no server record, so the delete request is skipped and
     // null is returned.
@@ -71,19 +71,18 @@ final class ConfigureJDDeviceWithKeyTask
       LogUtils.e("FamilyDeviceManagerImpl", "deviceId is null");
       return new MSmartError(1002);
     }
-    str = Urls.command_appliance_delete;
-    SyncClient.post(str, this.manager.deviceRequest.deleteAppliance(this.device.getDecDeviceId()), new ConfigureJDDeviceWithKeyDeleteResponseHandler(this, new ConfigureJDDeviceWithKeyDeleteTypeToken(this).getType()));
+    SyncClient.post(Urls.command_appliance_delete, this.manager.deviceRequest.deleteAppliance(this.device.getDecDeviceId()), new ConfigureJDDeviceWithKeyDeleteResponseHandler(this, new ConfigureJDDeviceWithKeyDeleteTypeToken(this).getType()));
     // lastError is read as soon as post returns, so this relies on the handler having run by then;
     // it stays null on success.
     return this.lastError;
   }
   
   @Override
-  protected final void onPostExecute(MSmartError paramMSmartError)
+  protected final void onPostExecute(MSmartError error)
   {
-    super.onPostExecute(paramMSmartError);
+    super.onPostExecute(error);
     // Runs on the main thread after the background step; the empty string fills the fifth argument
     // of startConfigure.
-    this.manager.addJDDeviceManager.startConfigure(this.ssid, this.password, this.token, this.extra, "", new ConfigureJDDeviceWithKeyProgressCallback(this));
+    this.manager.addJDDeviceManager.startConfigure(this.deviceSsid, this.routerSsid, this.routerPassword, this.securityKey, "", new ConfigureJDDeviceWithKeyProgressCallback(this));
   }
 }

@@ -16,28 +16,28 @@ final class ConfigureMSCDeviceToWifiConfigureCallback
 {
   final ConfigureMSCDeviceToWifiTask task;
   
-  ConfigureMSCDeviceToWifiConfigureCallback(ConfigureMSCDeviceToWifiTask paramTask)
+  ConfigureMSCDeviceToWifiConfigureCallback(ConfigureMSCDeviceToWifiTask task)
   {
-    this.task = paramTask;
+    this.task = task;
   }
   
   @Override
-  public final void onComplete(Object paramObject)
+  public final void onComplete(Object result)
   {
-    Bundle localBundle = (Bundle)paramObject;
-    LogUtils.i("FamilyDeviceManagerImpl", "configure MSC : " + localBundle.toString());
+    Bundle bundle = (Bundle)result;
+    LogUtils.i("FamilyDeviceManagerImpl", "configure MSC : " + bundle.toString());
     // The Bundle must hold the device under "device"; there is no progress stage here, so one
     // callback completes the listener.
-    DataDevice localDevice = (DataDevice)localBundle.get("device");
+    DataDevice device = (DataDevice)bundle.get("device");
     LogUtils.i("FamilyDeviceManagerImpl", "configure MSC success!");
-    this.task.mapListener.onComplete(Util.convertScanDeviceResultToMap(localDevice, false));
+    this.task.mapListener.onComplete(Util.convertScanDeviceResultToMap(device, false));
   }
   
   @Override
-  public final void onError(MSmartError paramMSmartError)
+  public final void onError(MSmartError error)
   {
-    LogUtils.e("FamilyDeviceManagerImpl", "configure MSC error! errorCode: " + paramMSmartError.getErrorCode() + ", errorMsg = " + paramMSmartError.getErrorMsg());
+    LogUtils.e("FamilyDeviceManagerImpl", "configure MSC error! errorCode: " + error.getErrorCode() + ", errorMsg = " + error.getErrorMsg());
     // Failures are routed through Util.callOnFailure rather than by calling the listener directly.
-    Util.callOnFailure(this.task.mapListener, paramMSmartError);
+    Util.callOnFailure(this.task.mapListener, error);
   }
 }

@@ -15,22 +15,22 @@ final class ConfigureMSCDeviceToWifiDeleteResponseHandler
 {
   final ConfigureMSCDeviceToWifiTask task;
   
-  ConfigureMSCDeviceToWifiDeleteResponseHandler(ConfigureMSCDeviceToWifiTask paramTask, Type paramType)
+  ConfigureMSCDeviceToWifiDeleteResponseHandler(ConfigureMSCDeviceToWifiTask task, Type type)
   {
-    super(paramType);
-    this.task = paramTask;
+    super(type);
+    this.task = task;
   }
   
   @Override
-  public final void onFailure(MSmartError paramMSmartError)
+  public final void onFailure(MSmartError error)
   {
-    LogUtils.e("FamilyDeviceManagerImpl", "request delete device failed ：code = " + paramMSmartError.getErrorCode() + "  msg = " + paramMSmartError.getErrorMsg());
+    LogUtils.e("FamilyDeviceManagerImpl", "request delete device failed ：code = " + error.getErrorCode() + "  msg = " + error.getErrorMsg());
     // doInBackground returns this stored error after post.
-    this.task.lastError = paramMSmartError;
+    this.task.lastError = error;
   }
   
   @Override
-  public final void onSuccess(String paramString, BaseResult<Void> paramBaseResult)
+  public final void onSuccess(String response, BaseResult<Void> result)
   {
     // On success, the matched device is passed to the manager with false; nothing is logged.
     MSmartFamilyDeviceManagerImpl.access$10700(this.task.device, false);

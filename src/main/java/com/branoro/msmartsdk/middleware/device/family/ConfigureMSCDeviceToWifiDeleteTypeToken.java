@@ -11,8 +11,8 @@ final class ConfigureMSCDeviceToWifiDeleteTypeToken
 {
   final ConfigureMSCDeviceToWifiTask task;
   
-  ConfigureMSCDeviceToWifiDeleteTypeToken(ConfigureMSCDeviceToWifiTask paramTask)
+  ConfigureMSCDeviceToWifiDeleteTypeToken(ConfigureMSCDeviceToWifiTask task)
   {
-    this.task = paramTask;
+    this.task = task;
   }
 }

@@ -17,31 +17,31 @@ final class ConfigureMSCDeviceToWifiTask
   extends AsyncTask<Void, Void, MSmartError>
 {
   final MSmartFamilyDeviceManagerImpl manager;
-  final String ssid;
-  final String password;
-  final String token;
+  final String deviceSsid;
+  final String routerSsid;
+  final String routerPassword;
   final MSmartMapListener mapListener;
   DataDevice device = null;
   MSmartError lastError = null;
   
-  ConfigureMSCDeviceToWifiTask(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl, String paramString1, String paramString2, String paramString3, MSmartMapListener paramMSmartMapListener)
+  ConfigureMSCDeviceToWifiTask(MSmartFamilyDeviceManagerImpl manager, String deviceSsid, String routerSsid, String routerPassword, MSmartMapListener mapListener)
   {
-    this.manager = paramMSmartFamilyDeviceManagerImpl;
-    this.ssid = paramString1;
-    this.password = paramString2;
-    this.token = paramString3;
-    this.mapListener = paramMSmartMapListener;
+    this.manager = manager;
+    this.deviceSsid = deviceSsid;
+    this.routerSsid = routerSsid;
+    this.routerPassword = routerPassword;
+    this.mapListener = mapListener;
   }
   
   @Override
-  protected final MSmartError doInBackground(Void... paramVarArgs)
+  protected final MSmartError doInBackground(Void... params)
   {
     // The first device whose SSID matches, ignoring case, is used.
-    for (DataDevice localDevice : MSmartFamilyDeviceManagerImpl.access$9100(this.manager))
+    for (DataDevice candidate : MSmartFamilyDeviceManagerImpl.access$9100(this.manager))
     {
-      if (localDevice.getSSID().equalsIgnoreCase(this.ssid))
+      if (candidate.getSSID().equalsIgnoreCase(this.deviceSsid))
       {
-        this.device = localDevice;
+        this.device = candidate;
         break;
       }
     }
@@ -50,8 +50,8 @@ final class ConfigureMSCDeviceToWifiTask
       return new MSmartError(4063);
     }
     // A known device with this SSID is removed before it is configured again
-    String str = String.valueOf(MSmartFamilyDeviceManagerImpl.getCurrentFamilyId());
-    MSmartFamilyDeviceManagerImpl.access$11900(Long.valueOf(str), this.device.getSN());
+    String familyId = String.valueOf(MSmartFamilyDeviceManagerImpl.getCurrentFamilyId());
+    MSmartFamilyDeviceManagerImpl.access$11900(Long.valueOf(familyId), this.device.getSN());
     MSmartFamilyDeviceManagerImpl.access$9900(this.device);
     // An unactivated device is only removed locally.
     if (!this.device.isActivated()) {
@@ -63,17 +63,16 @@ final class ConfigureMSCDeviceToWifiTask
       LogUtils.e("FamilyDeviceManagerImpl", "deviceId is null");
       return new MSmartError(1002);
     }
-    str = Urls.command_appliance_delete;
-    SyncClient.post(str, this.manager.deviceRequest.deleteAppliance(this.device.getDecDeviceId()), new ConfigureMSCDeviceToWifiDeleteResponseHandler(this, new ConfigureMSCDeviceToWifiDeleteTypeToken(this).getType()));
+    SyncClient.post(Urls.command_appliance_delete, this.manager.deviceRequest.deleteAppliance(this.device.getDecDeviceId()), new ConfigureMSCDeviceToWifiDeleteResponseHandler(this, new ConfigureMSCDeviceToWifiDeleteTypeToken(this).getType()));
     // This holds whatever failure the delete handler recorded, or null.
     return this.lastError;
   }
   
   @Override
-  protected final void onPostExecute(MSmartError paramMSmartError)
+  protected final void onPostExecute(MSmartError error)
   {
-    super.onPostExecute(paramMSmartError);
+    super.onPostExecute(error);
     // Configuration always begins on the main thread once the background step ends.
-    this.manager.addMSCDeviceManager.startConfigure(this.ssid, this.password, this.token, "", new ConfigureMSCDeviceToWifiConfigureCallback(this));
+    this.manager.addMSCDeviceManager.startConfigure(this.deviceSsid, this.routerSsid, this.routerPassword, "", new ConfigureMSCDeviceToWifiConfigureCallback(this));
   }
 }

@@ -17,12 +17,12 @@ import com.branoro.msmartsdk.openapi.MSmartStatusNotifyListener;
  */
 final class ConfigureToDirectAPTask extends AsyncTask {
 	ConfigureToDirectAPTask(MSmartFamilyDeviceManagerImpl manager,
-			String ssid, String password, String securityKey,
+			String deviceSsid, String routerSsid, String routerPassword,
 			MSmartStatusNotifyListener statusListener, MSmartMapListener mapListener) {
 		this.deviceManager = manager;
-		this.ssid = ssid;
-		this.password = password;
-		this.securityKey = securityKey;
+		this.deviceSsid = deviceSsid;
+		this.routerSsid = routerSsid;
+		this.routerPassword = routerPassword;
 		this.statusListener = statusListener;
 		this.mapListener = mapListener;
 		this.error = null;
@@ -33,7 +33,7 @@ final class ConfigureToDirectAPTask extends AsyncTask {
 	protected final Object doInBackground(Object[] params) {
 		// First case-insensitive SSID match wins.
 		for (DataDevice d : MSmartFamilyDeviceManagerImpl.access$9100(deviceManager)) {
-			if (d.getSSID().equalsIgnoreCase(this.ssid)) {
+			if (d.getSSID().equalsIgnoreCase(this.deviceSsid)) {
 				this.device = d;
 				break;
 			}
@@ -77,18 +77,18 @@ final class ConfigureToDirectAPTask extends AsyncTask {
 		// errors are only passed to the superclass.
 		super.onPostExecute((MSmartError) result);
 		// Both empty strings are sent as is to startConfigure.
-		deviceManager.addNewDeviceManager.startConfigure(this.ssid,
-				this.password, this.securityKey, "", "",
+		deviceManager.addNewDeviceManager.startConfigure(this.deviceSsid,
+				this.routerSsid, this.routerPassword, "", "",
 				new ConfigureToDirectAPProgressCallback(this));
 	}
 
 	final MSmartFamilyDeviceManagerImpl deviceManager;
 
-	final String ssid;
+	final String deviceSsid;
 
-	final String password;
+	final String routerSsid;
 
-	final String securityKey;
+	final String routerPassword;
 
 	final MSmartStatusNotifyListener statusListener;
 

@@ -12,29 +12,29 @@ import com.branoro.msmartsdk.openapi.MSmartMapListener;
 import com.branoro.msmartsdk.openapi.MSmartStatusNotifyListener;
 
 /**
- * Background task that removes the stored device matching ssid, unbinds it on the server if
+ * Background task that removes the stored device matching deviceSsid, unbinds it on the server if
  * activated, then always starts configuring the network anew.
  */
 final class ConfigureToDirectAPWithKeyTask extends AsyncTask
 {
     final MSmartFamilyDeviceManagerImpl manager;
-    final String ssid;
-    final String password;
-    final String ip;
-    final String portNum;
+    final String deviceSsid;
+    final String routerSsid;
+    final String routerPassword;
+    final String securityKey;
     final MSmartStatusNotifyListener statusListener;
     final MSmartMapListener requestListener;
     MSmartError error = null;
     DataDevice device = null;
 
-    ConfigureToDirectAPWithKeyTask(MSmartFamilyDeviceManagerImpl manager, String ssid, String password, String ip, String portNum, MSmartStatusNotifyListener statusListener, MSmartMapListener requestListener)
+    ConfigureToDirectAPWithKeyTask(MSmartFamilyDeviceManagerImpl manager, String deviceSsid, String routerSsid, String routerPassword, String securityKey, MSmartStatusNotifyListener statusListener, MSmartMapListener requestListener)
     {
         super();
         this.manager = manager;
-        this.ssid = ssid;
-        this.password = password;
-        this.ip = ip;
-        this.portNum = portNum;
+        this.deviceSsid = deviceSsid;
+        this.routerSsid = routerSsid;
+        this.routerPassword = routerPassword;
+        this.securityKey = securityKey;
         this.statusListener = statusListener;
         this.requestListener = requestListener;
     }
@@ -46,7 +46,7 @@ final class ConfigureToDirectAPWithKeyTask extends AsyncTask
         // looked at.
         for (DataDevice candidate : MSmartFamilyDeviceManagerImpl.access$9100(manager))
         {
-            if (candidate.getSSID().equalsIgnoreCase(ssid))
+            if (candidate.getSSID().equalsIgnoreCase(deviceSsid))
             {
                 device = candidate;
                 break;
@@ -92,10 +92,10 @@ final class ConfigureToDirectAPWithKeyTask extends AsyncTask
     }
 
     @Override
-    protected final void onPostExecute(Object o)
+    protected final void onPostExecute(Object result)
     {
         // The result is ignored; configuration starts whether the delete step succeeded or not.
-        super.onPostExecute((MSmartError) o);
-        manager.addNewDeviceManager.startConfigure(ssid, password, ip, portNum, "", new ConfigureToDirectAPWithKeyProgressCallback(this));
+        super.onPostExecute((MSmartError) result);
+        manager.addNewDeviceManager.startConfigure(deviceSsid, routerSsid, routerPassword, securityKey, "", new ConfigureToDirectAPWithKeyProgressCallback(this));
     }
 }

@@ -19,27 +19,27 @@ final class DeviceBindInfoResponseHandler
   final MSmartFamilyDeviceManagerImpl manager;
   final MSmartMapListener mapListener;
   
-  DeviceBindInfoResponseHandler(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl, Type paramType, MSmartMapListener paramMSmartMapListener)
+  DeviceBindInfoResponseHandler(MSmartFamilyDeviceManagerImpl manager, Type type, MSmartMapListener mapListener)
   {
     // This type is used to parse the JSON body, so it must match the expected result shape.
-    super(paramType);
-    this.manager = paramMSmartFamilyDeviceManagerImpl;
-    this.mapListener = paramMSmartMapListener;
+    super(type);
+    this.manager = manager;
+    this.mapListener = mapListener;
   }
   
   @Override
-  public final void onFailure(MSmartError paramMSmartError)
+  public final void onFailure(MSmartError error)
   {
     // Both code and message are logged before they are forwarded.
-    LogUtils.e("FamilyDeviceManagerImpl", "get device info failed : errorCode = " + paramMSmartError.getErrorCode() + ", errorMsg = " + paramMSmartError.getErrorMsg());
-    this.mapListener.onError(paramMSmartError.getErrorCode(), paramMSmartError.getErrorMsg());
+    LogUtils.e("FamilyDeviceManagerImpl", "get device info failed : errorCode = " + error.getErrorCode() + ", errorMsg = " + error.getErrorMsg());
+    this.mapListener.onError(error.getErrorCode(), error.getErrorMsg());
   }
   
   @Override
-  public final void onSuccess(String paramString, BaseResult<ApplianceInfoGetResult> paramBaseResult)
+  public final void onSuccess(String response, BaseResult<ApplianceInfoGetResult> result)
   {
     // Only the result payload is converted; the rest of the BaseResult is dropped.
-    ApplianceInfoGetResult localResult = paramBaseResult.getResult();
-    this.mapListener.onComplete(Util.convertDeviceBindInfoToMap(localResult, false));
+    ApplianceInfoGetResult info = result.getResult();
+    this.mapListener.onComplete(Util.convertDeviceBindInfoToMap(info, false));
   }
 }

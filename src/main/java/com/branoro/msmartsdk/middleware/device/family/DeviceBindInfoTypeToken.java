@@ -13,8 +13,8 @@ final class DeviceBindInfoTypeToken
 {
   final MSmartFamilyDeviceManagerImpl manager;
   
-  DeviceBindInfoTypeToken(MSmartFamilyDeviceManagerImpl paramMSmartFamilyDeviceManagerImpl)
+  DeviceBindInfoTypeToken(MSmartFamilyDeviceManagerImpl manager)
   {
-    this.manager = paramMSmartFamilyDeviceManagerImpl;
+    this.manager = manager;
   }
 }
