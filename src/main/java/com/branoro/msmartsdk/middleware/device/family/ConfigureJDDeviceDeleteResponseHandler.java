@@ -25,7 +25,6 @@ final class ConfigureJDDeviceDeleteResponseHandler
   @Override
   public final void onSuccess(String response, BaseResult<Void> result)
   {
-    MSmartFamilyDeviceManagerImpl manager = this.task.manager;
     // On success deleteError stays null, and the device is passed on with false.
     MSmartFamilyDeviceManagerImpl.access$10700(this.task.device, false);
   }

@@ -24,8 +24,7 @@ final class ConfigureJDDeviceWithKeyDeleteResponseHandler
   @Override
   public final void onSuccess(String response, BaseResult<Void> result)
   {
-    MSmartFamilyDeviceManagerImpl manager = this.task.manager;
-    // On success the task's device is passed with false, and deleteError stays null.
+    // On success the task's device is passed with false, and lastError stays null.
     MSmartFamilyDeviceManagerImpl.access$10700(this.task.device, false);
   }
   

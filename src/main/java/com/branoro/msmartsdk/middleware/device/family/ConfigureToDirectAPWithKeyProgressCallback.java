@@ -31,12 +31,12 @@ final class ConfigureToDirectAPWithKeyProgressCallback implements RequestCallbac
 		boolean isFinished = bundle.getBoolean("isFinished");
 		// The status map renames "currentStepDescription" to "description".
 		Map map = new HashMap();
-		((Map) map).put("totalStep", totalStep);
-		((Map) map).put("currentStep", currentStep);
-		((Map) map).put("description", description);
+		map.put("totalStep", totalStep);
+		map.put("currentStep", currentStep);
+		map.put("description", description);
 		// The status listener is optional; the map listener is not checked and must be set.
 		if (this.task.statusListener != null) {
-			this.task.statusListener.onNotify(6005, (Map) map);
+			this.task.statusListener.onNotify(6005, map);
 		}
 		DataDevice device = (DataDevice) bundle.getSerializable("device");
 		LogUtils.i(("isFinished " + isFinished).toString());

@@ -689,8 +689,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
             return "";
         } else {
             byte deviceType = Util.getDeviceTypeFromSSID(ssid);
-            String deviceTypeString = Util.convertDeviceTypeToString(deviceType);
-            return deviceTypeString;
+            return Util.convertDeviceTypeToString(deviceType);
         }
     }
 

@@ -25,7 +25,6 @@ final class StartSendMSCWithKeyDeleteResponseHandler
   @Override
   public final void onSuccess(String response, BaseResult<Void> result)
   {
-    MSmartFamilyDeviceManagerImpl manager = this.task.manager;
     // On success the task's device is passed with false, and deleteError stays null.
     MSmartFamilyDeviceManagerImpl.access$10700(this.task.device, false);
   }
