@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.text.TextUtils;
 
 import com.branoro.msmartsdk.common.datas.DataDevice;
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.net.http.SyncClient;
 import com.branoro.msmartsdk.common.utils.LogUtils;
@@ -44,7 +45,7 @@ final class ActivateByQRCodeTask extends AsyncTask {
 			}
 			// No discovered device matches the QR code's SSID, so nothing is posted.
 			if (this.device == null) {
-				return new MSmartError(4063);
+				return new MSmartError(Code.ERROR_DEVICE_NOT_EXIST_IN_LOCAL);
 			}
 			// The two posts run in order on this thread: the activation handler must set
 			// applianceId before the info request is built from it.
@@ -69,7 +70,7 @@ final class ActivateByQRCodeTask extends AsyncTask {
 		LogUtils.e("FamilyDeviceManagerImpl",
 				"encryptSN is null");
 		// Reached when the QR code yields an empty SN.
-		return new MSmartError(1002);
+		return new MSmartError(Code.ERROR_ARGUMENT);
 	}
 
 	@Override

@@ -12,8 +12,8 @@ final class ActivateByQRCodeTypeToken
 {
   final ActivateByQRCodeTask owner;
   
-  ActivateByQRCodeTypeToken(ActivateByQRCodeTask paramOwner)
+  ActivateByQRCodeTypeToken(ActivateByQRCodeTask task)
   {
-    this.owner = paramOwner;
+    this.owner = task;
   }
 }

@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 
 import com.branoro.msmartsdk.common.datas.DataDevice;
 import com.branoro.msmartsdk.common.datas.DataFamily;
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.net.http.SyncClient;
 import com.branoro.msmartsdk.common.utils.LogUtils;
@@ -47,7 +48,7 @@ final class ActivateBySNTask extends AsyncTask {
 
         if (device == null) {
             // Code 4063 is returned when no family device has this SN.
-            return new MSmartError(4063);
+            return new MSmartError(Code.ERROR_DEVICE_NOT_EXIST_IN_LOCAL);
         }
 
         Long defaultFamilyId;
@@ -70,7 +71,7 @@ final class ActivateBySNTask extends AsyncTask {
         } else {
             // Code 4053 is returned when the user has no families, whether the list is null or
             // empty.
-            return new MSmartError(4053);
+            return new MSmartError(Code.ERROR_HOME_ID_INVALID);
         }
         // The bind must run first because it sets applianceId for the next request. If it fails,
         // applianceId stays null.

@@ -2,6 +2,7 @@ package com.branoro.msmartsdk.middleware.device.family;
 
 import com.branoro.msmartsdk.common.datas.DataDevice;
 import com.branoro.msmartsdk.common.event.UpdateLocalDeviceIDEvent;
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.externalLibs.asyncHttp.BaseJsonHttpResponseHandler;
 import org.greenrobot.eventbus.EventBus;
@@ -70,7 +71,7 @@ final class ApplianceHomeListResponseHandler
                 "get all device list from server failed:code = " + error.getErrorCode() + ",errorMsg=" + error.getErrorMsg());
         // Only code 1005 falls back to local devices and counts as success; any other code is
         // passed on as an error.
-        if (error.getErrorCode() == 1005)
+        if (error.getErrorCode() == Code.ERROR_NETWORK_REQUEST_TIMEOUT)
         {
             // Fall back to the locally known devices
             for (DataDevice device : MSmartFamilyDeviceManagerImpl.access$9100(task.manager))

@@ -3,6 +3,7 @@ package com.branoro.msmartsdk.middleware.device.family;
 import android.os.Bundle;
 
 import com.branoro.msmartsdk.common.datas.DataDevice;
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.net.RequestCallback;
 import com.branoro.msmartsdk.common.utils.LogUtils;
@@ -41,7 +42,7 @@ final class ConfigureDeviceToWifiProgressCallback
     if (this.task.statusListener != null) {
       // Code 6005 marks a progress notification; the map holds totalStep, currentStep and
       // description.
-      this.task.statusListener.onNotify(6005, map);
+      this.task.statusListener.onNotify(Code.STATUS_CONFIGURE_DEVICE, map);
     }
     DataDevice device = (DataDevice)bundle.getSerializable("device");
     LogUtils.i("isFinished " + finished);

@@ -3,6 +3,7 @@ package com.branoro.msmartsdk.middleware.device.family;
 import android.os.Bundle;
 
 import com.branoro.msmartsdk.common.datas.DataDevice;
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.net.RequestCallback;
 import com.branoro.msmartsdk.common.utils.LogUtils;
@@ -40,7 +41,7 @@ final class ConfigureJDDeviceProgressCallback
     map.put("description", description);
     // The status listener is optional; every step is sent to it with code 6005.
     if (this.task.statusListener != null) {
-      this.task.statusListener.onNotify(6005, map);
+      this.task.statusListener.onNotify(Code.STATUS_CONFIGURE_DEVICE, map);
     }
     // The device is read before the isFinished check, but it is only used once isFinished is true.
     DataDevice device = (DataDevice)bundle.getSerializable("device");

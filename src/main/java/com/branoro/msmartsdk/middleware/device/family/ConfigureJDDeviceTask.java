@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.text.TextUtils;
 
 import com.branoro.msmartsdk.common.datas.DataDevice;
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.net.http.SyncClient;
 import com.branoro.msmartsdk.common.utils.LogUtils;
@@ -51,7 +52,7 @@ final class ConfigureJDDeviceTask
     }
     if (this.device == null) {
       // With no matching device, nothing is sent to the server.
-      return new MSmartError(4063);
+      return new MSmartError(Code.ERROR_DEVICE_NOT_EXIST_IN_LOCAL);
     }
     // These steps run for every matched device, before the activation check.
     MSmartFamilyDeviceManagerImpl.access$11900(MSmartFamilyDeviceManagerImpl.getCurrentFamilyId(), this.device.getSN());
@@ -63,7 +64,7 @@ final class ConfigureJDDeviceTask
       {
         LogUtils.e("FamilyDeviceManagerImpl", "deviceId is null");
         // Without a device id the delete request cannot be formed, so an error is returned.
-        return new MSmartError(1002);
+        return new MSmartError(Code.ERROR_ARGUMENT);
       }
       // The synchronous post fills deleteError before the next line returns it.
       SyncClient.post(Urls.command_appliance_delete, this.manager.deviceRequest.deleteAppliance(this.device.getDecDeviceId()), new ConfigureJDDeviceDeleteResponseHandler(this, new ConfigureJDDeviceDeleteTypeToken(this).getType()));

@@ -3,6 +3,7 @@ package com.branoro.msmartsdk.middleware.device.family;
 import android.os.Bundle;
 
 import com.branoro.msmartsdk.common.datas.DataDevice;
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.net.RequestCallback;
 import com.branoro.msmartsdk.common.utils.LogUtils;
@@ -40,7 +41,7 @@ final class ConfigureJDDeviceWithKeyProgressCallback
     map.put("description", description);
     // Every step is sent with code 6005, but only when a status listener was supplied.
     if (this.task.statusListener != null) {
-      this.task.statusListener.onNotify(6005, map);
+      this.task.statusListener.onNotify(Code.STATUS_CONFIGURE_DEVICE, map);
     }
     // The device is read on every step, but used only after isFinished is true.
     DataDevice device = (DataDevice)bundle.getSerializable("device");

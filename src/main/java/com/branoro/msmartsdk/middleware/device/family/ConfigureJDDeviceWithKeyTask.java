@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.text.TextUtils;
 
 import com.branoro.msmartsdk.common.datas.DataDevice;
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.net.http.SyncClient;
 import com.branoro.msmartsdk.common.utils.LogUtils;
@@ -54,7 +55,7 @@ final class ConfigureJDDeviceWithKeyTask
     }
     // With no match, nothing is removed and error 4063 is returned.
     if (this.device == null) {
-      return new MSmartError(4063);
+      return new MSmartError(Code.ERROR_DEVICE_NOT_EXIST_IN_LOCAL);
     }
     // A known device with this SSID is removed before it is configured again
     String familyId = String.valueOf(MSmartFamilyDeviceManagerImpl.getCurrentFamilyId());
@@ -69,7 +70,7 @@ final class ConfigureJDDeviceWithKeyTask
     if (TextUtils.isEmpty(this.device.getDecDeviceId()))
     {
       LogUtils.e("FamilyDeviceManagerImpl", "deviceId is null");
-      return new MSmartError(1002);
+      return new MSmartError(Code.ERROR_ARGUMENT);
     }
     SyncClient.post(Urls.command_appliance_delete, this.manager.deviceRequest.deleteAppliance(this.device.getDecDeviceId()), new ConfigureJDDeviceWithKeyDeleteResponseHandler(this, new ConfigureJDDeviceWithKeyDeleteTypeToken(this).getType()));
     // lastError is read as soon as post returns, so this relies on the handler having run by then;

@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.text.TextUtils;
 
 import com.branoro.msmartsdk.common.datas.DataDevice;
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.net.http.SyncClient;
 import com.branoro.msmartsdk.common.utils.LogUtils;
@@ -52,7 +53,7 @@ final class ConfigureToDirectAPTask extends AsyncTask {
 					LogUtils.e(
 							"FamilyDeviceManagerImpl",
 							"deviceId is null");
-					return new MSmartError(1002);
+					return new MSmartError(Code.ERROR_ARGUMENT);
 				}
 				SyncClient.post(
 						Urls.command_appliance_delete,
@@ -65,7 +66,7 @@ final class ConfigureToDirectAPTask extends AsyncTask {
 				return this.error;
 			}
 		} else {
-			return new MSmartError(4063);
+			return new MSmartError(Code.ERROR_DEVICE_NOT_EXIST_IN_LOCAL);
 		}
 		// A found but not activated device skips the server delete.
 		return null;

@@ -3,6 +3,7 @@ package com.branoro.msmartsdk.middleware.device.family;
 import android.os.Bundle;
 
 import com.branoro.msmartsdk.common.datas.DataDevice;
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.net.RequestCallback;
 import com.branoro.msmartsdk.common.utils.LogUtils;
@@ -36,7 +37,7 @@ final class ConfigureToDirectAPWithKeyProgressCallback implements RequestCallbac
 		map.put("description", description);
 		// The status listener is optional; the map listener is not checked and must be set.
 		if (this.task.statusListener != null) {
-			this.task.statusListener.onNotify(6005, map);
+			this.task.statusListener.onNotify(Code.STATUS_CONFIGURE_DEVICE, map);
 		}
 		DataDevice device = (DataDevice) bundle.getSerializable("device");
 		LogUtils.i(("isFinished " + isFinished).toString());

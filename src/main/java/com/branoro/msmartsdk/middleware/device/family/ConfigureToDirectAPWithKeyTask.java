@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.text.TextUtils;
 
 import com.branoro.msmartsdk.common.datas.DataDevice;
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.net.http.SyncClient;
 import com.branoro.msmartsdk.common.utils.LogUtils;
@@ -67,7 +68,7 @@ final class ConfigureToDirectAPWithKeyTask extends AsyncTask
                 if (TextUtils.isEmpty(device.getDecDeviceId()))
                 {
                     LogUtils.e("FamilyDeviceManagerImpl", "deviceId is null");
-                    result = new MSmartError(1002);
+                    result = new MSmartError(Code.ERROR_ARGUMENT);
                 } else
                 {
                     // The response handler records a failure in error.
@@ -86,7 +87,7 @@ final class ConfigureToDirectAPWithKeyTask extends AsyncTask
         } else
         {
             // No stored device has this SSID.
-            result = new MSmartError(4063);
+            result = new MSmartError(Code.ERROR_DEVICE_NOT_EXIST_IN_LOCAL);
         }
         return result;
     }

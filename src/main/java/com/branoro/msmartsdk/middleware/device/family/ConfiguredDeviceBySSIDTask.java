@@ -50,8 +50,8 @@ final class ConfiguredDeviceBySSIDTask extends AsyncTask
         // A null map means the lookup found nothing, never a partial result.
         if (map == null)
         {
-            LogUtils.e("FamilyDeviceManagerImpl", "getConfiguredDeviceBySSID failed: " + Code.getCodeMessage(4067));
-            Util.callOnFailure(requestListener, 4067);
+            LogUtils.e("FamilyDeviceManagerImpl", "getConfiguredDeviceBySSID failed: " + Code.getCodeMessage(Code.ERROR_DEVICE_NOT_FOUND));
+            Util.callOnFailure(requestListener, Code.ERROR_DEVICE_NOT_FOUND);
         } else
         {
             requestListener.onComplete(map);

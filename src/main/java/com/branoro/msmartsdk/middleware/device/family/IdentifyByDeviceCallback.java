@@ -3,6 +3,7 @@ package com.branoro.msmartsdk.middleware.device.family;
 import android.os.Bundle;
 
 import com.branoro.msmartsdk.common.datas.DataDevice;
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.net.RequestCallback;
 import com.branoro.msmartsdk.common.utils.LogUtils;
@@ -45,7 +46,7 @@ final class IdentifyByDeviceCallback implements RequestCallback {
         // The status listener is optional, so progress is sent only when one was given.
         if (statusListener != null) {
             // Progress is sent with notify code 6005.
-            statusListener.onNotify(6005, map);
+            statusListener.onNotify(Code.STATUS_CONFIGURE_DEVICE, map);
         }
 
         result = (DataDevice) bundle.getSerializable("device");

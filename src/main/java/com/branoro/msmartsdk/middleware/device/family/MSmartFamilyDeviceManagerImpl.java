@@ -218,15 +218,15 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         // check ssid
         if (!Util.isMideaDevice(ssid)) {
             LogUtils.e("FamilyDeviceManagerImpl", "add device by ssid failed : ssid is invalid");
-            callBack.onError(4001, Code.getCodeMessage(4001));
+            callBack.onError(Code.ERROR_SSID_INVALID, Code.getCodeMessage(Code.ERROR_SSID_INVALID));
             return;
         }
 
         // A device cannot be added without a selected family. The stored id falls back to
         // INVALID_FAMILY_ID when nothing is saved.
         if (getCurrentFamilyId().equals(DataFamily.INVALID_FAMILY_ID)) {
-            LogUtils.e("FamilyDeviceManagerImpl", "add device by ssid failed :" + Code.getCodeMessage(4053));
-            callBack.onError(4053, Code.getCodeMessage(4053));
+            LogUtils.e("FamilyDeviceManagerImpl", "add device by ssid failed :" + Code.getCodeMessage(Code.ERROR_HOME_ID_INVALID));
+            callBack.onError(Code.ERROR_HOME_ID_INVALID, Code.getCodeMessage(Code.ERROR_HOME_ID_INVALID));
             return;
         }
 
@@ -279,7 +279,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         // connect call.
         if (TextUtils.isEmpty(ssid)) {
             LogUtils.e("FamilyDeviceManagerImpl", "connect ap by ssid failed : ssid is invalid");
-            Util.callOnFailure(callBack, 4001);
+            Util.callOnFailure(callBack, Code.ERROR_SSID_INVALID);
         } else {
             ScanResultFilter scanResultFilter = new ScanResultFilter();
             scanResultFilter.addRules("SSID", ssid);
@@ -300,7 +300,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         // fails with 4001.
         if (TextUtils.isEmpty(ssid) || TextUtils.isEmpty(securityKey)) {
             LogUtils.e("FamilyDeviceManagerImpl", "connect ap by ssid failed : ssid is invalid");
-            Util.callOnFailure(callBack, 4001);
+            Util.callOnFailure(callBack, Code.ERROR_SSID_INVALID);
         } else {
             ScanResultFilter scanResultFilter = new ScanResultFilter();
             scanResultFilter.addRules("SSID", ssid);
@@ -342,7 +342,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         // check WiFi SSID, Home id, Device AP SSID
         if (TextUtils.isEmpty(routerSsid) || (!Util.isMideaDevice(deviceSsid))) {
             LogUtils.e("FamilyDeviceManagerImpl", " configure device to direct ap failed : router ssid invalid");
-            Util.callOnFailure(callBack, 4038);
+            Util.callOnFailure(callBack, Code.ERROR_START_CONFIGURE_PARAMS_INVALID);
         } else {
             // The router credentials are applied before the family check. They are therefore
             // stored even when the call then fails with 4053.
@@ -350,7 +350,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
 
             if (getCurrentFamilyId().equals(DataFamily.INVALID_FAMILY_ID)) {
                 LogUtils.e("FamilyDeviceManagerImpl", " configure device to direct ap failed : home id invalid");
-                Util.callOnFailure(callBack, 4053);
+                Util.callOnFailure(callBack, Code.ERROR_HOME_ID_INVALID);
             } else {
                 new ConfigureToDirectAPTask(this, deviceSsid, routerSsid, routerPassword, statusNotifyListener, callBack).execute();
             }
@@ -362,13 +362,13 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         // check WiFi SSID, Home id, securityKey, Device AP SSID
         if (TextUtils.isEmpty(routerSsid) || (!Util.isMideaDevice(deviceSsid)) || TextUtils.isEmpty(securityKey)) {
             LogUtils.e("FamilyDeviceManagerImpl", " configure device to direct ap failed : router ssid invalid");
-            Util.callOnFailure(callBack, 4038);
+            Util.callOnFailure(callBack, Code.ERROR_START_CONFIGURE_PARAMS_INVALID);
         } else {
             applySSIDAndPassword(routerSsid, routerPassword);
 
             if (getCurrentFamilyId().equals(DataFamily.INVALID_FAMILY_ID)) {
                 LogUtils.e("FamilyDeviceManagerImpl", " configure device to direct ap failed : home id invalid");
-                Util.callOnFailure(callBack, 4053);
+                Util.callOnFailure(callBack, Code.ERROR_HOME_ID_INVALID);
             } else {
                 new ConfigureToDirectAPWithKeyTask(this, deviceSsid, routerSsid, routerPassword, securityKey, statusNotifyListener, callBack).execute();
             }
@@ -430,7 +430,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         if (!isQRCodeValid(qrCode)) {
 
             LogUtils.e("FamilyDeviceManagerImpl", "active device by QRCode failed : qrCode Invalid");
-            Util.callOnFailure(callBack, 4002);
+            Util.callOnFailure(callBack, Code.ERROR_QRCODE_INVALID);
             return;
         }
 
@@ -443,12 +443,12 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
             if (!familyId.equals(DataFamily.INVALID_FAMILY_ID)) {
                 new ActivateByQRCodeTask(this, qrCode, familyId, callBack).execute();
             } else {
-                LogUtils.e("FamilyDeviceManagerImpl", "activeDeviceByQRCode failed :" + Code.getCodeMessage(4053));
-                callBack.onError(4053, Code.getCodeMessage(4053));
+                LogUtils.e("FamilyDeviceManagerImpl", "activeDeviceByQRCode failed :" + Code.getCodeMessage(Code.ERROR_HOME_ID_INVALID));
+                callBack.onError(Code.ERROR_HOME_ID_INVALID, Code.getCodeMessage(Code.ERROR_HOME_ID_INVALID));
             }
         } else {
-            LogUtils.e("FamilyDeviceManagerImpl", "activeDeviceByQRCode failed :" + Code.getCodeMessage(7022));
-            callBack.onError(7022, Code.getCodeMessage(7022));
+            LogUtils.e("FamilyDeviceManagerImpl", "activeDeviceByQRCode failed :" + Code.getCodeMessage(Code.ERROR_USER_NO_FAMILY));
+            callBack.onError(Code.ERROR_USER_NO_FAMILY, Code.getCodeMessage(Code.ERROR_USER_NO_FAMILY));
         }
     }
 
@@ -466,15 +466,15 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         if (!Util.is2GDeviceQRCodeValid(qrCode)) {
 
             LogUtils.e("FamilyDeviceManagerImpl", "active device by QRCode failed : qrCode Invalid");
-            Util.callOnFailure(callBack, 4002);
+            Util.callOnFailure(callBack, Code.ERROR_QRCODE_INVALID);
             return;
         }
 
         if (!getCurrentFamilyId().equals(DataFamily.INVALID_FAMILY_ID)) {
             new Bind2GDeviceTask(this, qrCode, callBack).execute();
         } else {
-            LogUtils.e("FamilyDeviceManagerImpl", "add device by ssid failed :" + Code.getCodeMessage(4053));
-            callBack.onError(4053, Code.getCodeMessage(4053));
+            LogUtils.e("FamilyDeviceManagerImpl", "add device by ssid failed :" + Code.getCodeMessage(Code.ERROR_HOME_ID_INVALID));
+            callBack.onError(Code.ERROR_HOME_ID_INVALID, Code.getCodeMessage(Code.ERROR_HOME_ID_INVALID));
         }
     }
 
@@ -551,7 +551,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         if (!Util.isMideaDevice(ssid)) {
 
             LogUtils.e("FamilyDeviceManagerImpl", "getDeviceNameBySSID failed : ssid invalid");
-            Util.callOnFailure(callBack, 4001);
+            Util.callOnFailure(callBack, Code.ERROR_SSID_INVALID);
             return;
         }
 
@@ -568,7 +568,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
     public void deleteDevice(String deviceId, final MSmartListener callBack) {
         if (TextUtils.isEmpty(deviceId)) {
             LogUtils.e("FamilyDeviceManagerImpl", "deleteDevice params invalid");
-            callBack.onError(4060, Code.getCodeMessage(4060));
+            callBack.onError(Code.ERROR_DEVICE_ID_INVALID, Code.getCodeMessage(Code.ERROR_DEVICE_ID_INVALID));
             return;
         }
 
@@ -579,14 +579,14 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
     public void getDeviceOnlineStatus(String deviceId, final MSmartMapListener callBack) {
         if (TextUtils.isEmpty(deviceId)) {
             LogUtils.e("FamilyDeviceManagerImpl", "deleteDevice params invalid");
-            callBack.onError(4060, Code.getCodeMessage(4060));
+            callBack.onError(Code.ERROR_DEVICE_ID_INVALID, Code.getCodeMessage(Code.ERROR_DEVICE_ID_INVALID));
             return;
         }
         // The status comes from the local database only. No network request is made.
         DataDevice device = DBManager.getInstance().getDeviceDB().queryDeviceByDeviceId(deviceId);
         if (device == null) {
             LogUtils.e("FamilyDeviceManagerImpl", "get device onlineStatus failed: cannot find device by deviceId = " + deviceId);
-            callBack.onError(4067, Code.getCodeMessage(4067));
+            callBack.onError(Code.ERROR_DEVICE_NOT_FOUND, Code.getCodeMessage(Code.ERROR_DEVICE_NOT_FOUND));
             return;
         }
         // The map is built with the same conversion flag as in addDeviceBySSID, so both return the
@@ -609,7 +609,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
             new ModifyDeviceTask(this, deviceId, deviceName, description, callBack).execute();
         } else {
             LogUtils.e("FamilyDeviceManagerImpl", "modifyDeviceInfo params invalid");
-            callBack.onError(1002, Code.getCodeMessage(1002));
+            callBack.onError(Code.ERROR_ARGUMENT, Code.getCodeMessage(Code.ERROR_ARGUMENT));
         }
     }
 
@@ -630,7 +630,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
     public void activeDeviceBySN(final String applianceCode, final MSmartListener callBack) {
         if (TextUtils.isEmpty(applianceCode)) {
             LogUtils.e("FamilyDeviceManagerImpl", "activeDeviceBySN params invalid");
-            callBack.onError(1002, Code.getCodeMessage(1002));
+            callBack.onError(Code.ERROR_ARGUMENT, Code.getCodeMessage(Code.ERROR_ARGUMENT));
         } else {
             new ActivateBySNTask(this, applianceCode, callBack).execute();
         }
@@ -677,8 +677,8 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
             LogUtils.i("FamilyDeviceManagerImpl", "identify By Device start");
             identifyManager.startIdentify(ssid, deviceType, new IdentifyByDeviceCallback(this, notifyListener, callBack));
         } else {
-            LogUtils.e("FamilyDeviceManagerImpl", "start identify by device failed : " + Code.getCodeMessage(4072));
-            callBack.onError(4072, Code.getCodeMessage(4072));
+            LogUtils.e("FamilyDeviceManagerImpl", "start identify by device failed : " + Code.getCodeMessage(Code.ERROR_IDENTIFICATION_TIMEOUT_INVALID));
+            callBack.onError(Code.ERROR_IDENTIFICATION_TIMEOUT_INVALID, Code.getCodeMessage(Code.ERROR_IDENTIFICATION_TIMEOUT_INVALID));
         }
     }
 
@@ -700,22 +700,22 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         // two one-type formats. Anything else returns 6104. An empty input returns 1002 rather
         // than a configure type.
         if (TextUtils.isEmpty(qrCode)) {
-            return 1002;
+            return Code.ERROR_ARGUMENT;
         } else if (Util.isQRCodeMSC(qrCode) && isQRCodeValid(Util.getQRCodeWithoutMode(qrCode))) {
 
-            return 6102;
+            return Code.CONFIGURE_BY_MSC;
         } else if (isQRCodeValid(qrCode)) {
-            return 6101;
+            return Code.CONFIGURE_BY_AP;
         } else if (Util.isJDQRCode(qrCode)) {
 
-            return 6103;
+            return Code.CONFIGURE_BY_JD;
         } else if (Util.isOneTypeApQRCode(qrCode)) {
 
-            return 6116;
+            return Code.CONFIGURE_BY_ONE_AP;
         } else if(Util.isOneTypeMSCQRCode(qrCode)){
-            return 6117;
+            return Code.CONFIGURE_BY_ONE_MSC;
         } else {
-            return 6104;
+            return Code.QRCODE_INVALID;
         }
     }
 
@@ -733,12 +733,12 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         // starts.
         if (TextUtils.isEmpty(routerSsid)) {
             LogUtils.e("FamilyDeviceManagerImpl", " startSendMSC failed : router ssid invalid ");
-            Util.callOnFailure(callBack, 4038);
+            Util.callOnFailure(callBack, Code.ERROR_START_CONFIGURE_PARAMS_INVALID);
         } else {
             applySSIDAndPassword(routerSsid, routerPassword);
             if (getCurrentFamilyId().equals(DataFamily.INVALID_FAMILY_ID)) {
                 LogUtils.e("FamilyDeviceManagerImpl", " startSendMSC failed : home id invalid");
-                Util.callOnFailure(callBack, 4053);
+                Util.callOnFailure(callBack, Code.ERROR_HOME_ID_INVALID);
             } else {
                 new StartSendMSCTask(this, ssid, routerSsid, routerPassword, callBack).execute();
             }
@@ -752,12 +752,12 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         // applied.
         if (TextUtils.isEmpty(routerSsid) || TextUtils.isEmpty(securityKey)) {
             LogUtils.e("FamilyDeviceManagerImpl", " startSendMSC failed : router ssid invalid ");
-            Util.callOnFailure(callBack, 4038);
+            Util.callOnFailure(callBack, Code.ERROR_START_CONFIGURE_PARAMS_INVALID);
         } else {
             applySSIDAndPassword(routerSsid, routerPassword);
             if (getCurrentFamilyId().equals(DataFamily.INVALID_FAMILY_ID)) {
                 LogUtils.e("FamilyDeviceManagerImpl", " startSendMSC failed : home id invalid");
-                Util.callOnFailure(callBack, 4053);
+                Util.callOnFailure(callBack, Code.ERROR_HOME_ID_INVALID);
             } else {
                 new StartSendMSCWithKeyTask(this, ssid, routerSsid, routerPassword, securityKey, callBack).execute();
             }
@@ -795,12 +795,12 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         // check WiFi SSID, Home id, Device AP SSID
         if (TextUtils.isEmpty(routerSsid) || (!Util.isMideaDevice(deviceSsid))) {
             LogUtils.e("FamilyDeviceManagerImpl", " configure JD device to direct ap failed : router ssid invalid");
-            Util.callOnFailure(callBack, 4038);
+            Util.callOnFailure(callBack, Code.ERROR_START_CONFIGURE_PARAMS_INVALID);
         } else {
             applySSIDAndPassword(routerSsid, routerPassword);
             if (getCurrentFamilyId().equals(DataFamily.INVALID_FAMILY_ID)) {
                 LogUtils.e("FamilyDeviceManagerImpl", " configure JD device to direct ap failed : home id invalid");
-                Util.callOnFailure(callBack, 4053);
+                Util.callOnFailure(callBack, Code.ERROR_HOME_ID_INVALID);
             } else {
                 new ConfigureJDDeviceTask(this, deviceSsid, routerSsid, routerPassword, notifyListener, callBack).execute();
             }
@@ -820,12 +820,12 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         // check WiFi SSID, Home id, securityKey, Device AP SSID
         if (TextUtils.isEmpty(routerSsid) || (!Util.isMideaDevice(deviceSsid)) || TextUtils.isEmpty(securityKey)) {
             LogUtils.e("FamilyDeviceManagerImpl", " configure JD device to direct ap failed : router ssid invalid");
-            Util.callOnFailure(callBack, 4038);
+            Util.callOnFailure(callBack, Code.ERROR_START_CONFIGURE_PARAMS_INVALID);
         } else {
             applySSIDAndPassword(routerSsid, routerPassword);
             if (getCurrentFamilyId().equals(DataFamily.INVALID_FAMILY_ID)) {
                 LogUtils.e("FamilyDeviceManagerImpl", " configure JD device to direct ap failed : home id invalid");
-                Util.callOnFailure(callBack, 4053);
+                Util.callOnFailure(callBack, Code.ERROR_HOME_ID_INVALID);
             } else {
                 new ConfigureJDDeviceWithKeyTask(this, deviceSsid, routerSsid, routerPassword, securityKey, notifyListener, callBack).execute();
             }
@@ -860,7 +860,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         // An empty appliance id fails with 1002 before any request is built.
         if (TextUtils.isEmpty(applianceId)) {
 
-            callBack.onError(1002, Code.getCodeMessage(1002));
+            callBack.onError(Code.ERROR_ARGUMENT, Code.getCodeMessage(Code.ERROR_ARGUMENT));
         } else {
             AsyncClient.post(Urls.command_appliance_info_bind_get,
                     deviceRequest.appliancesInfoGet(applianceId),
@@ -916,7 +916,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
     @Override
     public void getDeviceTypeName(String deviceType, MSmartListListener callBack) {
         if (TextUtils.isEmpty(deviceType)) {
-            callBack.onError(1002, Code.getCodeMessage(1002));
+            callBack.onError(Code.ERROR_ARGUMENT, Code.getCodeMessage(Code.ERROR_ARGUMENT));
             return;
         }
 
@@ -951,13 +951,13 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         // checked, then the credentials are applied, then the family is checked.
         if (TextUtils.isEmpty(routerSsid) || (!Util.isMideaDevice(ssid)) || TextUtils.isEmpty(securityKey)) {
             LogUtils.e("FamilyDeviceManagerImpl", " configure device to direct ap failed : router ssid invalid");
-            Util.callOnFailure(callBack, 4038);
+            Util.callOnFailure(callBack, Code.ERROR_START_CONFIGURE_PARAMS_INVALID);
         } else {
             applySSIDAndPassword(routerSsid, routerPassword);
 
             if (getCurrentFamilyId().equals(DataFamily.INVALID_FAMILY_ID)) {
                 LogUtils.e("FamilyDeviceManagerImpl", " configure device to direct ap failed : home id invalid");
-                Util.callOnFailure(callBack, 4053);
+                Util.callOnFailure(callBack, Code.ERROR_HOME_ID_INVALID);
             } else {
                 new ConfigureDeviceToWifiTask(this, ssid, routerSsid, routerPassword, securityKey, statusListener, callBack).execute();
             }
@@ -969,12 +969,12 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         // Only the router SSID is validated. The device SSID goes to the task unchecked.
         if (TextUtils.isEmpty(routerSsid)) {
             LogUtils.e("FamilyDeviceManagerImpl", " startSendMSC failed : router ssid invalid ");
-            Util.callOnFailure(callBack, 4038);
+            Util.callOnFailure(callBack, Code.ERROR_START_CONFIGURE_PARAMS_INVALID);
         } else {
             applySSIDAndPassword(routerSsid, routerPassword);
             if (getCurrentFamilyId().equals(DataFamily.INVALID_FAMILY_ID)) {
                 LogUtils.e("FamilyDeviceManagerImpl", " startSendMSC failed : home id invalid");
-                Util.callOnFailure(callBack, 4053);
+                Util.callOnFailure(callBack, Code.ERROR_HOME_ID_INVALID);
             } else {
                 new ConfigureMSCDeviceToWifiTask(this, ssid, routerSsid, routerPassword, callBack).execute();
             }

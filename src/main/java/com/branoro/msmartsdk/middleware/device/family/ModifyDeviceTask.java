@@ -3,6 +3,7 @@ package com.branoro.msmartsdk.middleware.device.family;
 import android.os.AsyncTask;
 
 import com.branoro.msmartsdk.common.datas.DataDevice;
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.net.http.DeviceRequest;
 import com.branoro.msmartsdk.common.net.http.SyncClient;
@@ -69,7 +70,7 @@ final class ModifyDeviceTask extends AsyncTask {
             return error;
         } else {
             // Code 4063 is returned when no family device has this id.
-            return new MSmartError(4063);
+            return new MSmartError(Code.ERROR_DEVICE_NOT_EXIST_IN_LOCAL);
         }
 
     }

@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.text.TextUtils;
 
 import com.branoro.msmartsdk.common.datas.DataDevice;
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.net.http.SyncClient;
 import com.branoro.msmartsdk.common.utils.LogUtils;
@@ -48,7 +49,7 @@ final class StartSendMSCTask
     }
     if (this.device == null) {
       // With no matching device, the task stops before any server call and returns an error.
-      return new MSmartError(4063);
+      return new MSmartError(Code.ERROR_DEVICE_NOT_EXIST_IN_LOCAL);
     }
     // These steps run before the activation check, so they happen for every matched device.
     MSmartFamilyDeviceManagerImpl.access$11900(MSmartFamilyDeviceManagerImpl.getCurrentFamilyId(), this.device.getSN());
@@ -61,7 +62,7 @@ final class StartSendMSCTask
         LogUtils.e("FamilyDeviceManagerImpl", "deviceId is null");
         // A delete request cannot be built without a device id, so the task returns an error
         // instead.
-        return new MSmartError(1002);
+        return new MSmartError(Code.ERROR_ARGUMENT);
       }
       // SyncClient.post is synchronous, so the handler has already set deleteError by the next
       // line.

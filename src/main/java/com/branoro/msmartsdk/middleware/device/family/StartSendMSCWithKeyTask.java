@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.text.TextUtils;
 
 import com.branoro.msmartsdk.common.datas.DataDevice;
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.net.http.SyncClient;
 import com.branoro.msmartsdk.common.utils.LogUtils;
@@ -50,7 +51,7 @@ final class StartSendMSCWithKeyTask
     }
     if (this.device == null) {
       // When no scanned device matches, no server call is made.
-      return new MSmartError(4063);
+      return new MSmartError(Code.ERROR_DEVICE_NOT_EXIST_IN_LOCAL);
     }
     // These steps run for every matched device, whether or not it is activated.
     MSmartFamilyDeviceManagerImpl.access$11900(MSmartFamilyDeviceManagerImpl.getCurrentFamilyId(), this.device.getSN());
@@ -62,7 +63,7 @@ final class StartSendMSCWithKeyTask
       {
         LogUtils.e("FamilyDeviceManagerImpl", "deviceId is null");
         // The delete request needs a device id, so an empty id ends the task with an error.
-        return new MSmartError(1002);
+        return new MSmartError(Code.ERROR_ARGUMENT);
       }
       // The post is synchronous, so the handler has already stored any failure in deleteError by
       // the return below.
