@@ -35,15 +35,15 @@ final class FindDeviceInRouterCallback implements RequestCallback {
          Iterator iterator = resultList.iterator();
 
          while(iterator.hasNext()) {
-            DataDevice resultDeviceDetailDataDeviceWrap = (DataDevice)iterator.next();
+            DataDevice foundDevice = (DataDevice)iterator.next();
             // The device is matched by serial number; the first match wins and the loop stops.
-            if(resultDeviceDetailDataDeviceWrap.getSN().equals(this.manager.device.getSN())) {
+            if(foundDevice.getSN().equals(this.manager.device.getSN())) {
                BroadcastManager.getInstance().unregisterListener(this.manager.deviceFindListener);
                // The device id, IP and port found here are stored on the device before channel
                // creation uses them.
-               this.manager.device.setDeviceId(resultDeviceDetailDataDeviceWrap.getDecDeviceId());
-               this.manager.device.setIP(resultDeviceDetailDataDeviceWrap.getIP());
-               this.manager.device.setPort(resultDeviceDetailDataDeviceWrap.getPort());
+               this.manager.device.setDeviceId(foundDevice.getDecDeviceId());
+               this.manager.device.setIP(foundDevice.getIP());
+               this.manager.device.setPort(foundDevice.getPort());
                LogUtils.d("ConfigureManager", "find device in router success");
                this.manager.notifyStepComplete();
                this.manager.step = AddNewDeviceStep.CHANNEL_IS_CREATE;

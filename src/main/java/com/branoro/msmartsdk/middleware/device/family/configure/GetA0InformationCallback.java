@@ -35,9 +35,7 @@ final class GetA0InformationCallback implements RequestCallback {
             LogUtils.e("ConfigureManager", (new StringBuilder()).append("getA0Information failed : ").append(e.toString()).toString());
         }
         manager.step = AddNewDeviceStep.GET_AO_INFORMATION;
-        AddNewDeviceManager owner = manager;
-        int errorCode = 4032;
-        owner.retryOrFail(new MSmartError(errorCode));
+        manager.retryOrFail(new MSmartError(4032));
     }
 
     @Override

@@ -26,7 +26,7 @@ final class GetBaseInformationCallback implements RequestCallback {
             if (deviceList.size() > 0) {
                 // The first reply becomes the working device; later steps use its IP, port, SN and
                 // type.
-                manager.device = (DataDevice) deviceList.get(0);
+                manager.device = deviceList.get(0);
                 BroadcastManager.getInstance().unregisterListener(manager.baseInfoListener);
                 LogUtils.d("ConfigureManager", "getBaseInformation success");
                 manager.notifyStepComplete();

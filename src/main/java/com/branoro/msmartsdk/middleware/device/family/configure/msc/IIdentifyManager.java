@@ -12,5 +12,5 @@ public interface IIdentifyManager extends IReset {
     /**
      * 开始局域网自主控制发现
      */
-    void startIdentify(String localIP, int count, RequestCallback<Bundle> callBack);
+    void startIdentify(String sn, int timeoutMinutes, RequestCallback<Bundle> callback);
 }

@@ -12,9 +12,9 @@ final class MSCFailAfterResetCallback implements RequestCallback {
     final AddMSCDeviceManager manager;
     final MSmartError error;
 
-    MSCFailAfterResetCallback(AddMSCDeviceManager manager, MSmartError mSmartError) {
+    MSCFailAfterResetCallback(AddMSCDeviceManager manager, MSmartError error) {
         this.manager = manager;
-        this.error = mSmartError;
+        this.error = error;
     }
 
     @Override
