@@ -110,9 +110,9 @@ public class AddConfiguredDeviceManager implements IAddConfiguredDevice {
                                             // Error 4032 is reported to the caller as 4034. Either
                                             // way the flow restarts from router discovery instead
                                             // of repeating the write.
-                                            if (error.getErrorCode() == 4032) {
+                                            if (error.getErrorCode() == Code.ERROR_TCP_SEND_TIMEOUT) {
                                                 step = AddConfiguredDeviceStep.FIND_DEVICE_IN_ROUTER;
-                                                retryOrFail(new MSmartError(4034));
+                                                retryOrFail(new MSmartError(Code.ERROR_WRITE_DEVICE_ID_TIMEOUT));
                                             } else {
                                                 step = AddConfiguredDeviceStep.FIND_DEVICE_IN_ROUTER;
                                                 retryOrFail(error);
@@ -150,7 +150,7 @@ public class AddConfiguredDeviceManager implements IAddConfiguredDevice {
                                         } catch (ClassCastException e) {
                                             LogUtils.e("AddConfiguredManager", "getA0Information failed : " + e.toString());
                                             step = AddConfiguredDeviceStep.GET_AO_INFORMATION;
-                                            retryOrFail(new MSmartError(4032));
+                                            retryOrFail(new MSmartError(Code.ERROR_TCP_SEND_TIMEOUT));
                                         }
                                     }
 
@@ -160,7 +160,7 @@ public class AddConfiguredDeviceManager implements IAddConfiguredDevice {
                                         // A 4032 error here is not a failure. The device gets sub
                                         // type 0 and protocol version 1 and the flow goes on to
                                         // channel creation.
-                                        if (error.getErrorCode() == 4032) {
+                                        if (error.getErrorCode() == Code.ERROR_TCP_SEND_TIMEOUT) {
                                             LogUtils.w("AddConfiguredManager", "a0 has no response,set value by default(0)");
                                             device.setSubType((short) 0);
                                             device.setProtocolVersion((byte) 1);
@@ -262,7 +262,7 @@ public class AddConfiguredDeviceManager implements IAddConfiguredDevice {
                     // A failed channel is removed before the retry. The
                     // RemoveDeviceChannelSuccessEvent handler then calls createChannel.
                     step = AddConfiguredDeviceStep.REMOVE_DEVICE_CHANNEL;
-                    retryOrFail(new MSmartError(4079));
+                    retryOrFail(new MSmartError(Code.ERROR_ADD_CONFIGURED_DEVICE));
                 }
             }
         }
@@ -343,7 +343,7 @@ public class AddConfiguredDeviceManager implements IAddConfiguredDevice {
             if (timeoutAction.equals(action)) {
                 LogUtils.d("AddConfiguredManager", "receive create channel timeout : " + action);
                 step = AddConfiguredDeviceStep.CHANNEL_IS_CREATE;
-                retryOrFail(new MSmartError(4079));
+                retryOrFail(new MSmartError(Code.ERROR_ADD_CONFIGURED_DEVICE));
             }
         }
     };
@@ -378,7 +378,7 @@ public class AddConfiguredDeviceManager implements IAddConfiguredDevice {
                             return;
                         } else {
                             LogUtils.e("AddConfiguredManager", "need identification");
-                            MSmartError error = new MSmartError(4070);
+                            MSmartError error = new MSmartError(Code.ERROR_NEED_IDENTIFICATION);
                             failWithError(error);
                         }
                     }
@@ -386,7 +386,7 @@ public class AddConfiguredDeviceManager implements IAddConfiguredDevice {
             } else {
                 BroadcastManager.getInstance().unregisterListener(findDeviceCallback);
                 LogUtils.e("AddConfiguredManager", "find device in router timeout ");
-                MSmartError error = new MSmartError(4039);
+                MSmartError error = new MSmartError(Code.ERROR_BROADCAST_FIND_DEVICE_IN_ROUTER_TIMEOUT);
                 failWithError(error);
             }
         }

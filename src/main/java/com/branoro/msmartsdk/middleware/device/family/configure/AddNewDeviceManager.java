@@ -122,8 +122,8 @@ public class AddNewDeviceManager implements IAddNewDevice {
         // A null callback is rejected up front, since every later outcome is reported through it.
         Util.notNull(callBack, "startConfigure callBack");
         if (routerPassword == null || deviceSsid == null || routerSsid == null) {
-            LogUtils.e("ConfigureManager", "start configure failed : " + Code.getCodeMessage(4038));
-            Util.callOnFailure(callBack, 4038);
+            LogUtils.e("ConfigureManager", "start configure failed : " + Code.getCodeMessage(Code.ERROR_START_CONFIGURE_PARAMS_INVALID));
+            Util.callOnFailure(callBack, Code.ERROR_START_CONFIGURE_PARAMS_INVALID);
         } else {
             // Guarded so a second startConfigure does not register this object twice on the bus.
             if (!EventBus.getDefault().isRegistered(this)) {
@@ -531,7 +531,7 @@ public class AddNewDeviceManager implements IAddNewDevice {
                 } else {
                     step = AddNewDeviceStep.REMOVE_DEVICE_CHANNEL;
                     // Failure goes to REMOVE_DEVICE_CHANNEL so the channel is removed and rebuilt.
-                    retryOrFail(new MSmartError(4078));
+                    retryOrFail(new MSmartError(Code.ERROR_ADD_NEW_DEVICE));
                 }
                 // Cleared only after a matching event, so the removal and retry path is re-armed
                 // by startChannelAlarm.

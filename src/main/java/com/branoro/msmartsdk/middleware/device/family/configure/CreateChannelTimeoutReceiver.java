@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.utils.LogUtils;
 import com.branoro.msmartsdk.middleware.device.AddNewDeviceStep;
@@ -25,7 +26,7 @@ final class CreateChannelTimeoutReceiver extends BroadcastReceiver {
          LogUtils.d("ConfigureManager", "receive create channel timeout : " + action);
          // The timeout retries channel creation, or fails with 4078 once no retries are left.
          this.manager.step = AddNewDeviceStep.CHANNEL_IS_CREATE;
-         this.manager.retryOrFail(new MSmartError(4078));
+         this.manager.retryOrFail(new MSmartError(Code.ERROR_ADD_NEW_DEVICE));
       }
 
    }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.branoro.msmartsdk.common.configure.BroadcastManager;
 import com.branoro.msmartsdk.common.datas.DataDevice;
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.net.RequestCallback;
 import com.branoro.msmartsdk.common.utils.LogUtils;
@@ -29,7 +30,7 @@ final class FindDeviceInRouterCallback implements RequestCallback {
          LogUtils.d("ConfigureManager", "find device in router 广播扫描超时");
          BroadcastManager.getInstance().unregisterListener(this.manager.deviceFindListener);
          this.manager.step = AddNewDeviceStep.FIND_DEVICE_IN_ROUTER;
-         this.manager.retryOrFail(new MSmartError(4039));
+         this.manager.retryOrFail(new MSmartError(Code.ERROR_BROADCAST_FIND_DEVICE_IN_ROUTER_TIMEOUT));
       } else {
          // Results that do not match keep the listener registered and wait for the next round.
          Iterator iterator = resultList.iterator();

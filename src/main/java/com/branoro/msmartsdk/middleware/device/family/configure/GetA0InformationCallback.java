@@ -35,7 +35,7 @@ final class GetA0InformationCallback implements RequestCallback {
             LogUtils.e("ConfigureManager", (new StringBuilder()).append("getA0Information failed : ").append(e.toString()).toString());
         }
         manager.step = AddNewDeviceStep.GET_AO_INFORMATION;
-        manager.retryOrFail(new MSmartError(4032));
+        manager.retryOrFail(new MSmartError(Code.ERROR_TCP_SEND_TIMEOUT));
     }
 
     @Override
@@ -43,7 +43,7 @@ final class GetA0InformationCallback implements RequestCallback {
         LogUtils.e("ConfigureManager", (new StringBuilder()).append("get a0 information failed : ").append(error.toString()).toString());
         // Error 4032 is taken as no answer; defaults of 0 are used and the flow moves on instead
         // of retrying.
-        if (error.getErrorCode() == 4032) {
+        if (error.getErrorCode() == Code.ERROR_TCP_SEND_TIMEOUT) {
             LogUtils.w("ConfigureManager", "a0 has no response,set value by default(0)");
             manager.device.setSubType((short) 0);
             manager.device.setProtocolVersion((byte) 0);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.branoro.msmartsdk.common.configure.BroadcastManager;
 import com.branoro.msmartsdk.common.datas.DataDevice;
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.net.RequestCallback;
 import com.branoro.msmartsdk.common.utils.LogUtils;
@@ -37,7 +38,7 @@ final class GetBaseInformationCallback implements RequestCallback {
         } else {
             manager.step = AddNewDeviceStep.GET_BASE_INFORMATION;
             // Discovery timed out; step is reset so retryOrFail repeats the broadcast.
-            manager.retryOrFail(new MSmartError(4033));
+            manager.retryOrFail(new MSmartError(Code.ERROR_BROADCAST_GET_BASE_INFORMATION_TIMEOUT));
             return;
         }
     }

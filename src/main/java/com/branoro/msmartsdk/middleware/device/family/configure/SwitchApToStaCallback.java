@@ -36,7 +36,7 @@ final class SwitchApToStaCallback implements RequestCallback {
          this.manager.runCurrentStep();
       } else {
          LogUtils.e("ConfigureManager", "swift ap to sta failed : mode = " + body.mode);
-         this.manager.failAndReset(new MSmartError(4037));
+         this.manager.failAndReset(new MSmartError(Code.ERROR_SWIFT_AP_TO_STA_FAILED));
       }
 
    }
@@ -45,9 +45,9 @@ final class SwitchApToStaCallback implements RequestCallback {
       LogUtils.e("ConfigureManager", "swift ap to sta failed");
       // A 4032 error is reported as 4037; either way the step is reset so a retry repeats the mode
       // switch.
-      if(error.getErrorCode() == 4032) {
+      if(error.getErrorCode() == Code.ERROR_TCP_SEND_TIMEOUT) {
          this.manager.step = AddNewDeviceStep.SWIFT_AP_TO_STA;
-         this.manager.retryOrFail(new MSmartError(4037));
+         this.manager.retryOrFail(new MSmartError(Code.ERROR_SWIFT_AP_TO_STA_FAILED));
       } else {
          this.manager.step = AddNewDeviceStep.SWIFT_AP_TO_STA;
          this.manager.retryOrFail(error);

@@ -35,9 +35,9 @@ final class WriteDeviceIdCallback implements RequestCallback {
     public final void onError(MSmartError error) {
         LogUtils.e("ConfigureManager", (new StringBuilder()).append("write deviceId failed : ").append(error.toString()).toString());
         // 4032 is replaced with 4034 as the reported error; other codes pass through.
-        if (error.getErrorCode() == 4032) {
+        if (error.getErrorCode() == Code.ERROR_TCP_SEND_TIMEOUT) {
             manager.step = AddNewDeviceStep.GET_BASE_INFORMATION;
-            manager.retryOrFail(new MSmartError(4034));
+            manager.retryOrFail(new MSmartError(Code.ERROR_WRITE_DEVICE_ID_TIMEOUT));
             return;
         } else {
             manager.step = AddNewDeviceStep.GET_BASE_INFORMATION;

@@ -35,7 +35,7 @@ final class WriteWifiConfigureCallback implements RequestCallback {
          this.manager.runCurrentStep();
       } else {
          LogUtils.e("ConfigureManager", "write wifi configure failed : result = " + body.result);
-         this.manager.failAndReset(new MSmartError(4036));
+         this.manager.failAndReset(new MSmartError(Code.ERROR_WRITE_WIFI_CONFIGURE_FAILED));
       }
 
    }
@@ -44,9 +44,9 @@ final class WriteWifiConfigureCallback implements RequestCallback {
       LogUtils.e("ConfigureManager", "write wifi configure failed ：" + error.toString());
       // A 4032 error is reported as 4035, while any other error passes through unchanged; both
       // retry this same step.
-      if(error.getErrorCode() == 4032) {
+      if(error.getErrorCode() == Code.ERROR_TCP_SEND_TIMEOUT) {
          this.manager.step = AddNewDeviceStep.WRITE_WIFI_CONFIGURE;
-         this.manager.retryOrFail(new MSmartError(4035));
+         this.manager.retryOrFail(new MSmartError(Code.ERROR_WRITE_WIFI_CONFIGURE_TIMEOUT));
       } else {
          this.manager.step = AddNewDeviceStep.WRITE_WIFI_CONFIGURE;
          this.manager.retryOrFail(error);
