@@ -80,8 +80,8 @@ public class AddJDDeviceManager implements IAddNewDevice {
     public void startConfigure(String mideaApSsid, String routerSsid, String routerPassword, String routerCapabilities, String extraInfo, RequestCallback<Bundle> callBack) {
         Util.notNull(callBack, "startConfigure callBack");
         if (routerPassword == null || mideaApSsid == null || routerSsid == null) {
-            LogUtils.e("AddJDDeviceManager", "start configure failed : " + Code.getCodeMessage(4038));
-            Util.callOnFailure(callBack, 4038);
+            LogUtils.e("AddJDDeviceManager", "start configure failed : " + Code.getCodeMessage(Code.ERROR_START_CONFIGURE_PARAMS_INVALID));
+            Util.callOnFailure(callBack, Code.ERROR_START_CONFIGURE_PARAMS_INVALID);
             return;
         }
         this.mideaApSsid = mideaApSsid;
@@ -202,7 +202,7 @@ public class AddJDDeviceManager implements IAddNewDevice {
                         runCurrentStep();
                     } else {
                         LogUtils.e("AddJDDeviceManager", "write wifi configure failed : result = " + (int) data.result);
-                        handleFailure(new MSmartError(4036));
+                        handleFailure(new MSmartError(Code.ERROR_WRITE_WIFI_CONFIGURE_FAILED));
                     }
 
                 }
@@ -219,7 +219,7 @@ public class AddJDDeviceManager implements IAddNewDevice {
                             return;
                         }
                         if (retryCount >= 3) {
-                            handleFailure(new MSmartError(4035));
+                            handleFailure(new MSmartError(Code.ERROR_WRITE_WIFI_CONFIGURE_TIMEOUT));
                         } else {
                             retryCount++;
                             LogUtils.i("AddJDDeviceManager", "retry :" + currentStep + "  times:" + retryCount);
@@ -267,7 +267,7 @@ public class AddJDDeviceManager implements IAddNewDevice {
                         runCurrentStep();
                     } else {
                         LogUtils.e("AddJDDeviceManager", "swift ap to sta  : mode = " + (int) data.mode);
-                        handleFailure(new MSmartError(4037));
+                        handleFailure(new MSmartError(Code.ERROR_SWIFT_AP_TO_STA_FAILED));
                     }
                 }
                 @Override
@@ -280,7 +280,7 @@ public class AddJDDeviceManager implements IAddNewDevice {
                             return;
                         }
                         if (retryCount >= 3) {
-                            handleFailure(new MSmartError(4037));
+                            handleFailure(new MSmartError(Code.ERROR_SWIFT_AP_TO_STA_FAILED));
                         } else {
                             retryCount++;
                             LogUtils.i("AddJDDeviceManager", "retry :" + currentStep + "  times:" + retryCount);
@@ -375,7 +375,7 @@ public class AddJDDeviceManager implements IAddNewDevice {
                     return;
                 }
                 if (retryCount >= 3) {
-                    handleFailure(new MSmartError(4033));
+                    handleFailure(new MSmartError(Code.ERROR_BROADCAST_GET_BASE_INFORMATION_TIMEOUT));
                 } else {
                     retryCount++;
                     LogUtils.i("AddJDDeviceManager", "retry :" + currentStep + "  times:" + retryCount);
@@ -429,7 +429,7 @@ public class AddJDDeviceManager implements IAddNewDevice {
                     return;
                 }
                 if (retryCount >= 3) {
-                    handleFailure(new MSmartError(4039));
+                    handleFailure(new MSmartError(Code.ERROR_BROADCAST_FIND_DEVICE_IN_ROUTER_TIMEOUT));
                 } else {
                     retryCount++;
                     LogUtils.i("AddJDDeviceManager", "retry :" + currentStep + "  times:" + retryCount);

@@ -117,7 +117,7 @@ public class AddMSCDeviceManager implements  IAddMSCDeviceManager {
 			}else{
 				LogUtils.d(TAG, "get UDP response timeout!");
 				step = AddMSCDeviceStep.GET_UDP_RESPONSE;
-				handleError(new MSmartError(4069));
+				handleError(new MSmartError(Code.ERROR_BROADCAST_GET_MSC_UDP_INFO_TIMEOUT));
 			}
 		}
 
@@ -141,8 +141,8 @@ public class AddMSCDeviceManager implements  IAddMSCDeviceManager {
 	public void startConfigure(String filterSsid, String routerSsid, String routerPassword, String configKey, RequestCallback<Bundle> configureCallback) {
 		Util.notNull(configureCallback,"startConfigure callBack");
 		if(routerPassword == null || routerSsid== null){
-			LogUtils.e(TAG, "start configure failed : " + Code.getCodeMessage(4038));
-			Util.callOnFailure(configureCallback, 4038);
+			LogUtils.e(TAG, "start configure failed : " + Code.getCodeMessage(Code.ERROR_START_CONFIGURE_PARAMS_INVALID));
+			Util.callOnFailure(configureCallback, Code.ERROR_START_CONFIGURE_PARAMS_INVALID);
 			return;
 		}
 		// The register call is guarded because registering the same subscriber twice on the bus is
@@ -276,7 +276,7 @@ public class AddMSCDeviceManager implements  IAddMSCDeviceManager {
 						// Going back to GET_UDP_RESPONSE makes a retry listen for the device again
 						// instead of resending straight to the same address.
 						step = AddMSCDeviceStep.GET_UDP_RESPONSE;
-						handleError(new MSmartError(4034));
+						handleError(new MSmartError(Code.ERROR_WRITE_DEVICE_ID_TIMEOUT));
 					}
 				});
 				break;
@@ -366,7 +366,7 @@ public class AddMSCDeviceManager implements  IAddMSCDeviceManager {
 					runStep();
 				}else{
 					step = AddMSCDeviceStep.REMOVE_DEVICE_CHANNEL;
-					handleError(new MSmartError(4081));
+					handleError(new MSmartError(Code.ERROR_ADD_MSC_DEVICE));
 				}
 				// Cleared only after the outcome is handled, so a duplicate event for this device
 				// is dropped.

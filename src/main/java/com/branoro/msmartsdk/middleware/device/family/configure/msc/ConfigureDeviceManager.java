@@ -63,8 +63,8 @@ public class ConfigureDeviceManager implements IAddNewDevice {
         Util.notNull(callback, "startConfigure callBack");
         // A missing ssid, wifiSsid or password fails with 4038 before any field is written.
         if (password == null || ssid == null || wifiSsid == null) {
-            LogUtils.e("ConfigureDeviceManager", "start configure failed : " + Code.getCodeMessage(4038));
-            Util.callOnFailure(callback, 4038);
+            LogUtils.e("ConfigureDeviceManager", "start configure failed : " + Code.getCodeMessage(Code.ERROR_START_CONFIGURE_PARAMS_INVALID));
+            Util.callOnFailure(callback, Code.ERROR_START_CONFIGURE_PARAMS_INVALID);
             return;
         }
 
@@ -74,16 +74,16 @@ public class ConfigureDeviceManager implements IAddNewDevice {
         this.ssid = ssid;
         //check if wifi is enable
         if (!WifiConnectivityManager.getInstance().isWifiEnabled()) {
-            LogUtils.e("ConfigureDeviceManager", "start configure failed : " + Code.getCodeMessage(4041));
-            Util.callOnFailure(callback, 4041);
+            LogUtils.e("ConfigureDeviceManager", "start configure failed : " + Code.getCodeMessage(Code.ERROR_WIFI_DISABLED));
+            Util.callOnFailure(callback, Code.ERROR_WIFI_DISABLED);
             return;
         }
 
         //check if current wifi is hotspot
         WifiInfo wifiInfo = WifiConnectivityManager.getInstance().getConnectWifiInfo();
         if (wifiInfo == null) {
-            LogUtils.e("ConfigureDeviceManager", "start configure failed : " + Code.getCodeMessage(4088));
-            Util.callOnFailure(callback, 4088);
+            LogUtils.e("ConfigureDeviceManager", "start configure failed : " + Code.getCodeMessage(Code.ERROR_CONNECT_MIDEA_AP));
+            Util.callOnFailure(callback, Code.ERROR_CONNECT_MIDEA_AP);
             return;
         }
 
@@ -92,7 +92,7 @@ public class ConfigureDeviceManager implements IAddNewDevice {
         // current SSID fails with 4088, the same code as having no connection info.
         if (TextUtils.isEmpty(currentWifiSSID) || !this.ssid.equals(currentWifiSSID)) {
             LogUtils.e("ConfigureDeviceManager", "start configure failed : the current wifi is :" + currentWifiSSID);
-            Util.callOnFailure(callback, 4088);
+            Util.callOnFailure(callback, Code.ERROR_CONNECT_MIDEA_AP);
             return;
         }
 
@@ -149,7 +149,7 @@ public class ConfigureDeviceManager implements IAddNewDevice {
 
                 if (retryCount >= 3) {
                     //if retry over limit,unregisterListener
-                    failWith(new MSmartError(4033));
+                    failWith(new MSmartError(Code.ERROR_BROADCAST_GET_BASE_INFORMATION_TIMEOUT));
                 } else {
                     retryCount++;
                     LogUtils.i("ConfigureDeviceManager", "retry :" + step + "  times:" + retryCount);
@@ -248,7 +248,7 @@ public class ConfigureDeviceManager implements IAddNewDevice {
                                     // Both error branches restart from GET_BASE_INFORMATION, so
                                     // the device is found again before the write is retried. Code
                                     // 4032 only changes the final error to 4034.
-                                    if (error.getErrorCode() == 4032) {
+                                    if (error.getErrorCode() == Code.ERROR_TCP_SEND_TIMEOUT) {
                                         step = ConfigureDeviceStep.GET_BASE_INFORMATION;
                                         if (cancelled || device == null) {
                                             LogUtils.w("ConfigureDeviceManager", "task is cancelled,no need to retry");
@@ -256,7 +256,7 @@ public class ConfigureDeviceManager implements IAddNewDevice {
                                         }
 
                                         if (retryCount >= 3) {
-                                            failWith(new MSmartError(4034));
+                                            failWith(new MSmartError(Code.ERROR_WRITE_DEVICE_ID_TIMEOUT));
                                         } else {
                                             retryCount++;
                                             LogUtils.i("ConfigureDeviceManager", "retry :" + step + "  times:" + retryCount);
@@ -321,7 +321,7 @@ public class ConfigureDeviceManager implements IAddNewDevice {
                                     }
 
                                     if (retryCount >= 3) {
-                                        failWith(new MSmartError(4032));
+                                        failWith(new MSmartError(Code.ERROR_TCP_SEND_TIMEOUT));
                                     } else {
                                         retryCount++;
                                         LogUtils.i("ConfigureDeviceManager", "retry :" + step + "  times:" + retryCount);
@@ -336,7 +336,7 @@ public class ConfigureDeviceManager implements IAddNewDevice {
                                 // If the device never answers (4032), this step is not fatal.
                                 // Subtype and protocol version default to 0, and configuration
                                 // goes on.
-                                if (error.getErrorCode() == 4032) {
+                                if (error.getErrorCode() == Code.ERROR_TCP_SEND_TIMEOUT) {
                                     LogUtils.w("ConfigureDeviceManager", "a0 has no response,set value by default(0)");
                                     device.setSubType((short) 0);
                                     device.setProtocolVersion((byte) 0);
@@ -402,14 +402,14 @@ public class ConfigureDeviceManager implements IAddNewDevice {
                                     runStep();
                                 } else {
                                     LogUtils.e("ConfigureDeviceManager", "write wifi configure failed : result = " + (int) response.result);
-                                    failWith(new MSmartError(4036));
+                                    failWith(new MSmartError(Code.ERROR_WRITE_WIFI_CONFIGURE_FAILED));
                                 }
                             }
 
                             @Override
                             public void onError(MSmartError error) {
                                 LogUtils.e("ConfigureDeviceManager", "write wifi configure failed \uff1a" + error.toString());
-                                if (error.getErrorCode() == 4032) {
+                                if (error.getErrorCode() == Code.ERROR_TCP_SEND_TIMEOUT) {
                                     step = ConfigureDeviceStep.WRITE_WIFI_CONFIGURE;
                                     if (cancelled || device == null) {
                                         LogUtils.w("ConfigureDeviceManager", "task is cancelled,no need to retry");
@@ -417,7 +417,7 @@ public class ConfigureDeviceManager implements IAddNewDevice {
                                     }
 
                                     if (retryCount >= 3) {
-                                        failWith(new MSmartError(4035));
+                                        failWith(new MSmartError(Code.ERROR_WRITE_WIFI_CONFIGURE_TIMEOUT));
                                     } else {
                                         retryCount++;
                                         LogUtils.i("ConfigureDeviceManager", "retry :" + step + "  times:" + retryCount);
@@ -477,14 +477,14 @@ public class ConfigureDeviceManager implements IAddNewDevice {
                                     notifyProgress();
                                 } else {
                                     LogUtils.e("ConfigureDeviceManager", "swift ap to sta  : mode = " + (int) response.mode);
-                                    failWith(new MSmartError(4037));
+                                    failWith(new MSmartError(Code.ERROR_SWIFT_AP_TO_STA_FAILED));
                                 }
                             }
 
                             @Override
                             public void onError(MSmartError error) {
                                 LogUtils.e("ConfigureDeviceManager", "swift ap to sta failed");
-                                if (error.getErrorCode() == 4032) {
+                                if (error.getErrorCode() == Code.ERROR_TCP_SEND_TIMEOUT) {
                                     step = ConfigureDeviceStep.SWIFT_AP_TO_STA;
                                     if (cancelled || device == null) {
                                         LogUtils.w("ConfigureDeviceManager", "task is cancelled,no need to retry");
@@ -492,7 +492,7 @@ public class ConfigureDeviceManager implements IAddNewDevice {
                                     }
 
                                     if (retryCount >= 3) {
-                                        failWith(new MSmartError(4037));
+                                        failWith(new MSmartError(Code.ERROR_SWIFT_AP_TO_STA_FAILED));
                                     } else {
                                         retryCount++;
                                         LogUtils.i("ConfigureDeviceManager", "retry :" + step + "  times:" + retryCount);

@@ -74,8 +74,8 @@ public class ConfigureMSCDeviceManager implements IAddMSCDeviceManager {
         // deviceSSID must be non-empty; an empty router SSID or password is accepted, but null is
         // not.
         if (TextUtils.isEmpty(deviceSSID) || routerPassword == null || routerSSID == null) {
-            LogUtils.e(TAG, "start configure failed : " + Code.getCodeMessage(4038));
-            Util.callOnFailure(startCallback, 4038);
+            LogUtils.e(TAG, "start configure failed : " + Code.getCodeMessage(Code.ERROR_START_CONFIGURE_PARAMS_INVALID));
+            Util.callOnFailure(startCallback, Code.ERROR_START_CONFIGURE_PARAMS_INVALID);
             return;
         }
         //注册EventBus事件
@@ -172,7 +172,7 @@ public class ConfigureMSCDeviceManager implements IAddMSCDeviceManager {
                             // reruns; a failed ID write goes back to listening for UDP responses,
                             // not to the write itself.
                             step = GET_UDP_RESPONSE;
-                            handleStepError(new MSmartError(4034));
+                            handleStepError(new MSmartError(Code.ERROR_WRITE_DEVICE_ID_TIMEOUT));
                         }
                     });
                     break;
@@ -207,7 +207,7 @@ public class ConfigureMSCDeviceManager implements IAddMSCDeviceManager {
                             } catch (ClassCastException e) {
                                 LogUtils.e(TAG, "getA0Information failed : " + e.toString());
                                 step = GET_AO_INFORMATION;
-                                handleStepError(new MSmartError(4032));
+                                handleStepError(new MSmartError(Code.ERROR_TCP_SEND_TIMEOUT));
                             }
                         }
 
@@ -216,7 +216,7 @@ public class ConfigureMSCDeviceManager implements IAddMSCDeviceManager {
                             LogUtils.e(TAG, "get a0 information failed : " + error.toString());
                             // Error 4032 means the device gave no A0 reply; this case is not
                             // retried and continues with subtype 0 and protocol version 0.
-                            if (error.getErrorCode() == 4032) {
+                            if (error.getErrorCode() == Code.ERROR_TCP_SEND_TIMEOUT) {
                                 LogUtils.w(TAG, "a0 has no response,set value by default(0)");
                                 device.setSubType((short) 0);
                                 device.setProtocolVersion((byte) 0);
@@ -280,7 +280,7 @@ public class ConfigureMSCDeviceManager implements IAddMSCDeviceManager {
             if (channelAction.equals(action)) {
                 LogUtils.d(TAG, "receive create channel timeout : " + action);
                 step = CHANNEL_IS_CREATE;
-                handleStepError(new MSmartError(4081));
+                handleStepError(new MSmartError(Code.ERROR_ADD_MSC_DEVICE));
             }
         }
     };
@@ -321,7 +321,7 @@ public class ConfigureMSCDeviceManager implements IAddMSCDeviceManager {
                     // A failed channel is removed first; the retry posts RemoveDeviceChannelEvent,
                     // and the resulting RemoveDeviceChannelSuccessEvent recreates the channel.
                     step = REMOVE_DEVICE_CHANNEL;
-                    handleStepError(new MSmartError(4081));
+                    handleStepError(new MSmartError(Code.ERROR_ADD_MSC_DEVICE));
                 }
                 channelPending = false;
             }
@@ -412,7 +412,7 @@ public class ConfigureMSCDeviceManager implements IAddMSCDeviceManager {
             } else {
                 LogUtils.d(TAG, "get UDP response timeout!");
                 step = GET_UDP_RESPONSE;
-                handleStepError(new MSmartError(4069));
+                handleStepError(new MSmartError(Code.ERROR_BROADCAST_GET_MSC_UDP_INFO_TIMEOUT));
             }
         }
 

@@ -55,7 +55,7 @@ public class GetDeviceSubTypeManager {
                 LogUtils.e(TAG, "find device in router timeout ");
                 // Error 4039 is raised only after every round finished without a device matching
                 // the SSID.
-                failWith(new MSmartError(4039));
+                failWith(new MSmartError(Code.ERROR_BROADCAST_FIND_DEVICE_IN_ROUTER_TIMEOUT));
             }
         }
 
@@ -85,8 +85,8 @@ public class GetDeviceSubTypeManager {
     public void getDeviceSubType(String ssid, RequestCallback<Bundle> callback) {
         Util.notNull(callback, "getDeviceSubType callBack");
         if (TextUtils.isEmpty(ssid)) {
-            LogUtils.e(TAG, "get device SubType failed : " + Code.getCodeMessage(4073));
-            Util.callOnFailure(callback, 4073);
+            LogUtils.e(TAG, "get device SubType failed : " + Code.getCodeMessage(Code.ERROR_GET_DEVICE_SUBTYPE_PARAMS_INVALID));
+            Util.callOnFailure(callback, Code.ERROR_GET_DEVICE_SUBTYPE_PARAMS_INVALID);
             return;
         }
         this.ssid = ssid;
@@ -135,9 +135,9 @@ public class GetDeviceSubTypeManager {
                             LogUtils.e(TAG, "write deviceId failed : " + error.toString());
                             // Only error 4032 triggers a rescan, reported as 4034; any other error
                             // ends the run with a failure callback.
-                            if (error.getErrorCode() == 4032) {
+                            if (error.getErrorCode() == Code.ERROR_TCP_SEND_TIMEOUT) {
                                 step = GetDeviceSubTypeStep.FIND_DEVICE_IN_ROUTER;
-                                error = new MSmartError(4034);
+                                error = new MSmartError(Code.ERROR_WRITE_DEVICE_ID_TIMEOUT);
                                 if (retryCount >= 3) {
                                     failWith(error);
                                 } else {
@@ -181,7 +181,7 @@ public class GetDeviceSubTypeManager {
                         } catch (ClassCastException e) {
                             LogUtils.e(TAG, "getA0Information failed : " + e.toString());
                             step = GetDeviceSubTypeStep.GET_AO_INFORMATION;
-                            MSmartError error = new MSmartError(4032);
+                            MSmartError error = new MSmartError(Code.ERROR_TCP_SEND_TIMEOUT);
                             if (retryCount >= 3) {
                                 failWith(error);
                             } else {
@@ -196,7 +196,7 @@ public class GetDeviceSubTypeManager {
                         LogUtils.e(TAG, "get a0 information failed : " + error.toString());
                         // Error 4032 is not treated as a failure: the device is reported with
                         // subtype 0 and protocol version 0.
-                        if (error.getErrorCode() == 4032) {
+                        if (error.getErrorCode() == Code.ERROR_TCP_SEND_TIMEOUT) {
                             LogUtils.w(TAG, "a0 has no response,set value by default(0)");
                             device.setSubType((short) 0);
                             device.setProtocolVersion((byte) 0x0);

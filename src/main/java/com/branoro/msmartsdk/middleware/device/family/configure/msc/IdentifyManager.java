@@ -127,7 +127,7 @@ public class IdentifyManager implements IReceiver , OnChannelTcpListener, IIdent
                 }else{
                     //此时没搜索到设备
                     step = IdentifyStep.FIND_DEVICE_IN_ROUTER;
-                    retryOrFail(new MSmartError(4033));
+                    retryOrFail(new MSmartError(Code.ERROR_BROADCAST_GET_BASE_INFORMATION_TIMEOUT));
                 }
             }
             @Override
@@ -152,8 +152,8 @@ public class IdentifyManager implements IReceiver , OnChannelTcpListener, IIdent
         // released.
         Util.notNull(callback, "startIdentifyBySDK callBack");
         if(TextUtils.isEmpty(sn)){
-            LogUtils.e(TAG, "start identify by sdk failed : "+Code.getCodeMessage(4038));
-            Util.callOnFailure(callback, 4038);
+            LogUtils.e(TAG, "start identify by sdk failed : "+Code.getCodeMessage(Code.ERROR_START_CONFIGURE_PARAMS_INVALID));
+            Util.callOnFailure(callback, Code.ERROR_START_CONFIGURE_PARAMS_INVALID);
         }else{
             // Guards against registering twice when startIdentify is called again without a reset
             // in between.
@@ -215,9 +215,9 @@ public class IdentifyManager implements IReceiver , OnChannelTcpListener, IIdent
                             LogUtils.e(TAG, "write deviceId failed : "+error.toString());
                             // Error 4032 is retried but reported to the caller as 4034; other
                             // errors end the flow at once.
-                            if(error.getErrorCode() == 4032){
+                            if(error.getErrorCode() == Code.ERROR_TCP_SEND_TIMEOUT){
                                 step = IdentifyStep.WRITE_DEVICE_ID;
-                                retryOrFail(new MSmartError(4034));
+                                retryOrFail(new MSmartError(Code.ERROR_WRITE_DEVICE_ID_TIMEOUT));
                             }else{
                                 fail(error);
                             }
@@ -251,7 +251,7 @@ public class IdentifyManager implements IReceiver , OnChannelTcpListener, IIdent
                         public void onFailure(Bundle rs) {
                             MSmartError error = (MSmartError) rs.getSerializable(Code.BUNDLE_KEY_ERROR);
                             LogUtils.e(TAG, "send MSC identification failed : " + error.toString());
-                            if(error.getErrorCode() == 4032){
+                            if(error.getErrorCode() == Code.ERROR_TCP_SEND_TIMEOUT){
                                 step = IdentifyStep.MSC_IDENTIFICATION;
                                 retryOrFail(error);
                             }else{
@@ -277,7 +277,7 @@ public class IdentifyManager implements IReceiver , OnChannelTcpListener, IIdent
                         public void onFailure(Bundle rs) {
                             MSmartError error = (MSmartError)rs.getSerializable(Code.BUNDLE_KEY_ERROR);
                             LogUtils.e(TAG, "send MSC identification failed : " + error.toString());
-                            if(error.getErrorCode() == 4032){
+                            if(error.getErrorCode() == Code.ERROR_TCP_SEND_TIMEOUT){
                                 step = IdentifyStep.MSC_IDENTIFICATION;
                                 retryOrFail(error);
                             }else{
@@ -306,7 +306,7 @@ public class IdentifyManager implements IReceiver , OnChannelTcpListener, IIdent
                         LogUtils.e(TAG, "get a0 information failed : " + error.toString());
                         // 4032 here is not a failure: the device is taken to lack this query, so
                         // subtype and protocol fall back to 0 and the flow goes on.
-                        if(error.getErrorCode() == 4032){
+                        if(error.getErrorCode() == Code.ERROR_TCP_SEND_TIMEOUT){
                             LogUtils.w(TAG,"a0 has no response,set value by default(0)");
                             // The LAN channel is released before the transport channel is created,
                             // which matches the success path in onReceive.
@@ -392,7 +392,7 @@ public class IdentifyManager implements IReceiver , OnChannelTcpListener, IIdent
                 filter.addAction("time_action_device_identification");
                 MSmartSDK.getInstance().getAppContext().registerReceiver(timeoutReceiver, filter);
                 step = IdentifyStep.REMOVE_DEVICE_CHANNEL;
-                retryOrFail(new MSmartError(4080));
+                retryOrFail(new MSmartError(Code.ERROR_IDENTIFY_DEVICE));
             }
             channelCreating = false;
         }
@@ -490,13 +490,13 @@ public class IdentifyManager implements IReceiver , OnChannelTcpListener, IIdent
             if ("time_action_create_channel_identify".equals(action)) {
                 LogUtils.d(TAG, "receive create channel timeout : " + action);
                 step = IdentifyStep.CHANNEL_IS_CREATE;
-                retryOrFail(new MSmartError(4080));
+                retryOrFail(new MSmartError(Code.ERROR_IDENTIFY_DEVICE));
             }else if("time_action_device_identification".equals(action)){
                 LogUtils.d(TAG, "device identification timer end : " + action);
                 // If the 0x808A reply already came, the timer expiry is ignored.
                 if(!identificationDone){
                     LogUtils.e(TAG,"device identification timeout");
-                    fail(new MSmartError(4071));
+                    fail(new MSmartError(Code.ERROR_IDENTIFICATION_TIMEOUT));
                 }
             }
         }
@@ -570,7 +570,7 @@ public class IdentifyManager implements IReceiver , OnChannelTcpListener, IIdent
             }catch (ClassCastException e){
                 LogUtils.e(TAG, "response getA0Information failed : " + e.toString());
                 step = IdentifyStep.GET_AO_INFORMATION;
-                retryOrFail(new MSmartError(4032));
+                retryOrFail(new MSmartError(Code.ERROR_TCP_SEND_TIMEOUT));
             }
         }
         else if(response.mMessageType==-32629)

@@ -38,11 +38,11 @@ final class JDWriteDeviceIdCallback implements RequestCallback {
         LogUtils.e("AddJDDeviceManager", "write deviceId failed : " + error.toString());
         // Error code 4032 is reported as a new MSmartError 4034; every other error is passed on
         // unchanged.
-        if (error.getErrorCode() == 4032) {
+        if (error.getErrorCode() == Code.ERROR_TCP_SEND_TIMEOUT) {
             // Both branches reset the step to GET_BASE_INFORMATION, so a retry begins by reading
             // the device's base information again.
             manager.currentStep = AddJDDeviceStep.GET_BASE_INFORMATION;
-            AddJDDeviceManager.access$11600(manager, new MSmartError(4034));
+            AddJDDeviceManager.access$11600(manager, new MSmartError(Code.ERROR_WRITE_DEVICE_ID_TIMEOUT));
         } else {
             manager.currentStep = AddJDDeviceStep.GET_BASE_INFORMATION;
             AddJDDeviceManager.access$11600(manager, error);

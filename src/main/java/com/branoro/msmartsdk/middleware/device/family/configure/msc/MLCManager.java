@@ -31,8 +31,8 @@ public class MLCManager implements IMLCManager {
                                    RequestCallback<Void> callback) {
         Util.notNull( callback , "startSendMulticast callBack" );
         if ( TextUtils.isEmpty( ssid ) || randomCode == null || randomCode.length != 2 ) {
-            LogUtils.e( TAG , "start send msc failed : " + Code.getCodeMessage( 4068 ) );
-            callback.onError( new MSmartError( 4068 ) );
+            LogUtils.e( TAG , "start send msc failed : " + Code.getCodeMessage( Code.ERROR_SEND_MSC_PARAMS_INVALID ) );
+            callback.onError( new MSmartError( Code.ERROR_SEND_MSC_PARAMS_INVALID ) );
             return;
         }
 

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.exception.MSmartError;
 import com.branoro.msmartsdk.common.utils.LogUtils;
 
@@ -25,7 +26,7 @@ final class MSCCreateChannelTimeoutReceiver extends BroadcastReceiver {
             LogUtils.d("AddMSCDeviceManager", "receive create channel timeout : " + action);
             // The step is set so handleError reports the failure against channel creation.
             this.manager.step = AddMSCDeviceStep.CHANNEL_IS_CREATE;
-            this.manager.handleError(new MSmartError(4081));
+            this.manager.handleError(new MSmartError(Code.ERROR_ADD_MSC_DEVICE));
         }
     }
 }

@@ -38,7 +38,7 @@ final class MSCGetA0InformationCallback implements RequestCallback {
             // The step is reset to GET_AO_INFORMATION so handleError sees where the failure
             // happened.
             this.manager.step = AddMSCDeviceStep.GET_AO_INFORMATION;
-            this.manager.handleError(new MSmartError(4032));
+            this.manager.handleError(new MSmartError(Code.ERROR_TCP_SEND_TIMEOUT));
         }
     }
 
@@ -46,7 +46,7 @@ final class MSCGetA0InformationCallback implements RequestCallback {
     public final void onError(MSmartError error) {
         LogUtils.e("AddMSCDeviceManager", "get a0 information failed : " + error.toString());
         // No A0 reply: continue with default sub type and protocol version
-        if (error.getErrorCode() == 4032) {
+        if (error.getErrorCode() == Code.ERROR_TCP_SEND_TIMEOUT) {
             LogUtils.w("AddMSCDeviceManager", "a0 has no response,set value by default(0)");
             this.manager.dataDevice.setSubType((short) 0);
             this.manager.dataDevice.setProtocolVersion((byte) 0);

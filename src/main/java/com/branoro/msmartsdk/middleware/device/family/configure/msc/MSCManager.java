@@ -39,8 +39,8 @@ public class MSCManager implements IMSCManager {
         Util.notNull(callback, "startSendMulticast callBack");
 
         if (TextUtils.isEmpty(ssid) || password == null || (signKey.length() != 16 && signKey.length() != 0)) {
-            LogUtils.e(TAG, "start send msc failed : " + Code.getCodeMessage(4068));
-            callback.onError(new MSmartError(4068));
+            LogUtils.e(TAG, "start send msc failed : " + Code.getCodeMessage(Code.ERROR_SEND_MSC_PARAMS_INVALID));
+            callback.onError(new MSmartError(Code.ERROR_SEND_MSC_PARAMS_INVALID));
             return;
         }
 
