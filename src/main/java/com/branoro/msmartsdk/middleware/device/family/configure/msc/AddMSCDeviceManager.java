@@ -309,9 +309,8 @@ public class AddMSCDeviceManager implements  IAddMSCDeviceManager {
 			LogUtils.i(TAG, "insert device to sql");
 			Long familyId = (Long) SharedPreferencesUtils.getParam(MSmartSDK.getInstance().getAppContext(),
 					Const.SP_KEY_CURRENT_FAMILY_ID, DataFamily.INVALID_FAMILY_ID);
-			DataDevice cp = dataDevice;
-			LogUtils.i(TAG, "insert device : "+cp.toString()+"  familyId"+familyId);
-			DBManager.getInstance().getDeviceDB().insertDevice(familyId, cp.getDeviceEntity(), cp.isActivated());
+			LogUtils.i(TAG, "insert device : "+dataDevice.toString()+"  familyId"+familyId);
+			DBManager.getInstance().getDeviceDB().insertDevice(familyId, dataDevice.getDeviceEntity(), dataDevice.isActivated());
 			completeConfigure();
 			break;
 		case REMOVE_DEVICE_CHANNEL:

@@ -237,9 +237,8 @@ public class ConfigureMSCDeviceManager implements IAddMSCDeviceManager {
                 LogUtils.i(TAG, "insert device to sql");
                 Long familyID = (Long) SharedPreferencesUtils.getParam(
                         MSmartSDK.getInstance().getAppContext(), Const.SP_KEY_CURRENT_FAMILY_ID, DataFamily.INVALID_FAMILY_ID);
-                DataDevice device = this.device;
-                LogUtils.i(TAG, "insert device : " + device.toString() + "  familyId" + familyID);
-                DBManager.getInstance().getDeviceDB().insertDevice(familyID, device.getDeviceEntity(), device.isActivated());
+                LogUtils.i(TAG, "insert device : " + this.device.toString() + "  familyId" + familyID);
+                DBManager.getInstance().getDeviceDB().insertDevice(familyID, this.device.getDeviceEntity(), this.device.isActivated());
                 finishConfigure();
                 break;
             case REMOVE_DEVICE_CHANNEL:

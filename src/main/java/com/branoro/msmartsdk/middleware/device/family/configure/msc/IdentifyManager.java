@@ -334,9 +334,8 @@ public class IdentifyManager implements IReceiver , OnChannelTcpListener, IIdent
                 // The device is stored under the current family id from preferences, or
                 // DataFamily.INVALID_FAMILY_ID if none is saved.
                 Long familyId = (Long) SharedPreferencesUtils.getParam(MSmartSDK.getInstance().getAppContext(), Const.SP_KEY_CURRENT_FAMILY_ID, DataFamily.INVALID_FAMILY_ID);
-                DataDevice insertDevice = device;
-                LogUtils.i(TAG, "insert device : " + insertDevice.toString()+"  familyId"+familyId);
-                DBManager.getInstance().getDeviceDB().insertDevice(familyId, insertDevice.getDeviceEntity(), insertDevice.isActivated());
+                LogUtils.i(TAG, "insert device : " + device.toString()+"  familyId"+familyId);
+                DBManager.getInstance().getDeviceDB().insertDevice(familyId, device.getDeviceEntity(), device.isActivated());
                 // Must be set before notifyProgress so the final bundle carries isFinished and the
                 // device, and then triggers reset.
                 finished = true;
