@@ -190,7 +190,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         if (scanCallback != null) {
             stopScanDeviceInWifi();
         }
-        scanCallback = new MSmartFamilyDeviceManagerImplClosure(this, callBack);
+        scanCallback = new ScanDeviceInWifiCallback(this, callBack);
 
         // The listener is registered with 2000 and Integer.MAX_VALUE, so the scan keeps running
         // until stopScanDeviceInWifi() or release() is called.
@@ -218,15 +218,15 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         // check ssid
         if (!Util.isMideaDevice(ssid)) {
             LogUtils.e("FamilyDeviceManagerImpl", "add device by ssid failed : ssid is invalid");
-            callBack.onError(4001, Code.getCodeMessage(4001));
+            callBack.onError(Code.ERROR_SSID_INVALID, Code.getCodeMessage(Code.ERROR_SSID_INVALID));
             return;
         }
 
         // A device cannot be added without a selected family. The stored id falls back to
         // INVALID_FAMILY_ID when nothing is saved.
         if (getCurrentFamilyId().equals(DataFamily.INVALID_FAMILY_ID)) {
-            LogUtils.e("FamilyDeviceManagerImpl", "add device by ssid failed :" + Code.getCodeMessage(4053));
-            callBack.onError(4053, Code.getCodeMessage(4053));
+            LogUtils.e("FamilyDeviceManagerImpl", "add device by ssid failed :" + Code.getCodeMessage(Code.ERROR_HOME_ID_INVALID));
+            callBack.onError(Code.ERROR_HOME_ID_INVALID, Code.getCodeMessage(Code.ERROR_HOME_ID_INVALID));
             return;
         }
 
@@ -246,7 +246,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         if (deviceExist != null) {
             callBack.onComplete(Util.convertDataDeviceToMap(deviceExist, true));
         } else {
-            addConfiguredDeviceManager.startConfigure(ssid, new MSmartFamilyDeviceManagerImplClosure12(this, callBack));
+            addConfiguredDeviceManager.startConfigure(ssid, new AddDeviceBySSIDCallback(this, callBack));
         }
     }
 
@@ -255,7 +255,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         LogUtils.d("FamilyDeviceManagerImpl", "start reset add configured device");
         // Cancels a configuration started by addDeviceBySSID and reports the result through the
         // wrapped callback.
-        addConfiguredDeviceManager.reset(new MSmartFamilyDeviceManagerImplClosure23(this, callBack));
+        addConfiguredDeviceManager.reset(new ResetAddConfiguredDeviceCallback(this, callBack));
     }
 
     /**
@@ -279,11 +279,11 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         // connect call.
         if (TextUtils.isEmpty(ssid)) {
             LogUtils.e("FamilyDeviceManagerImpl", "connect ap by ssid failed : ssid is invalid");
-            Util.callOnFailure(callBack, 4001);
+            Util.callOnFailure(callBack, Code.ERROR_SSID_INVALID);
         } else {
             ScanResultFilter scanResultFilter = new ScanResultFilter();
             scanResultFilter.addRules("SSID", ssid);
-            WifiConnectivityManager.getInstance().connect(ssid, routerPassword, "", true, new MSmartFamilyDeviceManagerImplClosure29(this, callBack));
+            WifiConnectivityManager.getInstance().connect(ssid, routerPassword, "", true, new ConnectAPCallback(this, callBack));
         }
     }
 
@@ -300,11 +300,11 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         // fails with 4001.
         if (TextUtils.isEmpty(ssid) || TextUtils.isEmpty(securityKey)) {
             LogUtils.e("FamilyDeviceManagerImpl", "connect ap by ssid failed : ssid is invalid");
-            Util.callOnFailure(callBack, 4001);
+            Util.callOnFailure(callBack, Code.ERROR_SSID_INVALID);
         } else {
             ScanResultFilter scanResultFilter = new ScanResultFilter();
             scanResultFilter.addRules("SSID", ssid);
-            WifiConnectivityManager.getInstance().connect(ssid, routerPassword, securityKey, true, new MSmartFamilyDeviceManagerImplClosure30(this, callBack));
+            WifiConnectivityManager.getInstance().connect(ssid, routerPassword, securityKey, true, new ConnectAPWithKeyCallback(this, callBack));
         }
     }
 
@@ -317,12 +317,12 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
     public void getWifiList(final MSmartListListener callBack) {
         // A single scan pass is requested, while startScanWifiList passes Integer.MAX_VALUE and
         // keeps scanning until stopScanWifiList().
-        WifiConnectivityManager.getInstance().startScan(new MSmartFamilyDeviceManagerImplClosure31(this, callBack), 1, null);
+        WifiConnectivityManager.getInstance().startScan(new WifiListCallback(this, callBack), 1, null);
     }
 
     @Override
     public void startScanWifiList(MSmartListListener callBack) {
-        WifiConnectivityManager.getInstance().startScan(new MSmartFamilyDeviceManagerImplClosure32(this, callBack), Integer.MAX_VALUE, null);
+        WifiConnectivityManager.getInstance().startScan(new ScanWifiListCallback(this, callBack), Integer.MAX_VALUE, null);
     }
 
     @Override
@@ -342,7 +342,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         // check WiFi SSID, Home id, Device AP SSID
         if (TextUtils.isEmpty(routerSsid) || (!Util.isMideaDevice(deviceSsid))) {
             LogUtils.e("FamilyDeviceManagerImpl", " configure device to direct ap failed : router ssid invalid");
-            Util.callOnFailure(callBack, 4038);
+            Util.callOnFailure(callBack, Code.ERROR_START_CONFIGURE_PARAMS_INVALID);
         } else {
             // The router credentials are applied before the family check. They are therefore
             // stored even when the call then fails with 4053.
@@ -350,9 +350,9 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
 
             if (getCurrentFamilyId().equals(DataFamily.INVALID_FAMILY_ID)) {
                 LogUtils.e("FamilyDeviceManagerImpl", " configure device to direct ap failed : home id invalid");
-                Util.callOnFailure(callBack, 4053);
+                Util.callOnFailure(callBack, Code.ERROR_HOME_ID_INVALID);
             } else {
-                new MSmartFamilyDeviceManagerImplClosure33(this, deviceSsid, routerSsid, routerPassword, statusNotifyListener, callBack).execute();
+                new ConfigureToDirectAPTask(this, deviceSsid, routerSsid, routerPassword, statusNotifyListener, callBack).execute();
             }
         }
     }
@@ -362,15 +362,15 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         // check WiFi SSID, Home id, securityKey, Device AP SSID
         if (TextUtils.isEmpty(routerSsid) || (!Util.isMideaDevice(deviceSsid)) || TextUtils.isEmpty(securityKey)) {
             LogUtils.e("FamilyDeviceManagerImpl", " configure device to direct ap failed : router ssid invalid");
-            Util.callOnFailure(callBack, 4038);
+            Util.callOnFailure(callBack, Code.ERROR_START_CONFIGURE_PARAMS_INVALID);
         } else {
             applySSIDAndPassword(routerSsid, routerPassword);
 
             if (getCurrentFamilyId().equals(DataFamily.INVALID_FAMILY_ID)) {
                 LogUtils.e("FamilyDeviceManagerImpl", " configure device to direct ap failed : home id invalid");
-                Util.callOnFailure(callBack, 4053);
+                Util.callOnFailure(callBack, Code.ERROR_HOME_ID_INVALID);
             } else {
-                new MSmartFamilyDeviceManagerImplClosure34(this, deviceSsid, routerSsid, routerPassword, securityKey, statusNotifyListener, callBack).execute();
+                new ConfigureToDirectAPWithKeyTask(this, deviceSsid, routerSsid, routerPassword, securityKey, statusNotifyListener, callBack).execute();
             }
         }
     }
@@ -379,7 +379,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
     public void stopConfigureDeviceToDirectAP(final MSmartListener callBack) {
         LogUtils.d("FamilyDeviceManagerImpl", "start reset configure");
         // The reset result is reported through the closure that wraps the caller's callback.
-        addNewDeviceManager.reset(new MSmartFamilyDeviceManagerImplClosure2(this, callBack));
+        addNewDeviceManager.reset(new ResetConfigureCallback(this, callBack));
     }
 
     /**
@@ -430,7 +430,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         if (!isQRCodeValid(qrCode)) {
 
             LogUtils.e("FamilyDeviceManagerImpl", "active device by QRCode failed : qrCode Invalid");
-            Util.callOnFailure(callBack, 4002);
+            Util.callOnFailure(callBack, Code.ERROR_QRCODE_INVALID);
             return;
         }
 
@@ -441,14 +441,14 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
 
             Long familyId = getCurrentFamilyId();
             if (!familyId.equals(DataFamily.INVALID_FAMILY_ID)) {
-                new MSmartFamilyDeviceManagerImplClosure3(this, qrCode, familyId, callBack).execute();
+                new ActivateByQRCodeTask(this, qrCode, familyId, callBack).execute();
             } else {
-                LogUtils.e("FamilyDeviceManagerImpl", "activeDeviceByQRCode failed :" + Code.getCodeMessage(4053));
-                callBack.onError(4053, Code.getCodeMessage(4053));
+                LogUtils.e("FamilyDeviceManagerImpl", "activeDeviceByQRCode failed :" + Code.getCodeMessage(Code.ERROR_HOME_ID_INVALID));
+                callBack.onError(Code.ERROR_HOME_ID_INVALID, Code.getCodeMessage(Code.ERROR_HOME_ID_INVALID));
             }
         } else {
-            LogUtils.e("FamilyDeviceManagerImpl", "activeDeviceByQRCode failed :" + Code.getCodeMessage(7022));
-            callBack.onError(7022, Code.getCodeMessage(7022));
+            LogUtils.e("FamilyDeviceManagerImpl", "activeDeviceByQRCode failed :" + Code.getCodeMessage(Code.ERROR_USER_NO_FAMILY));
+            callBack.onError(Code.ERROR_USER_NO_FAMILY, Code.getCodeMessage(Code.ERROR_USER_NO_FAMILY));
         }
     }
 
@@ -466,15 +466,15 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         if (!Util.is2GDeviceQRCodeValid(qrCode)) {
 
             LogUtils.e("FamilyDeviceManagerImpl", "active device by QRCode failed : qrCode Invalid");
-            Util.callOnFailure(callBack, 4002);
+            Util.callOnFailure(callBack, Code.ERROR_QRCODE_INVALID);
             return;
         }
 
         if (!getCurrentFamilyId().equals(DataFamily.INVALID_FAMILY_ID)) {
-            new MSmartFamilyDeviceManagerImplClosure4(this, qrCode, callBack).execute();
+            new Bind2GDeviceTask(this, qrCode, callBack).execute();
         } else {
-            LogUtils.e("FamilyDeviceManagerImpl", "add device by ssid failed :" + Code.getCodeMessage(4053));
-            callBack.onError(4053, Code.getCodeMessage(4053));
+            LogUtils.e("FamilyDeviceManagerImpl", "add device by ssid failed :" + Code.getCodeMessage(Code.ERROR_HOME_ID_INVALID));
+            callBack.onError(Code.ERROR_HOME_ID_INVALID, Code.getCodeMessage(Code.ERROR_HOME_ID_INVALID));
         }
     }
 
@@ -485,12 +485,12 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
      */
     @Override
     public void getConfiguredDeviceList(final MSmartListListener callBack) {
-        new MSmartFamilyDeviceManagerImplClosure5(this, callBack).execute();
+        new ConfiguredDeviceListTask(this, callBack).execute();
     }
 
     @Override
     public void getAllDeviceList(MSmartListListener callBack) {
-        new MSmartFamilyDeviceManagerImplClosure6(this, callBack).execute();
+        new AllDeviceListTask(this, callBack).execute();
     }
 
     /**
@@ -508,7 +508,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
 
     @Override
     public void getAllDeviceListFromLocal(MSmartListListener callBack) {
-        new MSmartFamilyDeviceManagerImplClosure7(this, callBack).execute();
+        new LocalDeviceListTask(this, callBack).execute();
     }
 
     /**
@@ -551,11 +551,11 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         if (!Util.isMideaDevice(ssid)) {
 
             LogUtils.e("FamilyDeviceManagerImpl", "getDeviceNameBySSID failed : ssid invalid");
-            Util.callOnFailure(callBack, 4001);
+            Util.callOnFailure(callBack, Code.ERROR_SSID_INVALID);
             return;
         }
 
-        new MSmartFamilyDeviceManagerImplClosure8(this, ssid, callBack).execute();
+        new ConfiguredDeviceBySSIDTask(this, ssid, callBack).execute();
     }
 
     /**
@@ -568,25 +568,25 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
     public void deleteDevice(String deviceId, final MSmartListener callBack) {
         if (TextUtils.isEmpty(deviceId)) {
             LogUtils.e("FamilyDeviceManagerImpl", "deleteDevice params invalid");
-            callBack.onError(4060, Code.getCodeMessage(4060));
+            callBack.onError(Code.ERROR_DEVICE_ID_INVALID, Code.getCodeMessage(Code.ERROR_DEVICE_ID_INVALID));
             return;
         }
 
-        new MSmartFamilyDeviceManagerImplClosure9(this, deviceId, callBack).execute();
+        new DeleteDeviceTask(this, deviceId, callBack).execute();
     }
 
     @Override
     public void getDeviceOnlineStatus(String deviceId, final MSmartMapListener callBack) {
         if (TextUtils.isEmpty(deviceId)) {
             LogUtils.e("FamilyDeviceManagerImpl", "deleteDevice params invalid");
-            callBack.onError(4060, Code.getCodeMessage(4060));
+            callBack.onError(Code.ERROR_DEVICE_ID_INVALID, Code.getCodeMessage(Code.ERROR_DEVICE_ID_INVALID));
             return;
         }
         // The status comes from the local database only. No network request is made.
         DataDevice device = DBManager.getInstance().getDeviceDB().queryDeviceByDeviceId(deviceId);
         if (device == null) {
             LogUtils.e("FamilyDeviceManagerImpl", "get device onlineStatus failed: cannot find device by deviceId = " + deviceId);
-            callBack.onError(4067, Code.getCodeMessage(4067));
+            callBack.onError(Code.ERROR_DEVICE_NOT_FOUND, Code.getCodeMessage(Code.ERROR_DEVICE_NOT_FOUND));
             return;
         }
         // The map is built with the same conversion flag as in addDeviceBySSID, so both return the
@@ -606,10 +606,10 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
     public void modifyDeviceInfo(String deviceId, String deviceName, String description, final MSmartListener callBack) {
         // Both the name and the device id must be non-empty. The description may be empty or null.
         if (!TextUtils.isEmpty(deviceName) && !TextUtils.isEmpty(deviceId)) {
-            new MSmartFamilyDeviceManagerImplClosure10(this, deviceId, deviceName, description, callBack).execute();
+            new ModifyDeviceTask(this, deviceId, deviceName, description, callBack).execute();
         } else {
             LogUtils.e("FamilyDeviceManagerImpl", "modifyDeviceInfo params invalid");
-            callBack.onError(1002, Code.getCodeMessage(1002));
+            callBack.onError(Code.ERROR_ARGUMENT, Code.getCodeMessage(Code.ERROR_ARGUMENT));
         }
     }
 
@@ -617,7 +617,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
     public void stopSendMSC(final MSmartListener callBack) {
         LogUtils.d("FamilyDeviceManagerImpl", "start reset SendMSC");
         // Cancels the MSC sending started by startSendMSC.
-        addMSCDeviceManager.reset(new MSmartFamilyDeviceManagerImplClosure11(this, callBack));
+        addMSCDeviceManager.reset(new ResetSendMSCCallback(this, callBack));
     }
 
     /**
@@ -630,9 +630,9 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
     public void activeDeviceBySN(final String applianceCode, final MSmartListener callBack) {
         if (TextUtils.isEmpty(applianceCode)) {
             LogUtils.e("FamilyDeviceManagerImpl", "activeDeviceBySN params invalid");
-            callBack.onError(1002, Code.getCodeMessage(1002));
+            callBack.onError(Code.ERROR_ARGUMENT, Code.getCodeMessage(Code.ERROR_ARGUMENT));
         } else {
-            new MSmartFamilyDeviceManagerImplClosure13(this, applianceCode, callBack).execute();
+            new ActivateBySNTask(this, applianceCode, callBack).execute();
         }
     }
 
@@ -659,7 +659,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         LogUtils.i("FamilyDeviceManagerImpl", "identify By SDK");
         // Passing 0 as the type starts identification driven by the SDK side. identifyByDevice
         // rejects 0 with 4072, so the two paths never overlap.
-        identifyManager.startIdentify(ssid, 0, new MSmartFamilyDeviceManagerImplClosure14(this, callBack));
+        identifyManager.startIdentify(ssid, 0, new IdentifyBySDKCallback(this, callBack));
     }
 
     /**
@@ -675,10 +675,10 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         // A type of 0 is reserved for identifyBySDK and fails here with 4072.
         if (deviceType != 0) {
             LogUtils.i("FamilyDeviceManagerImpl", "identify By Device start");
-            identifyManager.startIdentify(ssid, deviceType, new MSmartFamilyDeviceManagerImplClosure15(this, notifyListener, callBack));
+            identifyManager.startIdentify(ssid, deviceType, new IdentifyByDeviceCallback(this, notifyListener, callBack));
         } else {
-            LogUtils.e("FamilyDeviceManagerImpl", "start identify by device failed : " + Code.getCodeMessage(4072));
-            callBack.onError(4072, Code.getCodeMessage(4072));
+            LogUtils.e("FamilyDeviceManagerImpl", "start identify by device failed : " + Code.getCodeMessage(Code.ERROR_IDENTIFICATION_TIMEOUT_INVALID));
+            callBack.onError(Code.ERROR_IDENTIFICATION_TIMEOUT_INVALID, Code.getCodeMessage(Code.ERROR_IDENTIFICATION_TIMEOUT_INVALID));
         }
     }
 
@@ -689,8 +689,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
             return "";
         } else {
             byte deviceType = Util.getDeviceTypeFromSSID(ssid);
-            String deviceTypeString = Util.convertDeviceTypeToString(deviceType);
-            return deviceTypeString;
+            return Util.convertDeviceTypeToString(deviceType);
         }
     }
 
@@ -701,22 +700,22 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         // two one-type formats. Anything else returns 6104. An empty input returns 1002 rather
         // than a configure type.
         if (TextUtils.isEmpty(qrCode)) {
-            return 1002;
+            return Code.ERROR_ARGUMENT;
         } else if (Util.isQRCodeMSC(qrCode) && isQRCodeValid(Util.getQRCodeWithoutMode(qrCode))) {
 
-            return 6102;
+            return Code.CONFIGURE_BY_MSC;
         } else if (isQRCodeValid(qrCode)) {
-            return 6101;
+            return Code.CONFIGURE_BY_AP;
         } else if (Util.isJDQRCode(qrCode)) {
 
-            return 6103;
+            return Code.CONFIGURE_BY_JD;
         } else if (Util.isOneTypeApQRCode(qrCode)) {
 
-            return 6116;
+            return Code.CONFIGURE_BY_ONE_AP;
         } else if(Util.isOneTypeMSCQRCode(qrCode)){
-            return 6117;
+            return Code.CONFIGURE_BY_ONE_MSC;
         } else {
-            return 6104;
+            return Code.QRCODE_INVALID;
         }
     }
 
@@ -734,14 +733,14 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         // starts.
         if (TextUtils.isEmpty(routerSsid)) {
             LogUtils.e("FamilyDeviceManagerImpl", " startSendMSC failed : router ssid invalid ");
-            Util.callOnFailure(callBack, 4038);
+            Util.callOnFailure(callBack, Code.ERROR_START_CONFIGURE_PARAMS_INVALID);
         } else {
             applySSIDAndPassword(routerSsid, routerPassword);
             if (getCurrentFamilyId().equals(DataFamily.INVALID_FAMILY_ID)) {
                 LogUtils.e("FamilyDeviceManagerImpl", " startSendMSC failed : home id invalid");
-                Util.callOnFailure(callBack, 4053);
+                Util.callOnFailure(callBack, Code.ERROR_HOME_ID_INVALID);
             } else {
-                new MSmartFamilyDeviceManagerImplClosure16(this, ssid, routerSsid, routerPassword, callBack).execute();
+                new StartSendMSCTask(this, ssid, routerSsid, routerPassword, callBack).execute();
             }
         }
 
@@ -753,14 +752,14 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         // applied.
         if (TextUtils.isEmpty(routerSsid) || TextUtils.isEmpty(securityKey)) {
             LogUtils.e("FamilyDeviceManagerImpl", " startSendMSC failed : router ssid invalid ");
-            Util.callOnFailure(callBack, 4038);
+            Util.callOnFailure(callBack, Code.ERROR_START_CONFIGURE_PARAMS_INVALID);
         } else {
             applySSIDAndPassword(routerSsid, routerPassword);
             if (getCurrentFamilyId().equals(DataFamily.INVALID_FAMILY_ID)) {
                 LogUtils.e("FamilyDeviceManagerImpl", " startSendMSC failed : home id invalid");
-                Util.callOnFailure(callBack, 4053);
+                Util.callOnFailure(callBack, Code.ERROR_HOME_ID_INVALID);
             } else {
-                new MSmartFamilyDeviceManagerImplClosure17(this, ssid, routerSsid, routerPassword, securityKey, callBack).execute();
+                new StartSendMSCWithKeyTask(this, ssid, routerSsid, routerPassword, securityKey, callBack).execute();
             }
         }
 
@@ -774,7 +773,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         } else {
             applySSIDAndPassword(routerSsid, routerPassword);
             // Multicasting keeps running until stopMscPacket() is called.
-            mscManager.startSendMulticast(routerSsid, routerPassword, deviceApListStr, new MSmartFamilyDeviceManagerImplClosure18(this));
+            mscManager.startSendMulticast(routerSsid, routerPassword, deviceApListStr, new SendMscPacketCallback(this));
         }
     }
 
@@ -796,14 +795,14 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         // check WiFi SSID, Home id, Device AP SSID
         if (TextUtils.isEmpty(routerSsid) || (!Util.isMideaDevice(deviceSsid))) {
             LogUtils.e("FamilyDeviceManagerImpl", " configure JD device to direct ap failed : router ssid invalid");
-            Util.callOnFailure(callBack, 4038);
+            Util.callOnFailure(callBack, Code.ERROR_START_CONFIGURE_PARAMS_INVALID);
         } else {
             applySSIDAndPassword(routerSsid, routerPassword);
             if (getCurrentFamilyId().equals(DataFamily.INVALID_FAMILY_ID)) {
                 LogUtils.e("FamilyDeviceManagerImpl", " configure JD device to direct ap failed : home id invalid");
-                Util.callOnFailure(callBack, 4053);
+                Util.callOnFailure(callBack, Code.ERROR_HOME_ID_INVALID);
             } else {
-                new MSmartFamilyDeviceManagerImplClosure19(this, deviceSsid, routerSsid, routerPassword, notifyListener, callBack).execute();
+                new ConfigureJDDeviceTask(this, deviceSsid, routerSsid, routerPassword, notifyListener, callBack).execute();
             }
         }
     }
@@ -821,14 +820,14 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         // check WiFi SSID, Home id, securityKey, Device AP SSID
         if (TextUtils.isEmpty(routerSsid) || (!Util.isMideaDevice(deviceSsid)) || TextUtils.isEmpty(securityKey)) {
             LogUtils.e("FamilyDeviceManagerImpl", " configure JD device to direct ap failed : router ssid invalid");
-            Util.callOnFailure(callBack, 4038);
+            Util.callOnFailure(callBack, Code.ERROR_START_CONFIGURE_PARAMS_INVALID);
         } else {
             applySSIDAndPassword(routerSsid, routerPassword);
             if (getCurrentFamilyId().equals(DataFamily.INVALID_FAMILY_ID)) {
                 LogUtils.e("FamilyDeviceManagerImpl", " configure JD device to direct ap failed : home id invalid");
-                Util.callOnFailure(callBack, 4053);
+                Util.callOnFailure(callBack, Code.ERROR_HOME_ID_INVALID);
             } else {
-                new MSmartFamilyDeviceManagerImplClosure20(this, deviceSsid, routerSsid, routerPassword, securityKey, notifyListener, callBack).execute();
+                new ConfigureJDDeviceWithKeyTask(this, deviceSsid, routerSsid, routerPassword, securityKey, notifyListener, callBack).execute();
             }
         }
     }
@@ -837,7 +836,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
     public void stopConfigureJDDevice(final MSmartListener callBack) {
         LogUtils.d("FamilyDeviceManagerImpl", "start reset configure");
         // Cancels the JD configuration started by startConfigureJDDevice.
-        addJDDeviceManager.reset(new MSmartFamilyDeviceManagerImplClosure21(this, callBack));
+        addJDDeviceManager.reset(new ResetJDConfigureCallback(this, callBack));
     }
 
     /**
@@ -848,7 +847,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
     @Override
     public void getDeviceSubType(String deviceSSID, MSmartMapListener callBack) {
         LogUtils.d("FamilyDeviceManagerImpl", "start get device subType");
-        getDeviceSubTypeManager.getDeviceSubType(deviceSSID, new MSmartFamilyDeviceManagerImplClosure22(this, callBack));
+        getDeviceSubTypeManager.getDeviceSubType(deviceSSID, new DeviceSubTypeCallback(this, callBack));
     }
 
     /**
@@ -861,11 +860,11 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         // An empty appliance id fails with 1002 before any request is built.
         if (TextUtils.isEmpty(applianceId)) {
 
-            callBack.onError(1002, Code.getCodeMessage(1002));
+            callBack.onError(Code.ERROR_ARGUMENT, Code.getCodeMessage(Code.ERROR_ARGUMENT));
         } else {
             AsyncClient.post(Urls.command_appliance_info_bind_get,
                     deviceRequest.appliancesInfoGet(applianceId),
-                    new MSmartFamilyDeviceManagerImplClosure25(this, new MSmartFamilyDeviceManagerImplClosure24(this).getType(), callBack));
+                    new DeviceBindInfoResponseHandler(this, new DeviceBindInfoTypeToken(this).getType(), callBack));
         }
     }
 
@@ -917,7 +916,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
     @Override
     public void getDeviceTypeName(String deviceType, MSmartListListener callBack) {
         if (TextUtils.isEmpty(deviceType)) {
-            callBack.onError(1002, Code.getCodeMessage(1002));
+            callBack.onError(Code.ERROR_ARGUMENT, Code.getCodeMessage(Code.ERROR_ARGUMENT));
             return;
         }
 
@@ -952,15 +951,15 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         // checked, then the credentials are applied, then the family is checked.
         if (TextUtils.isEmpty(routerSsid) || (!Util.isMideaDevice(ssid)) || TextUtils.isEmpty(securityKey)) {
             LogUtils.e("FamilyDeviceManagerImpl", " configure device to direct ap failed : router ssid invalid");
-            Util.callOnFailure(callBack, 4038);
+            Util.callOnFailure(callBack, Code.ERROR_START_CONFIGURE_PARAMS_INVALID);
         } else {
             applySSIDAndPassword(routerSsid, routerPassword);
 
             if (getCurrentFamilyId().equals(DataFamily.INVALID_FAMILY_ID)) {
                 LogUtils.e("FamilyDeviceManagerImpl", " configure device to direct ap failed : home id invalid");
-                Util.callOnFailure(callBack, 4053);
+                Util.callOnFailure(callBack, Code.ERROR_HOME_ID_INVALID);
             } else {
-                new MSmartFamilyDeviceManagerImplClosure26(this, ssid, routerSsid, routerPassword, securityKey, statusListener, callBack).execute();
+                new ConfigureDeviceToWifiTask(this, ssid, routerSsid, routerPassword, securityKey, statusListener, callBack).execute();
             }
         }
     }
@@ -970,14 +969,14 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
         // Only the router SSID is validated. The device SSID goes to the task unchecked.
         if (TextUtils.isEmpty(routerSsid)) {
             LogUtils.e("FamilyDeviceManagerImpl", " startSendMSC failed : router ssid invalid ");
-            Util.callOnFailure(callBack, 4038);
+            Util.callOnFailure(callBack, Code.ERROR_START_CONFIGURE_PARAMS_INVALID);
         } else {
             applySSIDAndPassword(routerSsid, routerPassword);
             if (getCurrentFamilyId().equals(DataFamily.INVALID_FAMILY_ID)) {
                 LogUtils.e("FamilyDeviceManagerImpl", " startSendMSC failed : home id invalid");
-                Util.callOnFailure(callBack, 4053);
+                Util.callOnFailure(callBack, Code.ERROR_HOME_ID_INVALID);
             } else {
-                new MSmartFamilyDeviceManagerImplClosure27(this, ssid, routerSsid, routerPassword, callBack).execute();
+                new ConfigureMSCDeviceToWifiTask(this, ssid, routerSsid, routerPassword, callBack).execute();
             }
         }
     }
@@ -1029,7 +1028,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
 
         // Only the direct-AP configuration is reset here. MSC, JD and SSID-based flows keep their
         // own reset methods.
-        stopConfigureDeviceToDirectAP(new MSmartFamilyDeviceManagerImplClosure28(this));
+        stopConfigureDeviceToDirectAP(new ReleaseResetListener(this));
         // Clearing the flag does not rebuild anything. Only a new constructor call initializes
         // again.
         initialized = false;

@@ -117,7 +117,7 @@ public class AddMSCDeviceManager implements  IAddMSCDeviceManager {
 			}else{
 				LogUtils.d(TAG, "get UDP response timeout!");
 				step = AddMSCDeviceStep.GET_UDP_RESPONSE;
-				handleError(new MSmartError(4069));
+				handleError(new MSmartError(Code.ERROR_BROADCAST_GET_MSC_UDP_INFO_TIMEOUT));
 			}
 		}
 
@@ -135,14 +135,14 @@ public class AddMSCDeviceManager implements  IAddMSCDeviceManager {
 		mlcManager = new MLCManager();
 	}
 
-	BroadcastReceiver receiver = new AddMSCDeviceManagerClosure9(this);
+	BroadcastReceiver receiver = new MSCCreateChannelTimeoutReceiver(this);
 	
 	@Override
 	public void startConfigure(String filterSsid, String routerSsid, String routerPassword, String configKey, RequestCallback<Bundle> configureCallback) {
 		Util.notNull(configureCallback,"startConfigure callBack");
 		if(routerPassword == null || routerSsid== null){
-			LogUtils.e(TAG, "start configure failed : " + Code.getCodeMessage(4038));
-			Util.callOnFailure(configureCallback, 4038);
+			LogUtils.e(TAG, "start configure failed : " + Code.getCodeMessage(Code.ERROR_START_CONFIGURE_PARAMS_INVALID));
+			Util.callOnFailure(configureCallback, Code.ERROR_START_CONFIGURE_PARAMS_INVALID);
 			return;
 		}
 		// The register call is guarded because registering the same subscriber twice on the bus is
@@ -276,7 +276,7 @@ public class AddMSCDeviceManager implements  IAddMSCDeviceManager {
 						// Going back to GET_UDP_RESPONSE makes a retry listen for the device again
 						// instead of resending straight to the same address.
 						step = AddMSCDeviceStep.GET_UDP_RESPONSE;
-						handleError(new MSmartError(4034));
+						handleError(new MSmartError(Code.ERROR_WRITE_DEVICE_ID_TIMEOUT));
 					}
 				});
 				break;
@@ -299,7 +299,7 @@ public class AddMSCDeviceManager implements  IAddMSCDeviceManager {
 						(short)0X20);
 				DataBodyDevGetInformationRequest dataBody0Xa0 = new DataBodyDevGetInformationRequest();
 				appliances.mDataBody = dataBody0Xa0;
-				tcpManager.send(ip, port, 5000, appliances, new AddMSCDeviceManagerClosure7(this));
+				tcpManager.send(ip, port, 5000, appliances, new MSCGetA0InformationCallback(this));
 			}
 			break;
 		case CHANNEL_IS_CREATE:
@@ -309,9 +309,8 @@ public class AddMSCDeviceManager implements  IAddMSCDeviceManager {
 			LogUtils.i(TAG, "insert device to sql");
 			Long familyId = (Long) SharedPreferencesUtils.getParam(MSmartSDK.getInstance().getAppContext(),
 					Const.SP_KEY_CURRENT_FAMILY_ID, DataFamily.INVALID_FAMILY_ID);
-			DataDevice cp = dataDevice;
-			LogUtils.i(TAG, "insert device : "+cp.toString()+"  familyId"+familyId);
-			DBManager.getInstance().getDeviceDB().insertDevice(familyId, cp.getDeviceEntity(), cp.isActivated());
+			LogUtils.i(TAG, "insert device : "+dataDevice.toString()+"  familyId"+familyId);
+			DBManager.getInstance().getDeviceDB().insertDevice(familyId, dataDevice.getDeviceEntity(), dataDevice.isActivated());
 			completeConfigure();
 			break;
 		case REMOVE_DEVICE_CHANNEL:
@@ -366,7 +365,7 @@ public class AddMSCDeviceManager implements  IAddMSCDeviceManager {
 					runStep();
 				}else{
 					step = AddMSCDeviceStep.REMOVE_DEVICE_CHANNEL;
-					handleError(new MSmartError(4081));
+					handleError(new MSmartError(Code.ERROR_ADD_MSC_DEVICE));
 				}
 				// Cleared only after the outcome is handled, so a duplicate event for this device
 				// is dropped.
@@ -417,7 +416,7 @@ public class AddMSCDeviceManager implements  IAddMSCDeviceManager {
 
 	final void failAndReconnect(final MSmartError error) {
 		LogUtils.e(TAG, "call on failure : "+error.toString()+ "   start reconnect router ap : "+routerSsid);
-		reset(new AddMSCDeviceManagerClosure8(this, error));
+		reset(new MSCFailAfterResetCallback(this, error));
 	}
 
 	@Override
