@@ -49,7 +49,7 @@ public class DeviceChannel implements IDataHeaderAppliances, IReceiver, OnChanne
     AtomicReference<DataMessageAppliances> receivedMessage = new AtomicReference<DataMessageAppliances>();
     /**
      * Set when a status report is dispatched and reset to 0 on release, disconnect and
-     * access$13100.
+     * resetLastMessageId.
      */
     int lastMessageId = 0;//用于标记上次收到的推送MessageId
     private ChannelTcp tcpChannel;//局域网管道
@@ -81,13 +81,13 @@ public class DeviceChannel implements IDataHeaderAppliances, IReceiver, OnChanne
     }
 
     // 重置上次上报的MessageId
-    static int access$13100(DeviceChannel channel) {
+    static int resetLastMessageId(DeviceChannel channel) {
         channel.lastMessageId = 0;
         return 0;
     }
 
     // 组装心跳包
-    static byte[] access$14700(DeviceChannel channel) {
+    static byte[] buildHeartbeat(DeviceChannel channel) {
         return Util.parcel(new DataMessageAppliances(channel.getDevice().getType(),
                 channel.getDevice().getHexDeviceId(), (short) 123).setDataBody(new DataBodyNetAppliances()), true);
     }

@@ -42,7 +42,7 @@ final class HeartbeatRequest extends InternalRequest {
                 continue;
             }
             // 发送心跳包
-            boolean result = channel.sendLanData(DeviceChannel.access$14700(channel));
+            boolean result = channel.sendLanData(DeviceChannel.buildHeartbeat(channel));
             LogUtils.d(TAG, "send heart beat : sn = " + sn + " | ip=" + ip + " | port = " + port + " | result= " + result);
             if (result) {
                 // Nothing appears to set waitFlag, so this is a plain wait of up to 10000 ms.

@@ -54,7 +54,7 @@ final class ActivateBySNTask extends AsyncTask {
         Long defaultFamilyId;
         List<DataFamily> familyList;
 
-        familyList = MSmartFamilyDeviceManagerImpl.access$14200().queryAllFamilies(manager.getUserId());
+        familyList = MSmartFamilyDeviceManagerImpl.familyDB().queryAllFamilies(manager.getUserId());
         if (familyList != null && familyList.size() > 0) {
             defaultFamilyId = DataFamily.INVALID_FAMILY_ID;
             for (DataFamily family : familyList) {

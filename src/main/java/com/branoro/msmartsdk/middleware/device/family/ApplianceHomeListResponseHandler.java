@@ -52,7 +52,7 @@ final class ApplianceHomeListResponseHandler
                         "getAllDeviceList ip:" + device.getIP() + " id:" + device.getDecDeviceId() + " sn:"
                         + device.getSN());
                 // Records each server device's ID against its SN before the change check below.
-                MSmartFamilyDeviceManagerImpl.access$11600(device.getDecDeviceId(), device.getSN());
+                MSmartFamilyDeviceManagerImpl.registerDeviceIdAndSn(device.getDecDeviceId(), device.getSN());
                 // An event is posted only for an SN already configured locally whose decimal ID
                 // differs from the server's.
                 if (map.containsKey(device.getSN())
@@ -74,7 +74,7 @@ final class ApplianceHomeListResponseHandler
         if (error.getErrorCode() == Code.ERROR_NETWORK_REQUEST_TIMEOUT)
         {
             // Fall back to the locally known devices
-            for (DataDevice device : MSmartFamilyDeviceManagerImpl.access$9100(task.manager))
+            for (DataDevice device : MSmartFamilyDeviceManagerImpl.queryUserDevices(task.manager))
             {
                 task.devices.add(Util.convertDataFamilyDeviceToMap(device, true));
             }

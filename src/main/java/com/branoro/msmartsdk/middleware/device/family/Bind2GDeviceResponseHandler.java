@@ -29,7 +29,7 @@ final class Bind2GDeviceResponseHandler
         // Sets task.device, which the task's onPostExecute turns into the map given to the
         // listener.
         task.device = result.getResult().getDevice();
-        IDeviceDB db = MSmartFamilyDeviceManagerImpl.access$13100();
+        IDeviceDB db = MSmartFamilyDeviceManagerImpl.deviceDB();
         // Stores the device under the current family, using the activated flag from the server
         // reply.
         db.insertDevice(MSmartFamilyDeviceManagerImpl.getCurrentFamilyId(), task.device.getDeviceEntity(),

@@ -34,6 +34,6 @@ final class ConfigureDeviceToWifiDeleteResponseHandler
   {
     LogUtils.i("FamilyDeviceManagerImpl", "delete active device success");
     // On success, the matched device is passed to the manager with false.
-    MSmartFamilyDeviceManagerImpl.access$10700(this.task.device, false);
+    MSmartFamilyDeviceManagerImpl.postWanOffline(this.task.device, false);
   }
 }

@@ -44,7 +44,7 @@ final class ConfigureDeviceToWifiTask
   protected final MSmartError doInBackground(Void... params)
   {
     // The first device whose SSID matches, ignoring case, is chosen.
-    for (DataDevice candidate : MSmartFamilyDeviceManagerImpl.access$9100(this.manager))
+    for (DataDevice candidate : MSmartFamilyDeviceManagerImpl.queryUserDevices(this.manager))
     {
       if (candidate.getSSID().equalsIgnoreCase(this.deviceSsid))
       {
@@ -58,8 +58,8 @@ final class ConfigureDeviceToWifiTask
     }
     // A known device with this SSID is removed before it is configured again
     String familyId = String.valueOf(MSmartFamilyDeviceManagerImpl.getCurrentFamilyId());
-    MSmartFamilyDeviceManagerImpl.access$11900(Long.valueOf(familyId), this.device.getSN());
-    MSmartFamilyDeviceManagerImpl.access$9900(this.device);
+    MSmartFamilyDeviceManagerImpl.deleteDeviceFromDB(Long.valueOf(familyId), this.device.getSN());
+    MSmartFamilyDeviceManagerImpl.postLanOffline(this.device);
     // Unactivated devices have no server record, so only local removal happens.
     if (!this.device.isActivated()) {
       return null;

@@ -26,7 +26,7 @@ final class ConfigureJDDeviceDeleteResponseHandler
   public final void onSuccess(String response, BaseResult<Void> result)
   {
     // On success deleteError stays null, and the device is passed on with false.
-    MSmartFamilyDeviceManagerImpl.access$10700(this.task.device, false);
+    MSmartFamilyDeviceManagerImpl.postWanOffline(this.task.device, false);
   }
   
   @Override

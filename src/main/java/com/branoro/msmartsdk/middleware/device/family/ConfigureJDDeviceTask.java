@@ -42,7 +42,7 @@ final class ConfigureJDDeviceTask
   protected final Object doInBackground(Object[] params)
   {
     // The SSID match ignores case, and only the first match is used.
-    for (DataDevice scannedDevice : MSmartFamilyDeviceManagerImpl.access$9100(this.manager))
+    for (DataDevice scannedDevice : MSmartFamilyDeviceManagerImpl.queryUserDevices(this.manager))
     {
       if (scannedDevice.getSSID().equalsIgnoreCase(this.deviceSsid))
       {
@@ -55,8 +55,8 @@ final class ConfigureJDDeviceTask
       return new MSmartError(Code.ERROR_DEVICE_NOT_EXIST_IN_LOCAL);
     }
     // These steps run for every matched device, before the activation check.
-    MSmartFamilyDeviceManagerImpl.access$11900(MSmartFamilyDeviceManagerImpl.getCurrentFamilyId(), this.device.getSN());
-    MSmartFamilyDeviceManagerImpl.access$9900(this.device);
+    MSmartFamilyDeviceManagerImpl.deleteDeviceFromDB(MSmartFamilyDeviceManagerImpl.getCurrentFamilyId(), this.device.getSN());
+    MSmartFamilyDeviceManagerImpl.postLanOffline(this.device);
     // An activated device is deleted from the server before it is configured again
     if (this.device.isActivated())
     {

@@ -25,7 +25,7 @@ final class ConfigureJDDeviceWithKeyDeleteResponseHandler
   public final void onSuccess(String response, BaseResult<Void> result)
   {
     // On success the task's device is passed with false, and lastError stays null.
-    MSmartFamilyDeviceManagerImpl.access$10700(this.task.device, false);
+    MSmartFamilyDeviceManagerImpl.postWanOffline(this.task.device, false);
   }
   
   @Override

@@ -45,7 +45,7 @@ final class ConfigureJDDeviceWithKeyTask
   {
     // SSIDs are compared ignoring case, and the first match wins, so duplicate SSIDs resolve to
     // the earliest device in the list.
-    for (DataDevice candidate : MSmartFamilyDeviceManagerImpl.access$9100(this.manager))
+    for (DataDevice candidate : MSmartFamilyDeviceManagerImpl.queryUserDevices(this.manager))
     {
       if (candidate.getSSID().equalsIgnoreCase(this.deviceSsid))
       {
@@ -59,8 +59,8 @@ final class ConfigureJDDeviceWithKeyTask
     }
     // A known device with this SSID is removed before it is configured again
     String familyId = String.valueOf(MSmartFamilyDeviceManagerImpl.getCurrentFamilyId());
-    MSmartFamilyDeviceManagerImpl.access$11900(Long.valueOf(familyId), this.device.getSN());
-    MSmartFamilyDeviceManagerImpl.access$9900(this.device);
+    MSmartFamilyDeviceManagerImpl.deleteDeviceFromDB(Long.valueOf(familyId), this.device.getSN());
+    MSmartFamilyDeviceManagerImpl.postLanOffline(this.device);
     // A device that was never activated has no server record, so the delete request is skipped and
     // null is returned.
     if (!this.device.isActivated()) {

@@ -33,6 +33,6 @@ final class ConfigureMSCDeviceToWifiDeleteResponseHandler
   public final void onSuccess(String response, BaseResult<Void> result)
   {
     // On success, the matched device is passed to the manager with false; nothing is logged.
-    MSmartFamilyDeviceManagerImpl.access$10700(this.task.device, false);
+    MSmartFamilyDeviceManagerImpl.postWanOffline(this.task.device, false);
   }
 }

@@ -38,7 +38,7 @@ final class ConfigureMSCDeviceToWifiTask
   protected final MSmartError doInBackground(Void... params)
   {
     // The first device whose SSID matches, ignoring case, is used.
-    for (DataDevice candidate : MSmartFamilyDeviceManagerImpl.access$9100(this.manager))
+    for (DataDevice candidate : MSmartFamilyDeviceManagerImpl.queryUserDevices(this.manager))
     {
       if (candidate.getSSID().equalsIgnoreCase(this.deviceSsid))
       {
@@ -52,8 +52,8 @@ final class ConfigureMSCDeviceToWifiTask
     }
     // A known device with this SSID is removed before it is configured again
     String familyId = String.valueOf(MSmartFamilyDeviceManagerImpl.getCurrentFamilyId());
-    MSmartFamilyDeviceManagerImpl.access$11900(Long.valueOf(familyId), this.device.getSN());
-    MSmartFamilyDeviceManagerImpl.access$9900(this.device);
+    MSmartFamilyDeviceManagerImpl.deleteDeviceFromDB(Long.valueOf(familyId), this.device.getSN());
+    MSmartFamilyDeviceManagerImpl.postLanOffline(this.device);
     // An unactivated device is only removed locally.
     if (!this.device.isActivated()) {
       return null;

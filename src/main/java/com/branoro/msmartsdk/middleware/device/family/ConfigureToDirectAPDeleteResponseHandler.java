@@ -27,7 +27,7 @@ final class ConfigureToDirectAPDeleteResponseHandler extends
 				"delete active device success");
 		// Runs only after the server accepted the delete; false is passed where the info handler
 		// passes true.
-		MSmartFamilyDeviceManagerImpl.access$10700(this.task.device, false);
+		MSmartFamilyDeviceManagerImpl.postWanOffline(this.task.device, false);
 	}
 
 	@Override

@@ -33,7 +33,7 @@ final class ConfigureToDirectAPTask extends AsyncTask {
 	@Override
 	protected final Object doInBackground(Object[] params) {
 		// First case-insensitive SSID match wins.
-		for (DataDevice d : MSmartFamilyDeviceManagerImpl.access$9100(deviceManager)) {
+		for (DataDevice d : MSmartFamilyDeviceManagerImpl.queryUserDevices(deviceManager)) {
 			if (d.getSSID().equalsIgnoreCase(this.deviceSsid)) {
 				this.device = d;
 				break;
@@ -42,10 +42,10 @@ final class ConfigureToDirectAPTask extends AsyncTask {
 		if (this.device != null) {
 			// Local cleanup runs before the activated check, so it also happens for devices never
 			// activated.
-			MSmartFamilyDeviceManagerImpl.access$11900(
+			MSmartFamilyDeviceManagerImpl.deleteDeviceFromDB(
 					MSmartFamilyDeviceManagerImpl.getCurrentFamilyId(),
 					this.device.getSN());
-			MSmartFamilyDeviceManagerImpl.access$9900(this.device);
+			MSmartFamilyDeviceManagerImpl.postLanOffline(this.device);
 			if (this.device.isActivated()) {
 				String deviceId = this.device.getDecDeviceId();
 				// An activated device without a decimal id cannot be deleted on the server.

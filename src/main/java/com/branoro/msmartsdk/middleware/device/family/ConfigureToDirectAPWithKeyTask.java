@@ -45,7 +45,7 @@ final class ConfigureToDirectAPWithKeyTask extends AsyncTask
     {
         // First case-insensitive SSID match wins; a later device with the same SSID is never
         // looked at.
-        for (DataDevice candidate : MSmartFamilyDeviceManagerImpl.access$9100(manager))
+        for (DataDevice candidate : MSmartFamilyDeviceManagerImpl.queryUserDevices(manager))
         {
             if (candidate.getSSID().equalsIgnoreCase(deviceSsid))
             {
@@ -59,8 +59,8 @@ final class ConfigureToDirectAPWithKeyTask extends AsyncTask
         {
             // The local record is dropped before the server delete, so it is gone even if the
             // server call then fails.
-            MSmartFamilyDeviceManagerImpl.access$11900(MSmartFamilyDeviceManagerImpl.getCurrentFamilyId(), device.getSN());
-            MSmartFamilyDeviceManagerImpl.access$9900(device);
+            MSmartFamilyDeviceManagerImpl.deleteDeviceFromDB(MSmartFamilyDeviceManagerImpl.getCurrentFamilyId(), device.getSN());
+            MSmartFamilyDeviceManagerImpl.postLanOffline(device);
             if (device.isActivated())
             {
                 // An activated device with no decimal ID cannot be deleted on the server, so this

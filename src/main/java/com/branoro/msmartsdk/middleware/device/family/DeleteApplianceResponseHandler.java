@@ -26,9 +26,9 @@ final class DeleteApplianceResponseHandler
     {
         // Clears activation first so the calls below act on a device marked not activated.
         task.device.setActivateStatus(false);
-        MSmartFamilyDeviceManagerImpl.access$11900(MSmartFamilyDeviceManagerImpl.getCurrentFamilyId(), task.device.getSN());
-        MSmartFamilyDeviceManagerImpl.access$9900(task.device);
-        MSmartFamilyDeviceManagerImpl.access$10700(task.device, false);
+        MSmartFamilyDeviceManagerImpl.deleteDeviceFromDB(MSmartFamilyDeviceManagerImpl.getCurrentFamilyId(), task.device.getSN());
+        MSmartFamilyDeviceManagerImpl.postLanOffline(task.device);
+        MSmartFamilyDeviceManagerImpl.postWanOffline(task.device, false);
     }
 
     @Override

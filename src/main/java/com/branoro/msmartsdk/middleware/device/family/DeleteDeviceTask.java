@@ -35,7 +35,7 @@ final class DeleteDeviceTask extends AsyncTask
     @Override
     protected final Object doInBackground(Object[] params)
     {
-        for (DataDevice candidate : MSmartFamilyDeviceManagerImpl.access$9100(manager))
+        for (DataDevice candidate : MSmartFamilyDeviceManagerImpl.queryUserDevices(manager))
         {
             // The ID is matched case-insensitively, and the first match wins.
             if (candidate.getDecDeviceId().equalsIgnoreCase(id))
@@ -69,9 +69,9 @@ final class DeleteDeviceTask extends AsyncTask
                 LogUtils.d("FamilyDeviceManagerImpl", "delete device and the device not activated!");
                 // Not activated: the local records are cleared just as on a successful server
                 // delete, with no network call.
-                MSmartFamilyDeviceManagerImpl.access$11900(MSmartFamilyDeviceManagerImpl.getCurrentFamilyId(), device.getSN());
-                MSmartFamilyDeviceManagerImpl.access$9900(device);
-                MSmartFamilyDeviceManagerImpl.access$10700(device, false);
+                MSmartFamilyDeviceManagerImpl.deleteDeviceFromDB(MSmartFamilyDeviceManagerImpl.getCurrentFamilyId(), device.getSN());
+                MSmartFamilyDeviceManagerImpl.postLanOffline(device);
+                MSmartFamilyDeviceManagerImpl.postWanOffline(device, false);
                 result = null;
             }
         } else

@@ -30,7 +30,7 @@ final class LocalDeviceListTask extends AsyncTask
     protected final Object doInBackground(Object[] params)
     {
         List list = new ArrayList<>();
-        for (Iterator iterator = MSmartFamilyDeviceManagerImpl.access$9100(manager).iterator(); iterator.hasNext();)
+        for (Iterator iterator = MSmartFamilyDeviceManagerImpl.queryUserDevices(manager).iterator(); iterator.hasNext();)
         {
             DataDevice device = (DataDevice) iterator.next();
             list.add(Util.convertDataFamilyDeviceToMap(device, true));

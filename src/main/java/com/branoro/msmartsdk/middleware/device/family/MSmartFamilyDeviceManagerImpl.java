@@ -78,21 +78,21 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
     /**
      * Returns all devices of the user whose id is stored in preferences for the given instance.
      */
-    static List<DataDevice> access$9100(MSmartFamilyDeviceManagerImpl impl) {
+    static List<DataDevice> queryUserDevices(MSmartFamilyDeviceManagerImpl impl) {
         return DBManager.getInstance().getDeviceDB().queryAllDevicesByUserId(impl.getUserId());
     }
 
     /**
      * Posts a LAN offline event for the device with the flag fixed to false.
      */
-    static void access$9900(DataDevice device) {
+    static void postLanOffline(DataDevice device) {
         EventBus.getDefault().post(new MakeLanDeviceOfflineEvent(device, false));
     }
 
     /**
      * Posts a WAN offline event and passes the caller's flag through unchanged.
      */
-    static void access$10700(DataDevice device, boolean flag) {
+    static void postWanOffline(DataDevice device, boolean flag) {
         EventBus.getDefault().post(new MakeWanDeviceOfflineEvent(device, flag));
     }
 
@@ -100,7 +100,7 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
      * Registers the device id and serial with the secure-session factory. Failures are only
      * printed, so callers get no signal that the registration did not happen.
      */
-    static void access$11600(String deviceId, String sn) {
+    static void registerDeviceIdAndSn(String deviceId, String sn) {
         try {
             SstInitFactory.INSTANCE.setDeviceIdAndSn(deviceId, sn);
         } catch (SstException e) {
@@ -111,28 +111,28 @@ public class MSmartFamilyDeviceManagerImpl implements IRelease, MSmartDeviceMana
     /**
      * Returns the database's result for deleting the device matched by row id and device id.
      */
-    static boolean access$11900(Long id, String deviceId) {
+    static boolean deleteDeviceFromDB(Long id, String deviceId) {
         return DBManager.getInstance().getDeviceDB().deleteDevice(id, deviceId);
     }
 
     /**
      * Posts a WAN online event for the device.
      */
-    static void access$12800(DataDevice device) {
+    static void postWanOnline(DataDevice device) {
         EventBus.getDefault().post(new MakeWanDeviceOnlineEvent(device));
     }
 
     /**
      * Gives access to the shared device database.
      */
-    static IDeviceDB access$13100() {
+    static IDeviceDB deviceDB() {
         return DBManager.getInstance().getDeviceDB();
     }
 
     /**
      * Gives access to the shared family database.
      */
-    static IFamilyDB access$14200() {
+    static IFamilyDB familyDB() {
         return DBManager.getInstance().getFamilyDB();
     }
 

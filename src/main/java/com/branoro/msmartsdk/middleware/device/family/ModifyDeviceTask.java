@@ -40,7 +40,7 @@ final class ModifyDeviceTask extends AsyncTask {
     protected final Object doInBackground(Object[] params) {
         DataDevice device;
         // The lookup compares deviceId against the decimal id, ignoring case.
-        Iterator iterator = MSmartFamilyDeviceManagerImpl.access$9100(manager).iterator();
+        Iterator iterator = MSmartFamilyDeviceManagerImpl.queryUserDevices(manager).iterator();
         do {
             if (!iterator.hasNext()) {
                 device=null;
@@ -64,7 +64,7 @@ final class ModifyDeviceTask extends AsyncTask {
             if (error == null) {
                 device.setName(name);
                 device.setDescription(description);
-                MSmartFamilyDeviceManagerImpl.access$13100().updateDevice(device.getDeviceEntity());
+                MSmartFamilyDeviceManagerImpl.deviceDB().updateDevice(device.getDeviceEntity());
             }
 
             return error;

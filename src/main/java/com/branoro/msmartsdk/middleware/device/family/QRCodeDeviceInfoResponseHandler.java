@@ -28,22 +28,22 @@ final class QRCodeDeviceInfoResponseHandler extends
 				"appliance batch info get success");
 		// Activation is recorded as done before the online flag is checked, so both branches mark
 		// the device activated.
-		MSmartFamilyDeviceManagerImpl.access$13100()
+		MSmartFamilyDeviceManagerImpl.deviceDB()
 				.updateActivateStatus(
 						(this.task.device.getSN()), (true));
 		this.task.device.setActivateStatus(true);
 		// The online flag from the server decides which of the two follow-up calls runs; an
 		// offline device still counts as activated.
 		if ((result.getResult()).isOnline()) {
-			MSmartFamilyDeviceManagerImpl.access$13100()
+			MSmartFamilyDeviceManagerImpl.deviceDB()
 					.updateWanOnlineStatus(
 							(this.task.device.getSN()), (true));
-			MSmartFamilyDeviceManagerImpl.access$12800(this.task.device);
+			MSmartFamilyDeviceManagerImpl.postWanOnline(this.task.device);
 		} else {
-			MSmartFamilyDeviceManagerImpl.access$13100()
+			MSmartFamilyDeviceManagerImpl.deviceDB()
 					.updateWanOnlineStatus(
 							(this.task.device.getSN()), (false));
-			MSmartFamilyDeviceManagerImpl.access$10700(this.task.device, true);
+			MSmartFamilyDeviceManagerImpl.postWanOffline(this.task.device, true);
 		}
 		return;
 	}

@@ -24,15 +24,15 @@ final class SNDeviceInfoResponseHandler
 
     @Override
     public void onSuccess(String response, BaseResult<ApplianceInfoGetResult> result) {
-        MSmartFamilyDeviceManagerImpl.access$13100().updateActivateStatus(owner.device.getSN(), true);
+        MSmartFamilyDeviceManagerImpl.deviceDB().updateActivateStatus(owner.device.getSN(), true);
         owner.device.setActivateStatus(true);
         if (result.getResult().isOnline()) {
-            MSmartFamilyDeviceManagerImpl.access$13100().updateWanOnlineStatus(owner.device.getSN(), true);
-            MSmartFamilyDeviceManagerImpl.access$12800(owner.device);
+            MSmartFamilyDeviceManagerImpl.deviceDB().updateWanOnlineStatus(owner.device.getSN(), true);
+            MSmartFamilyDeviceManagerImpl.postWanOnline(owner.device);
             return;
         } else {
-            MSmartFamilyDeviceManagerImpl.access$13100().updateWanOnlineStatus(owner.device.getSN(), false);
-            MSmartFamilyDeviceManagerImpl.access$10700(owner.device, true);
+            MSmartFamilyDeviceManagerImpl.deviceDB().updateWanOnlineStatus(owner.device.getSN(), false);
+            MSmartFamilyDeviceManagerImpl.postWanOffline(owner.device, true);
             return;
         }
     }

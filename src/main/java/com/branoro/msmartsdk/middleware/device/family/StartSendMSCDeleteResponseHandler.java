@@ -24,7 +24,7 @@ final class StartSendMSCDeleteResponseHandler
     @Override
     public void onSuccess(String response, BaseResult<Void> result) {
         // After a successful delete on the server, the matched device is passed on with false.
-        MSmartFamilyDeviceManagerImpl.access$10700(owner.device, false);
+        MSmartFamilyDeviceManagerImpl.postWanOffline(owner.device, false);
         return;
     }
 

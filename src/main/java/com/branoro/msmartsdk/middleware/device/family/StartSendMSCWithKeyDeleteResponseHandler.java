@@ -26,7 +26,7 @@ final class StartSendMSCWithKeyDeleteResponseHandler
   public final void onSuccess(String response, BaseResult<Void> result)
   {
     // On success the task's device is passed with false, and deleteError stays null.
-    MSmartFamilyDeviceManagerImpl.access$10700(this.task.device, false);
+    MSmartFamilyDeviceManagerImpl.postWanOffline(this.task.device, false);
   }
   
   @Override

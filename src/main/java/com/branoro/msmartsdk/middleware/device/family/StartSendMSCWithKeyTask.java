@@ -41,7 +41,7 @@ final class StartSendMSCWithKeyTask
   protected final Object doInBackground(Object[] params)
   {
     // The first scanned device whose SSID matches, ignoring case, is the one used.
-    for (DataDevice scannedDevice : MSmartFamilyDeviceManagerImpl.access$9100(this.manager))
+    for (DataDevice scannedDevice : MSmartFamilyDeviceManagerImpl.queryUserDevices(this.manager))
     {
       if (scannedDevice.getSSID().equalsIgnoreCase(this.deviceSsid))
       {
@@ -54,8 +54,8 @@ final class StartSendMSCWithKeyTask
       return new MSmartError(Code.ERROR_DEVICE_NOT_EXIST_IN_LOCAL);
     }
     // These steps run for every matched device, whether or not it is activated.
-    MSmartFamilyDeviceManagerImpl.access$11900(MSmartFamilyDeviceManagerImpl.getCurrentFamilyId(), this.device.getSN());
-    MSmartFamilyDeviceManagerImpl.access$9900(this.device);
+    MSmartFamilyDeviceManagerImpl.deleteDeviceFromDB(MSmartFamilyDeviceManagerImpl.getCurrentFamilyId(), this.device.getSN());
+    MSmartFamilyDeviceManagerImpl.postLanOffline(this.device);
     // An activated device is deleted from the server before it is configured again
     if (this.device.isActivated())
     {

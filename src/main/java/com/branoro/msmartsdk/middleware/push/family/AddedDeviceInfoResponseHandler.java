@@ -57,16 +57,16 @@ final class AddedDeviceInfoResponseHandler extends BaseJsonHttpResponseHandler<A
         device.setDevice_description(applianceResult.getDes());
         // The device row is stored first, then its family link, which carries the same activation
         // flag.
-        MSmartFamilyPushManagerImpl.access$11900().insertDevice(Long.parseLong(this.familyId), device, applianceResult.isActivated());
+        MSmartFamilyPushManagerImpl.deviceDB().insertDevice(Long.parseLong(this.familyId), device, applianceResult.isActivated());
         FamilyDevice familyDevice = new FamilyDevice();
         familyDevice.setIs_activated(applianceResult.isActivated());
         familyDevice.setFamily_id(Long.parseLong(this.familyId));
         familyDevice.setDevice_sn(applianceResult.getSn());
-        MSmartFamilyPushManagerImpl.access$12100().insertFamilyDevice(familyDevice);
+        MSmartFamilyPushManagerImpl.familyDeviceDB().insertFamilyDevice(familyDevice);
         // The ids are compared as strings, ignoring case. The current family id is converted with
         // String.valueOf. Only devices in the current family trigger the LAN online event.
         if (this.familyId.equalsIgnoreCase(String.valueOf(MSmartFamilyPushManagerImpl.getCurrentFamilyId()))) {
-            DataDevice dataDevice = MSmartFamilyPushManagerImpl.access$11900().queryDeviceByDeviceId((String) this.push.getResponse().get("applianceId"));
+            DataDevice dataDevice = MSmartFamilyPushManagerImpl.deviceDB().queryDeviceByDeviceId((String) this.push.getResponse().get("applianceId"));
             // The lookup uses the push's "applianceId". If no stored device matches, no event is
             // posted.
             if (dataDevice != null) {
@@ -78,7 +78,7 @@ final class AddedDeviceInfoResponseHandler extends BaseJsonHttpResponseHandler<A
         Map<String, Object> response = this.push.getResponse();
         device.setDevice_protocol_version(Byte.parseByte("0"));
         device.setDevice_description(applianceResult.getDes());
-        MSmartFamilyPushManagerImpl.access$11900().insertDevice(Long.parseLong(this.familyId), device, applianceResult.isActivated());
+        MSmartFamilyPushManagerImpl.deviceDB().insertDevice(Long.parseLong(this.familyId), device, applianceResult.isActivated());
         response.put("SN", device.getDevice_sn());
         response.put("deviceName", device.getDevice_name());
         // The numeric device type is converted to its string form for listeners.

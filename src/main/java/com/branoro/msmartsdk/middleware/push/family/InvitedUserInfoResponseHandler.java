@@ -32,8 +32,8 @@ final class InvitedUserInfoResponseHandler extends BaseJsonHttpResponseHandler<U
         familyUser.setIs_default_family(false);
         familyUser.setRole_id(1002);
         familyUser.setUser_id(baseResult.getResult().getId());
-        MSmartFamilyPushManagerImpl.access$11600().insertFamilyUser(familyUser);
-        MSmartFamilyPushManagerImpl.access$9900().insertUser(baseResult.getResult().getUser());
+        MSmartFamilyPushManagerImpl.familyUserDB().insertFamilyUser(familyUser);
+        MSmartFamilyPushManagerImpl.userDB().insertUser(baseResult.getResult().getUser());
     }
 
     @Override

@@ -66,8 +66,8 @@ final class JoinFamilyResponseTask extends AsyncTask {
                     familyUser.setIs_default_family(false);
                     familyUser.setRole_id(1002);
                     familyUser.setUser_id(this.homeId);
-                    MSmartFamilyPushManagerImpl.access$11600().insertFamilyUser(familyUser);
-                    MSmartFamilyPushManagerImpl.access$9900().insertUser(this.userInfoResult.getResult().getUser());
+                    MSmartFamilyPushManagerImpl.familyUserDB().insertFamilyUser(familyUser);
+                    MSmartFamilyPushManagerImpl.userDB().insertUser(this.userInfoResult.getResult().getUser());
                 }
             }
             ((MSmartTransportManagerProxy) MSmartSDK.getInstance().getTransportManager()).notifyStatus(Code.STATUS_JOIN_FAMILY_RESPONSE, this.push.getResponse());

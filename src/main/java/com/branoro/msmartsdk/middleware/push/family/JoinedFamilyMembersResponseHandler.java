@@ -29,7 +29,7 @@ final class JoinedFamilyMembersResponseHandler extends BaseJsonHttpResponseHandl
         // Each member gets a user row and a family link. The link copies the member's own role
         // from the response and is never marked as the default family.
         for (Container container : baseResult.getResult().getList()) {
-            MSmartFamilyPushManagerImpl.access$9900().insertUser(container.getUser());
+            MSmartFamilyPushManagerImpl.userDB().insertUser(container.getUser());
             familyUser = new FamilyUser();
             // homeId must parse as a long. Otherwise NumberFormatException is thrown for the first
             // member, and no link is stored.
@@ -37,7 +37,7 @@ final class JoinedFamilyMembersResponseHandler extends BaseJsonHttpResponseHandl
             familyUser.setUser_id(container.getUser().getUser_id());
             familyUser.setRole_id(container.getRoleId());
             familyUser.setIs_default_family(false);
-            MSmartFamilyPushManagerImpl.access$11600().insertFamilyUser(familyUser);
+            MSmartFamilyPushManagerImpl.familyUserDB().insertFamilyUser(familyUser);
         }
     }
 

@@ -27,7 +27,7 @@ final class JoinedFamilyResponseHandler extends BaseJsonHttpResponseHandler<Home
         // The family is stored under the manager's current user with role 1002, and false as the
         // last flag.
         DataFamily result = baseResult.getResult().getHomegroup().getDataFamily();
-        MSmartFamilyPushManagerImpl.access$8600().insertFamily(this.task.manager.getUserId(), 1002, result.getFamilyEntity(), false);
+        MSmartFamilyPushManagerImpl.familyDB().insertFamily(this.task.manager.getUserId(), 1002, result.getFamilyEntity(), false);
     }
 
     @Override

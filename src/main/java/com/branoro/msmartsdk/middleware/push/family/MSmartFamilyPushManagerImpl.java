@@ -62,23 +62,23 @@ public class MSmartFamilyPushManagerImpl implements MSmartPushManager {
      * Static accessors to the DBManager tables, kept package-visible so the companion handler
      * classes can reach the same databases.
      */
-    static IFamilyDB access$8600() {
+    static IFamilyDB familyDB() {
         return DBManager.getInstance().getFamilyDB();
     }
 
-    static IUserDB access$9900() {
+    static IUserDB userDB() {
         return DBManager.getInstance().getUserDB();
     }
 
-    static IFamilyUserDB access$11600() {
+    static IFamilyUserDB familyUserDB() {
         return DBManager.getInstance().getFamilyUserDB();
     }
 
-    static IDeviceDB access$11900() {
+    static IDeviceDB deviceDB() {
         return DBManager.getInstance().getDeviceDB();
     }
 
-    static IFamilyDeviceDB access$12100() {
+    static IFamilyDeviceDB familyDeviceDB() {
         return DBManager.getInstance().getFamilyDeviceDB();
     }
 

@@ -84,7 +84,7 @@ public class AddNewDeviceManager implements IAddNewDevice {
     /**
      * Static bridge so the separate callback class ConnectMideaApCallback can reach the private failAndReset.
      */
-    static void access$12100(AddNewDeviceManager manager, MSmartError error) {
+    static void reportFailureAndReset(AddNewDeviceManager manager, MSmartError error) {
         manager.failAndReset(error);
     }
 

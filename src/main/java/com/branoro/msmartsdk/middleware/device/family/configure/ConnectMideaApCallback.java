@@ -27,7 +27,7 @@ final class ConnectMideaApCallback implements RequestCallback {
     @Override
     public final void onError(MSmartError error) {
         LogUtils.e("ConfigureManager", (new StringBuilder()).append("connect midea ap failed :").append(error.toString()).toString());
-        AddNewDeviceManager.access$12100(manager, error);
+        AddNewDeviceManager.reportFailureAndReset(manager, error);
     }
 
     final AddNewDeviceManager manager;

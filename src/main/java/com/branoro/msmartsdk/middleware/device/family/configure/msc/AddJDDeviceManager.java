@@ -47,7 +47,7 @@ public class AddJDDeviceManager implements IAddNewDevice {
      * leave currentStep at the step to repeat before calling this. With retryCount starting at 0,
      * a step runs at most four times: the first try plus three retries.
      */
-    static void access$11600(AddJDDeviceManager manager, MSmartError e) {
+    static void retryOrFail(AddJDDeviceManager manager, MSmartError e) {
         if (manager.cancelled) {
             LogUtils.w("AddJDDeviceManager", "task is cancelled,no need to retry");
         } else if (manager.retryCount >= 3) {
@@ -63,7 +63,7 @@ public class AddJDDeviceManager implements IAddNewDevice {
      * Fails at once with no retry. It still goes through handleFailure, so the router reconnect
      * and cleanup happen before the user hears of the error.
      */
-    static void access$12100(AddJDDeviceManager manager, MSmartError e) {
+    static void failWithoutRetry(AddJDDeviceManager manager, MSmartError e) {
         manager.handleFailure(e);
     }
 
@@ -71,7 +71,7 @@ public class AddJDDeviceManager implements IAddNewDevice {
      * Marks the run as finished, so the next reportProgress sends isFinished=true with the device
      * and then resets.
      */
-    static boolean access$13800(AddJDDeviceManager manager) {
+    static boolean markConfigured(AddJDDeviceManager manager) {
         manager.configured = true;
         return true;
     }

@@ -31,6 +31,6 @@ final class JDConnectMideaApCallback implements RequestCallback {
     @Override
     public final void onError(MSmartError error) {
         LogUtils.e("AddJDDeviceManager", "connect contoso ap failed :" + error.toString());
-        AddJDDeviceManager.access$12100(manager, error);
+        AddJDDeviceManager.failWithoutRetry(manager, error);
     }
 }

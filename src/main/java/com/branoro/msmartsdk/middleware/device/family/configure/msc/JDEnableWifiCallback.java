@@ -29,6 +29,6 @@ final class JDEnableWifiCallback implements RequestCallback {
         LogUtils.e("AddJDDeviceManager", "enable wifi failed :" + error.toString());
         // Any failure while enabling wifi goes to the manager's error handler and no next step is
         // started.
-        AddJDDeviceManager.access$12100(manager, error);
+        AddJDDeviceManager.failWithoutRetry(manager, error);
     }
 }

@@ -42,10 +42,10 @@ final class JDWriteDeviceIdCallback implements RequestCallback {
             // Both branches reset the step to GET_BASE_INFORMATION, so a retry begins by reading
             // the device's base information again.
             manager.currentStep = AddJDDeviceStep.GET_BASE_INFORMATION;
-            AddJDDeviceManager.access$11600(manager, new MSmartError(Code.ERROR_WRITE_DEVICE_ID_TIMEOUT));
+            AddJDDeviceManager.retryOrFail(manager, new MSmartError(Code.ERROR_WRITE_DEVICE_ID_TIMEOUT));
         } else {
             manager.currentStep = AddJDDeviceStep.GET_BASE_INFORMATION;
-            AddJDDeviceManager.access$11600(manager, error);
+            AddJDDeviceManager.retryOrFail(manager, error);
         }
     }
 }
