@@ -8,9 +8,9 @@ import com.branoro.msmartsdk.openapi.MSmartMapListener;
  */
 public abstract interface MSmartCouponManager
 {
-  public abstract void getCoupon(String paramString, MSmartMapListener paramMSmartMapListener);
+  public abstract void getCoupon(String couponTypeId, MSmartMapListener listener);
   
-  public abstract void getCouponInfo(MSmartMapListener paramMSmartMapListener);
+  public abstract void getCouponInfo(MSmartMapListener listener);
   
-  public abstract void getCouponQualification(String paramString, MSmartListener paramMSmartListener);
+  public abstract void getCouponQualification(String couponTypeId, MSmartListener listener);
 }

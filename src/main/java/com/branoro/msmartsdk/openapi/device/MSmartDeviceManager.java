@@ -13,146 +13,146 @@ import java.util.List;
  */
 public abstract interface MSmartDeviceManager
 {
-  public abstract void activeDeviceByQRCode(String paramString, MSmartListener paramMSmartListener);
+  public abstract void activeDeviceByQRCode(String qrCode, MSmartListener callBack);
   
-  public abstract void activeDeviceBySN(String paramString, MSmartListener paramMSmartListener);
+  public abstract void activeDeviceBySN(String applianceCode, MSmartListener callBack);
   
-  public abstract void add2GDeviceByQRCode(String paramString, MSmartMapListener paramMSmartMapListener);
+  public abstract void add2GDeviceByQRCode(String qrCode, MSmartMapListener callBack);
   
-  public abstract void addDeviceBySSID(String paramString, MSmartMapListener paramMSmartMapListener);
+  public abstract void addDeviceBySSID(String ssid, MSmartMapListener callBack);
   
-  public abstract void bindUserDevice(String paramString, MSmartListener paramMSmartListener);
+  public abstract void bindUserDevice(String deviceId, MSmartListener callBack);
   
-  public abstract void bindUserDeviceBySn(String paramString1, String paramString2, String paramString3, short paramShort, MSmartListener paramMSmartListener);
+  public abstract void bindUserDeviceBySn(String sn, String applianceId, String applianceName, short applianceType, MSmartListener callBack);
   
-  public abstract void cancelShareDevice(String paramString1, String paramString2, MSmartListener paramMSmartListener);
+  public abstract void cancelShareDevice(String deviceId, String userName, MSmartListener callBack);
   
   /**
    * Takes a completion listener plus a status listener that receives progress notifications during
    * configuration.
    */
-  public abstract void configureDeviceToWifi(String paramString1, String paramString2, String paramString3, String paramString4, MSmartMapListener paramMSmartMapListener, MSmartStatusNotifyListener paramMSmartStatusNotifyListener);
+  public abstract void configureDeviceToWifi(String routerSsid, String routerPassword, String securityKey, String ssid, MSmartMapListener callBack, MSmartStatusNotifyListener statusListener);
   
-  public abstract void configureMSCDeviceToWifi(String paramString1, String paramString2, String paramString3, String paramString4, MSmartMapListener paramMSmartMapListener);
+  public abstract void configureMSCDeviceToWifi(String ssid, String routerSsid, String routerPassword, String extraInfo, MSmartMapListener callBack);
   
   /**
    * Overloaded; this form takes one string fewer than the next.
    */
-  public abstract void connectAPBySSID(String paramString1, String paramString2, MSmartMapListener paramMSmartMapListener);
+  public abstract void connectAPBySSID(String ssid, String routerPassword, MSmartMapListener callBack);
   
-  public abstract void connectAPBySSID(String paramString1, String paramString2, String paramString3, MSmartMapListener paramMSmartMapListener);
+  public abstract void connectAPBySSID(String ssid, String routerPassword, String securityKey, MSmartMapListener callBack);
   
-  public abstract void deleteDevice(String paramString, MSmartListener paramMSmartListener);
+  public abstract void deleteDevice(String deviceId, MSmartListener callBack);
   
-  public abstract void getAllDeviceList(MSmartListListener paramMSmartListListener);
+  public abstract void getAllDeviceList(MSmartListListener callBack);
   
-  public abstract void getAllDeviceListFromLocal(MSmartListListener paramMSmartListListener);
+  public abstract void getAllDeviceListFromLocal(MSmartListListener callBack);
   
   /**
    * Returns an int code directly instead of going through a listener.
    */
-  public abstract int getConfigureTypeByQRCode(String paramString);
+  public abstract int getConfigureTypeByQRCode(String qrCode);
   
-  public abstract void getConfiguredDeviceBySSID(String paramString, MSmartMapListener paramMSmartMapListener);
+  public abstract void getConfiguredDeviceBySSID(String ssid, MSmartMapListener callBack);
   
-  public abstract void getConfiguredDeviceList(MSmartListListener paramMSmartListListener);
+  public abstract void getConfiguredDeviceList(MSmartListListener callBack);
   
   /**
    * Returns the value directly instead of going through a listener.
    */
   public abstract String getCurrentSSID();
   
-  public abstract void getDeviceBindInfo(String paramString, MSmartMapListener paramMSmartMapListener);
+  public abstract void getDeviceBindInfo(String applianceId, MSmartMapListener callBack);
   
-  public abstract String getDeviceNameBySSID(String paramString);
+  public abstract String getDeviceNameBySSID(String ssid);
   
-  public abstract void getDeviceOnlineStatus(String paramString, MSmartMapListener paramMSmartMapListener);
+  public abstract void getDeviceOnlineStatus(String deviceId, MSmartMapListener callBack);
   
-  public abstract void getDeviceSubType(String paramString, MSmartMapListener paramMSmartMapListener);
+  public abstract void getDeviceSubType(String deviceSSID, MSmartMapListener callBack);
   
-  public abstract String getDeviceTypeFromSSID(String paramString);
+  public abstract String getDeviceTypeFromSSID(String ssid);
   
-  public abstract void getDeviceTypeName(String paramString, MSmartListListener paramMSmartListListener);
+  public abstract void getDeviceTypeName(String deviceType, MSmartListListener callBack);
   
-  public abstract String getSNFromQRCode(String paramString);
+  public abstract String getSNFromQRCode(String qrCode);
   
-  public abstract String getSSIDFromQRCode(String paramString);
+  public abstract String getSSIDFromQRCode(String qrCode);
   
-  public abstract void getShareUserListByDeviceIds(List<String> paramList, MSmartListListener paramMSmartListListener);
+  public abstract void getShareUserListByDeviceIds(List<String> deviceIds, MSmartListListener callBack);
   
   /**
    * Deprecated; startScanWifiList and stopScanWifiList form the scan pair.
    */
   @Deprecated
-  public abstract void getWifiList(MSmartListListener paramMSmartListListener);
+  public abstract void getWifiList(MSmartListListener callBack);
   
   /**
    * Takes an int first argument, a completion listener and a status listener.
    */
-  public abstract void identifyByDevice(int paramInt, String paramString, MSmartMapListener paramMSmartMapListener, MSmartStatusNotifyListener paramMSmartStatusNotifyListener);
+  public abstract void identifyByDevice(int deviceType, String ssid, MSmartMapListener callBack, MSmartStatusNotifyListener notifyListener);
   
-  public abstract void identifyBySDK(String paramString, MSmartMapListener paramMSmartMapListener);
+  public abstract void identifyBySDK(String ssid, MSmartMapListener callBack);
   
   /**
    * Takes an int argument and answers with a boolean.
    */
-  public abstract boolean is5GHzBand(int paramInt);
+  public abstract boolean is5GHzBand(int freq);
   
-  public abstract boolean isDeviceAP(String paramString);
+  public abstract boolean isDeviceAP(String ssid);
   
-  public abstract boolean isQRCodeValid(String paramString);
+  public abstract boolean isQRCodeValid(String qrCode);
   
-  public abstract void modifyDeviceInfo(String paramString1, String paramString2, String paramString3, MSmartListener paramMSmartListener);
+  public abstract void modifyDeviceInfo(String deviceId, String deviceName, String description, MSmartListener callBack);
   
-  public abstract void requestShareDevice(String paramString1, String paramString2, MSmartListener paramMSmartListener);
+  public abstract void requestShareDevice(String deviceId, String userName, MSmartListener callBack);
   
-  public abstract void responseOwnerShareDevice(String paramString1, String paramString2, boolean paramBoolean, MSmartListener paramMSmartListener);
+  public abstract void responseOwnerShareDevice(String deviceId, String ownerName, boolean accept, MSmartListener callBack);
   
-  public abstract void responseShareDevice(String paramString1, String paramString2, boolean paramBoolean, MSmartListener paramMSmartListener);
+  public abstract void responseShareDevice(String deviceId, String userName, boolean accept, MSmartListener callBack);
   
-  public abstract void shareDevice(String paramString1, String paramString2, MSmartListener paramMSmartListener);
-  
-  /**
-   * Overloaded; the other form takes one more string.
-   */
-  public abstract void startConfigureDeviceToDirectAP(String paramString1, String paramString2, String paramString3, MSmartMapListener paramMSmartMapListener, MSmartStatusNotifyListener paramMSmartStatusNotifyListener);
-  
-  public abstract void startConfigureDeviceToDirectAP(String paramString1, String paramString2, String paramString3, String paramString4, MSmartMapListener paramMSmartMapListener, MSmartStatusNotifyListener paramMSmartStatusNotifyListener);
+  public abstract void shareDevice(String deviceId, String userName, MSmartListener callBack);
   
   /**
    * Overloaded; the other form takes one more string.
    */
-  public abstract void startConfigureJDDevice(String paramString1, String paramString2, String paramString3, MSmartMapListener paramMSmartMapListener, MSmartStatusNotifyListener paramMSmartStatusNotifyListener);
+  public abstract void startConfigureDeviceToDirectAP(String routerSsid, String routerPassword, String deviceSsid, MSmartMapListener callBack, MSmartStatusNotifyListener statusNotifyListener);
   
-  public abstract void startConfigureJDDevice(String paramString1, String paramString2, String paramString3, String paramString4, MSmartMapListener paramMSmartMapListener, MSmartStatusNotifyListener paramMSmartStatusNotifyListener);
+  public abstract void startConfigureDeviceToDirectAP(String routerSsid, String routerPassword, String securityKey, String deviceSsid, MSmartMapListener callBack, MSmartStatusNotifyListener statusNotifyListener);
+  
+  /**
+   * Overloaded; the other form takes one more string.
+   */
+  public abstract void startConfigureJDDevice(String routerSsid, String routerPassword, String deviceSsid, MSmartMapListener callBack, MSmartStatusNotifyListener notifyListener);
+  
+  public abstract void startConfigureJDDevice(String routerSsid, String routerPassword, String securityKey, String deviceSsid, MSmartMapListener callBack, MSmartStatusNotifyListener notifyListener);
   
   /**
    * Has no listener; pair it with stopMscPacket.
    */
-  public abstract void startMscPacket(String paramString1, String paramString2, String paramString3);
+  public abstract void startMscPacket(String routerSsid, String routerPassword, String deviceApListStr);
   
   /**
    * Pair with stopScanDeviceInWifi.
    */
-  public abstract void startScanDeviceInWifi(MSmartListListener paramMSmartListListener);
+  public abstract void startScanDeviceInWifi(MSmartListListener callBack);
   
-  public abstract void startScanWifiList(MSmartListListener paramMSmartListListener);
+  public abstract void startScanWifiList(MSmartListListener callBack);
   
   /**
    * Overloaded; the other form takes one more string.
    */
-  public abstract void startSendMSC(String paramString1, String paramString2, String paramString3, String paramString4, MSmartMapListener paramMSmartMapListener);
+  public abstract void startSendMSC(String ssid, String routerSsid, String routerPassword, String extraInfo, MSmartMapListener callBack);
   
-  public abstract void startSendMSC(String paramString1, String paramString2, String paramString3, String paramString4, String paramString5, MSmartMapListener paramMSmartMapListener);
+  public abstract void startSendMSC(String ssid, String routerSsid, String routerPassword, String securityKey, String extraInfo, MSmartMapListener callBack);
   
   /**
    * Stop operations that report completion through a listener.
    */
-  public abstract void stopAddDeviceBySSID(MSmartListener paramMSmartListener);
+  public abstract void stopAddDeviceBySSID(MSmartListener callBack);
   
-  public abstract void stopConfigureDeviceToDirectAP(MSmartListener paramMSmartListener);
+  public abstract void stopConfigureDeviceToDirectAP(MSmartListener callBack);
   
-  public abstract void stopConfigureJDDevice(MSmartListener paramMSmartListener);
+  public abstract void stopConfigureJDDevice(MSmartListener callBack);
   
   /**
    * Stop operations with no listener.
@@ -163,7 +163,7 @@ public abstract interface MSmartDeviceManager
   
   public abstract void stopScanWifiList();
   
-  public abstract void stopSendMSC(MSmartListener paramMSmartListener);
+  public abstract void stopSendMSC(MSmartListener callBack);
   
-  public abstract void unbindUserDevice(String paramString, MSmartListener paramMSmartListener);
+  public abstract void unbindUserDevice(String deviceId, MSmartListener callBack);
 }
