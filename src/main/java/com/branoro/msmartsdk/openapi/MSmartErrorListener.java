@@ -5,5 +5,5 @@ package com.branoro.msmartsdk.openapi;
  */
 public abstract interface MSmartErrorListener
 {
-  public abstract void onError(int paramInt, String paramString);
+  public abstract void onError(int errorCode, String errorMessage);
 }

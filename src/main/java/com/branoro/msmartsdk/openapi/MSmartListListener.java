@@ -9,5 +9,5 @@ import java.util.Map;
 public abstract interface MSmartListListener
   extends MSmartErrorListener
 {
-  public abstract void onComplete(List<Map<String, Object>> paramList);
+  public abstract void onComplete(List<Map<String, Object>> result);
 }

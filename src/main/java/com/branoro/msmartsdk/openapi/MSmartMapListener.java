@@ -8,5 +8,5 @@ import java.util.Map;
 public abstract interface MSmartMapListener
   extends MSmartErrorListener
 {
-  public abstract void onComplete(Map<String, Object> paramMap);
+  public abstract void onComplete(Map<String, Object> result);
 }

@@ -147,20 +147,20 @@ public final class MSmartSDK
    * Context, app id, app key and app source are all required; a null or empty value throws
    * IllegalArgumentException before any field changes.
    */
-  public final void initSDKWithAppID(Context paramContext, String paramString1, String paramString2, String paramString3)
+  public final void initSDKWithAppID(Context context, String appId, String appKey, String appSrc)
   {
-    if ((paramContext == null) || (TextUtils.isEmpty(paramString1)) || (TextUtils.isEmpty(paramString2)) || (TextUtils.isEmpty(paramString3))) {
+    if ((context == null) || (TextUtils.isEmpty(appId)) || (TextUtils.isEmpty(appKey)) || (TextUtils.isEmpty(appSrc))) {
       throw new IllegalArgumentException("Initializing SDK failed,params should not be null!");
     }
     LogUtils.i("Smart living kit lib init,version:-1");
     // Keeps the application context rather than the caller's, so that holding it does not retain
     // an activity.
-    this.mContext = paramContext.getApplicationContext();
+    this.mContext = context.getApplicationContext();
     // The client type is always set to CLIENT_TYPE's value, whatever the caller passes.
     this.mClientType = "1";
-    this.appId = paramString1;
-    this.appKey = paramString2;
-    this.appSrc = paramString3;
+    this.appId = appId;
+    this.appKey = appKey;
+    this.appSrc = appSrc;
     // Opens the database in the app's context before the managers are created; the return value
     // is not used.
     DBManager.getInstance();
@@ -187,11 +187,11 @@ public final class MSmartSDK
     ((MSmartServerManagerProxy) this.serverManager).initialize();
     ((MSmartCouponManagerProxy) this.couponManager).initialize();
     // Logs the app id and source but leaves out the app key.
-    LogUtils.v("MSmartSDK", String.format("Initializing SDK success:{appID:%s,appSrc:%s}", new Object[] { paramString1, paramString3 }));
+    LogUtils.v("MSmartSDK", String.format("Initializing SDK success:{appID:%s,appSrc:%s}", new Object[] { appId, appSrc }));
   }
   
-  public final void enableLog(boolean paramBoolean)
+  public final void enableLog(boolean enable)
   {
-    LogUtils.enableLog(paramBoolean);
+    LogUtils.enableLog(enable);
   }
 }

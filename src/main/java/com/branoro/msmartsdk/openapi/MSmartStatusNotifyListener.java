@@ -7,5 +7,5 @@ import java.util.Map;
  */
 public abstract interface MSmartStatusNotifyListener
 {
-  public abstract void onNotify(int paramInt, Map<String, Object> paramMap);
+  public abstract void onNotify(int status, Map<String, Object> map);
 }

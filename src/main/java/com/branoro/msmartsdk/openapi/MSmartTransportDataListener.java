@@ -7,7 +7,7 @@ import java.util.Map;
  */
 public abstract interface MSmartTransportDataListener
 {
-  public abstract void onFailure(Map<String, Object> paramMap);
+  public abstract void onFailure(Map<String, Object> errorMap);
   
-  public abstract void onSuccess(Map<String, Object> paramMap);
+  public abstract void onSuccess(Map<String, Object> map);
 }
