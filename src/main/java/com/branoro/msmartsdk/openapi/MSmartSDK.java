@@ -157,7 +157,7 @@ public final class MSmartSDK
     // an activity.
     this.mContext = context.getApplicationContext();
     // The client type is always set to CLIENT_TYPE's value, whatever the caller passes.
-    this.mClientType = "1";
+    this.mClientType = CLIENT_TYPE;
     this.appId = appId;
     this.appKey = appKey;
     this.appSrc = appSrc;
@@ -187,7 +187,7 @@ public final class MSmartSDK
     ((MSmartServerManagerProxy) this.serverManager).initialize();
     ((MSmartCouponManagerProxy) this.couponManager).initialize();
     // Logs the app id and source but leaves out the app key.
-    LogUtils.v("MSmartSDK", String.format("Initializing SDK success:{appID:%s,appSrc:%s}", new Object[] { appId, appSrc }));
+    LogUtils.v(TAG, String.format("Initializing SDK success:{appID:%s,appSrc:%s}", new Object[] { appId, appSrc }));
   }
   
   public final void enableLog(boolean enable)
