@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.google.gson.Gson;
+import com.branoro.msmartsdk.common.exception.Code;
 import com.branoro.msmartsdk.common.net.http.MSmartParameters;
 import com.branoro.msmartsdk.common.net.http.models.BaseResult;
 import com.branoro.msmartsdk.common.utils.LogUtils;
@@ -115,7 +116,7 @@ public class NetHelper {
 		String strResult = null;
 		if(context != null && !isNetworkAvailable(context))
 		{
-			BaseResult<String> result = new BaseResult<String>(1003,"无法连接网络.");
+			BaseResult<String> result = new BaseResult<String>(Code.ERROR_NETWORK_DISCONNECT,"无法连接网络.");
 			strResult = gson.toJson(result);
 			
 		}else{
@@ -144,7 +145,7 @@ public class NetHelper {
 						// Values are cast to String, so a value of any other type raises
 						// ClassCastException, which is reported as 1004.
 						paramList.add(new BasicNameValuePair((String) key, (String) paramsMap.get(key)));
-						LogUtils.i("请求参数::"+key+"="+(String) paramsMap.get(key));
+						LogUtils.i("请求参数::"+key+"="+paramsMap.get(key));
 					}
 			    }
 			    
@@ -162,25 +163,24 @@ public class NetHelper {
 				LogUtils.i("request == "+response.getStatusLine().getStatusCode());
 				if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 					
-                    String strRet = readStream(response.getEntity().getContent());
-                    strResult = strRet;
+                    strResult = readStream(response.getEntity().getContent());
                     LogUtils.i("返回数据 == "+strResult);
                     
 				}else{
-					BaseResult<String> result = new BaseResult<String>(1007,"网络返回状态码错误.");
+					BaseResult<String> result = new BaseResult<String>(Code.ERROR_HTTP_STATUS_ERROR,"网络返回状态码错误.");
 					strResult = gson.toJson(result);
 				}
 			} catch (ConnectTimeoutException e) {
 				e.printStackTrace();
-				BaseResult<String> result = new BaseResult<String>(1005,"请求超时.");
+				BaseResult<String> result = new BaseResult<String>(Code.ERROR_NETWORK_REQUEST_TIMEOUT,"请求超时.");
 				strResult = gson.toJson(result);
 			} catch (SocketTimeoutException e) {
 				e.printStackTrace();
-				BaseResult<String> result = new BaseResult<String>(1006,"服务器响应超时.");
+				BaseResult<String> result = new BaseResult<String>(Code.ERROR_NETWORK_RESPONSE_TIMEOUT,"服务器响应超时.");
 				strResult = gson.toJson(result);
 			} catch (Exception e) {
 				e.printStackTrace();
-				BaseResult<String> result = new BaseResult<String>(1004,"网络错误.");
+				BaseResult<String> result = new BaseResult<String>(Code.ERROR_NETWORK,"网络错误.");
 				strResult = gson.toJson(result);
 			}finally{
 				if (client != null) {
