@@ -780,14 +780,14 @@ public class uSDKDeviceManager {
     }
 
     //查找mDeviceMap中该mac对应的、在线或就绪的本地设备
-    private uSDKDevice getDevice_smartConfig_V2(String it_mac) {
+    private uSDKDevice getDevice_smartConfig_V2(String mac) {
 
         Iterator<uSDKDevice> iter = mDeviceMap.values().iterator();
         while (iter.hasNext()) {
             // Only local-network devices that are online or ready count. A remote or offline entry
             // with the same MAC is ignored.
             uSDKDevice temp = iter.next();
-            if (it_mac.equals(temp.getDeviceMac())
+            if (mac.equals(temp.getDeviceMac())
                     && temp.getNetType() == uSDKDeviceNetTypeConst.NET_LOCAL &&
                     (temp.getStatus() == uSDKDeviceStatusConst.STATUS_ONLINE || temp.getStatus() == uSDKDeviceStatusConst.STATUS_READY)) {
 
@@ -921,9 +921,9 @@ public class uSDKDeviceManager {
                     mTriggerManager.sendRaw(p.getPayload());
                 } else {
 
-                    Object obj = evt.getSource();
-                    if (obj instanceof uSDKDeviceConfigInfo)
-                        ret = (uSDKDeviceConfigInfo)obj;
+                    Object source = evt.getSource();
+                    if (source instanceof uSDKDeviceConfigInfo)
+                        ret = (uSDKDeviceConfigInfo)source;
                 }
             }
         }
@@ -967,13 +967,13 @@ public class uSDKDeviceManager {
                     mTriggerManager.sendRaw(p.getPayload());
                     ret.errorConst = uSDKErrorConst.RET_USDK_TIMEOUT_ERR;
                 } else {
-                    Object obj = evt.getSource();
+                    Object source = evt.getSource();
 
                     // A reply of any other type is reported as a timeout. error_info_id changes
                     // only when an ErrorResult arrives.
-                    if (obj instanceof ErrorResult) {
+                    if (source instanceof ErrorResult) {
 
-                        ErrorResult result = (ErrorResult)obj;
+                        ErrorResult result = (ErrorResult)source;
 
                         Logger.info("getDeviceSmtCfgErrNo done,result is " + result.code);
                         ret.error_info_id = result.code;
@@ -1035,11 +1035,11 @@ public class uSDKDeviceManager {
     /**
      * 检查远程设备参数，有设备缺少必要参数时返回true
      */
-    private boolean checkRemoteParams(List obj) {
+    private boolean checkRemoteParams(List apModel) {
 
         // Unchecked assignment: every element must be a uSDKDevice, or the loop throws
         // ClassCastException.
-        List<uSDKDevice> aplist = obj;
+        List<uSDKDevice> aplist = apModel;
 
         if (aplist == null || aplist.size() == 0) {
             return false;
