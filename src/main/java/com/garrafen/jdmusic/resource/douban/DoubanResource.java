@@ -40,10 +40,10 @@ public class DoubanResource extends BaseResourceProvider {
         // The instanceof check is false for null, so the null test adds nothing; without a handler
         // info the request falls back to type "n" and played time 0.
         if (param.getTransportable() != null && param.getTransportable() instanceof MediaHandlerInfo) {
-            MediaHandlerInfo mHandlerInfo = (MediaHandlerInfo) param.getTransportable();
-            paramMap.put("type", DoubanTypeUtils.getHanlerTypeString(mHandlerInfo.getHandlerType()));
+            MediaHandlerInfo handlerInfo = (MediaHandlerInfo) param.getTransportable();
+            paramMap.put("type", DoubanTypeUtils.getHanlerTypeString(handlerInfo.getHandlerType()));
             // Last played time is sent as its decimal string, for example 1500 becomes "1500".
-            paramMap.put("pt", mHandlerInfo.getLastPlayedTime() + "");
+            paramMap.put("pt", handlerInfo.getLastPlayedTime() + "");
         } else {
             paramMap.put("type", "n");
             paramMap.put("pt", "0");
