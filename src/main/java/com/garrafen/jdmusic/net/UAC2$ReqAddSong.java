@@ -64,15 +64,15 @@ public final class UAC2$ReqAddSong
     defaultInstance.initFields();
   }
   
-  UAC2$ReqAddSong(GeneratedMessage.Builder<?> paramBuilder)
+  UAC2$ReqAddSong(GeneratedMessage.Builder<?> builder)
   {
-    super(paramBuilder);
+    super(builder);
     this.memoizedIsInitialized = -1;
     this.memoizedSerializedSize = -1;
-    this.unknownFields = paramBuilder.getUnknownFields();
+    this.unknownFields = builder.getUnknownFields();
   }
   
-  private UAC2$ReqAddSong(boolean paramBoolean)
+  private UAC2$ReqAddSong(boolean noInit)
   {
     this.memoizedIsInitialized = -1;
     this.memoizedSerializedSize = -1;
@@ -83,7 +83,7 @@ public final class UAC2$ReqAddSong
    * Parses from the wire. Each tag is the field number shifted left by 3, plus the wire type. For
    * example, 42 = (5 << 3) | 2 is field 5 as a length-delimited message.
    */
-  UAC2$ReqAddSong(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  UAC2$ReqAddSong(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
     this.memoizedIsInitialized = -1;
@@ -97,7 +97,7 @@ public final class UAC2$ReqAddSong
     {
       while (i == 0)
       {
-        int k = paramCodedInputStream.readTag();
+        int k = input.readTag();
         switch (k)
         {
         // Tag 0 means end of input.
@@ -106,19 +106,19 @@ public final class UAC2$ReqAddSong
           break;
         case 8: 
           this.bitField0_ |= 0x1;
-          this.uid_ = paramCodedInputStream.readInt64();
+          this.uid_ = input.readInt64();
           break;
         case 18: 
           this.bitField0_ |= 0x2;
-          this.userToken_ = paramCodedInputStream.readBytes();
+          this.userToken_ = input.readBytes();
           break;
         case 26: 
           this.bitField0_ |= 0x4;
-          this.songListID_ = paramCodedInputStream.readBytes();
+          this.songListID_ = input.readBytes();
           break;
         case 32: 
           this.bitField0_ |= 0x8;
-          this.songListType_ = paramCodedInputStream.readInt32();
+          this.songListType_ = input.readInt32();
           break;
         // The songs list starts as the shared immutable empty list, so a fresh ArrayList is made
         // on the first song only.
@@ -128,26 +128,26 @@ public final class UAC2$ReqAddSong
             this.songs_ = new ArrayList<>();
             j |= 0x10;
           }
-          this.songs_.add(paramCodedInputStream.readMessage(UAC2.Song.PARSER, paramExtensionRegistryLite));
+          this.songs_.add(input.readMessage(UAC2.Song.PARSER, extensionRegistry));
           break;
         default: 
           // Unknown fields are kept so they are written back out. A false result means an
           // end-group tag, which stops the loop.
-          if (!parseUnknownField(paramCodedInputStream, localBuilder, paramExtensionRegistryLite, k)) {
+          if (!parseUnknownField(input, localBuilder, extensionRegistry, k)) {
             i = 1;
           }
           break;
         }
       }
     }
-    catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+    catch (InvalidProtocolBufferException e)
     {
       // Ties the partial message to the error, so fields read before the failure stay reachable.
-      throw localInvalidProtocolBufferException.setUnfinishedMessage(this);
+      throw e.setUnfinishedMessage(this);
     }
-    catch (IOException localIOException)
+    catch (IOException e)
     {
-      throw new InvalidProtocolBufferException(localIOException.getMessage()).setUnfinishedMessage(this);
+      throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
     }
     finally
     {
@@ -188,69 +188,69 @@ public final class UAC2$ReqAddSong
     return UAC2$ReqAddSong$Builder.create();
   }
   
-  public static UAC2$ReqAddSong$Builder newBuilder(UAC2$ReqAddSong paramReqAddSong)
+  public static UAC2$ReqAddSong$Builder newBuilder(UAC2$ReqAddSong prototype)
   {
-    return newBuilder().mergeFrom(paramReqAddSong);
+    return newBuilder().mergeFrom(prototype);
   }
   
-  public static UAC2$ReqAddSong parseDelimitedFrom(InputStream paramInputStream)
+  public static UAC2$ReqAddSong parseDelimitedFrom(InputStream input)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseDelimitedFrom(paramInputStream);
+    return PARSER.parseDelimitedFrom(input);
   }
   
-  public static UAC2$ReqAddSong parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static UAC2$ReqAddSong parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseDelimitedFrom(paramInputStream, paramExtensionRegistryLite);
+    return PARSER.parseDelimitedFrom(input, extensionRegistry);
   }
   
-  public static UAC2$ReqAddSong parseFrom(ByteString paramByteString)
+  public static UAC2$ReqAddSong parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramByteString);
+    return PARSER.parseFrom(data);
   }
   
-  public static UAC2$ReqAddSong parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static UAC2$ReqAddSong parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramByteString, paramExtensionRegistryLite);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   
-  public static UAC2$ReqAddSong parseFrom(CodedInputStream paramCodedInputStream)
+  public static UAC2$ReqAddSong parseFrom(CodedInputStream input)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramCodedInputStream);
+    return PARSER.parseFrom(input);
   }
   
-  public static UAC2$ReqAddSong parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static UAC2$ReqAddSong parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramCodedInputStream, paramExtensionRegistryLite);
+    return PARSER.parseFrom(input, extensionRegistry);
   }
   
-  public static UAC2$ReqAddSong parseFrom(InputStream paramInputStream)
+  public static UAC2$ReqAddSong parseFrom(InputStream input)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramInputStream);
+    return PARSER.parseFrom(input);
   }
   
-  public static UAC2$ReqAddSong parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static UAC2$ReqAddSong parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramInputStream, paramExtensionRegistryLite);
+    return PARSER.parseFrom(input, extensionRegistry);
   }
   
-  public static UAC2$ReqAddSong parseFrom(byte[] paramArrayOfByte)
+  public static UAC2$ReqAddSong parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramArrayOfByte);
+    return PARSER.parseFrom(data);
   }
   
-  public static UAC2$ReqAddSong parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static UAC2$ReqAddSong parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramArrayOfByte, paramExtensionRegistryLite);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   
   public UAC2$ReqAddSong getDefaultInstanceForType()
@@ -336,9 +336,9 @@ public final class UAC2$ReqAddSong
     return this.songListType_;
   }
   
-  public UAC2.Song getSongs(int paramInt)
+  public UAC2.Song getSongs(int index)
   {
-    return this.songs_.get(paramInt);
+    return this.songs_.get(index);
   }
   
   public int getSongsCount()
@@ -351,9 +351,9 @@ public final class UAC2$ReqAddSong
     return this.songs_;
   }
   
-  public UAC2$SongOrBuilder getSongsOrBuilder(int paramInt)
+  public UAC2$SongOrBuilder getSongsOrBuilder(int index)
   {
-    return this.songs_.get(paramInt);
+    return this.songs_.get(index);
   }
   
   public List<? extends UAC2$SongOrBuilder> getSongsOrBuilderList()
@@ -475,9 +475,9 @@ public final class UAC2$ReqAddSong
     return newBuilder();
   }
   
-  protected UAC2$ReqAddSong$Builder newBuilderForType(BuilderParent paramBuilderParent)
+  protected UAC2$ReqAddSong$Builder newBuilderForType(BuilderParent parent)
   {
-    return new UAC2$ReqAddSong$Builder(paramBuilderParent);
+    return new UAC2$ReqAddSong$Builder(parent);
   }
   
   public UAC2$ReqAddSong$Builder toBuilder()
@@ -490,30 +490,30 @@ public final class UAC2$ReqAddSong
     return super.writeReplace();
   }
   
-  public void writeTo(CodedOutputStream paramCodedOutputStream)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     // Computes and caches the size first, which nested length-prefixed messages rely on when they
     // are written.
     getSerializedSize();
     if ((this.bitField0_ & 0x1) == 1) {
-      paramCodedOutputStream.writeInt64(1, this.uid_);
+      output.writeInt64(1, this.uid_);
     }
     if ((this.bitField0_ & 0x2) == 2) {
-      paramCodedOutputStream.writeBytes(2, getUserTokenBytes());
+      output.writeBytes(2, getUserTokenBytes());
     }
     if ((this.bitField0_ & 0x4) == 4) {
-      paramCodedOutputStream.writeBytes(3, getSongListIDBytes());
+      output.writeBytes(3, getSongListIDBytes());
     }
     if ((this.bitField0_ & 0x8) == 8) {
-      paramCodedOutputStream.writeInt32(4, this.songListType_);
+      output.writeInt32(4, this.songListType_);
     }
     int i = 0;
     while (i < this.songs_.size())
     {
-      paramCodedOutputStream.writeMessage(5, this.songs_.get(i));
+      output.writeMessage(5, this.songs_.get(i));
       i += 1;
     }
-    getUnknownFields().writeTo(paramCodedOutputStream);
+    getUnknownFields().writeTo(output);
   }
 }

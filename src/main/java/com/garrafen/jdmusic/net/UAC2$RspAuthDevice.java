@@ -66,7 +66,7 @@ public final class UAC2$RspAuthDevice extends GeneratedMessage
    * Parses the wire form field by field. Tags are (field number << 3) | wire type, so rescode is 8
    * (1<<3|0), resmsg is 18 (2<<3|2) and deviceID is 24 (3<<3|0).
    */
-  UAC2$RspAuthDevice(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  UAC2$RspAuthDevice(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
     initFields();
@@ -76,7 +76,7 @@ public final class UAC2$RspAuthDevice extends GeneratedMessage
     {
       while (i == 0)
       {
-        int j = paramCodedInputStream.readTag();
+        int j = input.readTag();
         switch (j)
         {
         case 0:
@@ -87,34 +87,34 @@ public final class UAC2$RspAuthDevice extends GeneratedMessage
           // Setting the bit before reading still marks the field present if the read throws; the
           // partial message is attached to the exception below.
           this.bitField0_ |= 1;
-          this.rescode_ = paramCodedInputStream.readInt32();
+          this.rescode_ = input.readInt32();
           break;
         case 18:
           this.bitField0_ |= 2;
           // Kept as bytes here; UTF-8 decoding waits until getResmsg is called, so bad UTF-8 does
           // not fail the parse.
-          this.resmsg_ = paramCodedInputStream.readBytes();
+          this.resmsg_ = input.readBytes();
           break;
         case 24:
           this.bitField0_ |= 4;
-          this.deviceID_ = paramCodedInputStream.readInt64();
+          this.deviceID_ = input.readInt64();
           break;
         default:
           // Unrecognised tags are kept in the unknown-field set so they are written back out
           // unchanged. A false return means an end-group tag, which also ends the loop.
-          if (!parseUnknownField(paramCodedInputStream, localBuilder, paramExtensionRegistryLite, j))
+          if (!parseUnknownField(input, localBuilder, extensionRegistry, j))
             i = 1;
           break;
         }
       }
     }
-    catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+    catch (InvalidProtocolBufferException e)
     {
-      throw localInvalidProtocolBufferException.setUnfinishedMessage(this);
+      throw e.setUnfinishedMessage(this);
     }
-    catch (IOException localIOException)
+    catch (IOException e)
     {
-      throw new InvalidProtocolBufferException(localIOException.getMessage()).setUnfinishedMessage(this);
+      throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
     }
     finally
     {
@@ -125,16 +125,16 @@ public final class UAC2$RspAuthDevice extends GeneratedMessage
     }
   }
 
-  UAC2$RspAuthDevice(GeneratedMessage.Builder<?> paramBuilder)
+  UAC2$RspAuthDevice(GeneratedMessage.Builder<?> builder)
   {
-    super(paramBuilder);
-    this.unknownFields = paramBuilder.getUnknownFields();
+    super(builder);
+    this.unknownFields = builder.getUnknownFields();
   }
 
   /**
    * Used only for the default instance; it skips parsing and starts with no unknown fields.
    */
-  private UAC2$RspAuthDevice(boolean paramBoolean)
+  private UAC2$RspAuthDevice(boolean noInit)
   {
     this.unknownFields = UnknownFieldSet.getDefaultInstance();
   }
@@ -161,69 +161,69 @@ public final class UAC2$RspAuthDevice extends GeneratedMessage
     return UAC2$RspAuthDevice$Builder.create();
   }
 
-  public static UAC2$RspAuthDevice$Builder newBuilder(UAC2$RspAuthDevice paramRspAuthDevice)
+  public static UAC2$RspAuthDevice$Builder newBuilder(UAC2$RspAuthDevice prototype)
   {
-    return newBuilder().mergeFrom(paramRspAuthDevice);
+    return newBuilder().mergeFrom(prototype);
   }
 
-  public static UAC2$RspAuthDevice parseDelimitedFrom(InputStream paramInputStream)
+  public static UAC2$RspAuthDevice parseDelimitedFrom(InputStream input)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseDelimitedFrom(paramInputStream);
+    return PARSER.parseDelimitedFrom(input);
   }
 
-  public static UAC2$RspAuthDevice parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static UAC2$RspAuthDevice parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseDelimitedFrom(paramInputStream, paramExtensionRegistryLite);
+    return PARSER.parseDelimitedFrom(input, extensionRegistry);
   }
 
-  public static UAC2$RspAuthDevice parseFrom(ByteString paramByteString)
+  public static UAC2$RspAuthDevice parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramByteString);
+    return PARSER.parseFrom(data);
   }
 
-  public static UAC2$RspAuthDevice parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static UAC2$RspAuthDevice parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramByteString, paramExtensionRegistryLite);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
 
-  public static UAC2$RspAuthDevice parseFrom(CodedInputStream paramCodedInputStream)
+  public static UAC2$RspAuthDevice parseFrom(CodedInputStream input)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramCodedInputStream);
+    return PARSER.parseFrom(input);
   }
 
-  public static UAC2$RspAuthDevice parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static UAC2$RspAuthDevice parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramCodedInputStream, paramExtensionRegistryLite);
+    return PARSER.parseFrom(input, extensionRegistry);
   }
 
-  public static UAC2$RspAuthDevice parseFrom(InputStream paramInputStream)
+  public static UAC2$RspAuthDevice parseFrom(InputStream input)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramInputStream);
+    return PARSER.parseFrom(input);
   }
 
-  public static UAC2$RspAuthDevice parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static UAC2$RspAuthDevice parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramInputStream, paramExtensionRegistryLite);
+    return PARSER.parseFrom(input, extensionRegistry);
   }
 
-  public static UAC2$RspAuthDevice parseFrom(byte[] paramArrayOfByte)
+  public static UAC2$RspAuthDevice parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramArrayOfByte);
+    return PARSER.parseFrom(data);
   }
 
-  public static UAC2$RspAuthDevice parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static UAC2$RspAuthDevice parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramArrayOfByte, paramExtensionRegistryLite);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
 
   public UAC2$RspAuthDevice getDefaultInstanceForType()
@@ -357,9 +357,9 @@ public final class UAC2$RspAuthDevice extends GeneratedMessage
     return newBuilder(this);
   }
 
-  protected UAC2$RspAuthDevice$Builder newBuilderForType(BuilderParent paramBuilderParent)
+  protected UAC2$RspAuthDevice$Builder newBuilderForType(BuilderParent parent)
   {
-    return new UAC2$RspAuthDevice$Builder(paramBuilderParent);
+    return new UAC2$RspAuthDevice$Builder(parent);
   }
 
   protected Object writeReplace() throws java.io.ObjectStreamException
@@ -367,18 +367,18 @@ public final class UAC2$RspAuthDevice extends GeneratedMessage
     return super.writeReplace();
   }
 
-  public void writeTo(CodedOutputStream paramCodedOutputStream)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     // Fills the size cache before writing.
     getSerializedSize();
     if ((0x1 & this.bitField0_) == 1)
-      paramCodedOutputStream.writeInt32(1, this.rescode_);
+      output.writeInt32(1, this.rescode_);
     if ((0x2 & this.bitField0_) == 2)
-      paramCodedOutputStream.writeBytes(2, getResmsgBytes());
+      output.writeBytes(2, getResmsgBytes());
     if ((0x4 & this.bitField0_) == 4)
-      paramCodedOutputStream.writeInt64(3, this.deviceID_);
+      output.writeInt64(3, this.deviceID_);
     // Unknown fields go last, after the known fields in field-number order.
-    getUnknownFields().writeTo(paramCodedOutputStream);
+    getUnknownFields().writeTo(output);
   }
 }

@@ -60,7 +60,7 @@ public final class UAC2$RspBindDevice extends GeneratedMessage
    * Parses the wire form. Tag 8 is field 1 as a varint and tag 18 is field 2 as length-delimited
    * data. Any other tag is kept as an unknown field.
    */
-  UAC2$RspBindDevice(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  UAC2$RspBindDevice(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
     initFields();
@@ -70,7 +70,7 @@ public final class UAC2$RspBindDevice extends GeneratedMessage
     {
       while (i == 0)
       {
-        int j = paramCodedInputStream.readTag();
+        int j = input.readTag();
         switch (j)
         {
         case 0:
@@ -81,27 +81,27 @@ public final class UAC2$RspBindDevice extends GeneratedMessage
           // Setting the bit before reading still marks the field present if the read throws; the
           // partial message is attached to the exception below.
           this.bitField0_ |= 1;
-          this.rescode_ = paramCodedInputStream.readInt32();
+          this.rescode_ = input.readInt32();
           break;
         case 18:
           this.bitField0_ |= 2;
-          this.resmsg_ = paramCodedInputStream.readBytes();
+          this.resmsg_ = input.readBytes();
           break;
         default:
           // A false return means an end-group tag, which ends the loop the same way tag 0 does.
-          if (!parseUnknownField(paramCodedInputStream, localBuilder, paramExtensionRegistryLite, j))
+          if (!parseUnknownField(input, localBuilder, extensionRegistry, j))
             i = 1;
           break;
         }
       }
     }
-    catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+    catch (InvalidProtocolBufferException e)
     {
-      throw localInvalidProtocolBufferException.setUnfinishedMessage(this);
+      throw e.setUnfinishedMessage(this);
     }
-    catch (IOException localIOException)
+    catch (IOException e)
     {
-      throw new InvalidProtocolBufferException(localIOException.getMessage()).setUnfinishedMessage(this);
+      throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
     }
     finally
     {
@@ -112,13 +112,13 @@ public final class UAC2$RspBindDevice extends GeneratedMessage
     }
   }
 
-  UAC2$RspBindDevice(GeneratedMessage.Builder<?> paramBuilder)
+  UAC2$RspBindDevice(GeneratedMessage.Builder<?> builder)
   {
-    super(paramBuilder);
-    this.unknownFields = paramBuilder.getUnknownFields();
+    super(builder);
+    this.unknownFields = builder.getUnknownFields();
   }
 
-  private UAC2$RspBindDevice(boolean paramBoolean)
+  private UAC2$RspBindDevice(boolean noInit)
   {
     this.unknownFields = UnknownFieldSet.getDefaultInstance();
   }
@@ -144,69 +144,69 @@ public final class UAC2$RspBindDevice extends GeneratedMessage
     return UAC2$RspBindDevice$Builder.create();
   }
 
-  public static UAC2$RspBindDevice$Builder newBuilder(UAC2$RspBindDevice paramRspBindDevice)
+  public static UAC2$RspBindDevice$Builder newBuilder(UAC2$RspBindDevice prototype)
   {
-    return newBuilder().mergeFrom(paramRspBindDevice);
+    return newBuilder().mergeFrom(prototype);
   }
 
-  public static UAC2$RspBindDevice parseDelimitedFrom(InputStream paramInputStream)
+  public static UAC2$RspBindDevice parseDelimitedFrom(InputStream input)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseDelimitedFrom(paramInputStream);
+    return PARSER.parseDelimitedFrom(input);
   }
 
-  public static UAC2$RspBindDevice parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static UAC2$RspBindDevice parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseDelimitedFrom(paramInputStream, paramExtensionRegistryLite);
+    return PARSER.parseDelimitedFrom(input, extensionRegistry);
   }
 
-  public static UAC2$RspBindDevice parseFrom(ByteString paramByteString)
+  public static UAC2$RspBindDevice parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramByteString);
+    return PARSER.parseFrom(data);
   }
 
-  public static UAC2$RspBindDevice parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static UAC2$RspBindDevice parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramByteString, paramExtensionRegistryLite);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
 
-  public static UAC2$RspBindDevice parseFrom(CodedInputStream paramCodedInputStream)
+  public static UAC2$RspBindDevice parseFrom(CodedInputStream input)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramCodedInputStream);
+    return PARSER.parseFrom(input);
   }
 
-  public static UAC2$RspBindDevice parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static UAC2$RspBindDevice parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramCodedInputStream, paramExtensionRegistryLite);
+    return PARSER.parseFrom(input, extensionRegistry);
   }
 
-  public static UAC2$RspBindDevice parseFrom(InputStream paramInputStream)
+  public static UAC2$RspBindDevice parseFrom(InputStream input)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramInputStream);
+    return PARSER.parseFrom(input);
   }
 
-  public static UAC2$RspBindDevice parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static UAC2$RspBindDevice parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramInputStream, paramExtensionRegistryLite);
+    return PARSER.parseFrom(input, extensionRegistry);
   }
 
-  public static UAC2$RspBindDevice parseFrom(byte[] paramArrayOfByte)
+  public static UAC2$RspBindDevice parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramArrayOfByte);
+    return PARSER.parseFrom(data);
   }
 
-  public static UAC2$RspBindDevice parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static UAC2$RspBindDevice parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramArrayOfByte, paramExtensionRegistryLite);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
 
   public UAC2$RspBindDevice getDefaultInstanceForType()
@@ -326,9 +326,9 @@ public final class UAC2$RspBindDevice extends GeneratedMessage
     return newBuilder(this);
   }
 
-  protected UAC2$RspBindDevice$Builder newBuilderForType(BuilderParent paramBuilderParent)
+  protected UAC2$RspBindDevice$Builder newBuilderForType(BuilderParent parent)
   {
-    return new UAC2$RspBindDevice$Builder(paramBuilderParent);
+    return new UAC2$RspBindDevice$Builder(parent);
   }
 
   protected Object writeReplace() throws java.io.ObjectStreamException
@@ -336,15 +336,15 @@ public final class UAC2$RspBindDevice extends GeneratedMessage
     return super.writeReplace();
   }
 
-  public void writeTo(CodedOutputStream paramCodedOutputStream)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     // Fills the size cache before writing.
     getSerializedSize();
     if ((0x1 & this.bitField0_) == 1)
-      paramCodedOutputStream.writeInt32(1, this.rescode_);
+      output.writeInt32(1, this.rescode_);
     if ((0x2 & this.bitField0_) == 2)
-      paramCodedOutputStream.writeBytes(2, getResmsgBytes());
-    getUnknownFields().writeTo(paramCodedOutputStream);
+      output.writeBytes(2, getResmsgBytes());
+    getUnknownFields().writeTo(output);
   }
 }

@@ -65,19 +65,19 @@ public final class UAC2$RspFeedback
     localRspFeedback.initFields();
   }
   
-  UAC2$RspFeedback(GeneratedMessage.Builder<?> paramBuilder)
+  UAC2$RspFeedback(GeneratedMessage.Builder<?> builder)
   {
-    super(paramBuilder);
-    unknownFields = paramBuilder.getUnknownFields();
+    super(builder);
+    unknownFields = builder.getUnknownFields();
   }
   
-  private UAC2$RspFeedback(boolean paramBoolean)
+  private UAC2$RspFeedback(boolean noInit)
   {
     unknownFields = UnknownFieldSet.getDefaultInstance();
   }
   
   // Reads tagged fields until end of input; unknown tags are kept in unknownFields
-  UAC2$RspFeedback(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  UAC2$RspFeedback(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
   {
     // Any throwable from parsing is rethrown unchanged through rethrowUnchecked, so
     // InvalidProtocolBufferException reaches the caller without a throws clause.
@@ -96,7 +96,7 @@ public final class UAC2$RspFeedback
             if (false) {
               throw (InvalidProtocolBufferException)null;
             }
-            int tag = paramCodedInputStream.readTag();
+            int tag = input.readTag();
             switch (tag)
             {
             // Tag 0 means end of input.
@@ -106,32 +106,32 @@ public final class UAC2$RspFeedback
             // Tag 8 is field 1 with wire type varint: (1 << 3) | 0.
             case 8:
               bitField0_ |= 0x1;
-              rescode_ = paramCodedInputStream.readInt32();
+              rescode_ = input.readInt32();
               break;
             // Tag 18 is field 2 with wire type length-delimited: (2 << 3) | 2. The raw bytes are
             // kept, and UTF-8 decoding waits until getResmsg.
             case 18:
               bitField0_ |= 0x2;
-              resmsg_ = paramCodedInputStream.readBytes();
+              resmsg_ = input.readBytes();
               break;
             // A repeated field number overwrites the earlier value. A false return, such as an
             // end-group tag, stops parsing.
             default:
-              if (!parseUnknownField(paramCodedInputStream, localBuilder, paramExtensionRegistryLite, tag)) {
+              if (!parseUnknownField(input, localBuilder, extensionRegistry, tag)) {
                 done = true;
               }
               break;
             }
           }
-          catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+          catch (InvalidProtocolBufferException e)
           {
             // The partly filled message is attached so callers can inspect what was read before
             // the failure.
-            throw localInvalidProtocolBufferException.setUnfinishedMessage(this);
+            throw e.setUnfinishedMessage(this);
           }
-          catch (IOException localIOException)
+          catch (IOException e)
           {
-            throw new InvalidProtocolBufferException(localIOException.getMessage()).setUnfinishedMessage(this);
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
           }
         }
         catch (Throwable localThrowable)
@@ -178,69 +178,69 @@ public final class UAC2$RspFeedback
     return UAC2$RspFeedback$Builder.create();
   }
   
-  public static UAC2$RspFeedback$Builder newBuilder(UAC2$RspFeedback paramRspFeedback)
+  public static UAC2$RspFeedback$Builder newBuilder(UAC2$RspFeedback prototype)
   {
-    return newBuilder().mergeFrom(paramRspFeedback);
+    return newBuilder().mergeFrom(prototype);
   }
   
-  public static UAC2$RspFeedback parseDelimitedFrom(InputStream paramInputStream)
+  public static UAC2$RspFeedback parseDelimitedFrom(InputStream input)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseDelimitedFrom(paramInputStream);
+    return PARSER.parseDelimitedFrom(input);
   }
   
-  public static UAC2$RspFeedback parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static UAC2$RspFeedback parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseDelimitedFrom(paramInputStream, paramExtensionRegistryLite);
+    return PARSER.parseDelimitedFrom(input, extensionRegistry);
   }
   
-  public static UAC2$RspFeedback parseFrom(ByteString paramByteString)
+  public static UAC2$RspFeedback parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramByteString);
+    return PARSER.parseFrom(data);
   }
   
-  public static UAC2$RspFeedback parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static UAC2$RspFeedback parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramByteString, paramExtensionRegistryLite);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   
-  public static UAC2$RspFeedback parseFrom(CodedInputStream paramCodedInputStream)
+  public static UAC2$RspFeedback parseFrom(CodedInputStream input)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramCodedInputStream);
+    return PARSER.parseFrom(input);
   }
   
-  public static UAC2$RspFeedback parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static UAC2$RspFeedback parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramCodedInputStream, paramExtensionRegistryLite);
+    return PARSER.parseFrom(input, extensionRegistry);
   }
   
-  public static UAC2$RspFeedback parseFrom(InputStream paramInputStream)
+  public static UAC2$RspFeedback parseFrom(InputStream input)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramInputStream);
+    return PARSER.parseFrom(input);
   }
   
-  public static UAC2$RspFeedback parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static UAC2$RspFeedback parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramInputStream, paramExtensionRegistryLite);
+    return PARSER.parseFrom(input, extensionRegistry);
   }
   
-  public static UAC2$RspFeedback parseFrom(byte[] paramArrayOfByte)
+  public static UAC2$RspFeedback parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramArrayOfByte);
+    return PARSER.parseFrom(data);
   }
   
-  public static UAC2$RspFeedback parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static UAC2$RspFeedback parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramArrayOfByte, paramExtensionRegistryLite);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   
   public UAC2$RspFeedback getDefaultInstanceForType()
@@ -378,9 +378,9 @@ public final class UAC2$RspFeedback
     return newBuilder(this);
   }
   
-  protected UAC2$RspFeedback$Builder newBuilderForType(BuilderParent paramBuilderParent)
+  protected UAC2$RspFeedback$Builder newBuilderForType(BuilderParent parent)
   {
-    return new UAC2$RspFeedback$Builder(paramBuilderParent);
+    return new UAC2$RspFeedback$Builder(parent);
   }
   
   protected Object writeReplace()
@@ -389,26 +389,26 @@ public final class UAC2$RspFeedback
     return super.writeReplace();
   }
   
-  public void writeTo(CodedOutputStream paramCodedOutputStream)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     // Computes the size first so it is memoized. It also converts resmsg to bytes before writing.
     getSerializedSize();
     if ((bitField0_ & 0x1) == 1) {
-      paramCodedOutputStream.writeInt32(1, rescode_);
+      output.writeInt32(1, rescode_);
     }
     if ((bitField0_ & 0x2) == 2) {
-      paramCodedOutputStream.writeBytes(2, getResmsgBytes());
+      output.writeBytes(2, getResmsgBytes());
     }
     // Unknown fields are written last, after the known fields in field-number order.
-    getUnknownFields().writeTo(paramCodedOutputStream);
+    getUnknownFields().writeTo(output);
   }
   
   // Throws any throwable without declaring it
   @SuppressWarnings("unchecked")
-  private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable paramThrowable)
+  private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown)
     throws T
   {
-    throw (T)paramThrowable;
+    throw (T)thrown;
   }
 }

@@ -64,19 +64,19 @@ public final class UAC2$RspFindPwd
     localRspFindPwd.initFields();
   }
   
-  UAC2$RspFindPwd(GeneratedMessage.Builder<?> paramBuilder)
+  UAC2$RspFindPwd(GeneratedMessage.Builder<?> builder)
   {
-    super(paramBuilder);
-    unknownFields = paramBuilder.getUnknownFields();
+    super(builder);
+    unknownFields = builder.getUnknownFields();
   }
   
-  private UAC2$RspFindPwd(boolean paramBoolean)
+  private UAC2$RspFindPwd(boolean noInit)
   {
     unknownFields = UnknownFieldSet.getDefaultInstance();
   }
   
   // Reads tagged fields until end of input; unknown tags are kept in unknownFields
-  UAC2$RspFindPwd(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  UAC2$RspFindPwd(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
   {
     // Throwables are rethrown unchanged through rethrowUnchecked.
     try
@@ -94,7 +94,7 @@ public final class UAC2$RspFindPwd
             if (false) {
               throw (InvalidProtocolBufferException)null;
             }
-            int tag = paramCodedInputStream.readTag();
+            int tag = input.readTag();
             switch (tag)
             {
             // Tag 0 means end of input.
@@ -104,36 +104,36 @@ public final class UAC2$RspFindPwd
             // Tag 8 is field 1 as a varint: (1 << 3) | 0.
             case 8:
               bitField0_ |= 0x1;
-              rescode_ = paramCodedInputStream.readInt32();
+              rescode_ = input.readInt32();
               break;
             // Tag 18 is field 2 as length-delimited: (2 << 3) | 2. UTF-8 decoding waits until
             // getResmsg.
             case 18:
               bitField0_ |= 0x2;
-              resmsg_ = paramCodedInputStream.readBytes();
+              resmsg_ = input.readBytes();
               break;
             // Tag 24 is field 3 as a varint: (3 << 3) | 0.
             case 24:
               bitField0_ |= 0x4;
-              accType_ = paramCodedInputStream.readInt32();
+              accType_ = input.readInt32();
               break;
             // Later duplicates overwrite earlier ones. A false return from parseUnknownField ends
             // parsing.
             default:
-              if (!parseUnknownField(paramCodedInputStream, localBuilder, paramExtensionRegistryLite, tag)) {
+              if (!parseUnknownField(input, localBuilder, extensionRegistry, tag)) {
                 done = true;
               }
               break;
             }
           }
-          catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+          catch (InvalidProtocolBufferException e)
           {
             // The partial message is attached to the exception.
-            throw localInvalidProtocolBufferException.setUnfinishedMessage(this);
+            throw e.setUnfinishedMessage(this);
           }
-          catch (IOException localIOException)
+          catch (IOException e)
           {
-            throw new InvalidProtocolBufferException(localIOException.getMessage()).setUnfinishedMessage(this);
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
           }
         }
         catch (Throwable localThrowable)
@@ -180,69 +180,69 @@ public final class UAC2$RspFindPwd
     return UAC2$RspFindPwd$Builder.create();
   }
   
-  public static UAC2$RspFindPwd$Builder newBuilder(UAC2$RspFindPwd paramRspFindPwd)
+  public static UAC2$RspFindPwd$Builder newBuilder(UAC2$RspFindPwd prototype)
   {
-    return newBuilder().mergeFrom(paramRspFindPwd);
+    return newBuilder().mergeFrom(prototype);
   }
   
-  public static UAC2$RspFindPwd parseDelimitedFrom(InputStream paramInputStream)
+  public static UAC2$RspFindPwd parseDelimitedFrom(InputStream input)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseDelimitedFrom(paramInputStream);
+    return PARSER.parseDelimitedFrom(input);
   }
   
-  public static UAC2$RspFindPwd parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static UAC2$RspFindPwd parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseDelimitedFrom(paramInputStream, paramExtensionRegistryLite);
+    return PARSER.parseDelimitedFrom(input, extensionRegistry);
   }
   
-  public static UAC2$RspFindPwd parseFrom(ByteString paramByteString)
+  public static UAC2$RspFindPwd parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramByteString);
+    return PARSER.parseFrom(data);
   }
   
-  public static UAC2$RspFindPwd parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static UAC2$RspFindPwd parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramByteString, paramExtensionRegistryLite);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   
-  public static UAC2$RspFindPwd parseFrom(CodedInputStream paramCodedInputStream)
+  public static UAC2$RspFindPwd parseFrom(CodedInputStream input)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramCodedInputStream);
+    return PARSER.parseFrom(input);
   }
   
-  public static UAC2$RspFindPwd parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static UAC2$RspFindPwd parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramCodedInputStream, paramExtensionRegistryLite);
+    return PARSER.parseFrom(input, extensionRegistry);
   }
   
-  public static UAC2$RspFindPwd parseFrom(InputStream paramInputStream)
+  public static UAC2$RspFindPwd parseFrom(InputStream input)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramInputStream);
+    return PARSER.parseFrom(input);
   }
   
-  public static UAC2$RspFindPwd parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static UAC2$RspFindPwd parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramInputStream, paramExtensionRegistryLite);
+    return PARSER.parseFrom(input, extensionRegistry);
   }
   
-  public static UAC2$RspFindPwd parseFrom(byte[] paramArrayOfByte)
+  public static UAC2$RspFindPwd parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramArrayOfByte);
+    return PARSER.parseFrom(data);
   }
   
-  public static UAC2$RspFindPwd parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static UAC2$RspFindPwd parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramArrayOfByte, paramExtensionRegistryLite);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   
   public int getAccType()
@@ -396,9 +396,9 @@ public final class UAC2$RspFindPwd
     return newBuilder(this);
   }
   
-  protected UAC2$RspFindPwd$Builder newBuilderForType(BuilderParent paramBuilderParent)
+  protected UAC2$RspFindPwd$Builder newBuilderForType(BuilderParent parent)
   {
-    return new UAC2$RspFindPwd$Builder(paramBuilderParent);
+    return new UAC2$RspFindPwd$Builder(parent);
   }
   
   protected Object writeReplace()
@@ -407,29 +407,29 @@ public final class UAC2$RspFindPwd
     return super.writeReplace();
   }
   
-  public void writeTo(CodedOutputStream paramCodedOutputStream)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     // Computes the size first so it is memoized, and converts resmsg to bytes.
     getSerializedSize();
     if ((bitField0_ & 0x1) == 1) {
-      paramCodedOutputStream.writeInt32(1, rescode_);
+      output.writeInt32(1, rescode_);
     }
     if ((bitField0_ & 0x2) == 2) {
-      paramCodedOutputStream.writeBytes(2, getResmsgBytes());
+      output.writeBytes(2, getResmsgBytes());
     }
     if ((bitField0_ & 0x4) == 4) {
-      paramCodedOutputStream.writeInt32(3, accType_);
+      output.writeInt32(3, accType_);
     }
     // Unknown fields are written after fields 1 to 3.
-    getUnknownFields().writeTo(paramCodedOutputStream);
+    getUnknownFields().writeTo(output);
   }
   
   // Throws any throwable without declaring it
   @SuppressWarnings("unchecked")
-  private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable paramThrowable)
+  private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown)
     throws T
   {
-    throw (T)paramThrowable;
+    throw (T)thrown;
   }
 }

@@ -89,15 +89,15 @@ public final class UAC2$RspFindSetPwd extends GeneratedMessage implements
 	private final UnknownFieldSet unknownFields;
 	private int memoizedSerializedSize = -1;
 
-	UAC2$RspFindSetPwd(GeneratedMessage.Builder<?> paramBuilder) {
-		super(paramBuilder);
-		this.unknownFields = paramBuilder.getUnknownFields();
+	UAC2$RspFindSetPwd(GeneratedMessage.Builder<?> builder) {
+		super(builder);
+		this.unknownFields = builder.getUnknownFields();
 	}
 
 	/**
 	 * Used only to build defaultInstance, which has no unknown fields. The flag is ignored.
 	 */
-	private UAC2$RspFindSetPwd(boolean paramBoolean) {
+	private UAC2$RspFindSetPwd(boolean noInit) {
 		this.unknownFields = UnknownFieldSet.getDefaultInstance();
 	}
 
@@ -119,8 +119,8 @@ public final class UAC2$RspFindSetPwd extends GeneratedMessage implements
 	 * Parses the wire form field by field. Tags are (field number << 3) | wire type: 8 = field 1
 	 * varint, 18 = field 2 length-delimited. Tag 0 marks end of input.
 	 */
-	UAC2$RspFindSetPwd(CodedInputStream paramCodedInputStream,
-			ExtensionRegistryLite paramExtensionRegistryLite) {
+	UAC2$RspFindSetPwd(CodedInputStream input,
+			ExtensionRegistryLite extensionRegistry) {
 		try {
 			// Defaults must be set before reading, so that absent fields read as 0 and "".
 			initFields();
@@ -128,14 +128,14 @@ public final class UAC2$RspFindSetPwd extends GeneratedMessage implements
 			boolean bool = false;
 			try {
 				while (!bool) {
-					int i = paramCodedInputStream.readTag();
+					int i = input.readTag();
 					switch (i) {
 					default:
 						// Unrecognised tags are kept in unknownFields so they survive
 						// re-serialization. A false return means an end-group tag, which stops the
 						// loop.
-						if (!(parseUnknownField(paramCodedInputStream, localBuilder,
-								paramExtensionRegistryLite, i))) {
+						if (!(parseUnknownField(input, localBuilder,
+								extensionRegistry, i))) {
 							bool = true;
 						}
 						break;
@@ -144,21 +144,21 @@ public final class UAC2$RspFindSetPwd extends GeneratedMessage implements
 						break;
 					case 8:
 						this.bitField0_ |= 1;
-						this.rescode_ = paramCodedInputStream.readInt32();
+						this.rescode_ = input.readInt32();
 						break;
 					case 18:
 						this.bitField0_ |= 2;
 						// Stored as raw bytes, with UTF-8 decoding deferred to getResmsg, so
 						// parsing never fails on malformed text.
-						this.resmsg_ = paramCodedInputStream.readBytes();
+						this.resmsg_ = input.readBytes();
 					}
 				}
-			} catch (InvalidProtocolBufferException localInvalidProtocolBufferException) {
+			} catch (InvalidProtocolBufferException e) {
 				// Attaches the partly filled message so callers can inspect what was read before
 				// the error.
-				throw localInvalidProtocolBufferException.setUnfinishedMessage(this);
-			} catch (IOException localIOException) {
-				throw new InvalidProtocolBufferException(localIOException.getMessage())
+				throw e.setUnfinishedMessage(this);
+			} catch (IOException e) {
+				throw new InvalidProtocolBufferException(e.getMessage())
 						.setUnfinishedMessage(this);
 			} finally {
 				// Runs on failure too, so unknownFields is never left unassigned, even on a
@@ -226,16 +226,16 @@ public final class UAC2$RspFindSetPwd extends GeneratedMessage implements
 	}
 
 	@Override
-	public void writeTo(CodedOutputStream paramCodedOutputStream) throws IOException {
+	public void writeTo(CodedOutputStream output) throws IOException {
 		// Computed first so the size is memoized before writing, which nested-message length
 		// prefixes depend on.
 		getSerializedSize();
 		// Only fields whose presence bit is set are written. Unset fields take no bytes.
 		if ((this.bitField0_ & 0x1) == 1)
-			paramCodedOutputStream.writeInt32(1, this.rescode_);
+			output.writeInt32(1, this.rescode_);
 		if ((this.bitField0_ & 0x2) == 2)
-			paramCodedOutputStream.writeBytes(2, getResmsgBytes());
-		getUnknownFields().writeTo(paramCodedOutputStream);
+			output.writeBytes(2, getResmsgBytes());
+		getUnknownFields().writeTo(output);
 	}
 
 	@Override
@@ -270,59 +270,59 @@ public final class UAC2$RspFindSetPwd extends GeneratedMessage implements
 
 	private static final long serialVersionUID = 0L;
 
-	public static UAC2$RspFindSetPwd parseFrom(ByteString paramByteString)
+	public static UAC2$RspFindSetPwd parseFrom(ByteString data)
 			throws InvalidProtocolBufferException {
-		return PARSER.parseFrom(paramByteString);
+		return PARSER.parseFrom(data);
 	}
 
-	public static UAC2$RspFindSetPwd parseFrom(ByteString paramByteString,
-			ExtensionRegistryLite paramExtensionRegistryLite)
+	public static UAC2$RspFindSetPwd parseFrom(ByteString data,
+			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return PARSER.parseFrom(paramByteString, paramExtensionRegistryLite);
+		return PARSER.parseFrom(data, extensionRegistry);
 	}
 
-	public static UAC2$RspFindSetPwd parseFrom(byte[] paramArrayOfByte)
+	public static UAC2$RspFindSetPwd parseFrom(byte[] data)
 			throws InvalidProtocolBufferException {
-		return PARSER.parseFrom(paramArrayOfByte);
+		return PARSER.parseFrom(data);
 	}
 
-	public static UAC2$RspFindSetPwd parseFrom(byte[] paramArrayOfByte,
-			ExtensionRegistryLite paramExtensionRegistryLite)
+	public static UAC2$RspFindSetPwd parseFrom(byte[] data,
+			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return PARSER.parseFrom(paramArrayOfByte, paramExtensionRegistryLite);
+		return PARSER.parseFrom(data, extensionRegistry);
 	}
 
-	public static UAC2$RspFindSetPwd parseFrom(InputStream paramInputStream)
+	public static UAC2$RspFindSetPwd parseFrom(InputStream input)
 			throws InvalidProtocolBufferException {
-		return PARSER.parseFrom(paramInputStream);
+		return PARSER.parseFrom(input);
 	}
 
-	public static UAC2$RspFindSetPwd parseFrom(InputStream paramInputStream,
-			ExtensionRegistryLite paramExtensionRegistryLite)
+	public static UAC2$RspFindSetPwd parseFrom(InputStream input,
+			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return PARSER.parseFrom(paramInputStream, paramExtensionRegistryLite);
+		return PARSER.parseFrom(input, extensionRegistry);
 	}
 
-	public static UAC2$RspFindSetPwd parseDelimitedFrom(InputStream paramInputStream)
+	public static UAC2$RspFindSetPwd parseDelimitedFrom(InputStream input)
 			throws InvalidProtocolBufferException {
-		return PARSER.parseDelimitedFrom(paramInputStream);
+		return PARSER.parseDelimitedFrom(input);
 	}
 
 	public static UAC2$RspFindSetPwd parseDelimitedFrom(
-			InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+			InputStream input, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return PARSER.parseDelimitedFrom(paramInputStream, paramExtensionRegistryLite);
+		return PARSER.parseDelimitedFrom(input, extensionRegistry);
 	}
 
-	public static UAC2$RspFindSetPwd parseFrom(CodedInputStream paramCodedInputStream)
+	public static UAC2$RspFindSetPwd parseFrom(CodedInputStream input)
 			throws InvalidProtocolBufferException {
-		return PARSER.parseFrom(paramCodedInputStream);
+		return PARSER.parseFrom(input);
 	}
 
-	public static UAC2$RspFindSetPwd parseFrom(CodedInputStream paramCodedInputStream,
-			ExtensionRegistryLite paramExtensionRegistryLite)
+	public static UAC2$RspFindSetPwd parseFrom(CodedInputStream input,
+			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return PARSER.parseFrom(paramCodedInputStream, paramExtensionRegistryLite);
+		return PARSER.parseFrom(input, extensionRegistry);
 	}
 
 	public static UAC2$RspFindSetPwd$Builder newBuilder() {
@@ -334,8 +334,8 @@ public final class UAC2$RspFindSetPwd extends GeneratedMessage implements
 		return newBuilder();
 	}
 
-	public static UAC2$RspFindSetPwd$Builder newBuilder(UAC2$RspFindSetPwd paramRspFindSetPwd) {
-		return newBuilder().mergeFrom(paramRspFindSetPwd);
+	public static UAC2$RspFindSetPwd$Builder newBuilder(UAC2$RspFindSetPwd prototype) {
+		return newBuilder().mergeFrom(prototype);
 	}
 
 	@Override
@@ -344,8 +344,8 @@ public final class UAC2$RspFindSetPwd extends GeneratedMessage implements
 	}
 
 	@Override
-	protected UAC2$RspFindSetPwd$Builder newBuilderForType(BuilderParent paramBuilderParent) {
-		UAC2$RspFindSetPwd$Builder localBuilder = new UAC2$RspFindSetPwd$Builder(paramBuilderParent);
+	protected UAC2$RspFindSetPwd$Builder newBuilderForType(BuilderParent parent) {
+		UAC2$RspFindSetPwd$Builder localBuilder = new UAC2$RspFindSetPwd$Builder(parent);
 		return localBuilder;
 	}
 

@@ -133,16 +133,16 @@ public final class UAC2$RspGetAccessToken extends GeneratedMessage implements UA
   private final UnknownFieldSet unknownFields;
   private int memoizedSerializedSize = -1;
 
-  UAC2$RspGetAccessToken(GeneratedMessage.Builder<?> paramBuilder)
+  UAC2$RspGetAccessToken(GeneratedMessage.Builder<?> builder)
   {
-    super(paramBuilder);
-    this.unknownFields = paramBuilder.getUnknownFields();
+    super(builder);
+    this.unknownFields = builder.getUnknownFields();
   }
 
   /**
    * Only used for defaultInstance. The argument just tells this constructor apart from the others.
    */
-  private UAC2$RspGetAccessToken(boolean paramBoolean)
+  private UAC2$RspGetAccessToken(boolean noInit)
   {
     this.unknownFields = UnknownFieldSet.getDefaultInstance();
   }
@@ -168,7 +168,7 @@ public final class UAC2$RspGetAccessToken extends GeneratedMessage implements UA
    * Tags: 8 = rescode varint, 18 = resmsg bytes, 26 = accessToken bytes (field 3, wire type 2).
    * Tag 0 ends the message.
    */
-  UAC2$RspGetAccessToken(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  UAC2$RspGetAccessToken(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
   {
     try {
       // Absent fields must read as 0 or "" after parsing, so defaults are set before the loop.
@@ -177,37 +177,37 @@ public final class UAC2$RspGetAccessToken extends GeneratedMessage implements UA
       boolean bool = false;
       try {
         while (!bool) {
-          int i = paramCodedInputStream.readTag();
+          int i = input.readTag();
           switch (i) {
           case 0:
             bool = true;
             break;
           case 8:
             this.bitField0_ |= 1;
-            this.rescode_ = paramCodedInputStream.readInt32();
+            this.rescode_ = input.readInt32();
             break;
           case 18:
             this.bitField0_ |= 2;
-            this.resmsg_ = paramCodedInputStream.readBytes();
+            this.resmsg_ = input.readBytes();
             break;
           case 26:
             this.bitField0_ |= 4;
-            this.accessToken_ = paramCodedInputStream.readBytes();
+            this.accessToken_ = input.readBytes();
             break;
           default:
             // Other fields are kept as unknown fields. A false return on an end-group tag stops
             // parsing.
-            if (!(parseUnknownField(paramCodedInputStream, localBuilder, paramExtensionRegistryLite, i)))
+            if (!(parseUnknownField(input, localBuilder, extensionRegistry, i)))
               bool = true;
           }
         }
       }
-      catch (InvalidProtocolBufferException localInvalidProtocolBufferException) {
+      catch (InvalidProtocolBufferException e) {
         // The partial message goes along with the error for callers that want the fields already
         // read.
-        throw localInvalidProtocolBufferException.setUnfinishedMessage(this);
-      } catch (IOException localIOException) {
-        throw new InvalidProtocolBufferException(localIOException.getMessage()).setUnfinishedMessage(this);
+        throw e.setUnfinishedMessage(this);
+      } catch (IOException e) {
+        throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
       } finally {
         // Always runs, so unknownFields is set even when parsing fails.
         this.unknownFields = localBuilder.build();
@@ -269,15 +269,15 @@ public final class UAC2$RspGetAccessToken extends GeneratedMessage implements UA
   }
 
   @Override
-  public void writeTo(CodedOutputStream paramCodedOutputStream) throws IOException {
+  public void writeTo(CodedOutputStream output) throws IOException {
     // Sizes are memoized before any bytes are written.
     getSerializedSize();
-    if ((this.bitField0_ & 0x1) == 1) paramCodedOutputStream.writeInt32(1, this.rescode_);
-    if ((this.bitField0_ & 0x2) == 2) paramCodedOutputStream.writeBytes(2, getResmsgBytes());
+    if ((this.bitField0_ & 0x1) == 1) output.writeInt32(1, this.rescode_);
+    if ((this.bitField0_ & 0x2) == 2) output.writeBytes(2, getResmsgBytes());
     // accessToken is written only when set. An empty token that was set explicitly is still
     // emitted.
-    if ((this.bitField0_ & 0x4) == 4) paramCodedOutputStream.writeBytes(3, getAccessTokenBytes());
-    getUnknownFields().writeTo(paramCodedOutputStream);
+    if ((this.bitField0_ & 0x4) == 4) output.writeBytes(3, getAccessTokenBytes());
+    getUnknownFields().writeTo(output);
   }
 
   @Override
@@ -314,64 +314,64 @@ public final class UAC2$RspGetAccessToken extends GeneratedMessage implements UA
 
   private static final long serialVersionUID = 0L;
 
-  public static UAC2$RspGetAccessToken parseFrom(ByteString paramByteString)
+  public static UAC2$RspGetAccessToken parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramByteString);
+    return PARSER.parseFrom(data);
   }
 
-  public static UAC2$RspGetAccessToken parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static UAC2$RspGetAccessToken parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramByteString, paramExtensionRegistryLite);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
 
-  public static UAC2$RspGetAccessToken parseFrom(byte[] paramArrayOfByte)
+  public static UAC2$RspGetAccessToken parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramArrayOfByte);
+    return PARSER.parseFrom(data);
   }
 
-  public static UAC2$RspGetAccessToken parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static UAC2$RspGetAccessToken parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramArrayOfByte, paramExtensionRegistryLite);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
 
-  public static UAC2$RspGetAccessToken parseFrom(InputStream paramInputStream)
+  public static UAC2$RspGetAccessToken parseFrom(InputStream input)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramInputStream);
+    return PARSER.parseFrom(input);
   }
 
-  public static UAC2$RspGetAccessToken parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static UAC2$RspGetAccessToken parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramInputStream, paramExtensionRegistryLite);
+    return PARSER.parseFrom(input, extensionRegistry);
   }
 
-  public static UAC2$RspGetAccessToken parseDelimitedFrom(InputStream paramInputStream)
+  public static UAC2$RspGetAccessToken parseDelimitedFrom(InputStream input)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseDelimitedFrom(paramInputStream);
+    return PARSER.parseDelimitedFrom(input);
   }
 
-  public static UAC2$RspGetAccessToken parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static UAC2$RspGetAccessToken parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseDelimitedFrom(paramInputStream, paramExtensionRegistryLite);
+    return PARSER.parseDelimitedFrom(input, extensionRegistry);
   }
 
-  public static UAC2$RspGetAccessToken parseFrom(CodedInputStream paramCodedInputStream)
+  public static UAC2$RspGetAccessToken parseFrom(CodedInputStream input)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramCodedInputStream);
+    return PARSER.parseFrom(input);
   }
 
-  public static UAC2$RspGetAccessToken parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static UAC2$RspGetAccessToken parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramCodedInputStream, paramExtensionRegistryLite);
+    return PARSER.parseFrom(input, extensionRegistry);
   }
 
   public static UAC2$RspGetAccessToken$Builder newBuilder() {
@@ -379,16 +379,16 @@ public final class UAC2$RspGetAccessToken extends GeneratedMessage implements UA
   }
   @Override
   public UAC2$RspGetAccessToken$Builder newBuilderForType() { return newBuilder(); } 
-  public static UAC2$RspGetAccessToken$Builder newBuilder(UAC2$RspGetAccessToken paramRspGetAccessToken) {
-    return newBuilder().mergeFrom(paramRspGetAccessToken);
+  public static UAC2$RspGetAccessToken$Builder newBuilder(UAC2$RspGetAccessToken prototype) {
+    return newBuilder().mergeFrom(prototype);
   }
   @Override
   public UAC2$RspGetAccessToken$Builder toBuilder() { return newBuilder(this); }
 
   @Override
-  protected UAC2$RspGetAccessToken$Builder newBuilderForType(BuilderParent paramBuilderParent)
+  protected UAC2$RspGetAccessToken$Builder newBuilderForType(BuilderParent parent)
   {
-    UAC2$RspGetAccessToken$Builder localBuilder = new UAC2$RspGetAccessToken$Builder(paramBuilderParent);
+    UAC2$RspGetAccessToken$Builder localBuilder = new UAC2$RspGetAccessToken$Builder(parent);
     return localBuilder;
   }
 

@@ -49,15 +49,15 @@ public final class UAC2$RspLogUserAppRole extends GeneratedMessage implements UA
     defaultInstance.initFields();
   }
 
-  UAC2$RspLogUserAppRole(GeneratedMessage.Builder<?> paramBuilder)
+  UAC2$RspLogUserAppRole(GeneratedMessage.Builder<?> builder)
   {
-    super(paramBuilder);
-    this.unknownFields = paramBuilder.getUnknownFields();
+    super(builder);
+    this.unknownFields = builder.getUnknownFields();
   }
   /**
    * The flag is ignored; it only selects the default-instance constructor.
    */
-  private UAC2$RspLogUserAppRole(boolean paramBoolean) { this.unknownFields = UnknownFieldSet.getDefaultInstance(); }
+  private UAC2$RspLogUserAppRole(boolean noInit) { this.unknownFields = UnknownFieldSet.getDefaultInstance(); }
 
   public static UAC2$RspLogUserAppRole getDefaultInstance() {
     return defaultInstance;
@@ -74,45 +74,45 @@ public final class UAC2$RspLogUserAppRole extends GeneratedMessage implements UA
    * Reads until tag 0, or until parseUnknownField returns false on an end-group tag. Unrecognized
    * fields are kept in unknownFields.
    */
-  UAC2$RspLogUserAppRole(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
+  UAC2$RspLogUserAppRole(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     initFields();
     UnknownFieldSet.Builder localBuilder = UnknownFieldSet.newBuilder();
     boolean bool = false;
     while (!bool)
       try {
         try {
-          int i = paramCodedInputStream.readTag();
+          int i = input.readTag();
           switch (i) {
           case 0:
             bool = true;
             break;
           default:
-            if (parseUnknownField(paramCodedInputStream, localBuilder, paramExtensionRegistryLite, i))
+            if (parseUnknownField(input, localBuilder, extensionRegistry, i))
               continue;
             bool = true;
             break;
           // Tag 8 is (field 1 << 3) | varint wire type 0. If the tag repeats, the last value wins.
           case 8:
             this.bitField0_ |= 1;
-            this.rescode_ = paramCodedInputStream.readInt32();
+            this.rescode_ = input.readInt32();
             break;
           // Tag 18 is field 2, length-delimited. It is stored as bytes and decoded lazily.
           case 18:
             this.bitField0_ |= 2;
-            this.resmsg_ = paramCodedInputStream.readBytes();
+            this.resmsg_ = input.readBytes();
             break;
           // Tag 26 is field 3, length-delimited. It is the last case, so the missing break has no
           // effect.
           case 26:
             this.bitField0_ |= 4;
-            this.roleToken_ = paramCodedInputStream.readBytes();
+            this.roleToken_ = input.readBytes();
           }
         }
-        catch (InvalidProtocolBufferException localInvalidProtocolBufferException) {
+        catch (InvalidProtocolBufferException e) {
           // Attaches the partly parsed message to the exception for callers.
-          throw localInvalidProtocolBufferException.setUnfinishedMessage(this);
-        } catch (IOException localIOException) {
-          throw new InvalidProtocolBufferException(localIOException.getMessage()).setUnfinishedMessage(this);
+          throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+          throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         }
       }
       catch (Throwable localThrowable)
@@ -237,20 +237,20 @@ public final class UAC2$RspLogUserAppRole extends GeneratedMessage implements UA
     return true;
   }
 
-  public void writeTo(CodedOutputStream paramCodedOutputStream) throws IOException {
+  public void writeTo(CodedOutputStream output) throws IOException {
     // Fills the size cache before writing.
     getSerializedSize();
     if ((this.bitField0_ & 0x1) == 1) {
-      paramCodedOutputStream.writeInt32(1, this.rescode_);
+      output.writeInt32(1, this.rescode_);
     }
     if ((this.bitField0_ & 0x2) == 2) {
-      paramCodedOutputStream.writeBytes(2, getResmsgBytes());
+      output.writeBytes(2, getResmsgBytes());
     }
     if ((this.bitField0_ & 0x4) == 4) {
-      paramCodedOutputStream.writeBytes(3, getRoleTokenBytes());
+      output.writeBytes(3, getRoleTokenBytes());
     }
     // Appends unknown fields so they survive a round trip.
-    getUnknownFields().writeTo(paramCodedOutputStream);
+    getUnknownFields().writeTo(output);
   }
 
   /**
@@ -281,36 +281,36 @@ public final class UAC2$RspLogUserAppRole extends GeneratedMessage implements UA
     return super.writeReplace();
   }
 
-  public static UAC2$RspLogUserAppRole parseFrom(ByteString paramByteString) throws InvalidProtocolBufferException
+  public static UAC2$RspLogUserAppRole parseFrom(ByteString data) throws InvalidProtocolBufferException
   {
-    return PARSER.parseFrom(paramByteString);
+    return PARSER.parseFrom(data);
   }
-  public static UAC2$RspLogUserAppRole parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
-    return PARSER.parseFrom(paramByteString, paramExtensionRegistryLite);
+  public static UAC2$RspLogUserAppRole parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static UAC2$RspLogUserAppRole parseFrom(byte[] paramArrayOfByte) throws InvalidProtocolBufferException {
-    return PARSER.parseFrom(paramArrayOfByte);
+  public static UAC2$RspLogUserAppRole parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
   }
-  public static UAC2$RspLogUserAppRole parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
-    return PARSER.parseFrom(paramArrayOfByte, paramExtensionRegistryLite);
+  public static UAC2$RspLogUserAppRole parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static UAC2$RspLogUserAppRole parseFrom(InputStream paramInputStream) throws InvalidProtocolBufferException {
-    return PARSER.parseFrom(paramInputStream);
+  public static UAC2$RspLogUserAppRole parseFrom(InputStream input) throws InvalidProtocolBufferException {
+    return PARSER.parseFrom(input);
   }
-  public static UAC2$RspLogUserAppRole parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
-    return PARSER.parseFrom(paramInputStream, paramExtensionRegistryLite);
+  public static UAC2$RspLogUserAppRole parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return PARSER.parseFrom(input, extensionRegistry);
   }
-  public static UAC2$RspLogUserAppRole parseDelimitedFrom(InputStream paramInputStream) throws InvalidProtocolBufferException {
-    return PARSER.parseDelimitedFrom(paramInputStream);
+  public static UAC2$RspLogUserAppRole parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+    return PARSER.parseDelimitedFrom(input);
   }
-  public static UAC2$RspLogUserAppRole parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
-    return PARSER.parseDelimitedFrom(paramInputStream, paramExtensionRegistryLite);
+  public static UAC2$RspLogUserAppRole parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return PARSER.parseDelimitedFrom(input, extensionRegistry);
   }
-  public static UAC2$RspLogUserAppRole parseFrom(CodedInputStream paramCodedInputStream) throws InvalidProtocolBufferException {
-    return PARSER.parseFrom(paramCodedInputStream);
+  public static UAC2$RspLogUserAppRole parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+    return PARSER.parseFrom(input);
   }
-  public static UAC2$RspLogUserAppRole parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
-    return PARSER.parseFrom(paramCodedInputStream, paramExtensionRegistryLite);
+  public static UAC2$RspLogUserAppRole parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return PARSER.parseFrom(input, extensionRegistry);
   }
 
   public static UAC2$RspLogUserAppRole$Builder newBuilder() {
@@ -319,16 +319,16 @@ public final class UAC2$RspLogUserAppRole extends GeneratedMessage implements UA
   public UAC2$RspLogUserAppRole$Builder newBuilderForType() {
     return newBuilder();
   }
-  public static UAC2$RspLogUserAppRole$Builder newBuilder(UAC2$RspLogUserAppRole paramRspLogUserAppRole) {
-    return newBuilder().mergeFrom(paramRspLogUserAppRole);
+  public static UAC2$RspLogUserAppRole$Builder newBuilder(UAC2$RspLogUserAppRole prototype) {
+    return newBuilder().mergeFrom(prototype);
   }
 
   public UAC2$RspLogUserAppRole$Builder toBuilder() {
     return newBuilder(this);
   }
 
-  protected UAC2$RspLogUserAppRole$Builder newBuilderForType(BuilderParent paramBuilderParent)
+  protected UAC2$RspLogUserAppRole$Builder newBuilderForType(BuilderParent parent)
   {
-    return new UAC2$RspLogUserAppRole$Builder(paramBuilderParent);
+    return new UAC2$RspLogUserAppRole$Builder(parent);
   }
 }

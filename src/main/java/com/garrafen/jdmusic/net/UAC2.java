@@ -993,15 +993,15 @@ public final class UAC2
         defaultInstance.initFields();
       }
 
-      private RspLogUser(GeneratedMessage.Builder<?> paramBuilder)
+      private RspLogUser(GeneratedMessage.Builder<?> builder)
       {
-        super(paramBuilder);
-        this.unknownFields = paramBuilder.getUnknownFields();
+        super(builder);
+        this.unknownFields = builder.getUnknownFields();
       }
       /**
        * The flag argument is ignored; it only picks this constructor for the default instance.
        */
-      private RspLogUser(boolean paramBoolean) { this.unknownFields = UnknownFieldSet.getDefaultInstance(); }
+      private RspLogUser(boolean noInit) { this.unknownFields = UnknownFieldSet.getDefaultInstance(); }
 
       public static RspLogUser getDefaultInstance() {
         return defaultInstance;
@@ -1018,20 +1018,20 @@ public final class UAC2
        * Reads tags until end of input (tag 0) or an end-group tag that parseUnknownField refuses. Tags
        * it does not know go to unknownFields so they are written back on reserialization.
        */
-      private RspLogUser(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
+      private RspLogUser(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
         UnknownFieldSet.Builder localBuilder = UnknownFieldSet.newBuilder();
         boolean bool = false;
         while (!bool)
           try {
             try {
-              int i = paramCodedInputStream.readTag();
+              int i = input.readTag();
               switch (i) {
               case 0:
                 bool = true;
                 break;
               default:
-                if (parseUnknownField(paramCodedInputStream, localBuilder, paramExtensionRegistryLite, i))
+                if (parseUnknownField(input, localBuilder, extensionRegistry, i))
                   continue;
                 bool = true;
                 break;
@@ -1039,25 +1039,25 @@ public final class UAC2
               // value, so the last one wins.
               case 8:
                 this.bitField0_ |= 1;
-                this.rescode_ = paramCodedInputStream.readInt32();
+                this.rescode_ = input.readInt32();
                 break;
               // Tag 18 is field 2, length-delimited. The raw bytes are kept and only decoded to a
               // String on first getResmsg.
               case 18:
                 this.bitField0_ |= 2;
-                this.resmsg_ = paramCodedInputStream.readBytes();
+                this.resmsg_ = input.readBytes();
                 break;
               // Tag 26 is field 3. If the field already appeared, the new occurrence is merged into
               // the earlier one rather than replacing it.
               case 26:
-                UAC2.UserInfo.Builder localBuilder1 = null;
+                UAC2.UserInfo.Builder subBuilder = null;
                 if ((this.bitField0_ & 0x4) == 4) {
-                  localBuilder1 = this.userInfo_.toBuilder();
+                  subBuilder = this.userInfo_.toBuilder();
                 }
-                this.userInfo_ = paramCodedInputStream.readMessage(UAC2.UserInfo.PARSER, paramExtensionRegistryLite);
-                if (localBuilder1 != null) {
-                  localBuilder1.mergeFrom(this.userInfo_);
-                  this.userInfo_ = localBuilder1.buildPartial();
+                this.userInfo_ = input.readMessage(UAC2.UserInfo.PARSER, extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.mergeFrom(this.userInfo_);
+                  this.userInfo_ = subBuilder.buildPartial();
                 }
                 this.bitField0_ |= 4;
                 break;
@@ -1065,14 +1065,14 @@ public final class UAC2
               // control still leaves the switch.
               case 34:
                 this.bitField0_ |= 8;
-                this.userToken_ = paramCodedInputStream.readBytes();
+                this.userToken_ = input.readBytes();
               }
             }
-            catch (InvalidProtocolBufferException localInvalidProtocolBufferException) {
+            catch (InvalidProtocolBufferException e) {
               // Attaches the partly filled message so callers can see what was read before the error.
-              throw localInvalidProtocolBufferException.setUnfinishedMessage(this);
-            } catch (IOException localIOException) {
-              throw new InvalidProtocolBufferException(localIOException.getMessage()).setUnfinishedMessage(this);
+              throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+              throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
             }
           }
           catch (Throwable localThrowable)
@@ -1215,25 +1215,25 @@ public final class UAC2
         return true;
       }
 
-      public void writeTo(CodedOutputStream paramCodedOutputStream) throws IOException {
+      public void writeTo(CodedOutputStream output) throws IOException {
         // Called for its side effect: it fills memoizedSerializedSize, which nested message writes
         // rely on.
         getSerializedSize();
         if ((this.bitField0_ & 0x1) == 1) {
-          paramCodedOutputStream.writeInt32(1, this.rescode_);
+          output.writeInt32(1, this.rescode_);
         }
         if ((this.bitField0_ & 0x2) == 2) {
-          paramCodedOutputStream.writeBytes(2, getResmsgBytes());
+          output.writeBytes(2, getResmsgBytes());
         }
         if ((this.bitField0_ & 0x4) == 4) {
-          paramCodedOutputStream.writeMessage(3, this.userInfo_);
+          output.writeMessage(3, this.userInfo_);
         }
         if ((this.bitField0_ & 0x8) == 8) {
-          paramCodedOutputStream.writeBytes(4, getUserTokenBytes());
+          output.writeBytes(4, getUserTokenBytes());
         }
         // Unknown fields are appended after the known ones, so data this class does not understand
         // survives a round trip.
-        getUnknownFields().writeTo(paramCodedOutputStream);
+        getUnknownFields().writeTo(output);
       }
 
       /**
@@ -1267,36 +1267,36 @@ public final class UAC2
         return super.writeReplace();
       }
 
-      public static RspLogUser parseFrom(ByteString paramByteString) throws InvalidProtocolBufferException
+      public static RspLogUser parseFrom(ByteString data) throws InvalidProtocolBufferException
       {
-        return PARSER.parseFrom(paramByteString);
+        return PARSER.parseFrom(data);
       }
-      public static RspLogUser parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(paramByteString, paramExtensionRegistryLite);
+      public static RspLogUser parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
       }
-      public static RspLogUser parseFrom(byte[] paramArrayOfByte) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(paramArrayOfByte);
+      public static RspLogUser parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
       }
-      public static RspLogUser parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(paramArrayOfByte, paramExtensionRegistryLite);
+      public static RspLogUser parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
       }
-      public static RspLogUser parseFrom(InputStream paramInputStream) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(paramInputStream);
+      public static RspLogUser parseFrom(InputStream input) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(input);
       }
-      public static RspLogUser parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(paramInputStream, paramExtensionRegistryLite);
+      public static RspLogUser parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(input, extensionRegistry);
       }
-      public static RspLogUser parseDelimitedFrom(InputStream paramInputStream) throws InvalidProtocolBufferException {
-        return PARSER.parseDelimitedFrom(paramInputStream);
+      public static RspLogUser parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return PARSER.parseDelimitedFrom(input);
       }
-      public static RspLogUser parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
-        return PARSER.parseDelimitedFrom(paramInputStream, paramExtensionRegistryLite);
+      public static RspLogUser parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return PARSER.parseDelimitedFrom(input, extensionRegistry);
       }
-      public static RspLogUser parseFrom(CodedInputStream paramCodedInputStream) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(paramCodedInputStream);
+      public static RspLogUser parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(input);
       }
-      public static RspLogUser parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(paramCodedInputStream, paramExtensionRegistryLite);
+      public static RspLogUser parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
@@ -1305,17 +1305,17 @@ public final class UAC2
       public Builder newBuilderForType() {
         return newBuilder();
       }
-      public static Builder newBuilder(RspLogUser paramRspLogUser) {
-        return newBuilder().mergeFrom(paramRspLogUser);
+      public static Builder newBuilder(RspLogUser prototype) {
+        return newBuilder().mergeFrom(prototype);
       }
 
       public Builder toBuilder() {
         return newBuilder(this);
       }
 
-      protected Builder newBuilderForType(BuilderParent paramBuilderParent)
+      protected Builder newBuilderForType(BuilderParent parent)
       {
-        return new Builder(paramBuilderParent);
+        return new Builder(parent);
       }
 
         /**
