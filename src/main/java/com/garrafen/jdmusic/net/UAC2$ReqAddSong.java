@@ -89,20 +89,20 @@ public final class UAC2$ReqAddSong
     this.memoizedIsInitialized = -1;
     this.memoizedSerializedSize = -1;
     initFields();
-    int i = 0;
+    int done = 0;
     // bits of the repeated fields whose lists were already made mutable
-    int j = 0;
-    UnknownFieldSet.Builder localBuilder = UnknownFieldSet.newBuilder();
+    int mutable_bitField0_ = 0;
+    UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
     try
     {
-      while (i == 0)
+      while (done == 0)
       {
-        int k = input.readTag();
-        switch (k)
+        int tag = input.readTag();
+        switch (tag)
         {
         // Tag 0 means end of input.
         case 0: 
-          i = 1;
+          done = 1;
           break;
         case 8: 
           this.bitField0_ |= 0x1;
@@ -123,18 +123,18 @@ public final class UAC2$ReqAddSong
         // The songs list starts as the shared immutable empty list, so a fresh ArrayList is made
         // on the first song only.
         case 42: 
-          if ((j & 0x10) != 16)
+          if ((mutable_bitField0_ & 0x10) != 16)
           {
             this.songs_ = new ArrayList<>();
-            j |= 0x10;
+            mutable_bitField0_ |= 0x10;
           }
           this.songs_.add(input.readMessage(UAC2.Song.PARSER, extensionRegistry));
           break;
         default: 
           // Unknown fields are kept so they are written back out. A false result means an
           // end-group tag, which stops the loop.
-          if (!parseUnknownField(input, localBuilder, extensionRegistry, k)) {
-            i = 1;
+          if (!parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
+            done = 1;
           }
           break;
         }
@@ -152,10 +152,10 @@ public final class UAC2$ReqAddSong
     finally
     {
       // Runs on failure too, so even a partial message never exposes a mutable songs list.
-      if ((j & 0x10) == 16) {
+      if ((mutable_bitField0_ & 0x10) == 16) {
         this.songs_ = Collections.unmodifiableList(this.songs_);
       }
-      this.unknownFields = localBuilder.build();
+      this.unknownFields = unknownFieldsBuilder.build();
       makeExtensionsImmutable();
     }
   }
@@ -268,9 +268,9 @@ public final class UAC2$ReqAddSong
    */
   public int getSerializedSize()
   {
-    int i = this.memoizedSerializedSize;
-    if (i != -1) {
-      return i;
+    int size = this.memoizedSerializedSize;
+    if (size != -1) {
+      return size;
     }
     int j = 0;
     // Bits 0x1 to 0x8 are exactly those written by writeTo, so the size always matches the bytes
@@ -293,9 +293,9 @@ public final class UAC2$ReqAddSong
       j += CodedOutputStream.computeMessageSize(5, this.songs_.get(k));
       k += 1;
     }
-    i = j + getUnknownFields().getSerializedSize();
-    this.memoizedSerializedSize = i;
-    return i;
+    size = j + getUnknownFields().getSerializedSize();
+    this.memoizedSerializedSize = size;
+    return size;
   }
   
   /**
@@ -304,16 +304,16 @@ public final class UAC2$ReqAddSong
    */
   public String getSongListID()
   {
-    Object localObject2 = this.songListID_;
-    if ((localObject2 instanceof String)) {
-      return (String)localObject2;
+    Object ref = this.songListID_;
+    if ((ref instanceof String)) {
+      return (String)ref;
     }
-    localObject2 = (ByteString)localObject2;
-    String str = ((ByteString)localObject2).toStringUtf8();
-    if (((ByteString)localObject2).isValidUtf8()) {
-      this.songListID_ = str;
+    ref = (ByteString)ref;
+    String s = ((ByteString)ref).toStringUtf8();
+    if (((ByteString)ref).isValidUtf8()) {
+      this.songListID_ = s;
     }
-    return str;
+    return s;
   }
   
   /**
@@ -321,14 +321,14 @@ public final class UAC2$ReqAddSong
    */
   public ByteString getSongListIDBytes()
   {
-    Object localObject = this.songListID_;
-    if ((localObject instanceof String))
+    Object ref = this.songListID_;
+    if ((ref instanceof String))
     {
-      localObject = ByteString.copyFromUtf8((String)localObject);
-      this.songListID_ = localObject;
-      return (ByteString)localObject;
+      ref = ByteString.copyFromUtf8((String)ref);
+      this.songListID_ = ref;
+      return (ByteString)ref;
     }
-    return (ByteString)localObject;
+    return (ByteString)ref;
   }
   
   public int getSongListType()
@@ -373,28 +373,28 @@ public final class UAC2$ReqAddSong
   
   public String getUserToken()
   {
-    Object localObject2 = this.userToken_;
-    if ((localObject2 instanceof String)) {
-      return (String)localObject2;
+    Object ref = this.userToken_;
+    if ((ref instanceof String)) {
+      return (String)ref;
     }
-    localObject2 = (ByteString)localObject2;
-    String str = ((ByteString)localObject2).toStringUtf8();
-    if (((ByteString)localObject2).isValidUtf8()) {
-      this.userToken_ = str;
+    ref = (ByteString)ref;
+    String s = ((ByteString)ref).toStringUtf8();
+    if (((ByteString)ref).isValidUtf8()) {
+      this.userToken_ = s;
     }
-    return str;
+    return s;
   }
   
   public ByteString getUserTokenBytes()
   {
-    Object localObject = this.userToken_;
-    if ((localObject instanceof String))
+    Object ref = this.userToken_;
+    if ((ref instanceof String))
     {
-      localObject = ByteString.copyFromUtf8((String)localObject);
-      this.userToken_ = localObject;
-      return (ByteString)localObject;
+      ref = ByteString.copyFromUtf8((String)ref);
+      this.userToken_ = ref;
+      return (ByteString)ref;
     }
-    return (ByteString)localObject;
+    return (ByteString)ref;
   }
   
   public boolean hasSongListID()
@@ -428,10 +428,10 @@ public final class UAC2$ReqAddSong
    */
   public final boolean isInitialized()
   {
-    byte b = this.memoizedIsInitialized;
-    if (b != -1)
+    byte isInitialized = this.memoizedIsInitialized;
+    if (isInitialized != -1)
     {
-      if (b == 1) {
+      if (isInitialized == 1) {
         return true;
       }
       return false;

@@ -70,18 +70,18 @@ public final class UAC2$RspAuthDevice extends GeneratedMessage
     throws InvalidProtocolBufferException
   {
     initFields();
-    UnknownFieldSet.Builder localBuilder = UnknownFieldSet.newBuilder();
-    int i = 0;
+    UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+    int done = 0;
     try
     {
-      while (i == 0)
+      while (done == 0)
       {
-        int j = input.readTag();
-        switch (j)
+        int tag = input.readTag();
+        switch (tag)
         {
         case 0:
           // tag 0 marks the end of the input
-          i = 1;
+          done = 1;
           break;
         case 8:
           // Setting the bit before reading still marks the field present if the read throws; the
@@ -102,8 +102,8 @@ public final class UAC2$RspAuthDevice extends GeneratedMessage
         default:
           // Unrecognised tags are kept in the unknown-field set so they are written back out
           // unchanged. A false return means an end-group tag, which also ends the loop.
-          if (!parseUnknownField(input, localBuilder, extensionRegistry, j))
-            i = 1;
+          if (!parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag))
+            done = 1;
           break;
         }
       }
@@ -120,7 +120,7 @@ public final class UAC2$RspAuthDevice extends GeneratedMessage
     {
       // Runs even when parsing fails, so the unfinished message attached to the exception still
       // has a non-null unknown-field set.
-      this.unknownFields = localBuilder.build();
+      this.unknownFields = unknownFieldsBuilder.build();
       makeExtensionsImmutable();
     }
   }
@@ -252,14 +252,14 @@ public final class UAC2$RspAuthDevice extends GeneratedMessage
    */
   public String getResmsg()
   {
-    Object localObject = this.resmsg_;
-    if ((localObject instanceof String))
-      return (String)localObject;
-    ByteString localByteString = (ByteString)localObject;
-    String str = localByteString.toStringUtf8();
-    if (localByteString.isValidUtf8())
-      this.resmsg_ = str;
-    return str;
+    Object ref = this.resmsg_;
+    if ((ref instanceof String))
+      return (String)ref;
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
+    if (bs.isValidUtf8())
+      this.resmsg_ = s;
+    return s;
   }
 
   /**
@@ -267,14 +267,14 @@ public final class UAC2$RspAuthDevice extends GeneratedMessage
    */
   public ByteString getResmsgBytes()
   {
-    Object localObject = this.resmsg_;
-    if ((localObject instanceof String))
+    Object ref = this.resmsg_;
+    if ((ref instanceof String))
     {
-      ByteString localByteString = ByteString.copyFromUtf8((String)localObject);
-      this.resmsg_ = localByteString;
-      return localByteString;
+      ByteString b = ByteString.copyFromUtf8((String)ref);
+      this.resmsg_ = b;
+      return b;
     }
-    return (ByteString)localObject;
+    return (ByteString)ref;
   }
 
   /**
@@ -330,9 +330,9 @@ public final class UAC2$RspAuthDevice extends GeneratedMessage
    */
   public final boolean isInitialized()
   {
-    byte b = this.memoizedIsInitialized;
-    if (b != -1)
-      return b == 1;
+    byte isInitialized = this.memoizedIsInitialized;
+    if (isInitialized != -1)
+      return isInitialized == 1;
     if (!hasRescode())
     {
       this.memoizedIsInitialized = 0;

@@ -85,7 +85,7 @@ public final class UAC2$RspFeedback
     {
       // Defaults are set first, so a field missing from the input reads as 0 or "".
       initFields();
-      UnknownFieldSet.Builder localBuilder = UnknownFieldSet.newBuilder();
+      UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
       boolean done = false;
       while (!done)
       {
@@ -117,7 +117,7 @@ public final class UAC2$RspFeedback
             // A repeated field number overwrites the earlier value. A false return, such as an
             // end-group tag, stops parsing.
             default:
-              if (!parseUnknownField(input, localBuilder, extensionRegistry, tag)) {
+              if (!parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
                 done = true;
               }
               break;
@@ -134,21 +134,21 @@ public final class UAC2$RspFeedback
             throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
           }
         }
-        catch (Throwable localThrowable)
+        catch (Throwable e)
         {
           // The unknown fields read so far are still stored before rethrowing, so the unfinished
           // message stays consistent.
-          unknownFields = localBuilder.build();
+          unknownFields = unknownFieldsBuilder.build();
           makeExtensionsImmutable();
-          throw localThrowable;
+          throw e;
         }
       }
-      unknownFields = localBuilder.build();
+      unknownFields = unknownFieldsBuilder.build();
       makeExtensionsImmutable();
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw rethrowUnchecked(localThrowable);
+      throw rethrowUnchecked(thrown);
     }
   }
   
@@ -264,16 +264,16 @@ public final class UAC2$RspFeedback
    */
   public String getResmsg()
   {
-    Object localObject = resmsg_;
-    if ((localObject instanceof String)) {
-      return (String)localObject;
+    Object ref = resmsg_;
+    if ((ref instanceof String)) {
+      return (String)ref;
     }
-    localObject = (ByteString)localObject;
-    String str = ((ByteString)localObject).toStringUtf8();
-    if (((ByteString)localObject).isValidUtf8()) {
-      resmsg_ = str;
+    ref = (ByteString)ref;
+    String s = ((ByteString)ref).toStringUtf8();
+    if (((ByteString)ref).isValidUtf8()) {
+      resmsg_ = s;
     }
-    return str;
+    return s;
   }
   
   /**
@@ -282,14 +282,14 @@ public final class UAC2$RspFeedback
    */
   public ByteString getResmsgBytes()
   {
-    Object localObject = resmsg_;
-    if ((localObject instanceof String))
+    Object ref = resmsg_;
+    if ((ref instanceof String))
     {
-      localObject = ByteString.copyFromUtf8((String)localObject);
-      resmsg_ = localObject;
-      return (ByteString)localObject;
+      ref = ByteString.copyFromUtf8((String)ref);
+      resmsg_ = ref;
+      return (ByteString)ref;
     }
-    return (ByteString)localObject;
+    return (ByteString)ref;
   }
   
   /**
@@ -346,10 +346,10 @@ public final class UAC2$RspFeedback
   public final boolean isInitialized()
   {
     boolean bool2 = true;
-    byte b = memoizedIsInitialized;
-    if (b != -1)
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized != -1)
     {
-      if (b != 1) {
+      if (isInitialized != 1) {
         bool2 = false;
       }
       return bool2;

@@ -53,32 +53,32 @@ public final class UAC2$RspFindSetPwd extends GeneratedMessage implements
 
 	@Override
 	public String getResmsg() {
-		Object localObject = this.resmsg_;
+		Object ref = this.resmsg_;
 		// Returns at once when an earlier call or initFields already stored the decoded text.
-		if ((localObject instanceof String)) {
-			return (String) localObject;
+		if ((ref instanceof String)) {
+			return (String) ref;
 		}
-		ByteString localByteString = (ByteString) localObject;
-		String str = localByteString.toStringUtf8();
+		ByteString bs = (ByteString) ref;
+		String s = bs.toStringUtf8();
 		// The decoded String is cached only for valid UTF-8. Invalid bytes stay as the ByteString,
 		// so getResmsgBytes still returns the original bytes unchanged.
-		if (localByteString.isValidUtf8()) {
-			this.resmsg_ = str;
+		if (bs.isValidUtf8()) {
+			this.resmsg_ = s;
 		}
-		return str;
+		return s;
 	}
 
 	@Override
 	public ByteString getResmsgBytes() {
-		Object localObject = this.resmsg_;
-		if ((localObject instanceof String)) {
+		Object ref = this.resmsg_;
+		if ((ref instanceof String)) {
 			// Encodes the String once and keeps the bytes, so writeTo and getSerializedSize reuse
 			// them rather than encoding twice.
-			ByteString localByteString = ByteString.copyFromUtf8((String) localObject);
-			this.resmsg_ = localByteString;
-			return localByteString;
+			ByteString b = ByteString.copyFromUtf8((String) ref);
+			this.resmsg_ = b;
+			return b;
 		}
-		return (ByteString) localObject;
+		return (ByteString) ref;
 	}
 
 	private void initFields() {
@@ -124,23 +124,23 @@ public final class UAC2$RspFindSetPwd extends GeneratedMessage implements
 		try {
 			// Defaults must be set before reading, so that absent fields read as 0 and "".
 			initFields();
-			UnknownFieldSet.Builder localBuilder = UnknownFieldSet.newBuilder();
-			boolean bool = false;
+			UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+			boolean done = false;
 			try {
-				while (!bool) {
-					int i = input.readTag();
-					switch (i) {
+				while (!done) {
+					int tag = input.readTag();
+					switch (tag) {
 					default:
 						// Unrecognised tags are kept in unknownFields so they survive
 						// re-serialization. A false return means an end-group tag, which stops the
 						// loop.
-						if (!(parseUnknownField(input, localBuilder,
-								extensionRegistry, i))) {
-							bool = true;
+						if (!(parseUnknownField(input, unknownFieldsBuilder,
+								extensionRegistry, tag))) {
+							done = true;
 						}
 						break;
 					case 0:
-						bool = true;
+						done = true;
 						break;
 					case 8:
 						this.bitField0_ |= 1;
@@ -163,13 +163,13 @@ public final class UAC2$RspFindSetPwd extends GeneratedMessage implements
 			} finally {
 				// Runs on failure too, so unknownFields is never left unassigned, even on a
 				// message attached as unfinished.
-				this.unknownFields = localBuilder.build();
+				this.unknownFields = unknownFieldsBuilder.build();
 				makeExtensionsImmutable();
 			}
-		} catch (Throwable undeclared$) {
+		} catch (Throwable thrown) {
 			// Rethrows the InvalidProtocolBufferException as is, without wrapping, while skipping
 			// the constructor's checked-exception declaration.
-			throw rethrow$(undeclared$);
+			throw rethrow$(thrown);
 		}
 	}
 
@@ -208,9 +208,9 @@ public final class UAC2$RspFindSetPwd extends GeneratedMessage implements
 
 	@Override
 	public final boolean isInitialized() {
-		byte b = this.memoizedIsInitialized;
-		if (b != -1)
-			return b == 1;
+		byte isInitialized = this.memoizedIsInitialized;
+		if (isInitialized != -1)
+			return isInitialized == 1;
 		// rescode and resmsg are both required. A message lacking either is reported as
 		// uninitialized.
 		if (!(hasRescode())) {
@@ -241,17 +241,17 @@ public final class UAC2$RspFindSetPwd extends GeneratedMessage implements
 	@Override
 	public int getSerializedSize() {
 		// -1 means not computed. The value is cached because the message is immutable once built.
-		int i = this.memoizedSerializedSize;
-		if (i != -1)
-			return i;
-		i = 0;
+		int size = this.memoizedSerializedSize;
+		if (size != -1)
+			return size;
+		size = 0;
 		if ((this.bitField0_ & 0x1) == 1)
-			i += CodedOutputStream.computeInt32Size(1, this.rescode_);
+			size += CodedOutputStream.computeInt32Size(1, this.rescode_);
 		if ((this.bitField0_ & 0x2) == 2)
-			i += CodedOutputStream.computeBytesSize(2, getResmsgBytes());
-		i += getUnknownFields().getSerializedSize();
-		this.memoizedSerializedSize = i;
-		return i;
+			size += CodedOutputStream.computeBytesSize(2, getResmsgBytes());
+		size += getUnknownFields().getSerializedSize();
+		this.memoizedSerializedSize = size;
+		return size;
 	}
 
 	@Override

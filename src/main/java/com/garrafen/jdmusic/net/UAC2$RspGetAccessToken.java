@@ -55,31 +55,31 @@ public final class UAC2$RspGetAccessToken extends GeneratedMessage implements UA
   @Override
   public String getResmsg()
   {
-    Object localObject = this.resmsg_;
-    if ((localObject instanceof String)) {
-      return (String)localObject;
+    Object ref = this.resmsg_;
+    if ((ref instanceof String)) {
+      return (String)ref;
     }
-    ByteString localByteString = (ByteString)localObject;
-    String str = localByteString.toStringUtf8();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     // The decoded text is cached only for valid UTF-8, so malformed bytes are returned unchanged
     // by getResmsgBytes.
-    if (localByteString.isValidUtf8()) {
-      this.resmsg_ = str;
+    if (bs.isValidUtf8()) {
+      this.resmsg_ = s;
     }
-    return str;
+    return s;
   }
 
   @Override
   public ByteString getResmsgBytes()
   {
-    Object localObject = this.resmsg_;
-    if ((localObject instanceof String)) {
+    Object ref = this.resmsg_;
+    if ((ref instanceof String)) {
       // Encodes once and keeps the bytes for reuse by writeTo and getSerializedSize.
-      ByteString localByteString = ByteString.copyFromUtf8((String)localObject);
-      this.resmsg_ = localByteString;
-      return localByteString;
+      ByteString b = ByteString.copyFromUtf8((String)ref);
+      this.resmsg_ = b;
+      return b;
     }
-    return (ByteString)localObject;
+    return (ByteString)ref;
   }
 
   public static final int ACCESSTOKEN_FIELD_NUMBER = 3;
@@ -97,30 +97,30 @@ public final class UAC2$RspGetAccessToken extends GeneratedMessage implements UA
   @Override
   public String getAccessToken()
   {
-    Object localObject = this.accessToken_;
-    if ((localObject instanceof String)) {
-      return (String)localObject;
+    Object ref = this.accessToken_;
+    if ((ref instanceof String)) {
+      return (String)ref;
     }
-    ByteString localByteString = (ByteString)localObject;
-    String str = localByteString.toStringUtf8();
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     // Invalid UTF-8 keeps the ByteString, so the raw bytes survive a later round trip.
-    if (localByteString.isValidUtf8()) {
-      this.accessToken_ = str;
+    if (bs.isValidUtf8()) {
+      this.accessToken_ = s;
     }
-    return str;
+    return s;
   }
 
   @Override
   public ByteString getAccessTokenBytes()
   {
-    Object localObject = this.accessToken_;
-    if ((localObject instanceof String)) {
+    Object ref = this.accessToken_;
+    if ((ref instanceof String)) {
       // Caches the encoded form, which the serialization paths read more than once.
-      ByteString localByteString = ByteString.copyFromUtf8((String)localObject);
-      this.accessToken_ = localByteString;
-      return localByteString;
+      ByteString b = ByteString.copyFromUtf8((String)ref);
+      this.accessToken_ = b;
+      return b;
     }
-    return (ByteString)localObject;
+    return (ByteString)ref;
   }
 
   private void initFields()
@@ -173,14 +173,14 @@ public final class UAC2$RspGetAccessToken extends GeneratedMessage implements UA
     try {
       // Absent fields must read as 0 or "" after parsing, so defaults are set before the loop.
       initFields();
-      UnknownFieldSet.Builder localBuilder = UnknownFieldSet.newBuilder();
-      boolean bool = false;
+      UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+      boolean done = false;
       try {
-        while (!bool) {
-          int i = input.readTag();
-          switch (i) {
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
           case 0:
-            bool = true;
+            done = true;
             break;
           case 8:
             this.bitField0_ |= 1;
@@ -197,8 +197,8 @@ public final class UAC2$RspGetAccessToken extends GeneratedMessage implements UA
           default:
             // Other fields are kept as unknown fields. A false return on an end-group tag stops
             // parsing.
-            if (!(parseUnknownField(input, localBuilder, extensionRegistry, i)))
-              bool = true;
+            if (!(parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)))
+              done = true;
           }
         }
       }
@@ -210,13 +210,13 @@ public final class UAC2$RspGetAccessToken extends GeneratedMessage implements UA
         throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
       } finally {
         // Always runs, so unknownFields is set even when parsing fails.
-        this.unknownFields = localBuilder.build();
+        this.unknownFields = unknownFieldsBuilder.build();
         makeExtensionsImmutable();
       }
-    } catch (Throwable undeclared$) {
+    } catch (Throwable thrown) {
       // Lets InvalidProtocolBufferException out unwrapped even though the constructor declares no
       // checked exceptions.
-      throw rethrow$(undeclared$);
+      throw rethrow$(thrown);
     }
   }
 
@@ -253,8 +253,8 @@ public final class UAC2$RspGetAccessToken extends GeneratedMessage implements UA
 
   @Override
   public final boolean isInitialized() {
-    byte b = this.memoizedIsInitialized;
-    if (b != -1) return b == 1; if (!(hasRescode())) {
+    byte isInitialized = this.memoizedIsInitialized;
+    if (isInitialized != -1) return isInitialized == 1; if (!(hasRescode())) {
       this.memoizedIsInitialized = 0;
       return false;
     }
@@ -283,18 +283,18 @@ public final class UAC2$RspGetAccessToken extends GeneratedMessage implements UA
   @Override
   public int getSerializedSize() {
     // The cache is valid because the message never changes after construction.
-    int i = this.memoizedSerializedSize;
-    if (i != -1) return i;
+    int size = this.memoizedSerializedSize;
+    if (size != -1) return size;
 
-    i = 0;
+    size = 0;
     // Example: rescode 200 takes 3 bytes (1 tag + 2 varint bytes).
-    if ((this.bitField0_ & 0x1) == 1) i += CodedOutputStream.computeInt32Size(1, this.rescode_);
-    if ((this.bitField0_ & 0x2) == 2) i += CodedOutputStream.computeBytesSize(2, getResmsgBytes());
+    if ((this.bitField0_ & 0x1) == 1) size += CodedOutputStream.computeInt32Size(1, this.rescode_);
+    if ((this.bitField0_ & 0x2) == 2) size += CodedOutputStream.computeBytesSize(2, getResmsgBytes());
     // Example: a 32-byte token takes 1 tag + 1 length + 32 = 34 bytes.
-    if ((this.bitField0_ & 0x4) == 4) i += CodedOutputStream.computeBytesSize(3, getAccessTokenBytes());
-    i += getUnknownFields().getSerializedSize();
-    this.memoizedSerializedSize = i;
-    return i;
+    if ((this.bitField0_ & 0x4) == 4) size += CodedOutputStream.computeBytesSize(3, getAccessTokenBytes());
+    size += getUnknownFields().getSerializedSize();
+    this.memoizedSerializedSize = size;
+    return size;
   }
 
   @Override

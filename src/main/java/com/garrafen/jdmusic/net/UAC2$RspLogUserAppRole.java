@@ -76,20 +76,20 @@ public final class UAC2$RspLogUserAppRole extends GeneratedMessage implements UA
    */
   UAC2$RspLogUserAppRole(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     initFields();
-    UnknownFieldSet.Builder localBuilder = UnknownFieldSet.newBuilder();
-    boolean bool = false;
-    while (!bool)
+    UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+    boolean done = false;
+    while (!done)
       try {
         try {
-          int i = input.readTag();
-          switch (i) {
+          int tag = input.readTag();
+          switch (tag) {
           case 0:
-            bool = true;
+            done = true;
             break;
           default:
-            if (parseUnknownField(input, localBuilder, extensionRegistry, i))
+            if (parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag))
               continue;
-            bool = true;
+            done = true;
             break;
           // Tag 8 is (field 1 << 3) | varint wire type 0. If the tag repeats, the last value wins.
           case 8:
@@ -115,15 +115,15 @@ public final class UAC2$RspLogUserAppRole extends GeneratedMessage implements UA
           throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         }
       }
-      catch (Throwable localThrowable)
+      catch (Throwable e)
       {
         // Unknown fields are built even on error, so the unfinished message is complete enough to
         // inspect.
-        this.unknownFields = localBuilder.build();
+        this.unknownFields = unknownFieldsBuilder.build();
         makeExtensionsImmutable();
-        throw localThrowable;
+        throw e;
       }
-    this.unknownFields = localBuilder.build();
+    this.unknownFields = unknownFieldsBuilder.build();
     makeExtensionsImmutable();
   }
 
@@ -155,16 +155,16 @@ public final class UAC2$RspLogUserAppRole extends GeneratedMessage implements UA
    * keeps the exact bytes.
    */
   public String getResmsg() {
-    Object localObject = this.resmsg_;
-    if ((localObject instanceof String)) {
-      return (String)localObject;
+    Object ref = this.resmsg_;
+    if ((ref instanceof String)) {
+      return (String)ref;
     }
-    ByteString localByteString = (ByteString)localObject;
-    String str = localByteString.toStringUtf8();
-    if (localByteString.isValidUtf8()) {
-      this.resmsg_ = str;
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
+    if (bs.isValidUtf8()) {
+      this.resmsg_ = s;
     }
-    return str;
+    return s;
   }
 
   /**
@@ -172,13 +172,13 @@ public final class UAC2$RspLogUserAppRole extends GeneratedMessage implements UA
    */
   public ByteString getResmsgBytes()
   {
-    Object localObject = this.resmsg_;
-    if ((localObject instanceof String)) {
-      ByteString localByteString = ByteString.copyFromUtf8((String)localObject);
-      this.resmsg_ = localByteString;
-      return localByteString;
+    Object ref = this.resmsg_;
+    if ((ref instanceof String)) {
+      ByteString b = ByteString.copyFromUtf8((String)ref);
+      this.resmsg_ = b;
+      return b;
     }
-    return (ByteString)localObject;
+    return (ByteString)ref;
   }
 
   public boolean hasRoleToken() {
@@ -189,27 +189,27 @@ public final class UAC2$RspLogUserAppRole extends GeneratedMessage implements UA
    * Same lazy decode and cache rule as getResmsg.
    */
   public String getRoleToken() {
-    Object localObject = this.roleToken_;
-    if ((localObject instanceof String)) {
-      return (String)localObject;
+    Object ref = this.roleToken_;
+    if ((ref instanceof String)) {
+      return (String)ref;
     }
-    ByteString localByteString = (ByteString)localObject;
-    String str = localByteString.toStringUtf8();
-    if (localByteString.isValidUtf8()) {
-      this.roleToken_ = str;
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
+    if (bs.isValidUtf8()) {
+      this.roleToken_ = s;
     }
-    return str;
+    return s;
   }
 
   public ByteString getRoleTokenBytes()
   {
-    Object localObject = this.roleToken_;
-    if ((localObject instanceof String)) {
-      ByteString localByteString = ByteString.copyFromUtf8((String)localObject);
-      this.roleToken_ = localByteString;
-      return localByteString;
+    Object ref = this.roleToken_;
+    if ((ref instanceof String)) {
+      ByteString b = ByteString.copyFromUtf8((String)ref);
+      this.roleToken_ = b;
+      return b;
     }
-    return (ByteString)localObject;
+    return (ByteString)ref;
   }
 
   private void initFields() {
@@ -222,8 +222,8 @@ public final class UAC2$RspLogUserAppRole extends GeneratedMessage implements UA
    * 0 false, 1 true.
    */
   public final boolean isInitialized() {
-    int i = this.memoizedIsInitialized;
-    if (i != -1) return i == 1;
+    int isInitialized = this.memoizedIsInitialized;
+    if (isInitialized != -1) return isInitialized == 1;
 
     if (!hasRescode()) {
       this.memoizedIsInitialized = ((byte)0);
@@ -258,22 +258,22 @@ public final class UAC2$RspLogUserAppRole extends GeneratedMessage implements UA
    * the tag, the length and the 5 bytes.
    */
   public int getSerializedSize() {
-    int i = this.memoizedSerializedSize;
-    if (i != -1) return i;
+    int size = this.memoizedSerializedSize;
+    if (size != -1) return size;
 
-    i = 0;
+    size = 0;
     if ((this.bitField0_ & 0x1) == 1) {
-      i += CodedOutputStream.computeInt32Size(1, this.rescode_);
+      size += CodedOutputStream.computeInt32Size(1, this.rescode_);
     }
     if ((this.bitField0_ & 0x2) == 2) {
-      i += CodedOutputStream.computeBytesSize(2, getResmsgBytes());
+      size += CodedOutputStream.computeBytesSize(2, getResmsgBytes());
     }
     if ((this.bitField0_ & 0x4) == 4) {
-      i += CodedOutputStream.computeBytesSize(3, getRoleTokenBytes());
+      size += CodedOutputStream.computeBytesSize(3, getRoleTokenBytes());
     }
-    i += getUnknownFields().getSerializedSize();
-    this.memoizedSerializedSize = i;
-    return i;
+    size += getUnknownFields().getSerializedSize();
+    this.memoizedSerializedSize = size;
+    return size;
   }
 
   protected Object writeReplace() throws java.io.ObjectStreamException

@@ -1020,20 +1020,20 @@ public final class UAC2
        */
       private RspLogUser(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
-        UnknownFieldSet.Builder localBuilder = UnknownFieldSet.newBuilder();
-        boolean bool = false;
-        while (!bool)
+        UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+        boolean done = false;
+        while (!done)
           try {
             try {
-              int i = input.readTag();
-              switch (i) {
+              int tag = input.readTag();
+              switch (tag) {
               case 0:
-                bool = true;
+                done = true;
                 break;
               default:
-                if (parseUnknownField(input, localBuilder, extensionRegistry, i))
+                if (parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag))
                   continue;
-                bool = true;
+                done = true;
                 break;
               // Tag 8 is field 1 as a varint: (1 << 3) | 0. A repeated field overwrites the earlier
               // value, so the last one wins.
@@ -1075,15 +1075,15 @@ public final class UAC2
               throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
             }
           }
-          catch (Throwable localThrowable)
+          catch (Throwable e)
           {
             // Unknown fields are frozen even on failure, so the partial message attached to the
             // exception is consistent.
-            this.unknownFields = localBuilder.build();
+            this.unknownFields = unknownFieldsBuilder.build();
             makeExtensionsImmutable();
-            throw localThrowable;
+            throw e;
           }
-        this.unknownFields = localBuilder.build();
+        this.unknownFields = unknownFieldsBuilder.build();
         makeExtensionsImmutable();
       }
 
@@ -1115,16 +1115,16 @@ public final class UAC2
        * decoded again on every call, so the original bytes are kept for reserialization.
        */
       public String getResmsg() {
-        Object localObject = this.resmsg_;
-        if ((localObject instanceof String)) {
-          return (String)localObject;
+        Object ref = this.resmsg_;
+        if ((ref instanceof String)) {
+          return (String)ref;
         }
-        ByteString localByteString = (ByteString)localObject;
-        String str = localByteString.toStringUtf8();
-        if (localByteString.isValidUtf8()) {
-          this.resmsg_ = str;
+        ByteString bs = (ByteString)ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          this.resmsg_ = s;
         }
-        return str;
+        return s;
       }
 
       /**
@@ -1132,13 +1132,13 @@ public final class UAC2
        */
       public ByteString getResmsgBytes()
       {
-        Object localObject = this.resmsg_;
-        if ((localObject instanceof String)) {
-          ByteString localByteString = ByteString.copyFromUtf8((String)localObject);
-          this.resmsg_ = localByteString;
-          return localByteString;
+        Object ref = this.resmsg_;
+        if ((ref instanceof String)) {
+          ByteString b = ByteString.copyFromUtf8((String)ref);
+          this.resmsg_ = b;
+          return b;
         }
-        return (ByteString)localObject;
+        return (ByteString)ref;
       }
 
       public boolean hasUserInfo() {
@@ -1161,27 +1161,27 @@ public final class UAC2
        * Same lazy decode and cache rule as getResmsg.
        */
       public String getUserToken() {
-        Object localObject = this.userToken_;
-        if ((localObject instanceof String)) {
-          return (String)localObject;
+        Object ref = this.userToken_;
+        if ((ref instanceof String)) {
+          return (String)ref;
         }
-        ByteString localByteString = (ByteString)localObject;
-        String str = localByteString.toStringUtf8();
-        if (localByteString.isValidUtf8()) {
-          this.userToken_ = str;
+        ByteString bs = (ByteString)ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          this.userToken_ = s;
         }
-        return str;
+        return s;
       }
 
       public ByteString getUserTokenBytes()
       {
-        Object localObject = this.userToken_;
-        if ((localObject instanceof String)) {
-          ByteString localByteString = ByteString.copyFromUtf8((String)localObject);
-          this.userToken_ = localByteString;
-          return localByteString;
+        Object ref = this.userToken_;
+        if ((ref instanceof String)) {
+          ByteString b = ByteString.copyFromUtf8((String)ref);
+          this.userToken_ = b;
+          return b;
         }
-        return (ByteString)localObject;
+        return (ByteString)ref;
       }
 
       private void initFields() {
@@ -1196,8 +1196,8 @@ public final class UAC2
        * 1 true.
        */
       public final boolean isInitialized() {
-        int i = this.memoizedIsInitialized;
-        if (i != -1) return i == 1;
+        int isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != -1) return isInitialized == 1;
 
         if (!hasRescode()) {
           this.memoizedIsInitialized = ((byte)0);
@@ -1241,25 +1241,25 @@ public final class UAC2
        * and 1 for the value.
        */
       public int getSerializedSize() {
-        int i = this.memoizedSerializedSize;
-        if (i != -1) return i;
+        int size = this.memoizedSerializedSize;
+        if (size != -1) return size;
 
-        i = 0;
+        size = 0;
         if ((this.bitField0_ & 0x1) == 1) {
-          i += CodedOutputStream.computeInt32Size(1, this.rescode_);
+          size += CodedOutputStream.computeInt32Size(1, this.rescode_);
         }
         if ((this.bitField0_ & 0x2) == 2) {
-          i += CodedOutputStream.computeBytesSize(2, getResmsgBytes());
+          size += CodedOutputStream.computeBytesSize(2, getResmsgBytes());
         }
         if ((this.bitField0_ & 0x4) == 4) {
-          i += CodedOutputStream.computeMessageSize(3, this.userInfo_);
+          size += CodedOutputStream.computeMessageSize(3, this.userInfo_);
         }
         if ((this.bitField0_ & 0x8) == 8) {
-          i += CodedOutputStream.computeBytesSize(4, getUserTokenBytes());
+          size += CodedOutputStream.computeBytesSize(4, getUserTokenBytes());
         }
-        i += getUnknownFields().getSerializedSize();
-        this.memoizedSerializedSize = i;
-        return i;
+        size += getUnknownFields().getSerializedSize();
+        this.memoizedSerializedSize = size;
+        return size;
       }
 
       protected Object writeReplace() throws java.io.ObjectStreamException
