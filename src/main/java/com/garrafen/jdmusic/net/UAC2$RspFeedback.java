@@ -60,9 +60,8 @@ public final class UAC2$RspFeedback
   {
     // The default instance is built through the boolean constructor, so its bitField0_ stays 0 and
     // neither field reports as present.
-    UAC2$RspFeedback localRspFeedback = new UAC2$RspFeedback(true);
-    defaultInstance = localRspFeedback;
-    localRspFeedback.initFields();
+    defaultInstance = new UAC2$RspFeedback(true);
+    defaultInstance.initFields();
   }
   
   UAC2$RspFeedback(GeneratedMessage.Builder<?> builder)

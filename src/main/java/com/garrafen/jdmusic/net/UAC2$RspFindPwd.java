@@ -59,9 +59,8 @@ public final class UAC2$RspFindPwd
   static
   {
     // The default instance leaves bitField0_ at 0, so no field reports as present.
-    UAC2$RspFindPwd localRspFindPwd = new UAC2$RspFindPwd(true);
-    defaultInstance = localRspFindPwd;
-    localRspFindPwd.initFields();
+    defaultInstance = new UAC2$RspFindPwd(true);
+    defaultInstance.initFields();
   }
   
   UAC2$RspFindPwd(GeneratedMessage.Builder<?> builder)

@@ -345,8 +345,7 @@ public final class UAC2$RspFindSetPwd extends GeneratedMessage implements
 
 	@Override
 	protected UAC2$RspFindSetPwd$Builder newBuilderForType(BuilderParent parent) {
-		UAC2$RspFindSetPwd$Builder localBuilder = new UAC2$RspFindSetPwd$Builder(parent);
-		return localBuilder;
+		return new UAC2$RspFindSetPwd$Builder(parent);
 	}
 
 	// Rethrows a checked exception without declaring it.

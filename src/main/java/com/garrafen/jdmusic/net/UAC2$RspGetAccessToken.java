@@ -388,8 +388,7 @@ public final class UAC2$RspGetAccessToken extends GeneratedMessage implements UA
   @Override
   protected UAC2$RspGetAccessToken$Builder newBuilderForType(BuilderParent parent)
   {
-    UAC2$RspGetAccessToken$Builder localBuilder = new UAC2$RspGetAccessToken$Builder(parent);
-    return localBuilder;
+    return new UAC2$RspGetAccessToken$Builder(parent);
   }
 
   // Rethrows a checked exception without declaring it.

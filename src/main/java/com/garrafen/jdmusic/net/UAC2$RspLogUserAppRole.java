@@ -226,14 +226,14 @@ public final class UAC2$RspLogUserAppRole extends GeneratedMessage implements UA
     if (isInitialized != -1) return isInitialized == 1;
 
     if (!hasRescode()) {
-      this.memoizedIsInitialized = ((byte)0);
+      this.memoizedIsInitialized = 0;
       return false;
     }
     if (!hasResmsg()) {
-      this.memoizedIsInitialized = ((byte)0);
+      this.memoizedIsInitialized = 0;
       return false;
     }
-    this.memoizedIsInitialized = ((byte)1);
+    this.memoizedIsInitialized = 1;
     return true;
   }
 
