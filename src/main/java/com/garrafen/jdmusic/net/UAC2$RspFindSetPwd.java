@@ -53,32 +53,32 @@ public final class UAC2$RspFindSetPwd extends GeneratedMessage implements
 
 	@Override
 	public String getResmsg() {
-		Object localObject = this.resmsg_;
+		Object ref = this.resmsg_;
 		// Returns at once when an earlier call or initFields already stored the decoded text.
-		if ((localObject instanceof String)) {
-			return (String) localObject;
+		if ((ref instanceof String)) {
+			return (String) ref;
 		}
-		ByteString localByteString = (ByteString) localObject;
-		String str = localByteString.toStringUtf8();
+		ByteString bs = (ByteString) ref;
+		String s = bs.toStringUtf8();
 		// The decoded String is cached only for valid UTF-8. Invalid bytes stay as the ByteString,
 		// so getResmsgBytes still returns the original bytes unchanged.
-		if (localByteString.isValidUtf8()) {
-			this.resmsg_ = str;
+		if (bs.isValidUtf8()) {
+			this.resmsg_ = s;
 		}
-		return str;
+		return s;
 	}
 
 	@Override
 	public ByteString getResmsgBytes() {
-		Object localObject = this.resmsg_;
-		if ((localObject instanceof String)) {
+		Object ref = this.resmsg_;
+		if ((ref instanceof String)) {
 			// Encodes the String once and keeps the bytes, so writeTo and getSerializedSize reuse
 			// them rather than encoding twice.
-			ByteString localByteString = ByteString.copyFromUtf8((String) localObject);
-			this.resmsg_ = localByteString;
-			return localByteString;
+			ByteString b = ByteString.copyFromUtf8((String) ref);
+			this.resmsg_ = b;
+			return b;
 		}
-		return (ByteString) localObject;
+		return (ByteString) ref;
 	}
 
 	private void initFields() {
@@ -89,15 +89,15 @@ public final class UAC2$RspFindSetPwd extends GeneratedMessage implements
 	private final UnknownFieldSet unknownFields;
 	private int memoizedSerializedSize = -1;
 
-	UAC2$RspFindSetPwd(GeneratedMessage.Builder<?> paramBuilder) {
-		super(paramBuilder);
-		this.unknownFields = paramBuilder.getUnknownFields();
+	UAC2$RspFindSetPwd(GeneratedMessage.Builder<?> builder) {
+		super(builder);
+		this.unknownFields = builder.getUnknownFields();
 	}
 
 	/**
 	 * Used only to build defaultInstance, which has no unknown fields. The flag is ignored.
 	 */
-	private UAC2$RspFindSetPwd(boolean paramBoolean) {
+	private UAC2$RspFindSetPwd(boolean noInit) {
 		this.unknownFields = UnknownFieldSet.getDefaultInstance();
 	}
 
@@ -119,57 +119,57 @@ public final class UAC2$RspFindSetPwd extends GeneratedMessage implements
 	 * Parses the wire form field by field. Tags are (field number << 3) | wire type: 8 = field 1
 	 * varint, 18 = field 2 length-delimited. Tag 0 marks end of input.
 	 */
-	UAC2$RspFindSetPwd(CodedInputStream paramCodedInputStream,
-			ExtensionRegistryLite paramExtensionRegistryLite) {
+	UAC2$RspFindSetPwd(CodedInputStream input,
+			ExtensionRegistryLite extensionRegistry) {
 		try {
 			// Defaults must be set before reading, so that absent fields read as 0 and "".
 			initFields();
-			UnknownFieldSet.Builder localBuilder = UnknownFieldSet.newBuilder();
-			boolean bool = false;
+			UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+			boolean done = false;
 			try {
-				while (!bool) {
-					int i = paramCodedInputStream.readTag();
-					switch (i) {
+				while (!done) {
+					int tag = input.readTag();
+					switch (tag) {
 					default:
 						// Unrecognised tags are kept in unknownFields so they survive
 						// re-serialization. A false return means an end-group tag, which stops the
 						// loop.
-						if (!(parseUnknownField(paramCodedInputStream, localBuilder,
-								paramExtensionRegistryLite, i))) {
-							bool = true;
+						if (!(parseUnknownField(input, unknownFieldsBuilder,
+								extensionRegistry, tag))) {
+							done = true;
 						}
 						break;
 					case 0:
-						bool = true;
+						done = true;
 						break;
 					case 8:
 						this.bitField0_ |= 1;
-						this.rescode_ = paramCodedInputStream.readInt32();
+						this.rescode_ = input.readInt32();
 						break;
 					case 18:
 						this.bitField0_ |= 2;
 						// Stored as raw bytes, with UTF-8 decoding deferred to getResmsg, so
 						// parsing never fails on malformed text.
-						this.resmsg_ = paramCodedInputStream.readBytes();
+						this.resmsg_ = input.readBytes();
 					}
 				}
-			} catch (InvalidProtocolBufferException localInvalidProtocolBufferException) {
+			} catch (InvalidProtocolBufferException e) {
 				// Attaches the partly filled message so callers can inspect what was read before
 				// the error.
-				throw localInvalidProtocolBufferException.setUnfinishedMessage(this);
-			} catch (IOException localIOException) {
-				throw new InvalidProtocolBufferException(localIOException.getMessage())
+				throw e.setUnfinishedMessage(this);
+			} catch (IOException e) {
+				throw new InvalidProtocolBufferException(e.getMessage())
 						.setUnfinishedMessage(this);
 			} finally {
 				// Runs on failure too, so unknownFields is never left unassigned, even on a
 				// message attached as unfinished.
-				this.unknownFields = localBuilder.build();
+				this.unknownFields = unknownFieldsBuilder.build();
 				makeExtensionsImmutable();
 			}
-		} catch (Throwable undeclared$) {
+		} catch (Throwable thrown) {
 			// Rethrows the InvalidProtocolBufferException as is, without wrapping, while skipping
 			// the constructor's checked-exception declaration.
-			throw rethrow$(undeclared$);
+			throw rethrow$(thrown);
 		}
 	}
 
@@ -208,9 +208,9 @@ public final class UAC2$RspFindSetPwd extends GeneratedMessage implements
 
 	@Override
 	public final boolean isInitialized() {
-		byte b = this.memoizedIsInitialized;
-		if (b != -1)
-			return b == 1;
+		byte isInitialized = this.memoizedIsInitialized;
+		if (isInitialized != -1)
+			return isInitialized == 1;
 		// rescode and resmsg are both required. A message lacking either is reported as
 		// uninitialized.
 		if (!(hasRescode())) {
@@ -226,32 +226,32 @@ public final class UAC2$RspFindSetPwd extends GeneratedMessage implements
 	}
 
 	@Override
-	public void writeTo(CodedOutputStream paramCodedOutputStream) throws IOException {
+	public void writeTo(CodedOutputStream output) throws IOException {
 		// Computed first so the size is memoized before writing, which nested-message length
 		// prefixes depend on.
 		getSerializedSize();
 		// Only fields whose presence bit is set are written. Unset fields take no bytes.
 		if ((this.bitField0_ & 0x1) == 1)
-			paramCodedOutputStream.writeInt32(1, this.rescode_);
+			output.writeInt32(1, this.rescode_);
 		if ((this.bitField0_ & 0x2) == 2)
-			paramCodedOutputStream.writeBytes(2, getResmsgBytes());
-		getUnknownFields().writeTo(paramCodedOutputStream);
+			output.writeBytes(2, getResmsgBytes());
+		getUnknownFields().writeTo(output);
 	}
 
 	@Override
 	public int getSerializedSize() {
 		// -1 means not computed. The value is cached because the message is immutable once built.
-		int i = this.memoizedSerializedSize;
-		if (i != -1)
-			return i;
-		i = 0;
+		int size = this.memoizedSerializedSize;
+		if (size != -1)
+			return size;
+		size = 0;
 		if ((this.bitField0_ & 0x1) == 1)
-			i += CodedOutputStream.computeInt32Size(1, this.rescode_);
+			size += CodedOutputStream.computeInt32Size(1, this.rescode_);
 		if ((this.bitField0_ & 0x2) == 2)
-			i += CodedOutputStream.computeBytesSize(2, getResmsgBytes());
-		i += getUnknownFields().getSerializedSize();
-		this.memoizedSerializedSize = i;
-		return i;
+			size += CodedOutputStream.computeBytesSize(2, getResmsgBytes());
+		size += getUnknownFields().getSerializedSize();
+		this.memoizedSerializedSize = size;
+		return size;
 	}
 
 	@Override
@@ -270,59 +270,59 @@ public final class UAC2$RspFindSetPwd extends GeneratedMessage implements
 
 	private static final long serialVersionUID = 0L;
 
-	public static UAC2$RspFindSetPwd parseFrom(ByteString paramByteString)
+	public static UAC2$RspFindSetPwd parseFrom(ByteString data)
 			throws InvalidProtocolBufferException {
-		return PARSER.parseFrom(paramByteString);
+		return PARSER.parseFrom(data);
 	}
 
-	public static UAC2$RspFindSetPwd parseFrom(ByteString paramByteString,
-			ExtensionRegistryLite paramExtensionRegistryLite)
+	public static UAC2$RspFindSetPwd parseFrom(ByteString data,
+			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return PARSER.parseFrom(paramByteString, paramExtensionRegistryLite);
+		return PARSER.parseFrom(data, extensionRegistry);
 	}
 
-	public static UAC2$RspFindSetPwd parseFrom(byte[] paramArrayOfByte)
+	public static UAC2$RspFindSetPwd parseFrom(byte[] data)
 			throws InvalidProtocolBufferException {
-		return PARSER.parseFrom(paramArrayOfByte);
+		return PARSER.parseFrom(data);
 	}
 
-	public static UAC2$RspFindSetPwd parseFrom(byte[] paramArrayOfByte,
-			ExtensionRegistryLite paramExtensionRegistryLite)
+	public static UAC2$RspFindSetPwd parseFrom(byte[] data,
+			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return PARSER.parseFrom(paramArrayOfByte, paramExtensionRegistryLite);
+		return PARSER.parseFrom(data, extensionRegistry);
 	}
 
-	public static UAC2$RspFindSetPwd parseFrom(InputStream paramInputStream)
+	public static UAC2$RspFindSetPwd parseFrom(InputStream input)
 			throws InvalidProtocolBufferException {
-		return PARSER.parseFrom(paramInputStream);
+		return PARSER.parseFrom(input);
 	}
 
-	public static UAC2$RspFindSetPwd parseFrom(InputStream paramInputStream,
-			ExtensionRegistryLite paramExtensionRegistryLite)
+	public static UAC2$RspFindSetPwd parseFrom(InputStream input,
+			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return PARSER.parseFrom(paramInputStream, paramExtensionRegistryLite);
+		return PARSER.parseFrom(input, extensionRegistry);
 	}
 
-	public static UAC2$RspFindSetPwd parseDelimitedFrom(InputStream paramInputStream)
+	public static UAC2$RspFindSetPwd parseDelimitedFrom(InputStream input)
 			throws InvalidProtocolBufferException {
-		return PARSER.parseDelimitedFrom(paramInputStream);
+		return PARSER.parseDelimitedFrom(input);
 	}
 
 	public static UAC2$RspFindSetPwd parseDelimitedFrom(
-			InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+			InputStream input, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return PARSER.parseDelimitedFrom(paramInputStream, paramExtensionRegistryLite);
+		return PARSER.parseDelimitedFrom(input, extensionRegistry);
 	}
 
-	public static UAC2$RspFindSetPwd parseFrom(CodedInputStream paramCodedInputStream)
+	public static UAC2$RspFindSetPwd parseFrom(CodedInputStream input)
 			throws InvalidProtocolBufferException {
-		return PARSER.parseFrom(paramCodedInputStream);
+		return PARSER.parseFrom(input);
 	}
 
-	public static UAC2$RspFindSetPwd parseFrom(CodedInputStream paramCodedInputStream,
-			ExtensionRegistryLite paramExtensionRegistryLite)
+	public static UAC2$RspFindSetPwd parseFrom(CodedInputStream input,
+			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return PARSER.parseFrom(paramCodedInputStream, paramExtensionRegistryLite);
+		return PARSER.parseFrom(input, extensionRegistry);
 	}
 
 	public static UAC2$RspFindSetPwd$Builder newBuilder() {
@@ -334,8 +334,8 @@ public final class UAC2$RspFindSetPwd extends GeneratedMessage implements
 		return newBuilder();
 	}
 
-	public static UAC2$RspFindSetPwd$Builder newBuilder(UAC2$RspFindSetPwd paramRspFindSetPwd) {
-		return newBuilder().mergeFrom(paramRspFindSetPwd);
+	public static UAC2$RspFindSetPwd$Builder newBuilder(UAC2$RspFindSetPwd prototype) {
+		return newBuilder().mergeFrom(prototype);
 	}
 
 	@Override
@@ -344,9 +344,8 @@ public final class UAC2$RspFindSetPwd extends GeneratedMessage implements
 	}
 
 	@Override
-	protected UAC2$RspFindSetPwd$Builder newBuilderForType(BuilderParent paramBuilderParent) {
-		UAC2$RspFindSetPwd$Builder localBuilder = new UAC2$RspFindSetPwd$Builder(paramBuilderParent);
-		return localBuilder;
+	protected UAC2$RspFindSetPwd$Builder newBuilderForType(BuilderParent parent) {
+		return new UAC2$RspFindSetPwd$Builder(parent);
 	}
 
 	// Rethrows a checked exception without declaring it.
