@@ -36,7 +36,7 @@ class CustomMessageTask implements Runnable {
             }
             BaseFragmentActivity topActivity = ActivityStackManager.getInstance().getTopActivity();
             if (topActivity != null && (topActivity instanceof UMengUserFeedbackActivity)) {
-                ((UMengUserFeedbackActivity) topActivity).provideBitmap();
+                ((UMengUserFeedbackActivity) topActivity).syncConversation();
             } else if (!UiTools.isAppInForeground(context)) {
                 Toast.makeText(context, "你有新的回复", Toast.LENGTH_LONG).show();
             }

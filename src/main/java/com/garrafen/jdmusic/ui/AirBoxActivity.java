@@ -100,7 +100,7 @@ public class AirBoxActivity extends BaseSingleFragmentActivity implements
 	 * Rebuilds the local device list from the manager and subscribes only to the MACs whose type
 	 * identifier equals the fixed string; with no match an empty list is passed.
 	 */
-	public void provideBitmap() {
+	public void subscribeDevices() {
 		devices.clear();
 		ArrayList<uSDKDevice> managerDevices = deviceManager.getDeviceList();
 		this.devices.addAll(managerDevices);
@@ -210,7 +210,7 @@ public class AirBoxActivity extends BaseSingleFragmentActivity implements
 	}
 
 	/**
-	 * Unsubscribes only MACs held in devices, which is filled by provideBitmap; if it never ran,
+	 * Unsubscribes only MACs held in devices, which is filled by subscribeDevices; if it never ran,
 	 * the list is empty.
 	 */
 	private void unsubscribeAll() {

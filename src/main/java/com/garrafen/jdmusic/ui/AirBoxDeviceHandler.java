@@ -27,12 +27,12 @@ class AirBoxDeviceHandler extends Handler {
 		case 101:
 			Log.i(owner.tag, "DEVICE_LIST_CHANGED_NOTIFY------------start");
 			List<uSDKDevice> deviceList = owner.deviceManager.getDeviceList();
-			// An empty or null list is skipped, so no bitmap is provided.
+			// An empty or null list is skipped, so subscribeDevices is not called.
 			if ((deviceList == null) || (deviceList.size() == 0)) {
 				return;
 			}
 			owner.logDeviceList(deviceList, "notify list");
-			owner.provideBitmap();
+			owner.subscribeDevices();
 			return;
 		case 103:
 			Log.i(owner.tag, "DEVICE_STATUS_CHANGED_NOTIFY------------start");

@@ -12,8 +12,8 @@ class FeedbackRefreshListener implements OnRefreshListener {
 
 	@Override
 	public void onRefresh() {
-		// Pull-to-refresh calls provideBitmap.
-		owner.provideBitmap();
+		// Pull-to-refresh calls syncConversation.
+		owner.syncConversation();
 	}
 
 }

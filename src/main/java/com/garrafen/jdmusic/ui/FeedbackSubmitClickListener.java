@@ -28,7 +28,7 @@ class FeedbackSubmitClickListener implements OnClickListener {
 			owner.conversation.addUserReply(data);
 			owner.adapter.notifyDataSetChanged();
 			owner.scrollToBottom();
-			owner.provideBitmap();
+			owner.syncConversation();
 
 			UserInfo info = owner.feedbackAgent.getUserInfo();
 			HashMap<String, String> contact = new HashMap<>();

@@ -56,7 +56,7 @@ public class UMengUserFeedbackActivity extends BaseSingleFragmentActivity {
 		conversation = new FeedbackAgent(UMengUserFeedbackActivity.this).getDefaultConversation();
 		adapter=new FeedbackReplyAdapter(this);
 		replyList.setAdapter(adapter);
-		provideBitmap();
+		syncConversation();
 		// Adding a local greeting only when the list is empty keeps it from stacking up on every
 		// open.
 		if(conversation.getReplyList().size()==0){
@@ -84,7 +84,7 @@ public class UMengUserFeedbackActivity extends BaseSingleFragmentActivity {
 		refreshLayout.setOnRefreshListener(new FeedbackRefreshListener(this));
 	}
 
-	public void provideBitmap() {
+	public void syncConversation() {
 		// Posts the feedback sync to the UI thread; when called from onCreate it runs on the same
 		// thread anyway.
 		runOnUiThread(new FeedbackSyncRunnable(this));

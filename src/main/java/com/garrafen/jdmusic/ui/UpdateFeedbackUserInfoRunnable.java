@@ -10,9 +10,9 @@ class UpdateFeedbackUserInfoRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		// When the update returns false, provideBitmap is called.
+		// When the update returns false, syncConversation is called.
 		if (!owner.owner.feedbackAgent.updateUserInfo())
-			owner.owner.provideBitmap();
+			owner.owner.syncConversation();
 	}
 
 }

@@ -11,7 +11,7 @@ class AwSelectRefreshListener implements NetWorkErrorListener {
 
 	@Override
 	public void onRetry() {
-		// Message 19 makes the handler reload via provideBitmap.
+		// Message 19 makes the handler reload via requestNetConfigs.
 		activity.handler.sendEmptyMessage(19);
 	}
 }

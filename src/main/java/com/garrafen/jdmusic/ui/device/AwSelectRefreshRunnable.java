@@ -9,7 +9,7 @@ class AwSelectRefreshRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		// Only calls provideBitmap; posting this lets the reload run later on the target thread.
-		activity.provideBitmap();
+		// Only calls requestNetConfigs; posting this lets the reload run later on the target thread.
+		activity.requestNetConfigs();
 	}
 }

@@ -85,7 +85,7 @@ public class AwSelectWagAddSpeakerActivity extends BaseSingleFragmentActivity im
         }
     }
 
-    final void provideBitmap() {
+    final void requestNetConfigs() {
         // 获取品牌和型号的数据
         ReqAllNetConfigController reqAllNetConfigController = new ReqAllNetConfigController(
                 new AwSelectDataListener(this));

@@ -26,7 +26,7 @@ class AwSelectWagHandler extends Handler {
 
 		case 19: {
 
-			activity.provideBitmap();
+			activity.requestNetConfigs();
 		}
 			break;
 

@@ -162,7 +162,7 @@ public class RetrievePwdByMobileActivity extends BaseSingleFragmentActivity
     /**
      * Shows a long toast; this is separate from showWaitDialog, which opens the wait dialog.
      */
-    final void showToast3(String info) {
+    final void showLongToast(String info) {
         UiTools.showToast(info, Toast.LENGTH_LONG);
     }
 

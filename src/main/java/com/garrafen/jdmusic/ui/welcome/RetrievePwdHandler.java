@@ -34,7 +34,7 @@ class RetrievePwdHandler extends Handler {
                     return;
                 case 3:
                     this.activity.dismissWaitDialog();
-                    this.activity.showToast3(message.obj.toString());
+                    this.activity.showLongToast(message.obj.toString());
                     return;
                 case 1001:
                     this.activity.codeSent = true;
@@ -44,14 +44,14 @@ class RetrievePwdHandler extends Handler {
                     return;
                 case 1002:
                     // Shows the message without dismissWaitDialog, so the loading state stays.
-                    this.activity.showToast3(message.obj == null ? "" : message.obj.toString());
+                    this.activity.showLongToast(message.obj == null ? "" : message.obj.toString());
                     return;
                 case 1003:
-                    this.activity.showToast3(message.obj == null ? "" : message.obj.toString());
+                    this.activity.showLongToast(message.obj == null ? "" : message.obj.toString());
                     this.activity.submitButton.setViewState(1);
                     return;
                 case 3001:
-                    this.activity.showToast3(this.activity.getString(2131231034));
+                    this.activity.showLongToast(this.activity.getString(2131231034));
                     this.activity.dismissWaitDialog();
                     return;
                 default:
