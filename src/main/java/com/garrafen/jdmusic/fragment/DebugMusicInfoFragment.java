@@ -44,7 +44,7 @@ public class DebugMusicInfoFragment extends BaseFragment {
         rootView = inflater.inflate(R.layout.fragment_debug_music_info, null);
         initTopBar();
 
-        onFailure();
+        showMusicInfo();
 
         return rootView;
     }
@@ -52,7 +52,7 @@ public class DebugMusicInfoFragment extends BaseFragment {
     /**
      * Builds the info text and shows a toast when musicInfo is null.
      */
-    private void onFailure() {
+    private void showMusicInfo() {
         infoText = (TextView) rootView.findViewById(R.id.text_info);
         StringBuilder builder = new StringBuilder();
 

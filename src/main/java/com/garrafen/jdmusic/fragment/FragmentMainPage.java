@@ -71,7 +71,7 @@ public class FragmentMainPage extends BaseTitleSearchBarFragment implements View
 	 * Asks ResourceLoader for the list of sources, and the result goes to
 	 * MainPageProtocolListener.
 	 */
-	final void dismiss(){
+	final void requestSources(){
 		ResourceLoader.getInstance().setListener(new MainPageProtocolListener(this));
 	}
 	

@@ -122,7 +122,7 @@ public class FragmentRecomand extends BaseMusicFragment implements View.OnClickL
 	 * Adds one view per scheme in list order. The container is not cleared here, so each call adds
 	 * a further set of views.
 	 */
-	final void onFailure(){
+	final void addSchemeViews(){
 		 if (schemes.size() == 0) {
 			 return;
 		 }

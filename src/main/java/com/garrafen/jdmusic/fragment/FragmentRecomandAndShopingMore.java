@@ -56,7 +56,7 @@ public class FragmentRecomandAndShopingMore extends BaseFragment {
 			@Nullable ViewGroup container,
 			@Nullable Bundle savedInstanceState) {
 		this.rootView = LayoutInflater.from(getActivity()).inflate(2130903122, null);
-		this.onFailure();
+		this.initViews();
 		
 		return this.rootView;
 	}
@@ -65,7 +65,7 @@ public class FragmentRecomandAndShopingMore extends BaseFragment {
 	 * Binds the views, then either shows the error view at once when there is no network or shows
 	 * the loading view and posts the request after App.requestDelay.
 	 */
-	private void onFailure(){
+	private void initViews(){
 		this.errorView = (NetWorkErroView) this.rootView.findViewById(R.id.fragmentmore_errorview);
 		this.loadingLayout = (RelativeLayout) this.rootView.findViewById(R.id.fragmentmoreloadinglayout_rl_loadinglayout);
 		this.displayContainer = (LinearLayout) this.rootView.findViewById(R.id.fragmentmore_ll_displaycontainer);

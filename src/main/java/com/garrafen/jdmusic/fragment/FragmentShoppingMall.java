@@ -114,7 +114,7 @@ public class FragmentShoppingMall extends BaseFragment implements
 	 * Adds one view per entry of schemeList without clearing the container first, so each call
 	 * appends another set of views.
 	 */
-	final void onFailure() {
+	final void addSchemeViews() {
 		DisplayContentGridView iGridView = null;
 		for (Ting.SchemeContent content : schemeList) {
 			// A display string that is not a DisplayType name falls back to the two-column view.

@@ -74,7 +74,7 @@ public class HelpFragment extends BaseFragment implements
 			this.webView.setWebViewClient(new HelpWebViewClient(this));
 			this.webView.setWebChromeClient(chromeClient);
 			// The help URL is built from the app version, so each version loads its own page.
-			this.webView.loadUrl(this.onFailure());
+			this.webView.loadUrl(this.getHelpUrl());
 
 			this.webView.setOnScrollChangedCallback(new HelpScrollListener(this));
 		return this.rootView5;
@@ -82,7 +82,7 @@ public class HelpFragment extends BaseFragment implements
 
 
 
-	private String onFailure() {
+	private String getHelpUrl() {
 		// Dots in the version become underscores, so version 2.1.3 gives the page name 2_1_3.html.
 		return String.format("http://help.example/%s.html",
 				App.appVersionName.replace(".", "_"));

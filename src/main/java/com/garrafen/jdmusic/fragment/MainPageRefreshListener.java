@@ -7,7 +7,7 @@ import com.garrafen.jdmusic.widget.NetWorkErrorListener;
 
 /**
  * Retry on the main page's network error view: show the loading view, hide the error view and call
- * dismiss().
+ * requestSources().
  */
 class MainPageRefreshListener implements NetWorkErrorListener {
 
@@ -18,7 +18,7 @@ class MainPageRefreshListener implements NetWorkErrorListener {
     public void onRetry() {
         UiTools.showLoadingView(page.contentFrame, null);
         page.networkErrorView.setVisibility(View.GONE);
-        page.dismiss();
+        page.requestSources();
     }
 
     final FragmentMainPage page;

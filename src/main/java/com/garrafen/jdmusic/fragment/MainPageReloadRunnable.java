@@ -1,7 +1,7 @@
 package com.garrafen.jdmusic.fragment;
 
 /**
- * Runs the main page's dismiss() when it is posted.
+ * Runs the main page's requestSources() when it is posted.
  */
 class MainPageReloadRunnable implements Runnable {
 
@@ -10,7 +10,7 @@ class MainPageReloadRunnable implements Runnable {
     }
 
     public void run() {
-        page.dismiss();
+        page.requestSources();
     }
 
     final FragmentMainPage page;

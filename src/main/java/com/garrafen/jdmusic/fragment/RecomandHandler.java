@@ -76,7 +76,7 @@ class RecomandHandler extends Handler {
                     recomand.networkErrorView
                             .setVisibility(View.GONE);
                     recomand.emptyView.setVisibility(View.VISIBLE);
-                    recomand.onFailure();
+                    recomand.addSchemeViews();
                 }
                 return;
         }

@@ -51,7 +51,7 @@ final FragmentShoppingMall mall ;
 				mall.schemeList.addAll(sl);
 				mall.errorView.setVisibility(View.GONE);
 				mall.contentView.setVisibility(View.VISIBLE);
-				mall.onFailure();
+				mall.addSchemeViews();
 				break;
 			case 1002:
 				UiTools.hideLoadingView(mall.displayContainer);

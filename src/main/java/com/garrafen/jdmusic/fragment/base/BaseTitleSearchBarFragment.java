@@ -52,7 +52,7 @@ public class BaseTitleSearchBarFragment extends BaseFragment {
      */
     public void initTitleBar() {
 
-        // Without a root view, the icons stay null, and a later dismiss or canRefresh would fail.
+        // Without a root view, the icons stay null, and a later resetStatusIcon or canRefresh would fail.
         if (rootView == null) {
             return;
         }
@@ -69,10 +69,10 @@ public class BaseTitleSearchBarFragment extends BaseFragment {
 
         loadingIcon = (ImageView) rootView.findViewById(R.id.deviceIcon_loading);
         statusIcon = (ImageView) rootView.findViewById(R.id.deviceStatus_ImageVeiw);
-        dismiss();
+        resetStatusIcon();
     }
 
-    private void dismiss() {
+    private void resetStatusIcon() {
         loadingIcon.setVisibility(View.GONE);
         statusIcon.setImageResource(R.drawable.device_status_none);
     }

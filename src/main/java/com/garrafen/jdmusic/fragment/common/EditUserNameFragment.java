@@ -56,7 +56,7 @@ public class EditUserNameFragment extends EditTextBaseFragment {
 		nickName=text;
 		// Shows the progress dialog before the request starts; the handler dismisses it on every
 		// reply.
-		onFailure();
+		showProgressDialog();
 		// Requires a logged-in current user for the uid and token.
 		ModifyNickNameController controller=new ModifyNickNameController(UserInfoManager.getInstance().getCurrentUser().getUserInfo().getUid(), UserInfoManager.getInstance().getCurrentUser().getUserToken(), nickName, callback);
 		controller.doRequest();
@@ -64,7 +64,7 @@ public class EditUserNameFragment extends EditTextBaseFragment {
 		
 	}
 
-	private void onFailure(){
+	private void showProgressDialog(){
 		progressDialog = UiTools.showProgressDialog((Context) getActivity(), getString(R.string.please_loading));
 		progressDialog.show();
 	}
@@ -72,7 +72,7 @@ public class EditUserNameFragment extends EditTextBaseFragment {
 	/**
 	 * Dismisses the progress dialog if one was shown; called first for every reply message.
 	 */
-	void initEditText(){
+	void dismissProgressDialog(){
 		if(progressDialog != null){
 			progressDialog.dismiss();
 		}

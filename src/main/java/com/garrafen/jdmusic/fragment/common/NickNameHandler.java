@@ -25,7 +25,7 @@ class NickNameHandler extends Handler{
     public void handleMessage(Message msg) {
 
         // Dismisses the progress dialog before any outcome is handled, including unknown codes.
-        fragment.initEditText();
+        fragment.dismissProgressDialog();
 
         switch(msg.what){
             case 1:

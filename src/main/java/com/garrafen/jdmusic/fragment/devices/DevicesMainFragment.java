@@ -42,7 +42,7 @@ public class DevicesMainFragment extends BaseTitleSearchBarFragment {
 	/**
 	 * Rebuilds the one-entry list; UpdateCountRunnable relies on index 0 existing.
 	 */
-	private void dismiss(){
+	private void buildDeviceItems(){
 		if(deviceItems == null){
 			deviceItems = new ArrayList<>();
 		}
@@ -68,7 +68,7 @@ public class DevicesMainFragment extends BaseTitleSearchBarFragment {
 		// The listener is removed again in onDestroy.
 		deviceManager.addDeviceChangeListener(deviceListener2);
 		// The list must be filled before the adapter is attached.
-		dismiss();
+		buildDeviceItems();
 		onRefresh();
 
 		// The base class view is ignored; this fragment's own rootView is returned.

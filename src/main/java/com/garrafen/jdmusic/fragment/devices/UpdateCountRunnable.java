@@ -16,7 +16,7 @@ class UpdateCountRunnable implements Runnable{
 
     @Override
     public void run() {
-        // Needs deviceItems to already hold entry 0, as built in dismiss().
+        // Needs deviceItems to already hold entry 0, as built in buildDeviceItems().
         callback.fragment.deviceItems.get(0).summary = App.getInstance().getString(R.string.available_devices_desc,callback.fragment.deviceManager.getAllDevices().size());
         callback.fragment.adapter.notifyDataSetChanged();
     }

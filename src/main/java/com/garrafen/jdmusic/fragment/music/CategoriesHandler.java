@@ -45,7 +45,7 @@ class CategoriesHandler extends Handler {
                             fragment.categories) > fragment.ratio ? true : false;
                 // onFailure is called on success too; it must work as the refresh or redraw step
                 // here.
-                fragment.onFailure();
+                fragment.updateAdapter();
                 UiTools.hideLoadingView((ViewGroup) fragment.listView.getParent());
                 break;
             case 2:

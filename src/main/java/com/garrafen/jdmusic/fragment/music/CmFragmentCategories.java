@@ -126,7 +126,7 @@ public class CmFragmentCategories extends
 	 * Creates the adapter on the first call and only refreshes it afterwards, so the list keeps
 	 * one adapter.
 	 */
-	final void onFailure() {
+	final void updateAdapter() {
 		/** Create adapter. **/
 		if (adapter == null) {
 			adapter = new CategoriesAdapter(this);

@@ -147,7 +147,7 @@ public class LocalSongsFragment extends BaseFragment implements View.OnClickList
 
     }
 
-    final void onFailure() {
+    final void querySongs() {
         com.lidroid.xutils.a.b.a(tag + ">>>querySongs>>>mode = " + mode + " >>> mpageIndex = " + pageInfo.getPageIndex());
         localQuery.querySong(pageInfo, new LocalSongsQueryCallback(this));
     }

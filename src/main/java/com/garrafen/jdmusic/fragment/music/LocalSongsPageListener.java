@@ -18,7 +18,7 @@ class LocalSongsPageListener implements DialogActionListener {
         fragment.pageInfo.edit()
         	.putPageIndex(0)
         	.commit();
-        fragment.onFailure();
+        fragment.querySongs();
 	}
 
 	@Override
@@ -27,6 +27,6 @@ class LocalSongsPageListener implements DialogActionListener {
         fragment.pageInfo.edit()
         	.putPageIndex(index)
         	.commit();
-        fragment.onFailure();
+        fragment.querySongs();
 	}
 }

@@ -13,6 +13,6 @@ class LocalSongsReloadTask implements Runnable {
 
 	@Override
 	public void run() {
-		fragment.onFailure();
+		fragment.querySongs();
 	}
 }

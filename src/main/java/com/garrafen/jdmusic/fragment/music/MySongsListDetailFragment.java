@@ -73,7 +73,7 @@ public class MySongsListDetailFragment extends BaseFragment implements OnClickLi
 	 * Reloads custom and favourite lists from SongListManager and refreshes the header and
 	 * last-played row; it returns early when the view is detached or nothing is loaded.
 	 */
-	public void onFailure() {
+	public void reloadSongList() {
 		// 重新加载歌单并刷新播放位置
 		if (getActivity() == null || songList == null || adapter == null)
 			return;
@@ -391,7 +391,7 @@ public class MySongsListDetailFragment extends BaseFragment implements OnClickLi
 		// Result code 30 reloads the list after the EditeListActivity started from editSongList
 		// returns.
 		case 30:
-			onFailure();
+			reloadSongList();
 			break;
 
 		default:

@@ -82,7 +82,7 @@ public class QTFMMainFregment extends BaseMusicFragment implements
 	/**
 	 * Retries only the live category request; once liveLoaded is true, this does nothing.
 	 */
-	final void onFailure() {
+	final void loadLiveCategories() {
 		if (!liveLoaded) {
 			categoryLoader.getCategory(new RequestParam().edit().putLevel(0)
 					.putType(SongListType.QingTingLive.getId())

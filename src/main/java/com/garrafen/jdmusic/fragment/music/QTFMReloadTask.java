@@ -10,7 +10,7 @@ class QTFMReloadTask implements Runnable {
 
     @Override
     public void run() {
-        fragment.onFailure();
+        fragment.loadLiveCategories();
     }
 
 }

@@ -19,6 +19,6 @@ class QTFMRetryCallback implements NetWorkErrorListener {
         UiTools.showLoadingView(
                 (ViewGroup) fragment.listView.getParent(), null);
         fragment.networkErrorView.setVisibility(View.GONE);
-        fragment.onFailure();
+        fragment.loadLiveCategories();
     }
 }

@@ -26,7 +26,7 @@ class RecentPlayHandler extends Handler {
                 // hold the reloaded data.
                 UiTools.hideLoadingView(this.fragment.contentLayout);
                 fragment.adapter.notifyDataSetChanged();
-                fragment.onFailure();
+                fragment.expandAllGroups();
                 // The empty view shows only when no group survived filtering.
                 if (fragment.groups.size() == 0) {
                     fragment.emptyView.setVisibility(View.VISIBLE);

@@ -109,7 +109,7 @@ public class RecentPlayListFragment extends BaseFragment implements
 
 	List<SongCategory> groups = new ArrayList<SongCategory>();
 
-	final void onFailure() {
+	final void expandAllGroups() {
 		for (int i = 0; i < groups.size(); i++) {
 			listView.expandGroup(i);
 		}

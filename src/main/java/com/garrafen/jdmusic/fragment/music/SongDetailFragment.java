@@ -140,7 +140,7 @@ public class SongDetailFragment extends BaseFragment implements View.OnClickList
      * Fills the header from currentSong and then loads the song group after a 500 ms delay. It
      * does nothing when no song has been set.
      */
-    final void onFailure() {
+    final void showSongInfo() {
         if (currentSong != null) {
             titleText.setText(currentSong.Name);
             if (!TextUtils.isEmpty(currentSong.singer)) {

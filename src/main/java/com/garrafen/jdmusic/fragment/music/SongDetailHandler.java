@@ -31,7 +31,7 @@ class SongDetailHandler extends Handler{
 				fragment.infoContainer.setVisibility(View.GONE);
 				fragment.netErrorView.setVisibility(View.VISIBLE);
 			} else {
-				fragment.onFailure();
+				fragment.showSongInfo();
 			}
 			break;
 		case 3:

@@ -44,7 +44,7 @@ class SongListAdapterSetupTask implements Runnable {
             emptyView.findViewById(R.id.jumpbtn).setOnClickListener(fragment);
             fragment.listView.setEmptyView(emptyView);
         } else {
-            fragment.onFailure();
+            fragment.reloadSongList();
         }
 
         fragment.updateHeader();

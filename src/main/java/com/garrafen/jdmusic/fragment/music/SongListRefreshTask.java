@@ -10,7 +10,7 @@ class SongListRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        parent.fragment.onFailure();
+        parent.fragment.reloadSongList();
     }
 
 }

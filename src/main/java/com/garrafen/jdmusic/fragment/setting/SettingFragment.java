@@ -72,7 +72,7 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
         this.logoutButton = (Button) this.rootView.findViewById(R.id.logout);
         this.logoutButton.setOnClickListener(this);
         // Must run after logoutButton is assigned, since it sets that button's visibility.
-        onFailure();
+        updateLogoutButton();
         this.cacheText = (TextView) this.rootView.findViewById(R.id.mem_cache);
         this.progressBar = (ProgressBar) this.rootView.findViewById(R.id.clear_progress);
         this.timerSwitch = (PadaSwitch) this.rootView.findViewById(R.id.timer_tips);
@@ -168,10 +168,10 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
     @Override
     public void refresh() {
         Log.d("test", "onLoginSucceed");
-        onFailure();
+        updateLogoutButton();
     }
 
-    public void onFailure() {
+    public void updateLogoutButton() {
         if (UserInfoManager.getInstance().getCurrentUser().getUserToken() == null || JDAccountManager.getInstance().isQuickLogin()) {
             this.logoutButton.setVisibility(View.GONE);
         } else {

@@ -23,7 +23,7 @@ class SettingHandler extends Handler {
             switch (msg.what) {
                 case 15:
                     this.fragment.dismissLoading();
-                    this.fragment.onFailure();
+                    this.fragment.updateLogoutButton();
                     String str = this.fragment.getString(2131231092);
                     // Falls back to a fixed string when the message has no text.
                     UiTools.showToast(msg.obj != null ? msg.obj.toString() : str, 1);
@@ -62,7 +62,7 @@ class SettingHandler extends Handler {
                     return;
                 case 3007:
                     this.fragment.dismissLoading();
-                    this.fragment.onFailure();
+                    this.fragment.updateLogoutButton();
                     UiTools.showToast(msg.obj.toString(), 1);
                     return;
                 default:
