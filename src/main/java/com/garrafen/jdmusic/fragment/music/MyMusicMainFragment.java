@@ -232,11 +232,11 @@ public class MyMusicMainFragment extends BaseTitleSearchBarFragment implements V
 			// Three independent requests, one per storage mode. Each callback updates its own
 			// count, so they may finish in any order.
 			playcontrol.sendRequest2(new ReqLocalSongsRequest("switchmode_extsd", 1, 0,
-					new LocalSongsCallbackG(this)));
+					new SdcardSongCountCallback(this)));
 			playcontrol.sendRequest2(new ReqLocalSongsRequest("switchmode_sdcard", 1, 0,
-					new LocalSongsCallbackF(this)));
+					new DeviceLocalSongCountCallback(this)));
 			playcontrol.sendRequest2(new ReqLocalSongsRequest("switchmode_usbhost", 1, 0,
-					new LocalSongsCallbackE(this)));
+					new UdiskSongCountCallback(this)));
 		}
 	}
 

@@ -9,11 +9,11 @@ import java.util.List;
  * Stores the USB disk song count and sends code 6. Disconnect, fail and timeout keep the previous
  * count.
  */
-class LocalSongsCallbackE implements ReqLocalSongsRequest.CallBackLocalSongs {
+class UdiskSongCountCallback implements ReqLocalSongsRequest.CallBackLocalSongs {
 
     final MyMusicMainFragment fragment;
 
-    LocalSongsCallbackE(MyMusicMainFragment me) {
+    UdiskSongCountCallback(MyMusicMainFragment me) {
         fragment = me;
     }
 

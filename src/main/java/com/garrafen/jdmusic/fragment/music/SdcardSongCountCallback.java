@@ -9,11 +9,11 @@ import java.util.List;
  * Stores the SD card song count and asks the handler to refresh with code 6. Disconnect, fail and
  * timeout leave the count unchanged.
  */
-class LocalSongsCallbackG implements ReqLocalSongsRequest.CallBackLocalSongs {
+class SdcardSongCountCallback implements ReqLocalSongsRequest.CallBackLocalSongs {
 
     final MyMusicMainFragment fragment;
 
-    LocalSongsCallbackG(MyMusicMainFragment me) {
+    SdcardSongCountCallback(MyMusicMainFragment me) {
         fragment = me;
     }
 

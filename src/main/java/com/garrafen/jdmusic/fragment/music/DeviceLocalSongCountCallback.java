@@ -9,11 +9,11 @@ import java.util.List;
  * Stores the device-local song count and sends code 6. Disconnect, fail and timeout leave the
  * stored count as it was.
  */
-class LocalSongsCallbackF implements ReqLocalSongsRequest.CallBackLocalSongs {
+class DeviceLocalSongCountCallback implements ReqLocalSongsRequest.CallBackLocalSongs {
 
     final MyMusicMainFragment fragment;
 
-    LocalSongsCallbackF(MyMusicMainFragment me) {
+    DeviceLocalSongCountCallback(MyMusicMainFragment me) {
         fragment = me;
     }
 
