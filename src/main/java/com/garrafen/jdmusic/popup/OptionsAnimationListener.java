@@ -25,6 +25,6 @@ class OptionsAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        new Handler(Looper.getMainLooper()).post(new ListPopupRunnable(this));
+        new Handler(Looper.getMainLooper()).post(new OptionsDismissRunnable(this));
     }
 }

@@ -37,10 +37,10 @@ public class OptionsPopup extends BasePopup {
         // Holds the same Activity as the inherited activity field.
         activity2 = activity;
         LayoutInflater inflater = (LayoutInflater)activity.getSystemService("layout_inflater");
-        setOnDismissListener(new ListPopupDismissListener(this));
+        setOnDismissListener(new OptionsDismissListener(this));
         contentView = inflater.inflate(0x7f0300c4, null, false);
         panel = contentView.findViewById(R.id.panel);
-        contentView.findViewById(R.id.close).setOnClickListener(new ListPopupCloseClickListener(this));
+        contentView.findViewById(R.id.close).setOnClickListener(new OptionsCloseClickListener(this));
         setContentView(contentView);
         setWidth(-1);
         // Height -1 (MATCH_PARENT) makes the dim layer cover the whole screen, unlike the
@@ -51,7 +51,7 @@ public class OptionsPopup extends BasePopup {
         setBackgroundDrawable(new ColorDrawable(0x00000000));
         // Alpha 0x90 gives a darker dim than the other popups.
         contentView.setBackgroundColor(0x90000000);
-        contentView.setOnTouchListener(new ListPopupTouchListener(this));
+        contentView.setOnTouchListener(new OptionsOutsideTouchListener(this));
         // Arrays.asList returns a fixed-size list; adding or removing items throws
         // UnsupportedOperationException.
         items = Arrays.asList(activity.getResources().getStringArray(R.array.popup_options));
@@ -90,7 +90,7 @@ public class OptionsPopup extends BasePopup {
 
         listView = (ListView) contentView.findViewById(0x7f0b0049);
         listView.setAdapter(new TextItemAdapter(this));
-        listView.setOnItemClickListener(new ListPopupItemClickListener(this));
+        listView.setOnItemClickListener(new OptionsItemClickListener(this));
     }
 
     // Closes the window at once, without the exit animation.

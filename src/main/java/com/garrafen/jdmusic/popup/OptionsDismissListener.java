@@ -5,11 +5,11 @@ import android.widget.PopupWindow;
 /**
  * Reports every dismissal as a cancel, including closes that follow a selection.
  */
-class ListPopupDismissListener implements PopupWindow.OnDismissListener {
+class OptionsDismissListener implements PopupWindow.OnDismissListener {
 
 	final OptionsPopup owner;
 
-	ListPopupDismissListener(OptionsPopup owner) {
+	OptionsDismissListener(OptionsPopup owner) {
 		this.owner = owner;
 	}
 

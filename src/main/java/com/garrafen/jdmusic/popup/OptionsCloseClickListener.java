@@ -3,13 +3,13 @@ package com.garrafen.jdmusic.popup;
 import android.view.View;
 
 /**
- * Closes the list popup.
+ * Closes the options popup.
  */
-class ListPopupCloseClickListener implements View.OnClickListener {
+class OptionsCloseClickListener implements View.OnClickListener {
 
 	final OptionsPopup owner;
 
-	ListPopupCloseClickListener(OptionsPopup owner) {
+	OptionsCloseClickListener(OptionsPopup owner) {
 		this.owner = owner;
 	}
 

@@ -8,11 +8,11 @@ import com.garrafen.jdmusic.helper.UiTools;
 /**
  * Closes on a release above the panel, the same way as OutsideTouchListener.
  */
-class ListPopupTouchListener implements View.OnTouchListener {
+class OptionsOutsideTouchListener implements View.OnTouchListener {
 
 	final OptionsPopup owner;
 
-	ListPopupTouchListener(OptionsPopup owner) {
+	OptionsOutsideTouchListener(OptionsPopup owner) {
 		this.owner = owner;
 	}
 

@@ -6,11 +6,11 @@ import android.widget.AdapterView;
 /**
  * Items must be integer strings. A non-number is rethrown, so the popup stays open.
  */
-class ListPopupItemClickListener implements AdapterView.OnItemClickListener {
+class OptionsItemClickListener implements AdapterView.OnItemClickListener {
 
 	final OptionsPopup owner;
 
-	ListPopupItemClickListener(OptionsPopup owner) {
+	OptionsItemClickListener(OptionsPopup owner) {
 		this.owner = owner;
 	}
 

@@ -3,11 +3,11 @@ package com.garrafen.jdmusic.popup;
 /**
  * Finishes the close once the exit animation ends.
  */
-class ListPopupRunnable implements Runnable {
+class OptionsDismissRunnable implements Runnable {
 
 	final OptionsAnimationListener owner;
 
-	ListPopupRunnable(OptionsAnimationListener owner) {
+	OptionsDismissRunnable(OptionsAnimationListener owner) {
 		this.owner = owner;
 	}
 
