@@ -22,7 +22,7 @@ public class BaseTitleSearchBarFragment extends BaseFragment {
     private ImageView loadingIcon;
     private ImageView statusIcon;
     /**
-     * Status codes used by canRefresh.
+     * Status codes used by updateStatusIcon.
      */
     private final int statusOffline = 1;
     private final int statusOnline = 2;
@@ -52,7 +52,7 @@ public class BaseTitleSearchBarFragment extends BaseFragment {
      */
     public void initTitleBar() {
 
-        // Without a root view, the icons stay null, and a later resetStatusIcon or canRefresh would fail.
+        // Without a root view, the icons stay null, and a later resetStatusIcon or updateStatusIcon would fail.
         if (rootView == null) {
             return;
         }
@@ -77,7 +77,7 @@ public class BaseTitleSearchBarFragment extends BaseFragment {
         statusIcon.setImageResource(R.drawable.device_status_none);
     }
 
-    void onRefresh() {
+    void openWifiConfig() {
         UiTools.openWifiConfig(getActivity());
     }
 
@@ -86,7 +86,7 @@ public class BaseTitleSearchBarFragment extends BaseFragment {
      * Must run on the UI thread, which is why it is called through handler and RefreshTask.
      * Offline shows a spinning loader, and online marks the status icon as selected.
      */
-    void canRefresh() {
+    void updateStatusIcon() {
         if (getActivity() == null) {
             return;
         }

@@ -1,7 +1,7 @@
 package com.garrafen.jdmusic.fragment.base;
 
 /**
- * Runs canRefresh on the handler thread, because the device callback may arrive on another thread.
+ * Runs updateStatusIcon on the handler thread, because the device callback may arrive on another thread.
  */
 class RefreshTask implements Runnable {
     final DeviceChangeAdapter listener;
@@ -12,6 +12,6 @@ class RefreshTask implements Runnable {
 
     @Override
     public void run() {
-        listener.fragment.canRefresh();
+        listener.fragment.updateStatusIcon();
     }
 }

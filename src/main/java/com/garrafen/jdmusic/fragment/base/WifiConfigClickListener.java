@@ -5,7 +5,7 @@ import android.view.View;
 import com.garrafen.jdmusic.helper.UiTools;
 
 /**
- * Opens Wi-Fi configuration through fragment.onRefresh(). Rapid repeated taps are ignored.
+ * Opens Wi-Fi configuration through fragment.openWifiConfig(). Rapid repeated taps are ignored.
  */
 class WifiConfigClickListener implements View.OnClickListener {
     final BaseTitleSearchBarFragment fragment;
@@ -17,7 +17,7 @@ class WifiConfigClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (!UiTools.isRapidClick()) {
-            fragment.onRefresh();
+            fragment.openWifiConfig();
         }
     }
 }
