@@ -4,7 +4,8 @@ import android.util.Log;
 
 /**
  * App-wide log helper: every method takes one message and writes it under the app's tag, at the
- * level its name gives (the one-letter forms: a debug, b error, c info, d debug, i info).
+ * level its name gives. The one-letter forms (a debug, b error, c info, d debug, i info) are the
+ * same calls under scrambled names; the app calls the named ones.
  */
 public class AppLog {
 

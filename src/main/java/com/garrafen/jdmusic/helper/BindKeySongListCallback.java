@@ -15,24 +15,24 @@ final class BindKeySongListCallback implements BindKeySongListRequest.CallBackSo
 
 	@Override
 	public void onTimeOut() {
-		AppLog.b("BindKeySongListRequest::gain_bindkey onTimeOut");
+		AppLog.error("BindKeySongListRequest::gain_bindkey onTimeOut");
 	}
 
 	@Override
 	public void onFail() {
-		AppLog.b("BindKeySongListRequest::gain_bindkey  onFail");
+		AppLog.error("BindKeySongListRequest::gain_bindkey  onFail");
 	}
 
 	@Override
 	public void onDeviceDisConnected() {
-		AppLog.b("BindKeySongListRequest::gain_bindkey onDeviceDisConnected");
+		AppLog.error("BindKeySongListRequest::gain_bindkey onDeviceDisConnected");
 	}
 
 	@Override
 	public void onSuccess(List<Map<Integer, String>> keyValues) {
 		// Null results are ignored, and results arriving after the dialog is gone are dropped.
 		if (keyValues != null) {
-			AppLog.c("BindKeySongListRequest::gain_bindkey onSuccess>>>keyValues>>>SIZE >>>"
+			AppLog.info("BindKeySongListRequest::gain_bindkey onSuccess>>>keyValues>>>SIZE >>>"
 					+ keyValues.size());
 			if (UiTools.progressDialog != null)
 				UiTools.progressDialog.setItems(keyValues);

@@ -23,12 +23,12 @@ class CustomMessageTask implements Runnable {
 
     @Override
     public void run() {
-        AppLog.c("UmengWrapper>>>dealWithCustomMessage>>>1");
+        AppLog.info("UmengWrapper>>>dealWithCustomMessage>>>1");
         // Syncs first so the feedback conversation includes the new reply.
         UmengHelper.syncFeedback();
         FBMessage fbm = new FBMessage(msg.n);
         if (FeedbackPush.getInstance(context).dealFBMessage(fbm)) {
-            AppLog.c("UmengWrapper>>>dealWithCustomMessage>>>IS IN BACKGROUND = " + UiTools.isAppInForeground(context));
+            AppLog.info("UmengWrapper>>>dealWithCustomMessage>>>IS IN BACKGROUND = " + UiTools.isAppInForeground(context));
             // The unread flag is set unless the feedback screen is already on top.
             if (ActivityStackManager.getInstance().getTopActivity() == null
                     || !ActivityStackManager.getInstance().getTopActivity().getClass().equals(UMengUserFeedbackActivity.class)) {

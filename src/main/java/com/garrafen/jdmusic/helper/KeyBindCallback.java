@@ -28,7 +28,7 @@ final class KeyBindCallback implements OnNumberSelectListener {
 
 	@Override
 	public void onSelect(int keycode) {
-		AppLog.a("bindkey  set keycode = " + keycode);
+		AppLog.debug("bindkey  set keycode = " + keycode);
 		// The picked keycode goes in as the key slot; the 0 argument is passed unchanged.
 		EglMusicServiceProxy.getInstance(this.context).setPlaylist(this.type,
 				this.id, this.name, keycode, this.cover, 0, this.desc,

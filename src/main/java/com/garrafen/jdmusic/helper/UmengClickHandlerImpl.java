@@ -16,7 +16,7 @@ final class UmengClickHandlerImpl extends UmengNotificationClickHandler {
 
     @Override
     public void dealWithCustomAction(Context context, UMessage msg) {
-        AppLog.c("UmengWrapper>>>dealWithCustomAction");
+        AppLog.info("UmengWrapper>>>dealWithCustomAction");
         if (!UiTools.isAppInForeground(context)) {
             Toast.makeText(context, "你有新的回复", Toast.LENGTH_LONG).show();
         }

@@ -27,24 +27,24 @@ final class UmengMessageHandlerImpl extends UmengMessageHandler {
 
     @Override
     public void dealWithNotificationMessage(Context context, UMessage msg) {
-        AppLog.c("UmengWrapper>>>dealWithNotificationMessage");
+        AppLog.info("UmengWrapper>>>dealWithNotificationMessage");
     }
 
     @Override
     public Notification getNotification(Context context, UMessage msg) {
         Notification notification;
-        AppLog.c("UmengWrapper>>>getNotification");
+        AppLog.info("UmengWrapper>>>getNotification");
         // The log text says the opposite of this branch; the code uses the default notification
         // when not in foreground.
         if (!UiTools.isAppInForeground(context)) {
-            AppLog.c("UmengWrapper>>>getNotification>>>IS IN APP,DONOT HANDLER");
+            AppLog.info("UmengWrapper>>>getNotification>>>IS IN APP,DONOT HANDLER");
             notification = super.getNotification(context, msg);
         } else {
             // Only type 1 messages get the custom RemoteViews layout; every other type uses the
             // SDK default.
             switch (msg.t) {
                 case 1:
-                    AppLog.c("UmengWrapper>>>getNotification>>>IS NOT IN APP, HANDLER NOTIFICATION");
+                    AppLog.info("UmengWrapper>>>getNotification>>>IS NOT IN APP, HANDLER NOTIFICATION");
                     NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
                     RemoteViews myNotificationView = new RemoteViews(context.getPackageName(), R.layout.notification_view);
                     myNotificationView.setTextViewText(R.id.notification_title, msg.g);

@@ -24,13 +24,13 @@ public abstract interface Ting$RspNetConfigOrBuilder extends MessageOrBuilder {
     /**
      * Index must be within 0..getNetConfigListCount()-1.
      */
-    public abstract Ting$NetConfig getNetConfigList(int paramInt);
+    public abstract Ting$NetConfig getNetConfigList(int index);
 
     public abstract int getNetConfigListCount();
 
     public abstract List<? extends Ting$NetConfigOrBuilder> getNetConfigListOrBuilderList();
 
-    public abstract Ting$NetConfigOrBuilder getNetConfigListOrBuilder(int paramInt);
+    public abstract Ting$NetConfigOrBuilder getNetConfigListOrBuilder(int index);
 
     public abstract boolean hasApName();
 

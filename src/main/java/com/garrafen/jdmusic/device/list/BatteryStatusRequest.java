@@ -19,7 +19,7 @@ public class BatteryStatusRequest extends AbsDlnaRequest {
 
     @Override
     protected void onResponse(int retCode, String requestBody, String response) {
-        AppLog.a("ReqBatteryStatus>>>" + response);
+        AppLog.debug("ReqBatteryStatus>>>" + response);
         // A null response throws here before the empty check is reached.
         if (TextUtils.isEmpty(response.trim())) {
             this.callback.onFail();

@@ -24,7 +24,7 @@ class DeviceChangeListener implements com.garrafen.jdmusic.core.device.awconfig.
         // Updates are posted only while the callback reports it cannot refresh; otherwise they are
         // dropped here.
         if (!fragment.callback.canRefresh()) {
-            AppLog.a("onDeviceChange");
+            AppLog.debug("onDeviceChange");
             Message msg = new Message();
             Bundle bundle = new Bundle();
             // The cast assumes the incoming list is an ArrayList; any other List type throws

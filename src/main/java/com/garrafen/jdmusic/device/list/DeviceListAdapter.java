@@ -76,7 +76,7 @@ class DeviceListAdapter extends BaseAdapter {
             holder.selectIcon.setImageResource(R.drawable.btn_device_select_normal);
         } else {
             holder.selectIcon.setImageResource(R.drawable.btn_device_selected);
-            AppLog.c("  holder.device_select.setSelected(true);");
+            AppLog.info("  holder.device_select.setSelected(true);");
             if (selected && fragment.loading) {
                 holder.rechargeIcon.setImageResource(R.drawable.device_list_item_recharge_icon);
             }

@@ -13,7 +13,7 @@ class RechargingCallback implements RechargingStateCallback {
 
     @Override
     public void onRechargingState(int state) {
-        AppLog.a("loadCurrentDeviceRechargingState1 > " + state);
+        AppLog.debug("loadCurrentDeviceRechargingState1 > " + state);
         // Only state 1 turns the recharge indicator on; every other value turns it off.
         fragment.loading = state == 1;
         fragment.adapter.notifyDataSetChanged();
@@ -21,17 +21,17 @@ class RechargingCallback implements RechargingStateCallback {
 
     @Override
     public void onDeviceDisConnected() {
-        AppLog.a("loadCurrentDeviceRechargingState1 > onDeviceDisConnected ");
+        AppLog.debug("loadCurrentDeviceRechargingState1 > onDeviceDisConnected ");
     }
 
     @Override
     public void onTimeOut() {
-        AppLog.a("loadCurrentDeviceRechargingState1 > onTimeOut ");
+        AppLog.debug("loadCurrentDeviceRechargingState1 > onTimeOut ");
     }
 
     @Override
     public void onFail() {
-        AppLog.a("loadCurrentDeviceRechargingState1 > onFail ");
+        AppLog.debug("loadCurrentDeviceRechargingState1 > onFail ");
     }
 
     final DeviceListViewModel fragment;

@@ -84,7 +84,7 @@ public class SelectLocalSongsFragment extends BaseFragment implements OnClickLis
 		// Mode falls back to DeviceLocal; getArguments must not be null here or this line throws.
 		mode = getArguments().getInt("mode", LocalMusicMode.DeviceLocal.getValue());
 
-		AppLog.d(tag + "::mModeValue>>>" + mode);
+		AppLog.debug(tag + "::mModeValue>>>" + mode);
 
 		query = new LocalMusicQueryFactory(LocalMusicMode.valueOf(mode)).createQuery();
 

@@ -130,7 +130,7 @@ public class SelectSearchMusicFromSongSource extends Fragment implements OnItemC
 	 * network only a toast is shown.
 	 */
 	final void search() {
-		AppLog.i(tag + " ::startSearch>>>searchWord>>>" + searchWord + ">>>pageIndex>>>" + pageIndex + ">>>sourceType>>>" + sourceType);
+		AppLog.info(tag + " ::startSearch>>>searchWord>>>" + searchWord + ">>>pageIndex>>>" + pageIndex + ">>>sourceType>>>" + sourceType);
 		if (!Analytics.isNetworkAvailable(App.getInstance())) {
 			UiTools.showToast(App.getInstance().getString(R.string.info_no_available_network), Toast.LENGTH_LONG);
 

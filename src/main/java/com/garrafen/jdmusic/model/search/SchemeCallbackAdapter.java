@@ -20,7 +20,7 @@ class SchemeCallbackAdapter implements ReqSearchSchemeController.SearchSchemeCal
 
     @Override
     public void onSuccess(List<Ting.SearchResource> resources) {
-        AppLog.a("init search proxy success ");
+        AppLog.debug("init search proxy success ");
         // A null list falls back to the defaults; an empty list is kept as is and makes every
         // search return false.
         if (resources == null) {
@@ -32,13 +32,13 @@ class SchemeCallbackAdapter implements ReqSearchSchemeController.SearchSchemeCal
 
     @Override
     public void onFail(int errorCode, String msg) {
-        AppLog.b("onFail  errorCode " + errorCode + "msg  " + msg);
+        AppLog.error("onFail  errorCode " + errorCode + "msg  " + msg);
         proxy.buildSearchResources();
     }
 
     @Override
     public void onNetError(int errorCode, String msg) {
-        AppLog.b("onNetError  errorCode " + errorCode + "msg  " + msg);
+        AppLog.error("onNetError  errorCode " + errorCode + "msg  " + msg);
         proxy.buildSearchResources();
     }
 }

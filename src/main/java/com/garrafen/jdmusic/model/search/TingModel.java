@@ -94,7 +94,7 @@ public class TingModel {
      * the callback may be called once per source.
      */
     public boolean search(int searchType, String text, int size, DataCallback<List<EglSong>> callback) {
-        AppLog.a("0searchType " + searchType + " keyword " + text);
+        AppLog.debug("0searchType " + searchType + " keyword " + text);
         // Calling search before initialize throws.
         if (!initialized) {
             throw new IllegalArgumentException("MySearchProxy is not init");
@@ -116,7 +116,7 @@ public class TingModel {
         } else {
             for (int id: searchResource.getResourceListList()) {
                 MusicSource source = MusicSource.valueOf(id);
-                AppLog.a("1query music source  " + source.name());
+                AppLog.debug("1query music source  " + source.name());
                 BaseResourceProvider query = MusicQueryFactory.createQueryMusic(
                         source,
                         appContext
