@@ -52,7 +52,7 @@ class MusicMainHandler extends Handler {
                 break;
             // Code 6 is sent after any local song count changes.
             case 6:
-                fragment.canRefresh();
+                fragment.refreshEntryCounts();
                 break;
             case 1:
                 fragment.loadingDialog.dismiss();

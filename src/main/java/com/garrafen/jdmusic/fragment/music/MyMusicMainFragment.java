@@ -117,18 +117,18 @@ public class MyMusicMainFragment extends BaseTitleSearchBarFragment implements V
 				R.string.songlist));
 		songListLoader.setOnItemSelectListener(songListLoadListener);
 
-		// The order matters: onRefresh looks up the device entry views that canRefresh reads right
-		// after, so swapping them would dereference unset fields.
+		// The order matters: initMusicEntries looks up the device entry views that
+		// refreshEntryCounts reads right after, so swapping them would dereference unset fields.
 		refreshMySongLists();
-		onRefresh();
+		initMusicEntries();
 		refreshMusicSongLists();
-		canRefresh();
+		refreshEntryCounts();
 	}
 
 	/**
 	 * 初始化本地音乐及设备音乐入口
 	 */
-	private void onRefresh() {
+	private void initMusicEntries() {
 		localSongCountText = (TextView) rootView.findViewById(R.id.localSongCount);
 		sdcardCountText = (TextView) rootView.findViewById(R.id.deviceSDcardCount);
 		deviceLocalCountText = (TextView) rootView.findViewById(R.id.deviceLocalCount);
@@ -146,7 +146,7 @@ public class MyMusicMainFragment extends BaseTitleSearchBarFragment implements V
 	/**
 	 * 分布刷新控件数目
 	 */
-	final void canRefresh() {
+	final void refreshEntryCounts() {
 		// Counts how many of the three device entries are visible. With one entry only line11
 		// shows; with two all three lines are set visible. Three or zero leave the lines as they
 		// are.
