@@ -156,6 +156,8 @@ public class MusicSongListsTest {
     public void failedSyncShowsTheRetryView() {
         rescode = 1;
         View root = openMusicTab(AppHost.openMainScreen().get()).getView();
+        // the cloud's failed reply comes back on the real clock
+        AppHost.await(() -> root.findViewById(R.id.netWorkErroView).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, root.findViewById(R.id.netWorkErroView).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.musicContainer).getVisibility());
     }

@@ -197,6 +197,7 @@ public class AwSpeakerScreensTest {
         AppHost.click(main.findViewById(R.id.play_activity_play_list));
         ListView list = (ListView) ((PopupWindow) ReflectionHelpers.getField(main, "songListPopup"))
                 .getContentView().findViewById(R.id.pp_song_list);
+        AppHost.await(() -> list.getChildCount() == 3); // the speaker's list reaches the popup on the real clock
         int unmarked = ((TextView) list.getChildAt(2).findViewById(R.id.song_name)).getCurrentTextColor();
 
         AppHost.clickRow(list, 1);
