@@ -196,7 +196,7 @@ public class FamilyTransportManager implements IReceiver, OnChannelTcpListener, 
         //第一层，通过deviceID匹配
         if (TextUtils.isEmpty(deviceId) || data == null || data.length < 10 || messageID < 0) {
             LogUtils.e(TAG, "send data failed : params is invalid");
-            Util.callOnFailureTransportData(dataResponseListener, Util.getErrorMap(deviceId, messageID, new MSmartError(4051)));
+            Util.callOnFailureTransportData(dataResponseListener, Util.getErrorMap(deviceId, messageID, new MSmartError(Code.ERROR_TCP_SEND_PARAMS_INVALID)));
             return -1;
         }
         // The first lookup matches the decimal id held by the channel's own device.
@@ -225,7 +225,7 @@ public class FamilyTransportManager implements IReceiver, OnChannelTcpListener, 
             }
             if (TextUtils.isEmpty(sn)) {
                 LogUtils.e(TAG, "cannot find device in mAllDeviceIdMap by deviceId= " + deviceId);
-                Util.callOnFailureTransportData(dataResponseListener, Util.getErrorMap(deviceId, messageID, new MSmartError(4063)));
+                Util.callOnFailureTransportData(dataResponseListener, Util.getErrorMap(deviceId, messageID, new MSmartError(Code.ERROR_DEVICE_NOT_EXIST_IN_LOCAL)));
                 return -1;
             }
             DataDevice dataDevice = null;
@@ -237,7 +237,7 @@ public class FamilyTransportManager implements IReceiver, OnChannelTcpListener, 
             }
             if (dataDevice == null || TextUtils.isEmpty(dataDevice.getSN())) {
                 LogUtils.e(TAG, "cannot find device in allDeviceMap by deviceId= " + deviceId);
-                Util.callOnFailureTransportData(dataResponseListener, Util.getErrorMap(deviceId, messageID, new MSmartError(4063)));
+                Util.callOnFailureTransportData(dataResponseListener, Util.getErrorMap(deviceId, messageID, new MSmartError(Code.ERROR_DEVICE_NOT_EXIST_IN_LOCAL)));
                 return -1;
             } else {
                 for (DeviceChannel channel1 : deviceChannelMap.values()) {
@@ -251,7 +251,7 @@ public class FamilyTransportManager implements IReceiver, OnChannelTcpListener, 
         }
         if (deviceChannel == null) {
             LogUtils.e(TAG, "cannot find device in deviceChannelMap by deviceId= " + deviceId);
-            Util.callOnFailureTransportData(dataResponseListener, Util.getErrorMap(deviceId, messageID, new MSmartError(4056)));
+            Util.callOnFailureTransportData(dataResponseListener, Util.getErrorMap(deviceId, messageID, new MSmartError(Code.ERROR_APPLIANCE_OFFLINE)));
             return -1;
         }
 
@@ -260,7 +260,7 @@ public class FamilyTransportManager implements IReceiver, OnChannelTcpListener, 
         // channel is found.
         if (!deviceChannel.getDevice().isOnline()) {
             LogUtils.e(TAG, "send data failed by deviceId= " + deviceId + "   device is offline");
-            Util.callOnFailureTransportData(dataResponseListener, Util.getErrorMap(deviceId, messageID, new MSmartError(4056)));
+            Util.callOnFailureTransportData(dataResponseListener, Util.getErrorMap(deviceId, messageID, new MSmartError(Code.ERROR_APPLIANCE_OFFLINE)));
             return -1;
         }
         LogUtils.d(TAG, "send data before encrypt = " + Util.bytesToHexString(data));
@@ -274,12 +274,12 @@ public class FamilyTransportManager implements IReceiver, OnChannelTcpListener, 
                         return sendByWan(deviceChannel, data, messageID);
                     } else {
                         LogUtils.e(TAG, "send data failed by deviceId= " + deviceId + "   device is offline");
-                        Util.callOnFailureTransportData(dataResponseListener, Util.getErrorMap(deviceId, messageID, new MSmartError(4056)));
+                        Util.callOnFailureTransportData(dataResponseListener, Util.getErrorMap(deviceId, messageID, new MSmartError(Code.ERROR_APPLIANCE_OFFLINE)));
                         return -1;
                     }
                 } else {
                     LogUtils.e(TAG, "sdk is not support wan ");
-                    Util.callOnFailureTransportData(dataResponseListener, Util.getErrorMap(deviceId, messageID, new MSmartError(4065)));
+                    Util.callOnFailureTransportData(dataResponseListener, Util.getErrorMap(deviceId, messageID, new MSmartError(Code.ERROR_NOT_SUPPORT_WAN)));
                     return -1;
                 }
             } else {//发送局域数据
@@ -334,12 +334,12 @@ public class FamilyTransportManager implements IReceiver, OnChannelTcpListener, 
                             return sendByWan(deviceChannel, data, messageID);
                         } else {
                             LogUtils.e(TAG, "send data failed by deviceId= " + deviceId + "   device is offline");
-                            Util.callOnFailureTransportData(dataResponseListener, Util.getErrorMap(deviceId, messageID, new MSmartError(4056)));
+                            Util.callOnFailureTransportData(dataResponseListener, Util.getErrorMap(deviceId, messageID, new MSmartError(Code.ERROR_APPLIANCE_OFFLINE)));
                             return -1;
                         }
                     } else {
                         LogUtils.e(TAG, "sdk is not support wan ");
-                        Util.callOnFailureTransportData(dataResponseListener, Util.getErrorMap(deviceId, messageID, new MSmartError(4065)));
+                        Util.callOnFailureTransportData(dataResponseListener, Util.getErrorMap(deviceId, messageID, new MSmartError(Code.ERROR_NOT_SUPPORT_WAN)));
                         return -1;
                     }
                 }
@@ -350,12 +350,12 @@ public class FamilyTransportManager implements IReceiver, OnChannelTcpListener, 
                     return sendByWan(deviceChannel, data, messageID);
                 } else {
                     LogUtils.e(TAG, "send data failed by deviceId= " + deviceId + "   device is offline");
-                    Util.callOnFailureTransportData(dataResponseListener, Util.getErrorMap(deviceId, messageID, new MSmartError(4056)));
+                    Util.callOnFailureTransportData(dataResponseListener, Util.getErrorMap(deviceId, messageID, new MSmartError(Code.ERROR_APPLIANCE_OFFLINE)));
                     return -1;
                 }
             } else {
                 LogUtils.e(TAG, "sdk is not support lan and wan ");
-                Util.callOnFailureTransportData(dataResponseListener, Util.getErrorMap(deviceId, messageID, new MSmartError(4066)));
+                Util.callOnFailureTransportData(dataResponseListener, Util.getErrorMap(deviceId, messageID, new MSmartError(Code.ERROR_NOT_SUPPORT_LAN_AND_WAN)));
                 return -1;
             }
 
@@ -546,7 +546,7 @@ public class FamilyTransportManager implements IReceiver, OnChannelTcpListener, 
             Map<String, Object> data = new HashMap<String, Object>();
             data.put("preDeviceId", oldDeviceId);
             data.put("curDeviceId", newDeviceId);
-            notifyStatus(6006, data);
+            notifyStatus(Code.STATUS_DEVICE_ID_UPDATE, data);
             LogUtils.i(TAG, "update deviceId sn=" + sn + " from deviceId = " + oldDeviceId + " | to deviceId =" + deviceChannel.getDevice().getDecDeviceId());
         }
     }

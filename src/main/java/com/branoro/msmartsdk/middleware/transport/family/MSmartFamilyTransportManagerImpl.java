@@ -130,11 +130,11 @@ public class MSmartFamilyTransportManagerImpl implements IInitialize, IRelease, 
          } catch (JSONException e) {
             // Invalid JSON params are printed and reported to the callback as error 1002.
             e.printStackTrace();
-            callback.onError(1002, Code.getCodeMessage(1002));
+            callback.onError(Code.ERROR_ARGUMENT, Code.getCodeMessage(Code.ERROR_ARGUMENT));
          }
       } else {
          LogUtils.e("MSmartFamilyTransportManagerImpl", "sendDataMessageAppToBase params invalid");
-         callback.onError(1002, Code.getCodeMessage(1002));
+         callback.onError(Code.ERROR_ARGUMENT, Code.getCodeMessage(Code.ERROR_ARGUMENT));
       }
 
    }
@@ -147,7 +147,7 @@ public class MSmartFamilyTransportManagerImpl implements IInitialize, IRelease, 
    public void onEventMainThread(PushUserLoginEvent event) {
       LogUtils.d("MSmartFamilyTransportManagerImpl", "receive PushUserLoginEvent : " + event.toString());
       this.release();
-      this.statusSubject.notifyObservers(6002, event.getDataPush().getResponse());
+      this.statusSubject.notifyObservers(Code.STATUS_USER_LOGIN, event.getDataPush().getResponse());
       this.statusSubject.deleteObservers();
    }
 
