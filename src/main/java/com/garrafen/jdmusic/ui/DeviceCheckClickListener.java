@@ -22,7 +22,7 @@ class DeviceCheckClickListener implements View.OnClickListener
   {
     if (AwDeviceManager.getInstance().getSelectedUuid() == null)
       this.activity.appendMessage(this.activity.getString(2131230829), "对不起你还未选择设备");
-    else if (AwDeviceManager.getInstance().getSelectedDevice() == null || AwDeviceManager.getInstance().getSelectedDevice().online == 0)
+    else if (!AwDeviceManager.getInstance().isSelectedOnline())
       UiTools.showToastRes(2131230987, 1);
     else
       this.activity.toggleRecognition();
