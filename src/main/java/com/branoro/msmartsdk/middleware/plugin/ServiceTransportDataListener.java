@@ -66,8 +66,8 @@ final class ServiceTransportDataListener implements MSmartTransportDataListener
                 // Builds a string of the form error?{"errorCode":4032,"deviceId":<id>}. The device
                 // id is appended unquoted and unescaped.
                 if (listener != null)
-                listener.JumpOtherPlugin((new StringBuilder()).append("error?{\"errorCode\":").append(errorCode).append(",").append("\"deviceId\":")
-                                .append(deviceId).append("}").toString());
+                    listener.JumpOtherPlugin((new StringBuilder()).append("error?{\"errorCode\":").append(errorCode).append(",").append("\"deviceId\":")
+                                    .append(deviceId).append("}").toString());
             }
         }
     }
