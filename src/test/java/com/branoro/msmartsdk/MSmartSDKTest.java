@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.branoro.msmartsdk.common.net.secsmarts.keymanager.SstKeyManager;
+import com.branoro.msmartsdk.common.net.secsmarts.sst.SstInitFactory;
 import com.branoro.msmartsdk.common.utils.Urls;
 import com.branoro.msmartsdk.openapi.MSmartListener;
 import com.branoro.msmartsdk.openapi.MSmartSDK;
@@ -86,5 +88,15 @@ public class MSmartSDKTest {
         });
         assertEquals(1002, code[0]);
         assertEquals(null, requests.poll(300, TimeUnit.MILLISECONDS));
+    }
+
+    @Test
+    public void tokenRequestNamesTheDevicesUdpId() throws Exception {
+        SstInitFactory.INSTANCE.setSessionIdAndDeviceIdAndSn("session1", "17592186044417", "sn0000000001");
+        String request = requests.poll(10, TimeUnit.SECONDS);
+        assertNotNull("no token request reached the local server", request);
+        assertTrue(request, request.startsWith("/v1/" + Urls.command_appliance_get_token + "?"));
+        String udpId = SstKeyManager.deviceIdToUdpKeyId("17592186044417");
+        assertTrue(request, (request.replace('?', '&') + "&").contains("&udpid=" + udpId + "&"));
     }
 }

@@ -130,9 +130,8 @@ public enum SstDeviceManager
 			this.addDevice(device);
 		}				
 		String udpKeyID = SstKeyManager.deviceIdToUdpKeyId(deviceID);
-		// The derived id is already a hex string; setDeviceUdpKeyId hex-encodes these bytes again,
-		// so the stored id is the hex of that hex text.
-		setDeviceUdpKeyId(device, udpKeyID.getBytes());		
+		// The derived id is a hex string; setDeviceUdpKeyId takes the id's bytes and hex-encodes them.
+		setDeviceUdpKeyId(device, SstUtil.hexStringToBytes(udpKeyID));		
 	}
 
     /**
