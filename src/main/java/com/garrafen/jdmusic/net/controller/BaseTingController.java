@@ -1,6 +1,7 @@
 package com.garrafen.jdmusic.net.controller;
 
 import android.content.Context;
+import android.util.Base64;
 
 import com.garrafen.jdmusic.net.ServerUrl;
 
@@ -23,13 +24,13 @@ public abstract class BaseTingController extends BaseController {
 	}
 
 	/**
-	 * The key joins URL, both actions and request body, so requests differing only in body get
-	 * separate entries.
+	 * The key joins URL, both actions and the request body's bytes (in Base64), so equal requests
+	 * share one entry and requests differing only in body get separate entries.
 	 */
 	@Override
 	protected final String getCacheKey() {
 		return getServerUrl() + getRequestAction() + getResponseAction()
-				+ getRequestBody();
+				+ Base64.encodeToString(getRequestBody().toByteArray(), Base64.NO_WRAP);
 	}
 
 	@Override

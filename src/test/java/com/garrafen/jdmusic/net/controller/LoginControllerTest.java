@@ -8,6 +8,8 @@ import android.util.Base64;
 
 import com.garrafen.jdmusic.LocalServer;
 import com.garrafen.jdmusic.net.ServerUrl;
+import com.garrafen.jdmusic.net.Ting;
+import com.garrafen.jdmusic.net.Ting$RspSearchScheme;
 import com.garrafen.jdmusic.net.UAC2;
 
 import org.junit.After;
@@ -15,10 +17,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.interfaces.RSAPublicKey;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.crypto.Cipher;
 
@@ -113,5 +118,37 @@ public class LoginControllerTest {
 		cipher.init(Cipher.DECRYPT_MODE, pair.getPrivate());
 		String sent = UAC2.ReqLogUser.parseFrom(received.getParams(0)).getPwd();
 		assertEquals("pwd", new String(cipher.doFinal(Base64.decode(sent, Base64.NO_WRAP)), "UTF-8"));
+	}
+
+	@Test
+	public void aTingReplyTheServerLetsCacheAnswersTheSameRequestAgain() throws Exception {
+		AtomicInteger asked = new AtomicInteger();
+		LocalServer ting = new LocalServer((request, body) -> {
+			asked.incrementAndGet();
+			request.getResponseHeaders().set("Cache-Control", "max-age=600");
+			return LocalServer.cloudReply("RspSearchScheme",
+					Ting$RspSearchScheme.newBuilder().setRescode(0).setResmsg("").build());
+		});
+		try {
+			// The same search-scheme request twice: the second is answered from the cache.
+			ServerUrl.setServerUrls(server.url(), ting.url());
+			for (int n = 0; n < 2; n++) {
+				result = null;
+				new ReqSearchSchemeController(RuntimeEnvironment.getApplication(),
+						new ReqSearchSchemeController.SearchSchemeCallback() {
+							public void onSuccess(List<Ting.SearchResource> list) { result = "ok"; }
+							public void onFail(int reqCode, String resMsg) { result = "fail " + reqCode; }
+							public void onNetError(int errCode, String strErr) { result = "net " + errCode; }
+						}).doRequest();
+				for (int i = 0; i < 200 && result == null; i++) {
+					Thread.sleep(20);
+					shadowOf(Looper.getMainLooper()).idle();
+				}
+				assertEquals("ok", result);
+			}
+			assertEquals(1, asked.get());
+		} finally {
+			ting.stop();
+		}
 	}
 }
