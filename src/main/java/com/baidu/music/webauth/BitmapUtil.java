@@ -79,7 +79,8 @@ public class BitmapUtil {
 			int x = deltaX / 2;
 			int y = deltaY / 2;
 			try {
-				croppedBitmap = Bitmap.createBitmap(sourceBitmap, x, y, width, height);
+				croppedBitmap = Bitmap.createBitmap(sourceBitmap, x, y,
+						Math.min(width, sourceBitmap.getWidth()), Math.min(height, sourceBitmap.getHeight()));
 			} catch (OutOfMemoryError e) {
 				OutOfMemoryHelper.releaseMemory();
 				Logger.error("OutOfMemoryError", "OutOfMemoryError in BitmapUtil.crop() : " + e.getMessage());
