@@ -7,6 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.branoro.msmartsdk.common.content.UserFriend;
+import com.branoro.msmartsdk.common.content.manager.DBManager;
+import com.branoro.msmartsdk.common.content.manager.IUserFriendDB;
+import com.branoro.msmartsdk.common.utils.Const;
+import com.branoro.msmartsdk.common.utils.SharedPreferencesUtils;
 import com.branoro.msmartsdk.common.utils.Urls;
 import com.branoro.msmartsdk.openapi.MSmartListener;
 import com.branoro.msmartsdk.openapi.MSmartSDK;
@@ -86,5 +91,15 @@ public class MSmartSDKTest {
         });
         assertEquals(1002, code[0]);
         assertEquals(null, requests.poll(300, TimeUnit.MILLISECONDS));
+    }
+
+    @Test
+    public void aUsersSecondFriendIsStoredBesideTheFirst() {
+        SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), Const.SP_KEY_USER_ID, 7L);
+        IUserFriendDB friends = DBManager.getInstance().getUserFriendDB();
+        friends.insertUserFriend(new UserFriend(7L, 11L, "Ann"));
+        friends.insertUserFriend(new UserFriend(7L, 12L, "Bo"));
+        assertEquals(2, friends.queryUserFriends().size());
+        assertEquals("Ann", friends.queryUserFriendByFriendId(11L).getFriend_note_name());
     }
 }

@@ -26,12 +26,12 @@ public class UserFriendDao extends AbstractDao<UserFriend, Long> {
     /** Creates the underlying database table. */
     public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        // USER_ID alone is the primary key, so the table holds at most one row per user id; a
-        // second friend for the same user replaces or conflicts with the first rather than adding
-        // a row.
+        // FRIEND_ID is the primary key, so each of a user's friends has its own row. A table made
+        // earlier has USER_ID as its primary key and the same columns in the same order, so it is
+        // still read, but keeps one friend per user.
         db.execSQL("CREATE TABLE " + constraint + "\"USER_FRIEND\" (" + //
-                "\"USER_ID\" INTEGER PRIMARY KEY NOT NULL ," + // 0: user_id
-                "\"FRIEND_ID\" INTEGER NOT NULL ," + // 1: friend_id
+                "\"USER_ID\" INTEGER NOT NULL ," + // 0: user_id
+                "\"FRIEND_ID\" INTEGER PRIMARY KEY NOT NULL ," + // 1: friend_id
                 "\"FRIEND_NOTE_NAME\" TEXT);"); // 2: friend_note_name
     }
 
@@ -57,8 +57,8 @@ public class UserFriendDao extends AbstractDao<UserFriend, Long> {
 
     @Override
     public Long readKey(Cursor cursor, int offset) {
-        // The key is column 0, USER_ID, matching the primary key declared in createTable.
-        return cursor.getLong(offset + 0);
+        // The key is column 1, FRIEND_ID, matching the primary key declared in createTable.
+        return cursor.getLong(offset + 1);
     }    
 
     /** @inheritdoc */
@@ -85,10 +85,9 @@ public class UserFriendDao extends AbstractDao<UserFriend, Long> {
     /** @inheritdoc */
     @Override
     protected Long updateKeyAfterInsert(UserFriend entity, long rowId) {
-        // USER_ID is an INTEGER PRIMARY KEY, so SQLite's rowid is that column and the returned
-        // rowId is the entity's user id.
-        entity.setUser_id(rowId);
-        return rowId;
+        // The key is the friend id the entity already holds; in a table made before FRIEND_ID was
+        // the key, rowId is the user id.
+        return entity.getFriend_id();
     }
     
     /** @inheritdoc */
@@ -96,7 +95,7 @@ public class UserFriendDao extends AbstractDao<UserFriend, Long> {
     public Long getKey(UserFriend entity) {
         // A null entity yields a null key rather than an exception.
         if(entity != null) {
-            return entity.getUser_id();
+            return entity.getFriend_id();
         } else {
             return null;
         }
@@ -116,10 +115,10 @@ public class UserFriendDao extends AbstractDao<UserFriend, Long> {
     public static class Properties {
         /**
          * Ordinals are column indexes used by readEntity and must stay in step with the CREATE TABLE
-         * column order; only User_id is flagged as the primary key.
+         * column order; only Friend_id is flagged as the primary key.
          */
-        public final static Property User_id = new Property(0, long.class, "user_id", true, "USER_ID");
-        public final static Property Friend_id = new Property(1, long.class, "friend_id", false, "FRIEND_ID");
+        public final static Property User_id = new Property(0, long.class, "user_id", false, "USER_ID");
+        public final static Property Friend_id = new Property(1, long.class, "friend_id", true, "FRIEND_ID");
         public final static Property Friend_note_name = new Property(2, String.class, "friend_note_name", false, "FRIEND_NOTE_NAME");
     }
 }
