@@ -7,8 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.branoro.msmartsdk.common.content.UserFriend;
+import com.branoro.msmartsdk.common.content.manager.DBManager;
+import com.branoro.msmartsdk.common.content.manager.IUserFriendDB;
 import com.branoro.msmartsdk.common.net.secsmarts.keymanager.SstKeyManager;
 import com.branoro.msmartsdk.common.net.secsmarts.sst.SstInitFactory;
+import com.branoro.msmartsdk.common.utils.Const;
+import com.branoro.msmartsdk.common.utils.SharedPreferencesUtils;
 import com.branoro.msmartsdk.common.utils.Urls;
 import com.branoro.msmartsdk.openapi.MSmartListener;
 import com.branoro.msmartsdk.openapi.MSmartSDK;
@@ -98,5 +103,15 @@ public class MSmartSDKTest {
         assertTrue(request, request.startsWith("/v1/" + Urls.command_appliance_get_token + "?"));
         String udpId = SstKeyManager.deviceIdToUdpKeyId("17592186044417");
         assertTrue(request, (request.replace('?', '&') + "&").contains("&udpid=" + udpId + "&"));
+    }
+
+    @Test
+    public void aUsersSecondFriendIsStoredBesideTheFirst() {
+        SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), Const.SP_KEY_USER_ID, 7L);
+        IUserFriendDB friends = DBManager.getInstance().getUserFriendDB();
+        friends.insertUserFriend(new UserFriend(7L, 11L, "Ann"));
+        friends.insertUserFriend(new UserFriend(7L, 12L, "Bo"));
+        assertEquals(2, friends.queryUserFriends().size());
+        assertEquals("Ann", friends.queryUserFriendByFriendId(11L).getFriend_note_name());
     }
 }
