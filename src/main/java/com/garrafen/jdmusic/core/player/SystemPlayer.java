@@ -78,11 +78,12 @@ public class SystemPlayer implements PlayerControl , DataCallback {
 
 	/**
 	 * With no MediaPlayer, play fetches song details first; playback then waits for preparePlayer
-	 * and onPrepared.
+	 * and onPrepared. With no song set (as after stop) it does nothing.
 	 */
 	public void play() {
 		if (mediaPlayer == null) {
-			requestSongDetail();
+			if (currentSong != null)
+				requestSongDetail();
 		} else if (state == 1 || state==3) {
 			mediaPlayer.start();
 			state = 2;
@@ -136,7 +137,8 @@ public class SystemPlayer implements PlayerControl , DataCallback {
 	}
 
 	/**
-	 * Release drops the player after stop so the next play fetches details and builds a new one.
+	 * Release drops the player and the song after stop, so once a song is set again the next play
+	 * fetches details and builds a new one.
 	 */
 	public void stop() {
 		state = 5;
