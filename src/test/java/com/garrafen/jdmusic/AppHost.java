@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.speaker.Speaker;
 
@@ -137,9 +138,14 @@ public final class AppHost {
 
     /**
      * Releases the player that App.initServices made and forgets the signed-in user, as the end of
-     * the process and a new install would.
+     * the process and a new install would. The screens a test leaves open are never destroyed, so
+     * the device listeners they added to the process-wide manager go with the process too.
      */
     public static void release() {
+        AwDeviceManager devices = ReflectionHelpers.getStaticField(AwDeviceManager.class, "instance");
+        if (devices != null) {
+            ReflectionHelpers.<List<?>>getField(devices, "deviceChangeListeners").clear();
+        }
         PlayinglistManager.getInstance(RuntimeEnvironment.getApplication()).release();
         if (UserInfoManager.getInstance().getCurrentUser().getUserInfo() != null) {
             UserInfoManager.getInstance().clearUserInfo();

@@ -39,6 +39,7 @@ public class BaseTitleSearchBarFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         initTitleBar();
         handler = new Handler();
+        AwDeviceManager.getInstance().addDeviceChangeListener(deviceListener);
         return rootView;
     }
 
@@ -115,7 +116,7 @@ public class BaseTitleSearchBarFragment extends BaseFragment {
     }
 
     /**
-     * Nothing here registers this listener; this class only removes it in onDestroy.
+     * Registered in onCreateView, once the handler it posts through exists; removed in onDestroy.
      */
     private DeviceChangeListener deviceListener = new DeviceChangeAdapter(this);
 

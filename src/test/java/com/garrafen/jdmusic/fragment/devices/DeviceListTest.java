@@ -1,6 +1,7 @@
 package com.garrafen.jdmusic.fragment.devices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.ListView;
@@ -72,5 +73,15 @@ public class DeviceListTest {
         ListView list = (ListView) root.findViewById(R.id.device_list);
         assertEquals(0, list.getAdapter().getCount() - list.getFooterViewsCount());
         assertEquals(View.VISIBLE, root.findViewById(R.id.empty_view).getVisibility());
+    }
+
+    @Test
+    public void titleBarDeviceIconLightsUpWhenTheChosenSpeakerComesBack() {
+        View icon = openDeviceTab().findViewById(R.id.deviceStatus_ImageVeiw);
+        Speakers.power(true);
+        AppHost.await(() -> AwDeviceManager.getInstance().getSelectedDevice() != null);
+        Speakers.restart(Speakers.first()); // it leaves the network and joins again
+        AppHost.await(icon::isSelected);
+        assertTrue(icon.isSelected());
     }
 }
