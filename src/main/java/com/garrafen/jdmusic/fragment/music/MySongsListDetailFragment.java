@@ -387,7 +387,7 @@ public class MySongsListDetailFragment extends BaseFragment implements OnClickLi
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		switch (requestCode) {
+		switch (resultCode) {
 		// Result code 30 reloads the list after the EditeListActivity started from editSongList
 		// returns.
 		case 30:
