@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.util.Base64;
 
+import com.garrafen.jdmusic.AppHost;
 import com.garrafen.jdmusic.LocalServer;
 import com.garrafen.jdmusic.net.ServerUrl;
 import com.garrafen.jdmusic.net.Ting;
@@ -140,10 +141,7 @@ public class LoginControllerTest {
 							public void onFail(int reqCode, String resMsg) { result = "fail " + reqCode; }
 							public void onNetError(int errCode, String strErr) { result = "net " + errCode; }
 						}).doRequest();
-				for (int i = 0; i < 200 && result == null; i++) {
-					Thread.sleep(20);
-					shadowOf(Looper.getMainLooper()).idle();
-				}
+				AppHost.await(() -> result != null);
 				assertEquals("ok", result);
 			}
 			assertEquals(1, asked.get());
