@@ -577,7 +577,7 @@ public class DlnaPlayCtrl implements PlayerControl, OnDMCListener, DataCallback 
 
     @Override
     public void stop() {
-        if (activeFlag != 0) {
+        if (serviceRunning) {
             playerState = 4;
             preparing = false;
             dmc.Stop();

@@ -22,6 +22,7 @@ import com.garrafen.jdmusic.R;
 import com.garrafen.jdmusic.core.device.awconfig.AwDeviceManager;
 import com.garrafen.jdmusic.core.device.awconfig.DeviceTagUtils;
 import com.garrafen.jdmusic.core.device.manager.EglDeviceInfor;
+import com.garrafen.jdmusic.core.player.DlnaPlayCtrl;
 import com.garrafen.jdmusic.core.player.service.PlaySongsManager;
 import com.garrafen.jdmusic.core.provider.CloudMusicDataBaseUtil;
 import com.garrafen.jdmusic.fragment.devices.DeviceListFragment;
@@ -240,6 +241,18 @@ public class AwSpeakerScreensTest {
         bar.setProgress(bar.getMax() * 60 / 100);
         shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
         assertEquals(Arrays.asList("Seek 144000"), AppHost.received(chosen(), "Seek"));
+    }
+
+    @Test
+    public void stopOnThePlayerStopsTheSpeakerPlaying() {
+        playViewPlaying();
+        Speaker speaker = chosen();
+        AppHost.await(() -> speaker.transport == 2);
+        int sent = speaker.received("Stop").size();
+        DlnaPlayCtrl.getInstance().stop();
+        AppHost.await(() -> speaker.received("Stop").size() > sent);
+        assertEquals(sent + 1, speaker.received("Stop").size());
+        assertEquals(0, speaker.transport);
     }
 
     /** The speaker's detail, opened from its settings. */
