@@ -129,7 +129,7 @@ public class StreamPlayLogger
     sb.append(logger.getAlbumParam(session.albumTitle)).append("&");
     sb.append(logger.getSParam(!session.completed)).append("&");
     sb.append(logger.getCtParam(session.cacheTime)).append("&");
-    sb.append(logger.getStParam(session.pauseStartTime)).append("&");
+    sb.append(logger.getStParam(session.loadStartTime)).append("&");
     long ptSeconds = session.pausedSeconds + session.pausedMillis / 1000L;
     sb.append(logger.getPtStrParam(ptSeconds)).append("&");
     sb.append(logger.getFromParam(session.fromSource)).append("&");

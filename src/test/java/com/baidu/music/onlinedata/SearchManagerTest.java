@@ -11,10 +11,13 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.baidu.music.AppConfig;
+import com.baidu.music.log.StreamPlayLogger;
 import com.baidu.music.model.BaseObject;
 import com.baidu.music.model.DefaultSceneList;
+import com.baidu.music.model.Music;
 import com.baidu.music.model.SearchResult;
 import com.baidu.music.model.SearchSuggestion;
+import com.garrafen.jdmusic.AppHost;
 import com.garrafen.jdmusic.LocalServer;
 
 import org.junit.After;
@@ -30,6 +33,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** A search goes from the manager through the SDK's request path to a local server and back. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +42,7 @@ public class SearchManagerTest {
 
     private LocalServer server;
     private final List<String> searchRequests = new CopyOnWriteArrayList<>();
+    private final List<String> playLogs = new CopyOnWriteArrayList<>();
     private volatile String searchReply;
 
     @Before
@@ -53,6 +59,10 @@ public class SearchManagerTest {
             }
             if (uri.startsWith("/lrc/")) {
                 return null; // 404
+            }
+            if (uri.startsWith("/v.gif")) {
+                playLogs.add(uri);
+                return new byte[0];
             }
             if (uri.startsWith("/rest/2.0/music/scene/getSceneToDevice")) {
                 return "{\"error_code\":22000,\"result\":{\"scene_info\":[]}}".getBytes(StandardCharsets.UTF_8);
@@ -144,5 +154,24 @@ public class SearchManagerTest {
         SearchResult result = manager().searchMusic("nothing", 1, 10);
         assertEquals(BaseObject.ERROR_INVALID_PARAMETER, result.getErrorCode());
         assertEquals("param error", result.getErrorDescription());
+    }
+
+    @Test
+    public void aPlayLogCarriesTheTimeTheSongStartedLoading() {
+        Application app = RuntimeEnvironment.getApplication();
+        StreamPlayLogger log = StreamPlayLogger.getInstance(app);
+        Music music = new Music();
+        music.mId = "101";
+        music.mTitle = "Blue";
+        long before = System.currentTimeMillis();
+        long id = log.startSession(music);
+        log.cachePlayUrl(id);
+        log.sendPlayLog(id);
+        AppHost.await(() -> !playLogs.isEmpty());
+
+        assertEquals(1, playLogs.size());
+        Matcher st = Pattern.compile("[?&]st=([0-9]*)").matcher(playLogs.get(0));
+        assertTrue(playLogs.get(0), st.find());
+        assertTrue(playLogs.get(0), st.group(1).length() > 0 && Long.parseLong(st.group(1)) >= before);
     }
 }
