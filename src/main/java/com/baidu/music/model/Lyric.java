@@ -58,8 +58,8 @@ public class Lyric {
 	private long mDuration;
 
 	/**
-	 * Offset read from the first [offset:n] tag that parseTime sees. 0 means not yet set, so a
-	 * later offset tag may still replace it. adjustTime adds to this value.
+	 * Offset read from the first [offset:n] tag that parseLine or parseTime sees. 0 means not yet
+	 * set, so a later offset tag may still replace it. adjustTime adds to this value.
 	 */
 	private int mOverallOffset = 0;
 
@@ -236,10 +236,11 @@ public class Lyric {
 				start = start > line.length() ? line.length() : start;
 				content = line.substring(start);// Song fragment
 				// A line made of tags only may carry the offset tag
-				if (content.equals("") && mOverallOffset == 0) {
+				if (content.equals("")) {
 					for (String timeLable : timeTagList) {
 						int result = parseOffset(timeLable);
-						if (result != Integer.MAX_VALUE) {
+						if (result != Integer.MAX_VALUE && mOverallOffset == 0) {
+							mOverallOffset = result;
 							setOffset(result);
 							return;
 						}

@@ -14,6 +14,7 @@ import com.baidu.music.AppConfig;
 import com.baidu.music.log.StreamPlayLogger;
 import com.baidu.music.model.BaseObject;
 import com.baidu.music.model.DefaultSceneList;
+import com.baidu.music.model.Lyric;
 import com.baidu.music.model.Music;
 import com.baidu.music.model.SearchResult;
 import com.baidu.music.model.SearchSuggestion;
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
@@ -173,5 +175,39 @@ public class SearchManagerTest {
         Matcher st = Pattern.compile("[?&]st=([0-9]*)").matcher(playLogs.get(0));
         assertTrue(playLogs.get(0), st.find());
         assertTrue(playLogs.get(0), st.group(1).length() > 0 && Long.parseLong(st.group(1)) >= before);
+    }
+
+    @Test
+    public void anOffsetTagOnItsOwnLineIsKeptWhenTheLyricIsAdjusted() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File file = new File(app.getCacheDir(), "offset.lrc");
+        Files.write(file.toPath(),
+                "[ti:Blue]\n[offset:500]\n[00:01.00]one\n[00:02.00]two\n".getBytes(StandardCharsets.UTF_8));
+        AtomicReference<Lyric> parsed = new AtomicReference<>();
+        OnlineManagerEngine.getInstance(app).getLyricManager(app).parseLyricFile(file.getAbsolutePath(),
+                new Lyric.ParserHandler() {
+                    @Override
+                    public boolean onInit() {
+                        return false;
+                    }
+
+                    @Override
+                    public boolean onComplete(Lyric lyric) {
+                        parsed.set(lyric);
+                        return false;
+                    }
+
+                    @Override
+                    public boolean onError(int errorCode) {
+                        return false;
+                    }
+                });
+        AppHost.await(() -> parsed.get() != null);
+
+        Lyric lyric = parsed.get();
+        assertNotNull("the lyric was not parsed", lyric);
+        assertEquals(2, lyric.getLines());
+        lyric.adjustTime(200);
+        assertEquals(700, lyric.getOffset());
     }
 }
