@@ -170,7 +170,7 @@ public class PlaylistManager extends PlayinglistManager {
 	 */
 	private void loadData() {
 		Logger.info(TAG, "PageNum = " + mPageNo + "...");
-		getPlayListInfo(mPageNo, mPageSize, new PlayListInterface.onGetPlayListInfoListener() {
+		getPlayListInfo(mListId, mPageNo, mPageSize, new PlayListInterface.onGetPlayListInfoListener() {
 			@Override
 			public void onGetPlayListInfo(PlaylistMusicList playlistMusic) {
 				// Only error code 50000 passes the page items on; any other code goes to
@@ -278,7 +278,7 @@ public class PlaylistManager extends PlayinglistManager {
 		return playlistInfo;
 	}
 
-	private void getPlayListInfo(
+	private void getPlayListInfo(final String listId,
 			final int pageNo, final int size,
 			final PlayListInterface.onGetPlayListInfoListener listener) {
 		DataRequestThreadPool.submit(new Job() {
@@ -286,9 +286,9 @@ public class PlaylistManager extends PlayinglistManager {
 
 			@Override
 			protected void run() {
-				// Reads mListId and mContext when the job runs, not when it is submitted, so a
-				// later loadPlaylist call changes which list this request fetches.
-				mPlaylist = getPlayListInfo(mContext, mListId, pageNo, size);
+				// Reads mContext when the job runs; the list id is the one given when it was
+				// submitted.
+				mPlaylist = getPlayListInfo(mContext, listId, pageNo, size);
 			}
 
 			@Override
@@ -333,9 +333,9 @@ public class PlaylistManager extends PlayinglistManager {
 	}
 	
 	public void collectPlayList(final Context context, String playListId, final PlayListInterface.onCollectPlayLisListenert listenert) {
-		// Fetches only the page at mPageNo of the list held in mListId, so the new songlist
-		// receives just the songs of that one page.
-		getPlayListInfo(mPageNo, mPageSize, new PlayListInterface.onGetPlayListInfoListener() {
+		// Fetches only one page of the list playListId: the page at mPageNo when it is the loaded
+		// list, else its first page, so the new songlist receives just the songs of that one page.
+		getPlayListInfo(playListId, playListId != null && playListId.equals(mListId) ? mPageNo : 1, mPageSize, new PlayListInterface.onGetPlayListInfoListener() {
 			
 			@Override
 			public void onGetPlayListInfo(final PlaylistMusicList playlist) {

@@ -34,6 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -44,6 +45,7 @@ public class SearchManagerTest {
 
     private LocalServer server;
     private final List<String> searchRequests = new CopyOnWriteArrayList<>();
+    private final List<String> playListRequests = new CopyOnWriteArrayList<>();
     private final List<String> playLogs = new CopyOnWriteArrayList<>();
     private volatile String searchReply;
 
@@ -61,6 +63,10 @@ public class SearchManagerTest {
             }
             if (uri.startsWith("/lrc/")) {
                 return null; // 404
+            }
+            if (uri.startsWith("/rest/2.0/music/officialdiy/getGeDanInfo")) {
+                playListRequests.add(URLDecoder.decode(uri, "UTF-8"));
+                return "{\"error_code\":22005,\"error_msg\":\"param error\"}".getBytes(StandardCharsets.UTF_8);
             }
             if (uri.startsWith("/v.gif")) {
                 playLogs.add(uri);
@@ -209,5 +215,17 @@ public class SearchManagerTest {
         assertEquals(2, lyric.getLines());
         lyric.adjustTime(200);
         assertEquals(700, lyric.getOffset());
+    }
+
+    @Test
+    public void collectingAPlaylistAsksForTheListWithTheGivenId() {
+        Application app = RuntimeEnvironment.getApplication();
+        AtomicInteger code = new AtomicInteger(Integer.MIN_VALUE);
+        OnlineManagerEngine.getInstance(app).getPlayListManager(app).collectPlayList(app, "777", code::set);
+        AppHost.await(() -> code.get() != Integer.MIN_VALUE);
+
+        assertEquals(1, playListRequests.size());
+        assertTrue(playListRequests.get(0), playListRequests.get(0).contains("listid=777"));
+        assertEquals(BaseObject.ERROR_INVALID_PARAMETER, code.get());
     }
 }
