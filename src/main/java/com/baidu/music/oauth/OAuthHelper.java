@@ -67,7 +67,7 @@ public class OAuthHelper {
 
         if (TextUtil.isEmpty(content)) {
         	Logger.debug("OAuthHelper", "getClientCredentialsToken json is empty.");
-            return;
+            throw new OAuthException(OAuthException.ERROR_UNKNOWN, "no token response");
         }
         OAuthToken token = parseToken(content);
         if (token == null) {

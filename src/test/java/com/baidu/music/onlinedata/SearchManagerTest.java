@@ -16,8 +16,10 @@ import com.baidu.music.model.BaseObject;
 import com.baidu.music.model.DefaultSceneList;
 import com.baidu.music.model.Lyric;
 import com.baidu.music.model.Music;
+import com.baidu.music.model.OAuthException;
 import com.baidu.music.model.SearchResult;
 import com.baidu.music.model.SearchSuggestion;
+import com.baidu.music.oauth.OAuthHelper;
 import com.garrafen.jdmusic.AppHost;
 import com.garrafen.jdmusic.LocalServer;
 
@@ -71,6 +73,9 @@ public class SearchManagerTest {
             if (uri.startsWith("/v.gif")) {
                 playLogs.add(uri);
                 return new byte[0];
+            }
+            if (uri.startsWith("/oauth/")) {
+                return null; // 404
             }
             if (uri.startsWith("/rest/2.0/music/scene/getSceneToDevice")) {
                 return "{\"error_code\":22000,\"result\":{\"scene_info\":[]}}".getBytes(StandardCharsets.UTF_8);
@@ -227,5 +232,15 @@ public class SearchManagerTest {
         assertEquals(1, playListRequests.size());
         assertTrue(playListRequests.get(0), playListRequests.get(0).contains("listid=777"));
         assertEquals(BaseObject.ERROR_INVALID_PARAMETER, code.get());
+    }
+
+    @Test
+    public void aTokenRequestThatFailsIsReportedAsAnErrorNotAsSuccess() {
+        Application app = RuntimeEnvironment.getApplication();
+        AtomicInteger code = new AtomicInteger(Integer.MIN_VALUE);
+        OAuthHelper.authorizeAsync(app, "key", "secret", null, code::set);
+        AppHost.await(() -> code.get() != Integer.MIN_VALUE);
+
+        assertEquals(OAuthException.ERROR_UNKNOWN, code.get());
     }
 }
