@@ -261,11 +261,12 @@ public class XiamiSDK {
             JsonObject data = response.getData().getAsJsonObject();
             QueryInfo queryInfo = new QueryInfo();
             // "total_number" is optional. When it is absent, the result count keeps the QueryInfo
-            // default. Nothing shown here sets the query id or the current count.
+            // default. The current count is the page size asked for; nothing here sets the query id.
             JsonElement queryId = data.get("total_number");
             if (queryId != null) {
                 queryInfo.setResultCount(queryId.getAsInt());
             }
+            queryInfo.setCurrentCount(pageSize);
             GsonParser<OnlineSong> parser = new GsonParser<>(OnlineSong.class);
             // Songs are read from the "songs" key of the data object.
             List<OnlineSong> songList = GsonUtils.parseList(data.get("songs"), parser);

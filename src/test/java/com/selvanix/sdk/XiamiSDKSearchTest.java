@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 
 import android.util.Pair;
 
+import com.garrafen.jdmusic.AppHost;
 import com.garrafen.jdmusic.LocalServer;
 import com.selvanix.core.auth.ApiClient;
+import com.selvanix.sdk.callback.SearchSongsCallback;
 import com.selvanix.sdk.entities.OnlineSong;
 import com.selvanix.sdk.entities.QueryInfo;
 
@@ -23,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -88,5 +91,19 @@ public class XiamiSDKSearchTest {
         XiamiSDK sdk = new XiamiSDK(RuntimeEnvironment.getApplication(), "key", "secret");
 
         assertNull(sdk.searchSongSync("rain", 20, 1));
+    }
+
+    @Test
+    public void pagedSongSearchCountsPagesOfTheAskedSize() {
+        reply = "{\"status\":\"ok\",\"data\":{\"total_number\":42,\"songs\":["
+                + "{\"song_id\":101,\"song_name\":\"Blue Sky\"}]}}";
+        XiamiSDK sdk = new XiamiSDK(RuntimeEnvironment.getApplication(), "key", "secret");
+        AtomicInteger pages = new AtomicInteger(-1);
+
+        sdk.searchSong("blue sky", 20, 1, (SearchSongsCallback) (code, message, songs, queryId, pageCount, total) ->
+                pages.set(pageCount));
+
+        AppHost.await(() -> pages.get() != -1);
+        assertEquals(3, pages.get());
     }
 }
