@@ -383,6 +383,7 @@ public class XiamiSDK {
             if (queryId != null) {
                 queryInfo.setResultCount(queryId.getAsInt());
             }
+            queryInfo.setCurrentCount(pageSize);
             GsonParser<OnlineArtist> parser = new GsonParser<>(OnlineArtist.class);
             List<OnlineArtist> artistList = GsonUtils.parseList(data.get("artists"), parser);
             artistsResult = new Pair<>(queryInfo, artistList);

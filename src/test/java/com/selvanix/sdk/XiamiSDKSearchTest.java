@@ -9,6 +9,7 @@ import android.util.Pair;
 import com.garrafen.jdmusic.AppHost;
 import com.garrafen.jdmusic.LocalServer;
 import com.selvanix.core.auth.ApiClient;
+import com.selvanix.sdk.callback.SearchArtistsCallback;
 import com.selvanix.sdk.callback.SearchSongsCallback;
 import com.selvanix.sdk.entities.OnlineSong;
 import com.selvanix.sdk.entities.QueryInfo;
@@ -101,6 +102,19 @@ public class XiamiSDKSearchTest {
         AtomicInteger pages = new AtomicInteger(-1);
 
         sdk.searchSong("blue sky", 20, 1, (SearchSongsCallback) (code, message, songs, queryId, pageCount, total) ->
+                pages.set(pageCount));
+
+        AppHost.await(() -> pages.get() != -1);
+        assertEquals(3, pages.get());
+    }
+
+    @Test
+    public void pagedArtistSearchCountsPagesOfTheAskedSize() {
+        reply = "{\"status\":\"ok\",\"data\":{\"total_number\":45,\"artists\":[]}}";
+        XiamiSDK sdk = new XiamiSDK(RuntimeEnvironment.getApplication(), "key", "secret");
+        AtomicInteger pages = new AtomicInteger(-1);
+
+        sdk.searchArtists("ann", 20, 1, (SearchArtistsCallback) (code, message, artists, queryId, pageCount, total) ->
                 pages.set(pageCount));
 
         AppHost.await(() -> pages.get() != -1);
