@@ -471,6 +471,7 @@ public class XiamiSDK {
             if (queryId != null) {
                 queryInfo.setResultCount(queryId.getAsInt());
             }
+            queryInfo.setCurrentCount(pageSize);
             GsonParser<OnlineAlbum> parser = new GsonParser<>(OnlineAlbum.class);
             List<OnlineAlbum> artistList = GsonUtils.parseList(data.get("albums"), parser);
             albumsResult = new Pair<>(queryInfo, artistList);
@@ -556,6 +557,7 @@ public class XiamiSDK {
             if (queryId != null) {
                 queryInfo.setResultCount(queryId.getAsInt());
             }
+            queryInfo.setCurrentCount(pageSize);
             GsonParser<OnlineCollect> parser = new GsonParser<>(OnlineCollect.class);
             List<OnlineCollect> artistList = GsonUtils.parseList(data.get("collects"), parser);
             collectsResult = new Pair<>(queryInfo, artistList);

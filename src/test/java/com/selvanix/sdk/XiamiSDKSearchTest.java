@@ -9,7 +9,9 @@ import android.util.Pair;
 import com.garrafen.jdmusic.AppHost;
 import com.garrafen.jdmusic.LocalServer;
 import com.selvanix.core.auth.ApiClient;
+import com.selvanix.sdk.callback.SearchAlbumsCallback;
 import com.selvanix.sdk.callback.SearchArtistsCallback;
+import com.selvanix.sdk.callback.SearchCollectsCallback;
 import com.selvanix.sdk.callback.SearchSongsCallback;
 import com.selvanix.sdk.entities.OnlineSong;
 import com.selvanix.sdk.entities.QueryInfo;
@@ -119,5 +121,22 @@ public class XiamiSDKSearchTest {
 
         AppHost.await(() -> pages.get() != -1);
         assertEquals(3, pages.get());
+    }
+
+    @Test
+    public void pagedAlbumAndCollectSearchesCountPagesOfTheAskedSize() {
+        reply = "{\"status\":\"ok\",\"data\":{\"total_number\":25,\"albums\":[],\"collects\":[]}}";
+        XiamiSDK sdk = new XiamiSDK(RuntimeEnvironment.getApplication(), "key", "secret");
+        AtomicInteger albumPages = new AtomicInteger(-1);
+        AtomicInteger collectPages = new AtomicInteger(-1);
+
+        sdk.searchAlbums("days", 10, 1, (SearchAlbumsCallback) (code, message, albums, queryId, pageCount, total) ->
+                albumPages.set(pageCount));
+        sdk.searchCollects("days", 10, 1, (SearchCollectsCallback) (code, message, collects, queryId, pageCount, total) ->
+                collectPages.set(pageCount));
+
+        AppHost.await(() -> albumPages.get() != -1 && collectPages.get() != -1);
+        assertEquals(3, albumPages.get());
+        assertEquals(3, collectPages.get());
     }
 }
