@@ -27,7 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.URLDecoder;
+import java.util.Map;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -35,12 +37,14 @@ import java.util.concurrent.TimeUnit;
 public class MSmartSDKTest {
     private LocalServer server;
     private final BlockingQueue<String> requests = new LinkedBlockingQueue<String>();
+    private final Map<String, String> replies = new ConcurrentHashMap<String, String>();
 
     @Before
     public void setUp() throws Exception {
         server = new LocalServer((request, body) -> {
-            requests.add(request.getRequestURI().getPath() + "?" + URLDecoder.decode(new String(body, "UTF-8"), "UTF-8"));
-            return "{\"errorCode\":\"0\",\"msg\":\"ok\",\"result\":{}}".getBytes("UTF-8");
+            String path = request.getRequestURI().getPath();
+            requests.add(path + "?" + URLDecoder.decode(new String(body, "UTF-8"), "UTF-8"));
+            return replies.getOrDefault(path, "{\"errorCode\":\"0\",\"msg\":\"ok\",\"result\":{}}").getBytes("UTF-8");
         });
         Urls.serverUrl = server.url() + "v1/";
         MSmartSDK.getInstance().initSDKWithAppID(RuntimeEnvironment.getApplication(), "appId", "appKey", "appSrc");
@@ -113,5 +117,31 @@ public class MSmartSDKTest {
         friends.insertUserFriend(new UserFriend(7L, 12L, "Bo"));
         assertEquals(2, friends.queryUserFriends().size());
         assertEquals("Ann", friends.queryUserFriendByFriendId(11L).getFriend_note_name());
+    }
+
+    @Test
+    public void aQuitTheServerRefusesIsReportedAsAnError() throws Exception {
+        SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), Const.SP_KEY_USER_ID, 7L);
+        replies.put("/v1/" + Urls.command_get_homegroup_list,
+                "{\"errorCode\":\"0\",\"msg\":\"ok\",\"result\":{\"list\":[{\"id\":\"21\",\"createUserId\":\"8\"}]}}");
+        replies.put("/v1/" + Urls.command_homegroup_member_quit,
+                "{\"errorCode\":\"3100\",\"msg\":\"refused\",\"result\":{}}");
+        final int[] done = new int[1];
+        MSmartSDK.getInstance().getFamilyManager().quitFamily("21", new MSmartListener() {
+            @Override
+            public void onComplete() {
+                done[0] = 1;
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                done[0] = -code;
+            }
+        });
+        for (int i = 0; i < 100 && done[0] == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(-3100, done[0]);
     }
 }

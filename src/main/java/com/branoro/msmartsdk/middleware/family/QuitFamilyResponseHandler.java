@@ -21,9 +21,11 @@ final class QuitFamilyResponseHandler extends BaseJsonHttpResponseHandler<Void>
 
     @Override
     public final void onFailure(final MSmartError ex) {
-        // Failure is only logged, and no error is set on the task.
+        // The error is set on the task, which reports it to the listener; the local data stays as
+        // it was.
         LogUtils.e("MSmartFamilyManagerImpl", "quit family failed : " + "code = " + ex.getErrorCode() + " | msg= "
                 + ex.getErrorMsg());
+        this.task.error = ex;
     }
 
     @Override
