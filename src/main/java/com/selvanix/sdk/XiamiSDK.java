@@ -261,11 +261,12 @@ public class XiamiSDK {
             JsonObject data = response.getData().getAsJsonObject();
             QueryInfo queryInfo = new QueryInfo();
             // "total_number" is optional. When it is absent, the result count keeps the QueryInfo
-            // default. Nothing shown here sets the query id or the current count.
+            // default. The current count is the page size asked for; nothing here sets the query id.
             JsonElement queryId = data.get("total_number");
             if (queryId != null) {
                 queryInfo.setResultCount(queryId.getAsInt());
             }
+            queryInfo.setCurrentCount(pageSize);
             GsonParser<OnlineSong> parser = new GsonParser<>(OnlineSong.class);
             // Songs are read from the "songs" key of the data object.
             List<OnlineSong> songList = GsonUtils.parseList(data.get("songs"), parser);
@@ -382,6 +383,7 @@ public class XiamiSDK {
             if (queryId != null) {
                 queryInfo.setResultCount(queryId.getAsInt());
             }
+            queryInfo.setCurrentCount(pageSize);
             GsonParser<OnlineArtist> parser = new GsonParser<>(OnlineArtist.class);
             List<OnlineArtist> artistList = GsonUtils.parseList(data.get("artists"), parser);
             artistsResult = new Pair<>(queryInfo, artistList);
@@ -469,6 +471,7 @@ public class XiamiSDK {
             if (queryId != null) {
                 queryInfo.setResultCount(queryId.getAsInt());
             }
+            queryInfo.setCurrentCount(pageSize);
             GsonParser<OnlineAlbum> parser = new GsonParser<>(OnlineAlbum.class);
             List<OnlineAlbum> artistList = GsonUtils.parseList(data.get("albums"), parser);
             albumsResult = new Pair<>(queryInfo, artistList);
@@ -554,6 +557,7 @@ public class XiamiSDK {
             if (queryId != null) {
                 queryInfo.setResultCount(queryId.getAsInt());
             }
+            queryInfo.setCurrentCount(pageSize);
             GsonParser<OnlineCollect> parser = new GsonParser<>(OnlineCollect.class);
             List<OnlineCollect> artistList = GsonUtils.parseList(data.get("collects"), parser);
             collectsResult = new Pair<>(queryInfo, artistList);
