@@ -149,15 +149,14 @@ public class LoadingButton extends FrameLayout {
 	public void startCountdown(String coutndownFormat, int secondsToStart, String changeToString) {
 		setViewState(3);
 		countdownSeconds = secondsToStart;
+		if (changeToString == null) {
+			// Read before the countdown text replaces it, so null restores the original text.
+			changeToString = textView.getText().toString();
+		}
 		// The format gets the seconds as a string, so it must use %s placeholders. For example, 60
 		// with "%1$s" gives "60".
 		textView.setText(String.format(coutndownFormat, countdownSeconds+""));
 
-		if (changeToString == null) {
-			// This reads the text after it has been replaced by the formatted countdown, so null
-			// leaves the first countdown text on the button.
-			changeToString = textView.getText().toString();
-		}
 		// The first tick runs one second after start.
 		textView.postDelayed(new CountdownRunnable(this,coutndownFormat,changeToString), 1000);
 	}
