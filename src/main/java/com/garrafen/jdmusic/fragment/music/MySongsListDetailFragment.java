@@ -81,10 +81,11 @@ public class MySongsListDetailFragment extends BaseFragment implements OnClickLi
 		if (type.isCoustomSongList() || type.isFavorSongList()) {
 			// 自定义和收藏歌单: 重新加载SongList & songs
 			songs.clear();
-			// Can return null; songs stays cleared then, but updateHeader below still reads
-			// songList.
-			songList = songListManager.getSongList(songList.getSongListType(),
+			// Null when the list was deleted meanwhile; it is then kept without its songs, so
+			// updateHeader and the header's buttons still have a list to read.
+			UAC2.SongList reloaded = songListManager.getSongList(songList.getSongListType(),
 					songList.getSongListID());
+			songList = reloaded != null ? reloaded : songList.toBuilder().clearSongs().build();
 
 			if (songList != null)
 				songs.addAll(SongEntityConverter.optEglSongs(songList.getSongsList()));

@@ -138,6 +138,17 @@ public class MusicSongListsTest {
     }
 
     @Test
+    public void aListGoneFromTheCloudWhileItsDetailIsOpenLeavesTheDetailEmpty() {
+        rescode = 0;
+        ListView songs = (ListView) openSongList(AppHost.openMainScreen().get(), 0).findViewById(R.id.lvPlaylist);
+        lists = Arrays.asList(songList("b", 3001, 0), songList("c", 3001, 3)); // "a" deleted on another phone
+        SongListManager.getInstance().querySongList(null);
+        AppHost.await(() -> SongListManager.getInstance().getSongList(3000, "a") == null);
+        AppHost.idle(1000);
+        assertEquals(View.VISIBLE, songs.getEmptyView().getVisibility());
+    }
+
+    @Test
     public void songListWithoutSongsShowsItsEmptyView() {
         rescode = 0;
         ListView songs = (ListView) openSongList(AppHost.openMainScreen().get(), 2).findViewById(R.id.lvPlaylist);
