@@ -23,9 +23,9 @@ class SearchTagClickListener implements OnTagClickListener {
         Ting.DisplayContent displayContent = this.fragment.hotWords.get(i);
         Log.i("SearchOnlineResource", "onclick position = " + i + "&dc=" + displayContent);
         if (displayContent != null) {
-            // Without a resource URL the content is opened as a display item; with one, the tag
+            // With a resource URL the content is opened as a display item; without one, the tag
             // text is searched.
-            if (TextUtils.isEmpty(displayContent.getResourceUrl())) {
+            if (!TextUtils.isEmpty(displayContent.getResourceUrl())) {
                 DisplayContentClickUtils.handleContentClick(this.fragment, displayContent);
             } else {
                 this.fragment.search(tag.text);

@@ -74,6 +74,8 @@ public class OnlineSourcesTest {
     private volatile int listed;
     /** Whether the cloud's query content holds the hot words; false: it holds no content. */
     private volatile boolean hotWordsListed = true;
+    /** The first hot word's resource, a QingTing album's id it opens; "": like the others, a word to search. */
+    private volatile String firstHotWordResource = "";
     /** The paths asked of the sources other than the cloud and QingTing. */
     private final List<String> otherPaths = new CopyOnWriteArrayList<String>();
 
@@ -206,8 +208,10 @@ public class OnlineSourcesTest {
             Ting.SchemeContent.Builder words = Ting.SchemeContent.newBuilder().setContentID(1).setPosition("query")
                     .setDisplay("img2").setTitle("hot").setIsMore(0);
             for (String word : new String[] {"rain", "sea", "wind"}) {
+                String resource = word.equals("rain") ? firstHotWordResource : "";
                 words.addDisplayContentList(Ting.DisplayContent.newBuilder().setHeadText(word).setContent(word)
-                        .setImgUrl("").setJumpType(1).setResourceUrl("search"));
+                        .setImgUrl("").setJumpType(resource.isEmpty() ? 1 : 3).setResourceType("1010")
+                        .setResourceUrl(resource));
             }
             return LocalServer.cloudReply("RspSchemeContent", Ting$RspSchemeContent.newBuilder().setRescode(0)
                     .setResmsg("").addSchemeContentList(words).build());
@@ -398,6 +402,16 @@ public class OnlineSourcesTest {
         assertEquals(1, results.getExpandableListAdapter().getGroupCount());
         assertEquals(3, results.getExpandableListAdapter().getChildrenCount(0));
         assertEquals(View.GONE, reading.getView().findViewById(R.id.empty_layout).getVisibility());
+    }
+
+    @Test
+    public void aHotWordWithAResourceOpensItInsteadOfSearchingItsText() {
+        firstHotWordResource = "5";
+        AppHost.click(openSearch().getChildAt(0));
+        Fragment opened = FragmentStackManager.getInstance().getCurrentFragment();
+        assertTrue(opened.getClass().getName(), opened instanceof CmFragmentSong);
+        AppHost.await(() -> ((CmFragmentSong) opened).songs.size() == 3);
+        assertEquals(3, ((CmFragmentSong) opened).songs.size());
     }
 
     @Test
