@@ -106,6 +106,8 @@ public class DoubanRequest {
 			params.put("client_id", client_id);
 			params.put("client_secret", client_secret);
 			params.put("redirect_uri", redirect_uri);
+			params.put("grant_type", "refresh_token");
+			params.put("refresh_token", DoubanAccountManager.getInstance(context).getUserInfo().getRefresh_token());
 
 			OkHttpUtils.post().url(DoubanConstants.TOKEN_URL).params(params).build().execute(new DoubanTokenRefreshCallback(this));
 		} catch (PackageManager.NameNotFoundException e) {

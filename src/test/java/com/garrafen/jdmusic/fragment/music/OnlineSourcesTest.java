@@ -32,7 +32,9 @@ import com.garrafen.jdmusic.net.Ting$RspSchemeContent;
 import com.garrafen.jdmusic.net.Ting$Scheme;
 import com.garrafen.jdmusic.net.Ting$Scheme$Builder;
 import com.garrafen.jdmusic.resource.QingTingResource;
+import com.garrafen.jdmusic.resource.douban.DoubanAccountManager;
 import com.garrafen.jdmusic.resource.douban.DoubanConstants;
+import com.garrafen.jdmusic.resource.douban.DoubanUserInfo;
 import com.garrafen.jdmusic.resource.qingting.QTApi;
 import com.garrafen.jdmusic.resource.remote.LizhiBaseRequest;
 import com.garrafen.jdmusic.ui.EglMusicActivity;
@@ -68,6 +70,11 @@ public class OnlineSourcesTest {
     private volatile boolean qingTingUp = true;
     /** Douban answers every call with an error body, as its API does for a refused call. */
     private volatile boolean doubanRefuses;
+    /**
+     * Douban takes only the access token "tok2" and answers any other with its code 106 (expired);
+     * its token endpoint (/douban/token) gives "tok2" for a refresh with the refresh token "r1".
+     */
+    private volatile boolean doubanTokenExpired;
     /** The sources the cloud's scheme lists as the find tab's pages. */
     private volatile int[] sources = {6};
     /** How many albums and programs QingTing's paged lists hold; 0: the three of ITEMS. */
@@ -108,6 +115,16 @@ public class OnlineSourcesTest {
                 if (doubanRefuses && path.startsWith("/douban/")) {
                     return "{\"code\":1000,\"msg\":\"refused\"}".getBytes("UTF-8");
                 }
+                if (path.equals("/douban/token")) { // as Douban's OAuth2 token endpoint: a refresh grant, or nothing
+                    String form = new String(body, "UTF-8");
+                    return form.contains("grant_type=refresh_token") && form.contains("refresh_token=r1")
+                            ? "{\"access_token\":\"tok2\",\"refresh_token\":\"r2\",\"expires_in\":\"3920\"}".getBytes("UTF-8")
+                            : null;
+                }
+                if (doubanTokenExpired && path.startsWith("/douban/")
+                        && !"Bearer tok2".equals(request.getRequestHeaders().getFirst("Authorization"))) {
+                    return "{\"code\":106,\"msg\":\"access_token_has_expired access_token\"}".getBytes("UTF-8");
+                }
                 return otherSource(path).getBytes("UTF-8");
             }
             path = path.substring("/qt/".length());
@@ -122,6 +139,7 @@ public class OnlineSourcesTest {
         QTApi.website = url + "qt/";
         LizhiBaseRequest.baseUrl = url + "lizhi/";
         DoubanConstants.SEARCH_CHANNEL_URL = url + "douban/search/channel";
+        DoubanConstants.TOKEN_URL = url + "douban/token";
         AppConfig.apiBaseUrl = url;
     }
 
@@ -222,6 +240,7 @@ public class OnlineSourcesTest {
     @After
     public void stopServer() {
         App.getInstance().setDebugMode(0);
+        DoubanAccountManager.getInstance(App.getInstance()).logout();
         server.stop();
         AppHost.release();
     }
@@ -467,6 +486,21 @@ public class OnlineSourcesTest {
         assertEquals(1, results.getExpandableListAdapter().getGroupCount());
         assertEquals(2, results.getExpandableListAdapter().getChildrenCount(0));
         assertTrue(otherPaths.contains("/douban/search/channel"));
+    }
+
+    @Test
+    public void anExpiredDoubanTokenIsRefreshedAndTheMusicSearchThenShowsItsChannels() {
+        doubanTokenExpired = true;
+        DoubanUserInfo user = new DoubanUserInfo(); // a Douban account signed in earlier, its token since expired
+        user.setAccess_token("tok1");
+        user.setRefresh_token("r1");
+        DoubanAccountManager.getInstance(App.getInstance()).setUserInfo(user);
+        SearchResultFragmentGroup music = searchTheFirstHotWord(openSearch(), 0);
+        AppHost.await(() -> !music.items.isEmpty() || loadingGone(music));
+        ExpandableListView results = music.expandableListView;
+        assertEquals(1, results.getExpandableListAdapter().getGroupCount());
+        assertEquals(2, results.getExpandableListAdapter().getChildrenCount(0));
+        assertEquals("tok2", DoubanAccountManager.getInstance(App.getInstance()).getUserInfo().getAccess_token());
     }
 
     @Test
