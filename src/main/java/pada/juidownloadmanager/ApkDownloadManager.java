@@ -17,7 +17,6 @@ import java.util.Vector;
 import pada.juidownloader.HttpDownloader;
 import pada.juidownloader.http.HttpHandler;
 import pada.juidownloadmanager.model.DownloadInfo;
-import pada.juidownloadmanager.util.FileExecutor;
 import pada.juidownloadmanager.util.FileUtils;
 import pada.juidownloadmanager.util.TaskExecutor;
 import pada.juinet.report.ReportClient;
@@ -340,7 +339,9 @@ public class ApkDownloadManager {
             return;
         }
         String filePath = download.getFilePath();
-        FileExecutor.execute(new DeleteFileTask(this, filePath));
+        // Deleted before returning, not on the file thread: a download restarted or added again
+        // right after would otherwise resume from the old file, which the late delete then removes.
+        new DeleteFileTask(this, filePath).run();
     }
 
     private String buildTempFilePath(String downloadUrl) {

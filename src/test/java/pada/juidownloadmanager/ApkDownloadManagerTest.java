@@ -20,13 +20,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import pada.juidownloadmanager.model.DownloadInfo;
 import pada.juinet.report.ReportSender;
+import pada.juidownloadmanager.util.FileExecutor;
 import pada.juidownloadmanager.util.FileUtils;
 
 /**
@@ -44,6 +53,13 @@ public class ApkDownloadManagerTest {
         apk = new byte[50000];
         for (int i = 0; i < apk.length; i++) {
             apk[i] = (byte) (i * 31);
+        }
+        // The manager and its task queue are process singletons holding the application they were
+        // made with; each test starts without them.
+        for (Class<?> type : new Class<?>[] {ApkDownloadManager.class, TaskManager.class}) {
+            Field instance = type.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
         }
         server = new LocalServer((request, body) -> apk);
         ReportSender.URL = server.url() + "report";
@@ -96,5 +112,61 @@ public class ApkDownloadManagerTest {
         assertTrue(states.contains(DownloadTask.TaskState.LOADING));
         assertEquals(DownloadTask.TaskState.SUCCEEDED, states.get(states.size() - 1));
         assertArrayEquals(apk, Files.readAllBytes(new File(task.getFilePath()).toPath()));
+    }
+
+    @Test
+    public void aDownloadThatCameBackTooShortStartsAgainFromAnEmptyFile() throws Exception {
+        // A server that honours Range, as real ones do; its first answer is a 500-byte error page.
+        AtomicInteger served = new AtomicInteger();
+        HttpServer ranged = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        ranged.createContext("/", exchange -> {
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            int from = range == null ? 0 : Integer.parseInt(range.replaceAll("\\D", ""));
+            byte[] out = served.getAndIncrement() == 0 ? new byte[500] : Arrays.copyOfRange(apk, from, apk.length);
+            exchange.sendResponseHeaders(from > 0 ? 206 : 200, out.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(out);
+            }
+        });
+        ranged.start();
+        // The file thread is still busy with earlier work (it also writes the task database).
+        CountDownLatch fileThreadBusy = new CountDownLatch(1);
+        FileExecutor.execute(() -> {
+            try {
+                fileThreadBusy.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        try {
+            ApkDownloadManager manager = ApkDownloadManager.getInstance(RuntimeEnvironment.getApplication());
+            DownloadInfo info = new DownloadInfo();
+            info.signCode = "sign-2";
+            info.packageName = "com.example.again";
+            info.appName = "again";
+            info.appUrl = "http://127.0.0.1:" + ranged.getAddress().getPort() + "/again.apk";
+            info.totalSize = apk.length;
+            PackageInfo parsed = new PackageInfo();
+            parsed.applicationInfo = new ApplicationInfo();
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackageArchiveInfo(
+                    FileUtils.getStoragePath(RuntimeEnvironment.getApplication(), "/juidownload/apk/")
+                            + "again.apk", parsed);
+            manager.addDownload(info);
+
+            DownloadTask task = manager.getTask("com.example.again");
+            long end = System.currentTimeMillis() + 15000;
+            while (task.getState() != DownloadTask.TaskState.SUCCEEDED
+                    && task.getState() != DownloadTask.TaskState.FAILED_BROKEN
+                    && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertEquals(DownloadTask.TaskState.SUCCEEDED, task.getState());
+            assertEquals(2, served.get());
+            assertArrayEquals(apk, Files.readAllBytes(new File(task.getFilePath()).toPath()));
+        } finally {
+            fileThreadBusy.countDown();
+            ranged.stop(0);
+        }
     }
 }
