@@ -91,22 +91,11 @@ public class ApkDownloadManagerTest {
         info.appName = "app";
         info.appUrl = server.url() + "app.apk";
         info.totalSize = apk.length;
-        // The package manager takes the finished file for a valid package.
-        PackageInfo parsed = new PackageInfo();
-        parsed.applicationInfo = new ApplicationInfo();
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackageArchiveInfo(
-                FileUtils.getStoragePath(RuntimeEnvironment.getApplication(), "/juidownload/apk/")
-                        + "app.apk", parsed);
+        acceptAsPackage("app.apk");
         manager.addDownload(info);
 
         DownloadTask task = manager.getTask("com.example.app");
-        long end = System.currentTimeMillis() + 15000;
-        while (task.getState() != DownloadTask.TaskState.SUCCEEDED
-                && task.getState() != DownloadTask.TaskState.FAILED_BROKEN
-                && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        awaitEnd(task);
         assertEquals(DownloadTask.TaskState.SUCCEEDED, task.getState());
         assertEquals(DownloadTask.TaskState.PREPARING, states.get(0));
         assertTrue(states.contains(DownloadTask.TaskState.LOADING));
@@ -146,27 +135,37 @@ public class ApkDownloadManagerTest {
             info.appName = "again";
             info.appUrl = "http://127.0.0.1:" + ranged.getAddress().getPort() + "/again.apk";
             info.totalSize = apk.length;
-            PackageInfo parsed = new PackageInfo();
-            parsed.applicationInfo = new ApplicationInfo();
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackageArchiveInfo(
-                    FileUtils.getStoragePath(RuntimeEnvironment.getApplication(), "/juidownload/apk/")
-                            + "again.apk", parsed);
+            acceptAsPackage("again.apk");
             manager.addDownload(info);
 
             DownloadTask task = manager.getTask("com.example.again");
-            long end = System.currentTimeMillis() + 15000;
-            while (task.getState() != DownloadTask.TaskState.SUCCEEDED
-                    && task.getState() != DownloadTask.TaskState.FAILED_BROKEN
-                    && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
+            awaitEnd(task);
             assertEquals(DownloadTask.TaskState.SUCCEEDED, task.getState());
             assertEquals(2, served.get());
             assertArrayEquals(apk, Files.readAllBytes(new File(task.getFilePath()).toPath()));
         } finally {
             fileThreadBusy.countDown();
             ranged.stop(0);
+        }
+    }
+
+    /** The package manager takes the finished file of this name for a valid package. */
+    private static void acceptAsPackage(String fileName) {
+        PackageInfo parsed = new PackageInfo();
+        parsed.applicationInfo = new ApplicationInfo();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackageArchiveInfo(
+                FileUtils.getStoragePath(RuntimeEnvironment.getApplication(), "/juidownload/apk/")
+                        + fileName, parsed);
+    }
+
+    /** Waits up to 15 s for the task to succeed or break. */
+    private static void awaitEnd(DownloadTask task) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (task.getState() != DownloadTask.TaskState.SUCCEEDED
+                && task.getState() != DownloadTask.TaskState.FAILED_BROKEN
+                && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
         }
     }
 }

@@ -58,27 +58,14 @@ public class MSmartSDKTest {
     @Test
     public void verifyCodeRequestCarriesTheCallersValues() throws Exception {
         final int[] done = new int[1];
-        MSmartSDK.getInstance().getUserManager().getVerifyCodeWithPhoneNum("13800138000", "2", new MSmartListener() {
-            @Override
-            public void onComplete() {
-                done[0] = 1;
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-                done[0] = -code;
-            }
-        });
+        MSmartSDK.getInstance().getUserManager().getVerifyCodeWithPhoneNum("13800138000", "2", recordInto(done));
         String request = requests.poll(10, TimeUnit.SECONDS);
         assertNotNull("no request reached the local server", request);
         assertTrue(request, request.startsWith("/v1/" + Urls.command_get_mobile_verify + "?"));
         assertTrue(request, request.contains("mobile=13800138000"));
         assertTrue(request, request.contains("type=2"));
         assertTrue(request, request.contains("appId=appId"));
-        for (int i = 0; i < 100 && done[0] == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        awaitDone(done);
         assertEquals(1, done[0]);
     }
 
@@ -127,7 +114,14 @@ public class MSmartSDKTest {
         replies.put("/v1/" + Urls.command_homegroup_member_quit,
                 "{\"errorCode\":\"3100\",\"msg\":\"refused\",\"result\":{}}");
         final int[] done = new int[1];
-        MSmartSDK.getInstance().getFamilyManager().quitFamily("21", new MSmartListener() {
+        MSmartSDK.getInstance().getFamilyManager().quitFamily("21", recordInto(done));
+        awaitDone(done);
+        assertEquals(-3100, done[0]);
+    }
+
+    /** A listener that records 1 on completion and the negated code on error. */
+    private static MSmartListener recordInto(final int[] done) {
+        return new MSmartListener() {
             @Override
             public void onComplete() {
                 done[0] = 1;
@@ -137,11 +131,13 @@ public class MSmartSDKTest {
             public void onError(int code, String msg) {
                 done[0] = -code;
             }
-        });
+        };
+    }
+
+    private static void awaitDone(int[] done) throws InterruptedException {
         for (int i = 0; i < 100 && done[0] == 0; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(-3100, done[0]);
     }
 }

@@ -97,45 +97,28 @@ public class XiamiSDKSearchTest {
     }
 
     @Test
-    public void pagedSongSearchCountsPagesOfTheAskedSize() {
+    public void pagedSearchesCountPagesOfTheAskedSize() {
         reply = "{\"status\":\"ok\",\"data\":{\"total_number\":42,\"songs\":["
-                + "{\"song_id\":101,\"song_name\":\"Blue Sky\"}]}}";
+                + "{\"song_id\":101,\"song_name\":\"Blue Sky\"}],\"artists\":[],\"albums\":[],\"collects\":[]}}";
         XiamiSDK sdk = new XiamiSDK(RuntimeEnvironment.getApplication(), "key", "secret");
-        AtomicInteger pages = new AtomicInteger(-1);
-
-        sdk.searchSong("blue sky", 20, 1, (SearchSongsCallback) (code, message, songs, queryId, pageCount, total) ->
-                pages.set(pageCount));
-
-        AppHost.await(() -> pages.get() != -1);
-        assertEquals(3, pages.get());
-    }
-
-    @Test
-    public void pagedArtistSearchCountsPagesOfTheAskedSize() {
-        reply = "{\"status\":\"ok\",\"data\":{\"total_number\":45,\"artists\":[]}}";
-        XiamiSDK sdk = new XiamiSDK(RuntimeEnvironment.getApplication(), "key", "secret");
-        AtomicInteger pages = new AtomicInteger(-1);
-
-        sdk.searchArtists("ann", 20, 1, (SearchArtistsCallback) (code, message, artists, queryId, pageCount, total) ->
-                pages.set(pageCount));
-
-        AppHost.await(() -> pages.get() != -1);
-        assertEquals(3, pages.get());
-    }
-
-    @Test
-    public void pagedAlbumAndCollectSearchesCountPagesOfTheAskedSize() {
-        reply = "{\"status\":\"ok\",\"data\":{\"total_number\":25,\"albums\":[],\"collects\":[]}}";
-        XiamiSDK sdk = new XiamiSDK(RuntimeEnvironment.getApplication(), "key", "secret");
+        AtomicInteger songPages = new AtomicInteger(-1);
+        AtomicInteger artistPages = new AtomicInteger(-1);
         AtomicInteger albumPages = new AtomicInteger(-1);
         AtomicInteger collectPages = new AtomicInteger(-1);
 
-        sdk.searchAlbums("days", 10, 1, (SearchAlbumsCallback) (code, message, albums, queryId, pageCount, total) ->
+        sdk.searchSong("blue sky", 20, 1, (SearchSongsCallback) (code, message, songs, queryId, pageCount, total) ->
+                songPages.set(pageCount));
+        sdk.searchArtists("ann", 20, 1, (SearchArtistsCallback) (code, message, artists, queryId, pageCount, total) ->
+                artistPages.set(pageCount));
+        sdk.searchAlbums("days", 20, 1, (SearchAlbumsCallback) (code, message, albums, queryId, pageCount, total) ->
                 albumPages.set(pageCount));
-        sdk.searchCollects("days", 10, 1, (SearchCollectsCallback) (code, message, collects, queryId, pageCount, total) ->
+        sdk.searchCollects("days", 20, 1, (SearchCollectsCallback) (code, message, collects, queryId, pageCount, total) ->
                 collectPages.set(pageCount));
 
-        AppHost.await(() -> albumPages.get() != -1 && collectPages.get() != -1);
+        AppHost.await(() -> songPages.get() != -1 && artistPages.get() != -1 && albumPages.get() != -1
+                && collectPages.get() != -1);
+        assertEquals(3, songPages.get()); // 42 results at 20 a page
+        assertEquals(3, artistPages.get());
         assertEquals(3, albumPages.get());
         assertEquals(3, collectPages.get());
     }
