@@ -19,12 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -56,11 +56,8 @@ public class ApkDownloadManagerTest {
         }
         // The manager and its task queue are process singletons holding the application they were
         // made with; each test starts without them.
-        for (Class<?> type : new Class<?>[] {ApkDownloadManager.class, TaskManager.class}) {
-            Field instance = type.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
+        ReflectionHelpers.setStaticField(ApkDownloadManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(TaskManager.class, "instance", null);
         server = new LocalServer((request, body) -> apk);
         ReportSender.URL = server.url() + "report";
         for (File dir : new File[]{Environment.getExternalStorageDirectory(),
