@@ -75,6 +75,6 @@ public class UserFriendListGetResult$Container {
      * Reads the raw fields rather than the getters, so null values reach User unchanged.
      */
     public User getUser() {
-        return new User(getId().longValue(), this.email, this.mobile, this.nickname, null, this.sex, this.age, this.address, this.phone);
+        return new User(getId().longValue(), this.nickname, null, this.sex, this.age, this.address, this.phone, this.email, this.mobile);
     }
 }
