@@ -13,8 +13,10 @@ import com.branoro.msmartsdk.common.content.manager.IUserFriendDB;
 import com.branoro.msmartsdk.common.net.secsmarts.keymanager.SstKeyManager;
 import com.branoro.msmartsdk.common.net.secsmarts.sst.SstInitFactory;
 import com.branoro.msmartsdk.common.utils.Const;
+import com.branoro.msmartsdk.common.utils.SecurityUtils;
 import com.branoro.msmartsdk.common.utils.SharedPreferencesUtils;
 import com.branoro.msmartsdk.common.utils.Urls;
+import com.branoro.msmartsdk.common.utils.Util;
 import com.branoro.msmartsdk.openapi.MSmartListener;
 import com.branoro.msmartsdk.openapi.MSmartSDK;
 import com.garrafen.jdmusic.LocalServer;
@@ -117,6 +119,12 @@ public class MSmartSDKTest {
         MSmartSDK.getInstance().getFamilyManager().quitFamily("21", recordInto(done));
         awaitDone(done);
         assertEquals(-3100, done[0]);
+    }
+
+    @Test
+    public void aWanPacketCarriesTheWanDirectionFlag() {
+        String packet = new SecurityUtils().getWanEncrypt("1", (short) 5, new byte[] {1});
+        assertEquals(1, Util.decStringToBytes(Util.decodeAES128(packet))[36] & 1);
     }
 
     /** A listener that records 1 on completion and the negated code on error. */

@@ -172,7 +172,7 @@ public class SecurityUtils {
         timestamp = currentTimestamp();
         timeout = TIMEOUT_WAN;
         extension = 0x0000;
-        flags |= DIRECT_LAN;
+        flags = DIRECT_WAN;
         flags |= 2;
         this.body = body;
         this.totalLength = (short) (56 + this.body.length);
