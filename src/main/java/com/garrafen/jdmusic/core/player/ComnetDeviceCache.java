@@ -88,12 +88,16 @@ public class ComnetDeviceCache {
 	}
 
 	/**
-	 * Nothing is saved or announced unless the device was found in the list.
+	 * Nothing is saved or announced unless a cached device has the given device's id.
 	 */
 	public void removeDevice(EglDeviceInfor device) {
 		synchronized (this.devices) {
-			if (devices.contains(device)) {
-				devices.remove(device);
+			UAC2.DeviceInfo cached = null;
+			for (UAC2.DeviceInfo info : devices)
+				if (String.valueOf(info.getDeviceID()).equals(device.deviceId))
+					cached = info;
+			if (cached != null) {
+				devices.remove(cached);
 				try {
 					saveDevices();
 				} catch (IOException e) {
