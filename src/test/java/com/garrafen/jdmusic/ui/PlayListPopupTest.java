@@ -50,6 +50,7 @@ public class PlayListPopupTest {
     @After
     public void release() {
         PlaySongsManager.getInstance().clearSongs(false);
+        PlaySongsManager.getInstance().setPlayMode(0);
         AppHost.release();
         if (cloud != null) {
             cloud.stop();
@@ -78,6 +79,17 @@ public class PlayListPopupTest {
         assertEquals(2, list.getAdapter().getCount());
         TextView name = (TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.song_name);
         assertEquals("name 102", name.getText().toString());
+    }
+
+    @Test
+    public void inRepeatOneTheNextSongIsTheOneThatRepeats() {
+        EglMusicActivity activity = openWithTwoSongs(3010);
+        PlaySongsManager.getInstance().setCurrentSong(PlaySongsManager.getInstance().getSongs().get(1));
+
+        AppHost.click(activity.findViewById(R.id.play_activity_play_mode));
+
+        assertEquals(1, PlaySongsManager.getInstance().getPlayMode());
+        assertEquals("name 102", PlaySongsManager.getInstance().getNextSong().Name);
     }
 
     /** The app's cloud, with the user's music favourites empty; gives the action of each request. */

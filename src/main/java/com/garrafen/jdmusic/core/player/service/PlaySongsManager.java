@@ -333,9 +333,8 @@ public class PlaySongsManager {
   
   // Computes the adjacent index without changing the current one.
   private synchronized int peekNextIndex(boolean forward) {
-    int i = 0;
-    // Steps the same way as moveIndex, but returns 0 rather than the current index for modes other
-    // than 0 and 2.
+    int i = this.currentIndex;
+    // Steps the same way as moveIndex: other modes than 0 and 2 keep the current index.
     switch (this.playMode) {
       case 0:
         if (this.songs.size() != 0) {
