@@ -516,11 +516,10 @@ public class AudioPlayerThread implements OnAudioBufferingUpdateListener, OnAuto
         }
         Log.d(createTime + TAG, "exit");
         if (handler != null) {
-            // Drops pending progress, download, completion and seek messages so the owner gets
-            // none after exit.
+            // Drops pending progress, download and seek messages so the owner gets none after
+            // exit. A completion is kept: the end of the stream is what ends the run.
             handler.removeMessages(3);
             handler.removeMessages(6);
-            handler.removeMessages(2);
             handler.removeMessages(4);
             handler = null;
         }
