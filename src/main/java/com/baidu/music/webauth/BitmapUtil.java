@@ -253,6 +253,7 @@ public class BitmapUtil {
 			return null;
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
 
 		if (recycle) {
