@@ -65,7 +65,7 @@ public class BitmapUtil {
 		Logger.debug("ImageUtils", "scaleAndCrop()...");
 		Bitmap scaleBitmap = scale2(sourceBitmap, width, height,
 				ImageView.ScaleType.CENTER_CROP, recycleSouce);
-		return crop2(scaleBitmap, width, height, true);
+		return crop2(scaleBitmap, width, height, recycleSouce || scaleBitmap != sourceBitmap);
 	}
 
 	private static Bitmap crop2(Bitmap sourceBitmap, int width, int height, boolean recycleSource) {
