@@ -82,17 +82,7 @@ public class ApkDownloadManagerTest {
             @Override public void onDownloadSucceeded(DownloadTask task) { states.add(task.getState()); }
             @Override public void onDownloadLoading(DownloadTask task) { states.add(task.getState()); }
         });
-        DownloadInfo info = new DownloadInfo();
-        info.signCode = "sign-1";
-        info.packageName = "com.example.app";
-        info.appName = "app";
-        info.appUrl = server.url() + "app.apk";
-        info.totalSize = apk.length;
-        acceptAsPackage("app.apk");
-        manager.addDownload(info);
-
-        DownloadTask task = manager.getTask("com.example.app");
-        awaitEnd(task);
+        DownloadTask task = downloadToTheEnd(manager, "sign-1", "app", server.url());
         assertEquals(DownloadTask.TaskState.SUCCEEDED, task.getState());
         assertEquals(DownloadTask.TaskState.PREPARING, states.get(0));
         assertTrue(states.contains(DownloadTask.TaskState.LOADING));
@@ -126,17 +116,8 @@ public class ApkDownloadManagerTest {
         });
         try {
             ApkDownloadManager manager = ApkDownloadManager.getInstance(RuntimeEnvironment.getApplication());
-            DownloadInfo info = new DownloadInfo();
-            info.signCode = "sign-2";
-            info.packageName = "com.example.again";
-            info.appName = "again";
-            info.appUrl = "http://127.0.0.1:" + ranged.getAddress().getPort() + "/again.apk";
-            info.totalSize = apk.length;
-            acceptAsPackage("again.apk");
-            manager.addDownload(info);
-
-            DownloadTask task = manager.getTask("com.example.again");
-            awaitEnd(task);
+            DownloadTask task = downloadToTheEnd(manager, "sign-2", "again",
+                    "http://127.0.0.1:" + ranged.getAddress().getPort() + "/");
             assertEquals(DownloadTask.TaskState.SUCCEEDED, task.getState());
             assertEquals(2, served.get());
             assertArrayEquals(apk, Files.readAllBytes(new File(task.getFilePath()).toPath()));
@@ -144,6 +125,26 @@ public class ApkDownloadManagerTest {
             fileThreadBusy.countDown();
             ranged.stop(0);
         }
+    }
+
+    /**
+     * Adds the download of package com.example.{name} from {url}{name}.apk, taken for a valid
+     * package when it finishes, and waits for its end.
+     */
+    private DownloadTask downloadToTheEnd(ApkDownloadManager manager, String sign, String name, String url)
+            throws InterruptedException {
+        DownloadInfo info = new DownloadInfo();
+        info.signCode = sign;
+        info.packageName = "com.example." + name;
+        info.appName = name;
+        info.appUrl = url + name + ".apk";
+        info.totalSize = apk.length;
+        acceptAsPackage(name + ".apk");
+        manager.addDownload(info);
+
+        DownloadTask task = manager.getTask(info.packageName);
+        awaitEnd(task);
+        return task;
     }
 
     /** The package manager takes the finished file of this name for a valid package. */
